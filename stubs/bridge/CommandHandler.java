@@ -1,4 +1,4 @@
-// Stand-in for the interactive TV ad overlay SDK that the app drives through branelio.analytics.BranelioUiController; no registry serves it. Only the members the app calls; no ads are fetched, tracked or shown.
+// Stand-in for the JavaScript-bridge WebView library that the interactive TV ad overlay SDK (driven through branelio.analytics.BranelioUiController) bundles; no registry serves it under these names. Only the members the app calls; no ads are shown.
 package bridge;
 
 /** Handles one named command that the page sends over the JavaScript bridge. */

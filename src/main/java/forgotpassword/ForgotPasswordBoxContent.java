@@ -1,25 +1,25 @@
 package forgotpassword;
 
-import androidx.appcompat.widget.b1_2;
-import androidx.compose.ui.node.d_2$a;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import app.button.ButtonModel;
+import app.button.ButtonModel2;
 
-import app.misc.i0_2;
+import androidx.compose.foundation.layout.ColumnKt;
 
-import app.helpers.z2_2;
+import app.ui.compose.ComposeInterop;
 
 import app.forgotpassword.PasswordResetState;
 
-import j0.j_2$a_2$a;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import j0.o3_2;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import j5.AppColors;
-import j5.AppColorsKt;
+import androidx.tv.material3.ColorScheme;
+import androidx.tv.material3.ColorSchemeKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,7 +32,7 @@ import ui.action.EventBase;
 
 import androidx.compose.foundation.ImageKt;
 
-import q1.e_2$a_2$a;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 import app.ui.text.TextKt;
 
@@ -43,7 +43,7 @@ import cards.FocusOttProperties;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import y.c_2$i;
+import androidx.compose.ui.Alignment;
 
 import app.ui.button.AppButtonStyle;
 import app.ui.button.ModelButtonsKt;
@@ -76,63 +76,63 @@ public final class ForgotPasswordBoxContent extends Lambda implements kotlin.jvm
         Intrinsics.checkNotNullParameter(ImageBox, "$this$ImageBox");
         // Draws nothing and returns early only when the flag test and the composer check both
         // pass. Any other combination redraws the whole column.
-        if ((((i & 14) == 0 ? i | (p1.H(ImageBox) ? 4 : 2) : i) & 91) == 18 && p1.getSkipping()) {
+        if ((((i & 14) == 0 ? i | (p1.changed(ImageBox) ? 4 : 2) : i) & 91) == 18 && p1.getSkipping()) {
             p1.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        androidx.compose.ui.Modifier.a_2 companion = androidx.compose.ui.Modifier.a_2.b;
+        androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
         // Aligned within the image box and padded at start and top only. End and bottom are passed
         // as zero.
-        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.i(ImageBox.b(companion, v0.a_2.a_3.a),
+        androidx.compose.ui.Modifier columnModifier = ComposeInterop.padding(ImageBox.align(companion, Alignment.Companion.getTopStart()),
                 ForgotPasswordOttDimens.contentStartPadding, ForgotPasswordOttDimens.contentTopPadding, 0.0f, 0.0f, 12);
-        v0.b_2.a_2 l = v0.a_2.a_3.l;
+        Alignment.Horizontal l = Alignment.Companion.getStart();
         FocusOttProperties emailField = this.$emailField;
         FocusOttProperties passwordField = this.$passwordField;
         p1.startReplaceableGroup(-483455358);
-        c_2$i arrangement = y.c_2.a;
-        MeasurePolicy measurePolicy = y.n_2.a(l, p1);
+        Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, l, p1, 0);
         p1.startReplaceableGroup(-1323940314);
         int i2 = p1.getCompoundKeyHash();
         CompositionLocalMap localMap = p1.getCurrentCompositionLocalMap();
-        androidx.compose.ui.node.ComposeUiNode.T.getClass();
-        d_2$a constructor = androidx.compose.ui.node.ComposeUiNode.a_2.b_4;
-        androidx.compose.runtime.internal.ComposableLambdaImpl materializer = LayoutKt.modifierMaterializerOf(columnModifier);
+        ComposeUiNode.Companion.getClass();
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+        kotlin.jvm.functions.Function3 materializer = LayoutKt.modifierMaterializerOf(columnModifier);
         if (!(p1.getApplier() instanceof androidx.compose.runtime.Applier)) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         p1.startReusableNode();
         if (p1.getInserting()) {
-            p1.B(constructor);
+            p1.createNode(constructor);
         } else {
             p1.useNode();
         }
-        o3_2.h(p1, measurePolicy, androidx.compose.ui.node.ComposeUiNode.a_2.e);
-        o3_2.h(p1, localMap, androidx.compose.ui.node.ComposeUiNode.a_2.d_4);
-        e_2$a_2$a nodeSetter = androidx.compose.ui.node.ComposeUiNode.a_2.f;
+        ComposeInterop.set(p1, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeInterop.set(p1, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2 nodeSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (p1.getInserting() || !Intrinsics.areEqual(p1.rememberedValue(), Integer.valueOf(i2))) {
-            b1_2.f(i2, p1, i2, nodeSetter);
+            ComposeInterop.setCompositeKeyHash(i2, p1, i2, nodeSetter);
         }
-        z2_2.b(0, materializer, new SkippableUpdater<>(p1), p1, 2058660585);
-        y.p_2 columnScope = y.p_2.a;
+        ComposeInterop.invokeMaterializer(0, materializer, ComposeInterop.skippableUpdater(p1), p1, 2058660585);
+        androidx.compose.foundation.layout.ColumnScopeInstance columnScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
         Integer logo = com.welvator.amcandroidtv.R.drawable.ic_amc_plus_gradient;
         float logoHeight = ForgotPasswordOttDimens.logoHeight;
-        androidx.compose.ui.Modifier logoModifier = androidx.compose.foundation.layout.SizeKt.j(companion, ForgotPasswordOttDimens.logoWidth, logoHeight);
-        ProvidableCompositionLocal localColors = AppColorsKt.LocalAppColors;
+        androidx.compose.ui.Modifier logoModifier = ComposeInterop.size(companion, ForgotPasswordOttDimens.logoWidth, logoHeight);
+        ProvidableCompositionLocal localColors = ColorSchemeKt.LocalColorScheme;
         // Logo tint and text colours are read from LocalAppColors, so they follow the active
         // palette.
-        ImageKt.Image(logo, logoModifier, null, ((AppColors) p1.consume(localColors)).getLogoTint(), p1, 0, 4);
-        i0_2.e(androidx.compose.foundation.layout.SizeKt.f(companion, ForgotPasswordOttDimens.logoBottomSpacing), p1);
+        ForgotPasswordOttInterop.LogoImage(logo, logoModifier, null, ((ColorScheme) p1.consume(localColors)).getOnSecondary(), p1, 0, 4);
+        SpacerKt.Spacer(ComposeInterop.height(companion, ForgotPasswordOttDimens.logoBottomSpacing), p1, 0);
         PasswordResetState.ForgotPasswordState uiState = this.$uiState;
-        TextKt.tooltipText(uiState.title, null, ((AppColors) p1.consume(localColors)).getTextColor(), p1, 0, 2);
-        i0_2.e(androidx.compose.foundation.layout.SizeKt.f(companion, ForgotPasswordOttDimens.titleBottomSpacing), p1);
-        TextKt.chipText(uiState.description, null, ((AppColors) p1.consume(localColors)).getTextColor(), 0, 0, p1, 0, 26);
-        i0_2.e(androidx.compose.foundation.layout.SizeKt.f(companion, ForgotPasswordOttDimens.sectionSpacing), p1);
+        TextKt.tooltipText(uiState.title, null, ((ColorScheme) p1.consume(localColors)).getOnSecondary(), p1, 0, 2);
+        SpacerKt.Spacer(ComposeInterop.height(companion, ForgotPasswordOttDimens.titleBottomSpacing), p1, 0);
+        TextKt.chipText(uiState.description, null, ((ColorScheme) p1.consume(localColors)).getOnSecondary(), 0, 0, p1, 0, 26);
+        SpacerKt.Spacer(ComposeInterop.height(companion, ForgotPasswordOttDimens.sectionSpacing), p1, 0);
         // The error block shows and hides with uiState.errorVisible. Its content is rebuilt from
         // the current uiState on each pass.
-        androidx.compose.animation.a_2.b(columnScope, uiState.errorVisible, null, null, null, null,
-                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(p1, 444377528, new AnimatedVisibilityContent(uiState)), p1, 1572870, 30);
-        String str = uiState.email;
+        AnimatedVisibilityKt.AnimatedVisibility(columnScope, uiState.showInvalidEmailMessage, null, null, null, null,
+                (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(p1, 444377528, true, new AnimatedVisibilityContent(uiState)), p1, 1572870, 30);
+        String str = uiState.textFieldLabel;
         float textFieldWidth = ForgotPasswordOttDimens.textFieldWidth;
         EmailTextFieldLambda keyboardAction = new EmailTextFieldLambda(passwordField);
         p1.startReplaceableGroup(1157296644);
@@ -141,16 +141,16 @@ public final class ForgotPasswordBoxContent extends Lambda implements kotlin.jvm
         // Reuses the stored text-change handler unless the check on onUiAction reports true or the
         // slot holds the empty marker.
         Object textChange = p1.rememberedValue();
-        j_2$a_2$a empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (z || textChange == empty) {
             textChange = new TextChangeLambda(function1);
             p1.updateRememberedValue(textChange);
         }
         p1.endReplaceableGroup();
-        TextFieldKt.EmailTextField(str, emailField, textFieldWidth, keyboardAction, (Function1) textChange, p1, 384, 0);
-        i0_2.e(androidx.compose.foundation.layout.SizeKt.f(companion, ForgotPasswordOttDimens.textFieldBottomSpacing), p1);
-        ButtonModel buttonModel = uiState.submitButton;
-        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.n(companion);
+        TextFieldKt.FocusableTextField(str, emailField, textFieldWidth, keyboardAction, (Function1) textChange, p1, 384, 0);
+        SpacerKt.Spacer(ComposeInterop.height(companion, ForgotPasswordOttDimens.textFieldBottomSpacing), p1, 0);
+        ButtonModel2 buttonModel = uiState.forgotPasswordButtonModel;
+        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.SizeKt.wrapContentSize(companion, Alignment.Companion.getCenter(), false);
         AppButtonStyle style = AppButtonStyle.Defaults.create(AppButtonStyle.Defaults.secondaryColors(p1), AppButtonStyle.Defaults.outlineBorder(p1), p1, 2);
         p1.startReplaceableGroup(511388516);
         boolean z2 = p1.changed(function1) | p1.changed(uiState);
@@ -164,7 +164,7 @@ public final class ForgotPasswordBoxContent extends Lambda implements kotlin.jvm
         p1.endReplaceableGroup();
         ModelButtonsKt.ModelButton(buttonModel, (Function0) submit, modifier, passwordField, null, style, p1, 392, 16);
         // The key is the constant Unit.INSTANCE, so nothing in uiState takes part in it.
-        EffectsKt.LaunchedEffect(Unit.INSTANCE, new ClearEmailEffect(emailField, null), p1);
+        EffectsKt.LaunchedEffect(Unit.INSTANCE, new ClearEmailEffect(emailField, null), p1, 70);
         p1.endReplaceableGroup();
         p1.endNode();
         p1.endReplaceableGroup();

@@ -10,7 +10,7 @@ import app.progress.ProgressBarKt;
 
 import cards.FocusTrackerKt;
 
-import j0.j_2$a_2$a;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -83,7 +83,7 @@ public final class ForgotPasswordOttScreenKt {
             } else if (viewModelDefault != 0) {
                 // No view model was passed: obtain it from the current ViewModelStoreOwner.
                 $composer2.startReplaceableGroup(1729797275);
-                ViewModelStoreOwner current$iv = i4.a_2.a($composer2);
+                ViewModelStoreOwner current$iv = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer2, 0);
                 // Fails with IllegalStateException when no owner is in scope. There is no fallback
                 // model.
                 if (current$iv == null) {
@@ -92,8 +92,8 @@ public final class ForgotPasswordOttScreenKt {
                 // Owners with a default factory supply their own creation extras. All others use
                 // the fixed default set.
                 androidx.lifecycle.viewmodel.CreationExtras extras$iv = current$iv instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) current$iv).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.a_3.b;
-                ViewModel viewModel$iv = i4.c_2.a(Reflection.getOrCreateKotlinClass(ForgotPasswordOttViewModel.class), current$iv, extras$iv, $composer2);
+                        ? ((HasDefaultViewModelProviderFactory) current$iv).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                ViewModel viewModel$iv = app.screen.ComposeViewModelInterop.viewModel(Reflection.getOrCreateKotlinClass(ForgotPasswordOttViewModel.class), current$iv, extras$iv, $composer2);
                 $composer2.endReplaceableGroup();
                 viewModel2 = (ForgotPasswordOttViewModel) viewModel$iv;
                 $dirty &= -15;
@@ -132,11 +132,11 @@ public final class ForgotPasswordOttScreenKt {
                     } else {
                         // Shows a progress bar with end padding. setFocusable(false) is called on
                         // every pass through this branch, not only on entry.
-                        boolean loading = stateModel instanceof PasswordResetState.Loading;
+                        boolean loading = stateModel instanceof PasswordResetState.ResetEmailIdle;
                         Function1<? super Boolean, Unit> focusSetter = setFocusable;
                         if (loading) {
                             composer.startReplaceableGroup(-1195897950);
-                            ProgressBarKt.ProgressBar(androidx.compose.foundation.layout.PaddingKt.i(androidx.compose.ui.Modifier.a_2.b, 0.0F, 0.0F,
+                            ProgressBarKt.DefaultProgressBar(app.ui.compose.ComposeInterop.padding(androidx.compose.ui.Modifier.Companion, 0.0F, 0.0F,
                                     ForgotPasswordOttDimens.progressEndPadding, 0.0F, 11), composer, 6, 0);
                             focusSetter.invoke(Boolean.FALSE);
                             composer.endReplaceableGroup();
@@ -168,7 +168,7 @@ public final class ForgotPasswordOttScreenKt {
             }
             // The flags keep only sendActionRequest's bits (mask 112), OR'd with the fixed value
             // 3080.
-            ViewModelComposeKt.composeLayout(viewModel2, sendActionRequest, false, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer2, 1511810084, new StateContent()),
+            ViewModelComposeKt.ComposeLayout(viewModel2, sendActionRequest, false, (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer2, 1511810084, true, new StateContent()),
                     $composer2, $dirty & 112 | 3080, 4);
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
@@ -226,7 +226,7 @@ public final class ForgotPasswordOttScreenKt {
             // Created only when the slot holds the empty marker. Later passes reuse the stored
             // object, keeping one focus state per field.
             Object value$iv$iv$iv = $composer2.rememberedValue();
-            j_2$a_2$a empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (value$iv$iv$iv == empty) {
                 value$iv$iv$iv = new androidx.compose.ui.focus.FocusRequester();
                 $composer2.updateRememberedValue(value$iv$iv$iv);
@@ -249,8 +249,8 @@ public final class ForgotPasswordOttScreenKt {
             tracker.register("forgot_password", textFieldState$delegate2);
             FocusOttProperties passwordField = new FocusOttProperties(textFieldState$delegate2, new ForgotPasswordTagLambda(tracker));
             $composer2.endReplaceableGroup();
-            ImageSlotKt.ImageSlot(uiState.background, androidx.compose.foundation.layout.SizeKt.c, null, null, null, null, null, null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer2, -1578276026, new ForgotPasswordBoxContent(uiState, emailField, function1, $dirty, passwordField)),
+            ImageSlotKt.ImageSlot(uiState.backgroundImage, androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), null, null, null, null, null, null,
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer2, -1578276026, true, new ForgotPasswordBoxContent(uiState, emailField, function1, $dirty, passwordField)),
                     $composer2, 56, 6, 1020);
         } else {
             $composer2.skipToGroupEnd();
@@ -296,7 +296,7 @@ public final class ForgotPasswordOttScreenKt {
             $composer2.startReplaceableGroup(1218083079);
             $composer2.startReplaceableGroup(-492369756);
             Object value$iv$iv$iv = $composer2.rememberedValue();
-            j_2$a_2$a empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (value$iv$iv$iv == empty) {
                 value$iv$iv$iv = new androidx.compose.ui.focus.FocusRequester();
                 $composer2.updateRememberedValue(value$iv$iv$iv);
@@ -316,9 +316,9 @@ public final class ForgotPasswordOttScreenKt {
                 $composer2.updateRememberedValue(effect);
             }
             $composer2.endReplaceableGroup();
-            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, $composer2);
-            ImageSlotKt.ImageSlot(resetState.background, androidx.compose.foundation.layout.SizeKt.c, null, null, null, null, null, null,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer2, 676091045, new ResetEmailSentContent(resetState, function1, $dirty, resetField)),
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) effect, $composer2, 70);
+            ImageSlotKt.ImageSlot(resetState.backgroundImage, androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), null, null, null, null, null, null,
+                    (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda($composer2, 676091045, true, new ResetEmailSentContent(resetState, function1, $dirty, resetField)),
                     $composer2, 56, 6, 1020);
         } else {
             $composer2.skipToGroupEnd();

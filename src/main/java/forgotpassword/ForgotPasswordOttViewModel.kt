@@ -3,17 +3,17 @@ package forgotpassword
 import android.util.Patterns
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.button.ButtonModel
+import app.button.ButtonModel2
 import app.config3.RemoteAppConfig
 import app.forgotpassword.PasswordResetState
 import app.forgotpassword4.FetchForgotPasswordPageContinuation
 import app.forgotpassword4.ForgotPasswordDependencies
 import app.forgotpassword4.ForgotPasswordUseCase
 import app.forgotpassword4.LoadContentFlowLambda
-import app.forgotpasswordmodel.ForgotPasswordPageModel
+import app.forgotpassword3.ForgotPasswordDto as ForgotPasswordPageModel
 import app.koin.getKoinInstance
 import app.result2.Result
-import app.screen.ComposeBaseViewModel
+import app.screen.ScreenStateModel
 import app.ui.imagesource.ImageSource
 import com.dravetec.core.base_domain.model.Extras
 import kotlinx.coroutines.Dispatchers
@@ -33,7 +33,7 @@ import ui.forgotpassword.ForgotPasswordUiAction
 
 class ForgotPasswordOttViewModel(
     savedStateHandle: SavedStateHandle
-): ComposeBaseViewModel<PasswordResetState>(PasswordResetState.ResetEmailIdle, savedStateHandle), KoinComponent {
+): ScreenStateModel<PasswordResetState>(PasswordResetState.ResetEmailIdle.INSTANCE, savedStateHandle), KoinComponent {
 
     private val stateHolder: ForgotPasswordDependencies by inject()
 
@@ -52,7 +52,7 @@ class ForgotPasswordOttViewModel(
 
         viewModelScope.launch {
             // Page content is combined with the localized resources before it is shown
-            flow(LoadContentFlowLambda(stateHolder, ForgotPasswordDependencies.ForgotPasswordParams(
+            flow(LoadContentFlowLambda(stateHolder, ForgotPasswordParams(
                 contentUrl = navigationKey?.contentUrl ?: "",
                 screenName = navigationKey?.screenName ?: "",
                 contentId = navigationKey?.contentId ?: ""
@@ -61,7 +61,7 @@ class ForgotPasswordOttViewModel(
                     // With collectLatest, a new emission cancels any unfinished handling of the
                     // previous one.
                     when (it) {
-                        is Result.Loading -> setState(PasswordResetState.ResetEmailIdle)
+                        is Result.Loading -> setState(PasswordResetState.ResetEmailIdle.INSTANCE)
                         is Result.Success -> showContent(it.data)
 
                         is Result.Error -> performActionRequest(ErrorEvent.OnDataNotAvailableError(it.exception ))
@@ -88,20 +88,20 @@ class ForgotPasswordOttViewModel(
                     viewModelScope.launch {
                         try {
                             // When the remote config has no reset URL, an empty string is sent.
-                            useCase.execute(input = ForgotPasswordUseCase.ForgotPasswordInput(
+                            useCase.execute(input = ForgotPasswordInput(
                                 userName = email,
                                 resetPasswordUrl = userProfile.resetPasswordUrl ?: ""
                             ))
                             .collectLatest {
                                 when (it) {
-                                    is Result.Loading -> setState(PasswordResetState.ResetEmailIdle)
+                                    is Result.Loading -> setState(PasswordResetState.ResetEmailIdle.INSTANCE)
                                     is Result.Success -> {
                                         // The data here holds the localized strings for the
                                         // confirmation screen. The description string also
                                         // receives the email as an argument.
                                         val resources = it.data
                                         setState(
-                                            PasswordResetState.ResetEmailSentState(
+                                            ResetEmailSentState(
                                             email = email,
                                             imageSource = backgroundImage,
                                             headerText = resources.getTitleM15("reset_password_sent_title"),
@@ -123,7 +123,7 @@ class ForgotPasswordOttViewModel(
                 else setState((stateValue as PasswordResetState.ForgotPasswordState).copy(showInvalidEmailMessage = true))
             }
 
-            is ForgotPasswordUiAction.Back -> performActionRequest(NavigationEvent.NavigateBack)
+            is ForgotPasswordUiAction.Back -> performActionRequest(NavigationEvent.NavigateBack.INSTANCE)
             is UpdateText -> {
                 setState((stateValue as PasswordResetState.ForgotPasswordState)
                     .copy(showInvalidEmailMessage = false)

@@ -1,28 +1,28 @@
 package forgotpassword;
 
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.BiasAlignment;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import androidx.appcompat.widget.b1_2;
+import app.ui.compose.ComposeInterop;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.d_2$a;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import app.button.ButtonModel2;
 
-import buttons.ButtonComposables;
-import buttons.ButtonStyle;
+import app.ui.button.ModelButtonsKt;
+import app.ui.button.AppButtonStyle;
 
-import checks.ComposeChecks;
+import androidx.compose.runtime.ComposablesKt;
 
 import ui.action.EventBase;
 
-import foundation.Spacers;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function3;
 
-import imagecompose.ImageComposables;
+import androidx.compose.ui.layout.LayoutKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -31,13 +31,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.BoxScope;
 
 import androidx.compose.foundation.layout.Arrangement;
-import layout.ColumnLayout;
-import layout.ImageBoxScope;
+import androidx.tv.material3.ColorScheme;
+import androidx.tv.material3.ColorSchemeKt;
 
-import measure.Materializer;
+import app.ui.text.TextKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import cards.FocusOttProperties;
@@ -52,10 +52,10 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
 
-import textcompose.TextComposables;
 
-import theme.OttTheme;
-import theme.ThemeLocals;
+
+
+
 
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -80,7 +80,7 @@ public final class ResetEmailSentContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ImageBoxScope scope = (ImageBoxScope) obj;
+        BoxScope scope = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         // When the caller leaves the scope bits (0xe) unset, the composer is asked: 4 marks the
@@ -90,28 +90,28 @@ public final class ResetEmailSentContent extends Lambda implements Function3 {
         if ((((changed & 0xe) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed) & 0x5b) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier.Companion companion = Modifier.Companion.b;
+            Modifier companion = Modifier.Companion;
             // The mask 12 (4 + 8) marks the third and fourth values as defaults, so only start and
             // top padding are set.
-            Modifier columnModifier = PaddingKt.i(scope.align(companion, Alignment.Companion.contentAlignment), ForgotPasswordDimens.paddingStart, ForgotPasswordDimens.paddingTop,
+            Modifier columnModifier = ComposeInterop.padding(scope.align(companion, Alignment.Companion.getTopStart()), ForgotPasswordDimens.paddingStart, ForgotPasswordDimens.paddingTop,
                     0.0F, 0.0F, 12);
-            BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.horizontalAlignment;
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
             FocusOttProperties focusProperties = this.$viewModel;
             // Group starts here, at 215, the node at 225 and 238 must close in reverse order at
             // 264 to 267. A mismatch breaks the composition's slot structure.
             composer.startReplaceableGroup(-483455358);
-            Arrangement.Vertical verticalArrangement = Arrangement.top;
-            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(horizontalAlignment, composer);
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ComposeUiNode.companion.getClass();
-            d_2$a constructor = ComposeUiNode.Companion.constructor;
-            ComposableLambda content = Materializer.of(columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function3 content = LayoutKt.modifierMaterializerOf(columnModifier);
             // A node is emitted only under an applier of the expected type; otherwise this fails
             // before any node is started.
             if (!(composer.getApplier() instanceof Applier)) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -121,30 +121,30 @@ public final class ResetEmailSentContent extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.setMeasurePolicy);
-            Updater.set(composer, localMap, ComposeUiNode.Companion.setResolvedCompositionLocals);
-            ComposeUiNode.Companion.KeyHashSetter setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
+            ComposeInterop.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when it differs from the remembered
             // one. This avoids a write on every recomposition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                b1_2.f(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
+                ComposeInterop.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
-            content.invoke(new SkippableUpdater(composer), composer, Integer.valueOf(0));
+            content.invoke(ComposeInterop.skippableUpdater(composer), composer, Integer.valueOf(0));
             composer.startReplaceableGroup(2058660585);
             Integer logo = com.welvator.amcandroidtv.R.drawable.ic_amc_plus_gradient;
             float logoHeight = ForgotPasswordDimens.logoHeight;
-            Modifier logoModifier = SizeKt.j(companion, ForgotPasswordDimens.logoWidth, logoHeight);
-            ProvidableCompositionLocal localTheme = ThemeLocals.localTheme;
-            ImageComposables.image(logo, logoModifier, null, ((OttTheme) composer.consume(localTheme)).imageStyle(), composer, 0, 4);
-            Spacers.spacer(SizeKt.f(companion, ForgotPasswordDimens.spacingAfterLogo), composer);
+            Modifier logoModifier = ComposeInterop.size(companion, ForgotPasswordDimens.logoWidth, logoHeight);
+            ProvidableCompositionLocal localTheme = ColorSchemeKt.LocalColorScheme;
+            ForgotPasswordOttInterop.LogoImage(logo, logoModifier, null, ((ColorScheme) composer.consume(localTheme)).getOnSecondary(), composer, 0, 4);
+            SpacerKt.Spacer(ComposeInterop.height(companion, ForgotPasswordDimens.spacingAfterLogo), composer, 0);
             PasswordResetState.ResetEmailSentState state = this.$state;
-            TextComposables.heading(state.title, null, ((OttTheme) composer.consume(localTheme)).textStyle(), composer, 0, 2);
-            Spacers.spacer(SizeKt.f(companion, ForgotPasswordDimens.spacingAfterTitle), composer);
-            TextComposables.paragraph(state.message, null, ((OttTheme) composer.consume(localTheme)).textStyle(), 0, 0, composer, 0, 26);
-            Spacers.spacer(SizeKt.f(companion, ForgotPasswordDimens.spacingAfterMessage), composer);
-            ButtonModel2 button = state.button;
-            Modifier buttonModifier = SizeKt.n(companion);
-            ButtonStyle buttonStyle = ButtonStyle.Companion.of(ButtonStyle.Companion.primaryColors(composer), ButtonStyle.Companion.secondaryColors(composer), composer, 2);
+            TextKt.tooltipText(state.title, null, ((ColorScheme) composer.consume(localTheme)).getOnSecondary(), composer, 0, 2);
+            SpacerKt.Spacer(ComposeInterop.height(companion, ForgotPasswordDimens.spacingAfterTitle), composer, 0);
+            TextKt.chipText(state.description, null, ((ColorScheme) composer.consume(localTheme)).getOnSecondary(), 0, 0, composer, 0, 26);
+            SpacerKt.Spacer(ComposeInterop.height(companion, ForgotPasswordDimens.spacingAfterMessage), composer, 0);
+            ButtonModel2 button = state.buttonModel;
+            Modifier buttonModifier = SizeKt.wrapContentSize(companion, Alignment.Companion.getCenter(), false);
+            AppButtonStyle buttonStyle = AppButtonStyle.Defaults.create(AppButtonStyle.Defaults.primaryColors(composer), AppButtonStyle.Defaults.outlineBorder(composer), composer, 2);
             // onClick is remembered against onAction. A new handler is built only on first
             // composition (empty slot) or when onAction changes, so the button gets a stable
             // instance.
@@ -152,14 +152,14 @@ public final class ResetEmailSentContent extends Lambda implements Function3 {
             Function1<EventBase, Unit> onAction = this.$onAction;
             boolean actionChanged = composer.changed(onAction);
             Object onClick = composer.rememberedValue();
-            if (actionChanged || onClick == Composer.Companion.empty) {
+            if (actionChanged || onClick == Composer.Companion.getEmpty()) {
                 onClick = new ResetEmailActionLambda(onAction);
                 composer.updateRememberedValue(onClick);
             }
             composer.endReplaceableGroup();
-            ButtonComposables.button(button, (Function0) onClick, buttonModifier, focusProperties, null, buttonStyle, composer, 392, 16);
+            ModelButtonsKt.ModelButton(button, (Function0) onClick, buttonModifier, focusProperties, null, buttonStyle, composer, 392, 16);
             // The Unit key launches focusing once when this content enters composition.
-            EffectsKt.launchedEffect(Unit.INSTANCE, new ResetEmailRefreshLambda(focusProperties, null), composer);
+            EffectsKt.LaunchedEffect(Unit.INSTANCE, new ResetEmailRefreshLambda(focusProperties, null), composer, 70);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();

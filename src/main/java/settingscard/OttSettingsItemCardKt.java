@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import ui.action.EventBase;
-import ui.components.FocusableSurfaceKt;
+import ui.components.FocusableSurface;
 
 /**
  * The settings item card: a focusable surface that shows the card's title with an arrow.
@@ -47,7 +47,7 @@ public final class OttSettingsItemCardKt {
                 restartComposer.updateRememberedValue(focusListener);
             }
             restartComposer.endReplaceableGroup();
-            FocusableSurfaceKt.FocusableSurfaceCard(new OttSettingsItemCardOnClick(onEvent, card), (Function1) focusListener,
+            FocusableSurface.FocusableSurfaceCard(new OttSettingsItemCardOnClick(onEvent, card), (Function1) focusListener,
                     Modifier.Companion, null, null, null, null, focusOttProperties.focusRequester,
                     ComposableLambdaKt.composableLambda(restartComposer, -1740612459, true, new OttSettingsItemCardSurface(card)),
                     restartComposer, 100663296, 120);

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import recompose.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import ui.action.EventBase;
 
@@ -35,7 +35,7 @@ public final class OttSettingsItemCardRenderLambda extends Lambda<Unit> implemen
     @Override
     public Unit invoke(Composer composer, Integer num) {
         num.intValue();
-        int i = ChangedFlags.update(this.changed | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Function1<EventBase, Unit> function1 = this.onEvent;
         // Unlike OttSettingsItemCardUpdateLambda, this calls settingsItemCard directly rather than
         // going through Content.

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import recompose.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import ui.action.EventBase;
 
@@ -36,7 +36,7 @@ public final class OttSettingsItemCardUpdateLambda extends Lambda<Unit> implemen
     public Unit invoke(Composer composer, Integer num) {
         num.intValue();
         // The incoming int is ignored; the stored flags are reused with their lowest bit set.
-        int flags = ChangedFlags.update(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         this.card.renderContent(flags, composer, this.focusOttProperties, this.onEvent);
         return Unit.INSTANCE;
     }

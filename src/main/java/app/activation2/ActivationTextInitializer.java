@@ -40,7 +40,7 @@ public final class ActivationTextInitializer extends Lambda implements Function1
         $this$text.placeholder = "Scan the QR code using the camera on your phone to get the link";
         TtsProperties ttsProperties = OttSettingsItemCardKt.ttsProperties(TtsPropertiesInitializer.INSTANCE);
         // tts is set on the captured outer builder, not on the TextBuilder this call receives.
-        this.$this_text.tts = ttsProperties;
+        this.$this_text.ttsProperties = ttsProperties;
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class NavigationPropertiesInitializer extends Lambda implements Fun
         NavigationPropertiesBuilder $this$navigation = (NavigationPropertiesBuilder) o;
         Intrinsics.checkNotNullParameter($this$navigation, "$this$navigation");
         $this$navigation.name = "navigation";
-        $this$navigation.target = "navigation";
+        $this$navigation.route = "navigation";
         // "type/navigation" also appears as the analytics destination in
         // SignInAnalyticsInitializer.
         $this$navigation.type = "type/navigation";

@@ -2,7 +2,7 @@ package app.activation2;
 
 import app.contentmodel.ModuleBuilder;
 
-import app.dto.BaseDto;
+import app.moduledsl.BaseDto;
 
 import kotlin.collections.CollectionsKt;
 
@@ -28,9 +28,9 @@ public final class PageModuleInitializer extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         ModuleBuilder $this$module = (ModuleBuilder) o;
         Intrinsics.checkNotNullParameter($this$module, "$this$module");
-        $this$module.name = "page";
+        $this$module.type = "page";
         $this$module.properties = OttSettingsItemCardKt.properties(ActivationPropertiesInitializer.INSTANCE);
-        $this$module.modules = CollectionsKt.listOf(BaseDto.module(SignInModuleInitializer.INSTANCE));
+        $this$module.children = CollectionsKt.listOf(BaseDto.module(SignInModuleInitializer.INSTANCE));
         return Unit.INSTANCE;
     }
 }

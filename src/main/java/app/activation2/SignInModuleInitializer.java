@@ -24,7 +24,7 @@ public final class SignInModuleInitializer extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         ModuleBuilder $this$module = (ModuleBuilder) o;
         Intrinsics.checkNotNullParameter($this$module, "$this$module");
-        $this$module.name = "sign_in";
+        $this$module.type = "sign_in";
         $this$module.properties = OttSettingsItemCardKt.properties(SignInScreenInitializer.INSTANCE);
         return Unit.INSTANCE;
     }

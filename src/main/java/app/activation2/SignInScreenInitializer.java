@@ -43,7 +43,7 @@ public final class SignInScreenInitializer extends Lambda implements Function1 {
         $this$properties.navigation = OttSettingsItemCardKt.navigation(NavigationPropertiesInitializer.INSTANCE);
         Button2 getNewCodeButton = u_2.d(GetNewCodeButtonInitializer.INSTANCE);
         // A single-entry map. Its key "registration_code" matches the button's analytics key.
-        $this$properties.extras = MapsKt.mapOf(new Pair<>("registration_code", getNewCodeButton));
+        $this$properties.buttons = MapsKt.mapOf(new Pair<>("registration_code", getNewCodeButton));
         return Unit.INSTANCE;
     }
 }

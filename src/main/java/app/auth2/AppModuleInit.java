@@ -14,31 +14,31 @@ import app.analytics.AnalyticsListener;
 import app.auth.usecase.AuthApiUseCase;
 import app.auth.usecase.FetchConfigUseCase;
 import app.auth.usecase.FetchProfileUseCase;
-import app.authdata.AuthDataSource;
-import app.authdata.AuthRepository;
-import app.billing.BillingDataSource;
-import app.billing.BillingRepository;
+import app.networking.DataSource;
+import auth.usecase.SessionObserver;
+import app.auth.usecase.LazyAuthRepositoryUseCase;
+import app.navigation.router.FragmentRouter;
 import app.config3.RemoteAppConfig;
 import app.content2.LoadContentUseCase;
-import app.dates.DateTextFormatter;
-import app.environment.EnvironmentInfo;
+import app.config2.PreferencesRepository;
+import app.config6.LocalAppConfig;
 import app.events.subscriptions.CEventSubscriber;
 import app.events.subscriptions.ConfigEventSubscriber;
-import app.formatting.TextFormatter;
-import app.images.ImageLoader;
-import app.images.ImageUrlResolver;
+import app.featureflags.FeatureFlagsSource;
+import app.config3.Placeholders;
+import language.usecase.ConfigFetchUseCase;
 import app.koin4.FeatureHost;
-import app.profile.ProfileDataSource;
-import app.profile.ProfileRepository;
+import app.configs.SaveUserEmailUseCase;
+import adobe.auth.service.AuthService;
 import auth3.LoginAndSyncPurchases;
 import app.signin.SignInViewModel;
 import app.signup.AuthScreenStyle;
 import app.source.model.ContentSource;
 import app.subscriptions.usecase.SubscriptionFetchUseCase;
-import app.subscriptions.usecase.SubscriptionRefreshUseCase;
+import app.signup.CreateAccountViewModel;
 import app.subscriptions.usecase.SubscriptionStatusUseCase;
 import app.subscriptions.usecase.TokenValidityChecker;
-import app.theme4.ScreenColors;
+import app.signin.SignInConfig;
 import app.upsell.UpsellStyleProvider;
 import app.upsell.UpsellViewModel;
 
@@ -63,7 +63,7 @@ public final class AppModuleInit extends kotlin.jvm.internal.Lambda implements F
         org.koin.core.definition.Kind singleton = org.koin.core.definition.Kind.Singleton;
         kotlin.collections.EmptyList noSecondaryTypes = kotlin.collections.EmptyList.INSTANCE;
         org.koin.core.instance.SingleInstanceFactory environmentInfo = androidx.datastore.preferences.protobuf.u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
-                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EnvironmentInfo.class), null, EnvironmentInfoDefinition.INSTANCE, singleton, noSecondaryTypes), module);
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null, RouterDefinition.instance, singleton, noSecondaryTypes), module);
         // Singletons are added to module.c only when module.a is set. Factory bindings are never
         // added, since they have no single instance to create ahead of time.
         HashSet eagerInstances = module.getEagerInstances();
@@ -73,32 +73,32 @@ public final class AppModuleInit extends kotlin.jvm.internal.Lambda implements F
         }
         // Factory bindings build a new object for each lookup.
         org.koin.core.definition.Kind factory = org.koin.core.definition.Kind.Factory;
-        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TextFormatter.class), null, TextFormatterDefinition.INSTANCE,
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FeatureFlagsSource.class), null, AfServiceProvider.INSTANCE,
                 factory, noSecondaryTypes), module);
-        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ImageUrlResolver.class), null,
-                ImageUrlResolverDefinition.INSTANCE, factory, noSecondaryTypes), module);
-        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DateTextFormatter.class), null,
-                DateTextFormatterDefinition.INSTANCE, factory, noSecondaryTypes), module);
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConfigFetchUseCase.class), null,
+                ConfigFetchUseCaseFactory.INSTANCE, factory, noSecondaryTypes), module);
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PreferencesRepository.class), null,
+                PreferencesProvider.INSTANCE, factory, noSecondaryTypes), module);
         org.koin.core.instance.SingleInstanceFactory authSessionState = androidx.datastore.preferences.protobuf.u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
-                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthSessionState.class), null, AuthSessionStateDefinition.INSTANCE, singleton, noSecondaryTypes),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SessionObserver.class), null, AccountDefinition.instance, singleton, noSecondaryTypes),
                 module);
         if (createdAtStart) {
             eagerInstances.add(authSessionState);
         }
         org.koin.core.instance.SingleInstanceFactory authRepository = androidx.datastore.preferences.protobuf.u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
-                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthRepository.class), null, AuthRepositoryDefinition.instance, singleton, noSecondaryTypes),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthCodeConfig.class), null, AuthRepositoryDefinition.instance, singleton, noSecondaryTypes),
                 module);
         if (createdAtStart) {
             eagerInstances.add(authRepository);
         }
         org.koin.core.instance.SingleInstanceFactory billingRepository = androidx.datastore.preferences.protobuf.u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
-                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BillingRepository.class), null, BillingRepositoryDefinition.INSTANCE, singleton,
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FragmentRouter.class), null, VdSingleDefinition.INSTANCE, singleton,
                 noSecondaryTypes), module);
         if (createdAtStart) {
             eagerInstances.add(billingRepository);
         }
         org.koin.core.instance.SingleInstanceFactory profileRepository = androidx.datastore.preferences.protobuf.u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
-                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, ProfileRepositoryDefinition.INSTANCE, singleton,
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthService.class), null, ScreenFactoryDefinition.INSTANCE, singleton,
                 noSecondaryTypes), module);
         if (createdAtStart) {
             eagerInstances.add(profileRepository);
@@ -106,29 +106,29 @@ public final class AppModuleInit extends kotlin.jvm.internal.Lambda implements F
         // A factory, so every lookup constructs a new view model, and each one starts a content
         // request in its constructor.
         app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContentViewModel.class), null,
-                ContentViewModelDefinition.INSTANCE, factory, noSecondaryTypes), module);
-        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthDataSource.class), null, AuthDataSourceDefinition.INSTANCE,
+                AuthCodeViewModelFactory.INSTANCE, factory, noSecondaryTypes), module);
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DataSource.class), null, CfServiceProvider.INSTANCE,
                 factory, noSecondaryTypes), module);
-        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BillingDataSource.class), null,
-                BillingDataSourceDefinition.INSTANCE, factory, noSecondaryTypes), module);
-        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProfileDataSource.class), null,
-                ProfileDataSourceDefinition.INSTANCE, factory, noSecondaryTypes), module);
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LazyAuthRepositoryUseCase.class), null,
+                LoginDefinition.instance, factory, noSecondaryTypes), module);
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SaveUserEmailUseCase.class), null,
+                PlaybackDefinition.instance, factory, noSecondaryTypes), module);
         app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoadContentUseCase.class), null,
-                LoadContentUseCaseDefinition.INSTANCE, factory, noSecondaryTypes), module);
+                ConfigDefinition.instance, factory, noSecondaryTypes), module);
         app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SubscriptionStatusUseCase.class), null,
-                SubscriptionStatusUseCaseDefinition.INSTANCE, factory, noSecondaryTypes), module);
+                CardClickListener2.INSTANCE, factory, noSecondaryTypes), module);
         app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TokenValidityChecker.class), null,
-                TokenValidityCheckerDefinition.INSTANCE, factory, noSecondaryTypes), module);
+                ComponentFactoryDefinition.INSTANCE, factory, noSecondaryTypes), module);
         app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SubscriptionFetchUseCase.class), null,
                 SubscriptionFetchUseCaseDefinition.INSTANCE, factory, noSecondaryTypes), module);
-        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SubscriptionRefreshUseCase.class), null,
-                SubscriptionRefreshUseCaseDefinition.INSTANCE, factory, noSecondaryTypes), module);
-        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthApiUseCase.class), null, AuthApiUseCaseDefinition.INSTANCE,
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CreateAccountViewModel.class), null,
+                CreateAccountViewModelFactory.INSTANCE, factory, noSecondaryTypes), module);
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthApiUseCase.class), null, ServiceFactoryDefinition.INSTANCE,
                 factory, noSecondaryTypes), module);
         // SignInViewModel, like UpsellViewModel further down, is passed to module.b inside a
         // org.koin.core.instance.FactoryInstanceFactory instead of going through app.koin.DefinitionRegistrar.register.
         org.koin.core.definition.BeanDefinition signInDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SignInViewModel.class), null,
-                SignInViewModelDefinition.INSTANCE, factory, noSecondaryTypes);
+                SubscriptionViewModelDefinition.instance, factory, noSecondaryTypes);
         module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory<>(signInDefinition));
         // This one host object backs both FeatureHost bindings in this module.
         FeatureHost featureHost = this.host;
@@ -142,38 +142,38 @@ public final class AppModuleInit extends kotlin.jvm.internal.Lambda implements F
                 factory, noSecondaryTypes), module);
         // The object KoinHolder returns is bound as FetchConfigUseCase. ContentViewModel casts it
         // to that type, so any other type fails at that cast.
-        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FetchConfigUseCase.class), null, SettingsFactory.INSTANCE,
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FetchConfigUseCase.class), null, CardDefinition.instance,
                 factory, noSecondaryTypes), module);
         app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FetchProfileUseCase.class), null,
-                FetchProfileUseCaseDefinition.INSTANCE, factory, noSecondaryTypes), module);
+                GridDefinition.instance, factory, noSecondaryTypes), module);
         // The bindings from here to the remote config are singletons and are created eagerly under
         // the same module.a rule.
         org.koin.core.instance.SingleInstanceFactory contentSource = androidx.datastore.preferences.protobuf.u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
-                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContentSource.class), null, ContentSourceDefinition.INSTANCE, singleton, noSecondaryTypes),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContentSource.class), null, ContentSourceProvider.INSTANCE, singleton, noSecondaryTypes),
                 module);
         if (createdAtStart) {
             eagerInstances.add(contentSource);
         }
         org.koin.core.instance.SingleInstanceFactory analytics = androidx.datastore.preferences.protobuf.u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
-                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AnalyticsListener.class), null, AnalyticsListenerDefinition.INSTANCE, singleton,
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AnalyticsListener.class), null, AeServiceProvider.INSTANCE, singleton,
                 noSecondaryTypes), module);
         if (createdAtStart) {
             eagerInstances.add(analytics);
         }
         org.koin.core.instance.SingleInstanceFactory messagesProvider = androidx.datastore.preferences.protobuf.u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
-                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MessagesProvider.class), null, MessagesProviderDefinition.INSTANCE, singleton,
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MessagesProvider.class), null, SharedInstanceProvider.INSTANCE, singleton,
                 noSecondaryTypes), module);
         if (createdAtStart) {
             eagerInstances.add(messagesProvider);
         }
         org.koin.core.instance.SingleInstanceFactory eventSubscriber = androidx.datastore.preferences.protobuf.u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
-                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CEventSubscriber.class), null, CEventSubscriberDefinition.INSTANCE, singleton,
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CEventSubscriber.class), null, GeCServiceProvider.INSTANCE, singleton,
                 noSecondaryTypes), module);
         if (createdAtStart) {
             eagerInstances.add(eventSubscriber);
         }
         org.koin.core.instance.SingleInstanceFactory configEventSubscriber = androidx.datastore.preferences.protobuf.u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
-                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConfigEventSubscriber.class), null, ConfigEventSubscriberDefinition.INSTANCE, singleton,
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConfigEventSubscriber.class), null, GeBServiceProvider.INSTANCE, singleton,
                 noSecondaryTypes), module);
         if (createdAtStart) {
             eagerInstances.add(configEventSubscriber);
@@ -182,15 +182,15 @@ public final class AppModuleInit extends kotlin.jvm.internal.Lambda implements F
         app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AmcnResources.class), null, AmcnResourcesDefinition.INSTANCE,
                 factory, noSecondaryTypes), module);
         org.koin.core.instance.SingleInstanceFactory remoteConfig = androidx.datastore.preferences.protobuf.u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
-                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, RemoteAppConfigDefinition.INSTANCE, singleton, noSecondaryTypes),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, NavigationDefinition.instance, singleton, noSecondaryTypes),
                 module);
         if (createdAtStart) {
             eagerInstances.add(remoteConfig);
         }
         org.koin.core.definition.BeanDefinition upsellDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UpsellViewModel.class), null,
-                UpsellViewModelDefinition.INSTANCE, factory, noSecondaryTypes);
+                UpsellViewModelFactory.INSTANCE, factory, noSecondaryTypes);
         module.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory<>(upsellDefinition));
-        FeatureHostSingleton hostSingleton = new FeatureHostSingleton(featureHost);
+        FeatureHostProvider hostSingleton = new FeatureHostProvider(featureHost);
         // FeatureHost again, with the same type and qualifier as the factory binding above. This
         // time it is a singleton, built from the same host.
         org.koin.core.instance.SingleInstanceFactory singleHost = androidx.datastore.preferences.protobuf.u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
@@ -199,7 +199,7 @@ public final class AppModuleInit extends kotlin.jvm.internal.Lambda implements F
             eagerInstances.add(singleHost);
         }
         org.koin.core.instance.SingleInstanceFactory imageLoader = androidx.datastore.preferences.protobuf.u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
-                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ImageLoader.class), null, ImageLoaderDefinition.INSTANCE, singleton, noSecondaryTypes), module);
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Placeholders.class), null, PlaceholdersProvider.INSTANCE, singleton, noSecondaryTypes), module);
         if (createdAtStart) {
             eagerInstances.add(imageLoader);
         }
@@ -207,18 +207,18 @@ public final class AppModuleInit extends kotlin.jvm.internal.Lambda implements F
         // reaches it.
         org.koin.core.qualifier.StringQualifier placeholderQualifier = o3_2.e("defaultImagePlaceholderResId");
         org.koin.core.instance.SingleInstanceFactory placeholderResId = androidx.datastore.preferences.protobuf.u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
-                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Integer.class), placeholderQualifier, PlaceholderResIdDefinition.INSTANCE, singleton,
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Integer.class), placeholderQualifier, SessionManagerProvider.INSTANCE, singleton,
                 noSecondaryTypes), module);
         if (createdAtStart) {
             eagerInstances.add(placeholderResId);
         }
         // The screen and style providers are factories and are rebuilt on every lookup.
-        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScreenColors.class), null, ScreenColorsDefinition.INSTANCE,
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SignInConfig.class), null, GoSingleDefinition.INSTANCE,
                 factory, noSecondaryTypes), module);
         app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthScreenStyle.class), null,
-                AuthScreenStyleDefinition.INSTANCE, factory, noSecondaryTypes), module);
+                ConfigSingleDefinition.INSTANCE, factory, noSecondaryTypes), module);
         app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(UpsellStyleProvider.class), null,
-                UpsellStyleProviderDefinition.INSTANCE, factory, noSecondaryTypes), module);
+                IoSingleDefinition.INSTANCE, factory, noSecondaryTypes), module);
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ final public class ConfigFetchUseCaseFactory extends Lambda implements Function2
 		// Uses ServiceLocator's own scope when it is a KoinScopeComponent, otherwise the scope
 		// reached through f_2.g(). The given scope is never used.
 		Scope scope = (Object) result instanceof KoinScopeComponent ? ((KoinScopeComponent) ((Object) result)).getScope()
-				: f_2.g().a.d;
+				: f_2.g().getScopeRegistry().getRootScope();
 		Object res = scope.get(Reflection.getOrCreateKotlinClass(ConfigFetchUseCase.class), null, null);
 		return (ConfigFetchUseCase) res;
 	}

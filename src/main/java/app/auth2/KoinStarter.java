@@ -36,6 +36,6 @@ final public class KoinStarter implements KoinComponent {
 
 	@Override
 	public final Koin getKoin() {
-		return VideoResponseMapper.getScope();
+		return ScopeHolder.INSTANCE.get().getKoin();
 	}
 }

@@ -26,7 +26,7 @@ final public class PlaceholdersProvider extends Lambda implements Function2 {
 		// result is null rather than an exception.
 		Channel channel = ServiceLocator.INSTANCE.getConfiguration().channel;
 		if (channel != null) {
-			PlaceholdersHolder holder = channel.placeholdersHolder;
+			PlaceholdersHolder holder = channel.networkBranding;
 			if (holder != null) {
 				return holder.placeholders;
 			}

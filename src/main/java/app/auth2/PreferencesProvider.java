@@ -24,6 +24,6 @@ final public class PreferencesProvider extends Lambda implements Function2 {
 		ParametersHolder param1 = (ParametersHolder) ___;
 		Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
 		Intrinsics.checkNotNullParameter(param1, "it");
-		return KoinHolder.INSTANCE.getFeatureL();
+		return KoinHolder.INSTANCE.getPreferences();
 	}
 }

@@ -23,6 +23,6 @@ final public class SessionManagerProvider extends Lambda implements Function2 {
 		ParametersHolder it = (ParametersHolder) ___;
 		Intrinsics.checkNotNullParameter($this$single, "$this$single");
 		Intrinsics.checkNotNullParameter(it, "it");
-		return ServiceLocator.INSTANCE.getSessionManagerAlt().sessionManager;
+		return ServiceLocator.INSTANCE.getSessionManagerAlt().defaultImagePlaceholderResId;
 	}
 }

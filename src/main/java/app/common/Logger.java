@@ -57,6 +57,10 @@ public final class Logger implements KoinComponent {
         logDebug(tag, msg);
     }
 
+    public static final void log(String tag, String msg) {
+        logDebug(tag, msg);
+    }
+
     public static final void logDebugWithThrowable(String tag, String msg, Throwable throwable) {
         Intrinsics.checkNotNullParameter(tag, "tag");
         Intrinsics.checkNotNullParameter(msg, "msg");

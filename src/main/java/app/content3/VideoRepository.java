@@ -8,7 +8,7 @@ import app.playback.personalization.PlaybackLoadErrorMapper;
 import app.remote.api.PlaybackApi;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.core.Single;
-import video.mapping.VideoResponseMapper;
+import app.video.mapper.ResponseMapper;
 
 @Instrumented
 public final class VideoRepository implements datasource.VideoSource {
@@ -30,6 +30,6 @@ public final class VideoRepository implements datasource.VideoSource {
         // response mapper runs before the video mapper.
         io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn withFallback = new io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn<>(playback, new PlaybackLoadErrorMapper(), null);
         io.reactivex.rxjava3.internal.operators.single.SingleMap mapped = new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(withFallback, PlaybackResponseMapper.INSTANCE);
-        return new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(mapped, VideoResponseMapper.INSTANCE);
+        return new io.reactivex.rxjava3.internal.operators.single.SingleMap<>(mapped, new ResponseMapper(0));
     }
 }

@@ -24,4 +24,10 @@ public final class PropertiesBuilder {
     public TtsProperties ttsProperties;
     public String ttsLabel;
     public Map<String, Button2> buttons;
+    /** Set by the activation page DSL (app/activation2): page name, presentation, group and section of the module, and its texts. */
+    public String name;
+    public String presentation;
+    public String group;
+    public String section;
+    public TextModel text;
 }

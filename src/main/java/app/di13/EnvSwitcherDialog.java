@@ -54,6 +54,8 @@ import kotlin.jvm.functions.Function1;
  */
 public final class EnvSwitcherDialog extends DialogFragment implements KoinComponent {
     public static final int DEFAULT_FLAGS = 0;
+    /** The same constant under the name that the dialog's click listener reads (app.dialogs). */
+    public static final int requestId = DEFAULT_FLAGS;
     public DialogEnvSwitcherBinding binding;
     public List<Environment> environments;
     public String firstEnvironment;

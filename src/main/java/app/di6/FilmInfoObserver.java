@@ -58,7 +58,7 @@ public final class FilmInfoObserver extends Lambda implements Function1 {
                     if (creditsListOfLists != null) {
                         // Each emission gets a fresh CardCallbacks, and an unset tag again becomes
                         // "null".
-                        com.dravetec.components.list_of_lists.mobile.ListOfLists.bindData(creditsListOfLists, String.valueOf(creditsListOfLists.getTag()), credits,
+                        com.dravetec.components.list_of_lists.mobile.ListOfLists.bindLists(creditsListOfLists, String.valueOf(creditsListOfLists.getTag()), credits,
                                 new CardCallbacks<>());
                     }
                 }

@@ -3,7 +3,7 @@ package app.explore;
 import android.content.Context;
 
 import kotlin.collections.CollectionsKt;
-import app.core.ContextSetup;
+import org.koin.android.ext.koin.KoinExtKt;
 import org.koin.core.KoinApplication;
 import org.koin.core.module.Module;
 
@@ -36,7 +36,7 @@ public final class KoinSetup extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(koinApplication$default, "$this$koinApplication");
         // Registers the Android context on the builder. The data, repository and view model
         // modules are then added in that order.
-        ContextSetup.installAndroidContext(koinApplication$default, this.context);
+        KoinExtKt.androidContext(koinApplication$default, this.context);
         koinApplication$default.modules(CollectionsKt.listOf(new Module[]{this.dataModule, this.repoModule, this.viewModelModule}));
         return Unit.INSTANCE;
     }

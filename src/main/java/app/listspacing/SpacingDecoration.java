@@ -24,6 +24,11 @@ public class SpacingDecoration extends RecyclerView.ItemDecoration {
         includeEnd = applyEndSpacing;
     }
 
+    /** Spacing on both outer edges too. */
+    public SpacingDecoration(int verticalSpacing, int horizontalSpacing) {
+        this(verticalSpacing, horizontalSpacing, true, true);
+    }
+
     // bit 4 of defaults forces start spacing on; end spacing is on only when bit 8 is set
     public SpacingDecoration(int verticalSpacing, int horizontalSpacing, boolean applyStartSpacing, int defaults) {
         // With defaults 12 both bits are set, so start and end spacing are on whatever

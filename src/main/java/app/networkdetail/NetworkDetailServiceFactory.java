@@ -2,7 +2,7 @@ package app.networkdetail;
 
 import kotlin.jvm.functions.Function2;
 
-import services.ServiceRegistry;
+import app.di15.ServiceLocator;
 
 public final class NetworkDetailServiceFactory extends kotlin.jvm.internal.Lambda implements Function2 {
 
@@ -22,6 +22,6 @@ public final class NetworkDetailServiceFactory extends kotlin.jvm.internal.Lambd
         org.koin.core.parameter.ParametersHolder params = (org.koin.core.parameter.ParametersHolder) obj2;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "it");
-        return ServiceRegistry.INSTANCE.getProfileRepository();
+        return ServiceLocator.INSTANCE.getProfileRepository();
     }
 }

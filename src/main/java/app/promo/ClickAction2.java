@@ -9,7 +9,7 @@ import card.CardEvent;
 import ui.action.EventBase;
 
 /**
- * Click handler for ClickableTag. It reports the captured button model as a CardEvent.ItemClicked
+ * Click handler for ClickableTag. It reports the captured button model as a CardEvent.ButtonClicked
  * event.
  */
 public final class ClickAction2 extends Lambda implements Function0 {

@@ -28,7 +28,7 @@ public final class LazyRowContent extends Lambda implements Function1 {
         // Item keys come from NullKeyFactory, which is null for every item.
         IndexedItemMapper indexedItemMapper = new IndexedItemMapper(list, NullKeyFactory.INSTANCE);
         ChipItemContent chipItemContent = new ChipItemContent(list);
-        lazyListScope.items(size, null, indexedItemMapper, new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, chipItemContent));
+        lazyListScope.items(size, null, indexedItemMapper, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, chipItemContent));
         return Unit.INSTANCE;
     }
 }

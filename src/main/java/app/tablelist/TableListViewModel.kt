@@ -62,9 +62,9 @@ class TableListViewModel(
   private val tableListMapper: DtoMapper<ModuleDto, TableList> by inject(named("table_list_data_mapper"))
   private val myStuffMapper: DtoMapper<ModuleDto, TableLists> by inject(named("my_stuff_data_mapper"))
   private val watchListMapper: DtoMapper<ModuleDto, TableLists> by inject(named("watch_list_data_mapper"))
-  private val ottDataSource: Placeholders by inject<Placeholders>()
+  @JvmField val ottDataSource: Lazy<Placeholders> = inject<Placeholders>()
 
-  private val placeholderResId: Int by inject<Int>(named("defaultImagePlaceholderResId"))
+  @JvmField val placeholderResId: Lazy<Int> = inject<Int>(named("defaultImagePlaceholderResId"))
 
   override fun getKoin(): Koin = FeatureKoinHolder.INSTANCE.get().koin
   override val analytics: AnalyticsListener get() = analyticsListener

@@ -79,7 +79,7 @@ import kotlin.jvm.internal.Reflection;
  * usePagedList, from the base adapter's paged items. It reports clicks and selection changes to
  * analytics and to the caller's callbacks.
  */
-public class OttCardAdapter extends SelectableAdapter implements KoinComponent {
+public class OttCardAdapter extends SelectableAdapter<BaseOttCardModel, SelectableAdapter.ActivatableViewHolder<?>> implements KoinComponent {
     public final String listId;
     public final OttCardType cardType;
     public final List<BaseOttCardModel> cardModels;
@@ -175,8 +175,13 @@ public class OttCardAdapter extends SelectableAdapter implements KoinComponent {
         }
     }
 
+    /** The list of cards shown now (not paged): the one that updates replace. */
+    public final List<BaseOttCardModel> getCardModelList() {
+        return (List<BaseOttCardModel>) this.cardModelsList.getValue();
+    }
+
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(SelectableAdapter.ActivatableViewHolder holder, int position) {
         // The cast holds because onCreateViewHolder only ever returns OttCardViewHolder.
         onBindViewHolder((OttCardViewHolder) holder, position);
     }
@@ -194,7 +199,7 @@ public class OttCardAdapter extends SelectableAdapter implements KoinComponent {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final SelectableAdapter.ActivatableViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         OttCardType cardType;
         BaseOttCardView cardView;
         // Use the type of the first model with this view type, then the first paged item's, then the adapter's own
@@ -328,7 +333,7 @@ public class OttCardAdapter extends SelectableAdapter implements KoinComponent {
         if (job != null) {
             job.cancel((CancellationException) null);
         }
-        this.updateJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OttCardAdapter$submitCardModels$1(this, cardModels, null));
+        this.updateJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateDataContinuation(this, (List<BaseOttCardModel>) cardModels).launchBlock());
     }
 
     /**

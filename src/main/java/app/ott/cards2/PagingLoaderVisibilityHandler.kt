@@ -3,7 +3,7 @@ package app.ott.cards2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.updateLayoutParams
 import com.dravetec.components.swimlane.vertical.VerticalSwimlane
-import r4.l0_2
+import androidx.paging.LoadState
 import androidx.paging.CombinedLoadStates
 
 class PagingLoaderVisibilityHandler(
@@ -11,7 +11,7 @@ class PagingLoaderVisibilityHandler(
 ) : Function1<CombinedLoadStates, Unit> {
     override fun invoke(states: CombinedLoadStates) {
         // States.a is checked first, so it wins when both a and c are l0_2.b_2.
-        if (states.a is l0_2.b_2) {
+        if (states.refresh is LoadState.Loading) {
             swimlane.binding.pagingLoader.updateLayoutParams<ConstraintLayout.LayoutParams> {
                 topToTop = swimlane.binding.gridView.id
                 // -1 clears the constraint (ConstraintLayout's UNSET), pinning the loader to the
@@ -19,7 +19,7 @@ class PagingLoaderVisibilityHandler(
                 bottomToBottom = -1
             }
             swimlane.binding.pagingLoader.setVisibility(0)
-        } else if (states.c is l0_2.b_2) {
+        } else if (states.append is LoadState.Loading) {
             swimlane.binding.pagingLoader.updateLayoutParams<ConstraintLayout.LayoutParams> {
                 topToTop = -1
                 bottomToBottom = swimlane.binding.gridView.id

@@ -3,11 +3,12 @@ package app.ott.cards2
 import androidx.recyclerview.widget.DiffUtil
 import com.dravetec.components.card.model.BaseOttCardModel
 import app.ui.swimlane.CardDiffCallback
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class UpdateDataContinuation(
-    private val adapter: VerticalSwimlaneAdapter,
+    private val adapter: OttCardAdapter,
     private val cardModels: List<BaseOttCardModel>
 ) {
     public final suspend fun invoke() {
@@ -26,8 +27,8 @@ class UpdateDataContinuation(
         }
         // Equal lists need no update, so the computed diff is dropped.
         if (adapter.cardModelList != cardModels) {
-            adapter.cardModelsList.value.clear()
-            adapter.cardModelsList.value.addAll(cardModels)
+            (adapter.cardModelsList.value as MutableList<BaseOttCardModel>).clear()
+            (adapter.cardModelsList.value as MutableList<BaseOttCardModel>).addAll(cardModels)
             if (triggerListener) {
                 // When the list grew, every item is notified as changed instead of dispatching the
                 // diff.
@@ -37,4 +38,7 @@ class UpdateDataContinuation(
             }
         }
     }
+
+    /** This update as the block that OttCardAdapter.submitCardModels launches from Java. */
+    fun launchBlock(): suspend CoroutineScope.() -> Unit = { invoke() }
 }

@@ -38,7 +38,7 @@ public final class PlayerItemConverter implements Converter2<PlaceholderCardMode
         String url = source.getModule().properties != null && source.getModule().properties.images != null ? source.getModule().properties.images.url : null;
         // An absent image URL becomes an empty string, so Url2 never receives null.
         String thumbnail = url == null ? "" : url;
-        ImageSource.Url2 imageSource = new ImageSource.Url2(thumbnail);
+        ImageSource.Url imageSource = new ImageSource.Url(thumbnail);
         String topLeftBadgeText = source.getModule().properties != null && source.getModule().properties.textFields != null && source.getModule().properties.textFields.topLeftBadge != null ? source.getModule().properties.textFields.topLeftBadge.secondaryText : null;
         String icon = source.getModule().properties != null && source.getModule().properties.textFields != null && source.getModule().properties.textFields.bottomLeftBadge != null ? source.getModule().properties.textFields.bottomLeftBadge.tertiaryText : null;
         // the plain play icon is shown in its outlined variant
@@ -48,10 +48,10 @@ public final class PlayerItemConverter implements Converter2<PlaceholderCardMode
         ImageRef imageRef;
         // getPlaceholderParams().properties is dereferenced without a check, so it must be
         // non-null. Its nId is preferred, and the vector index is used only when nId is null.
-        if (source.getPlaceholderParams().properties.nId != null) {
-            imageRef = new ImageRef.UrlRef(source.getPlaceholderParams().properties.nId);
+        if (source.getPlaceholderParams().remotePlaceholders.imagePlaceholder != null) {
+            imageRef = new ImageRef.UrlRef(source.getPlaceholderParams().remotePlaceholders.imagePlaceholder);
         } else {
-            int index = source.getPlaceholderParams().index;
+            int index = source.getPlaceholderParams().imagePlaceholder;
             imageRef = new ImageRef.VectorRef(index);
         }
         // Percent becomes a fraction: 75 gives 0.75, and no value gives 0. Values are not clamped,
@@ -62,7 +62,7 @@ public final class PlayerItemConverter implements Converter2<PlaceholderCardMode
         String contentDescription = source.getModule().properties != null && source.getModule().properties.ttsModel != null ? source.getModule().properties.ttsModel.speechText : null;
 
         // A fresh route converter is used per call and receives null when properties are absent.
-        NavigationRouteModel navigationRouteModel = (NavigationRouteModel) new NavigationRouteConverter().convertOrNull(source.getModule().properties != null ? source.getModule().properties.navigation : null);
+        NavigationRouteModel navigationRouteModel = (NavigationRouteModel) new NavigationRouteConverter().convertItemOrNull(source.getModule().properties != null ? source.getModule().properties.navigation : null);
         AnalyticsMetadataModel analyticsMetadata = source.getModule().properties != null ? source.getModule().properties.metadata : null;
         ListInteractionMetadata listInteractionMetadata = source.getListInteractionMetadata();
         CardMetadata metaData = new CardMetadata(
@@ -75,8 +75,8 @@ public final class PlayerItemConverter implements Converter2<PlaceholderCardMode
     }
 
     @Override
-    public final ContinueWatchingOttCard convertOrNull(final PlaceholderCardModel source) {
-        return (ContinueWatchingOttCard) Converter2.DefaultImpls.convertOrNull(this, source);
+    public final ContinueWatchingOttCard convertItemOrNull(final PlaceholderCardModel source) {
+        return (ContinueWatchingOttCard) Converter2.ConverterUtils.convertNullable(this, source);
     }
 
     @Override

@@ -25,6 +25,13 @@ public final class LoaderGridBinding implements androidx.viewbinding.ViewBinding
     @NonNull
     public final Text text;
 
+    /** The loader under the names its callers use: the paging loader, shown as an overlay near the end. */
+    @NonNull
+    public final Loader pagingLoader;
+
+    @NonNull
+    public final Loader overlay;
+
     public LoaderGridBinding(
             @NonNull View root,
             @NonNull FrameLayout frame,
@@ -36,6 +43,8 @@ public final class LoaderGridBinding implements androidx.viewbinding.ViewBinding
         this.loader = loader;
         this.gridView = gridView;
         this.text = text;
+        this.pagingLoader = loader;
+        this.overlay = loader;
     }
 
     @Override

@@ -25,6 +25,11 @@ public abstract class OttCardType implements Parcelable {
         this.cardType = cardType;
     }
 
+    /** The view type number of this card type (see cardType). */
+    public final int getCardType() {
+        return this.cardType;
+    }
+
     // 4 for the listed card types, 0 for all others
     public final int getSpanCount() {
         // Seven types give 4: HeroCard, PosterCard, GenreCard, ImageCard, NetworkCard,

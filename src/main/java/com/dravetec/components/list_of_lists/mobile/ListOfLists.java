@@ -75,7 +75,7 @@ public final class ListOfLists extends NestedScrollRecyclerView implements KoinC
         CardBindingCallback onHeaderItemSelected;
 
         res = null;
-        onHeaderItemSelected = CardBindingCallback.INSTANCE;
+        onHeaderItemSelected = CardBindingCallback.instance;
 
         ConfigProvider stylingManager = listOfLists.getStylingManager();
 

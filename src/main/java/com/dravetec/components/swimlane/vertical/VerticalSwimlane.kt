@@ -31,7 +31,7 @@ import app.ott.cards2.SwimlaneAttachListener
 import app.ott.cards2.SwimlaneCardFocusListener
 import app.ott.cards2.SwimlaneCollapseListener
 import app.ott.cards2.SwimlaneExpandListener
-import app.ott.cards2.SwimlaneRefreshRunnable
+import app.ott.cards2.SwimlaneHeightRunnable
 import app.listheader.categorypicker.CategoryFilterPredicate
 import com.dravetec.components.card.model.BaseOttCardModel
 import com.dravetec.components.loader.Loader
@@ -57,6 +57,8 @@ import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import app.style.model.SelectorStyle
+import app.style.model.State
+import kotlin.jvm.internal.Ref
 import androidx.compose.ui.text.TextStyle
 import androidx.constraintlayout.motion.widget.MotionLayout
 import app.helpers.ViewFinder
@@ -71,22 +73,25 @@ class VerticalSwimlane @JvmOverloads constructor(
     ListItemListener<BaseOttCardModel> {
 
     private val stylingManager: ConfigProvider by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
-    private var hasTitle: Boolean = false
-    private var titleEnabled: Boolean = false
+    @JvmField var hasTitle: Boolean = false
+    @JvmField var titleEnabled: Boolean = false
     private var shouldSizeToContent: Boolean = false
     private var hasPagingCallback: Boolean = false
-    private var pendingRestore: Boolean = false
-    private var columnCount: Int = 0
-    private var parentView: View? = null
-    private var isScrollingDown: Boolean = false
+    @JvmField var pendingRestore: Boolean = false
+    @JvmField var columnCount: Int = 0
+    @JvmField var parentView: View? = null
+    var isScrollingDown: Boolean = false
     private var keepUnfocusedItemSelected: Boolean = false
+
+    /** Set while more cards load below the grid, so the loader shows under the last row. */
+    var shouldShowAsymmetricalView: Boolean = false
     private var nextFocusLeftId: Int = NO_ID
     private var nextFocusRightId: Int = NO_ID
     private var nextFocusUpId: Int = NO_ID
     private var nextFocusDownId: Int = NO_ID
-    private var savedPosition: Int = -1
+    @JvmField var savedPosition: Int = -1
     private var itemDecoration: RecyclerView.ItemDecoration? = null
-    private val binding: LoaderGridBinding
+    @JvmField val binding: LoaderGridBinding
     private val adapter: FilterableCardList?
         get() = (binding.gridView.adapter as FilterableCardList?)
 
@@ -215,7 +220,7 @@ class VerticalSwimlane @JvmOverloads constructor(
             // reads them from the adapter.
             adapter.filterPredicate = cardFilter
             adapter.copyResults = checkIsExclusive
-            val filter = FilterableCardList.CardFilter(adapter)
+            val filter = adapter.CardFilter()
             filter.filter(charSequence)
         }
     }
@@ -290,6 +295,31 @@ class VerticalSwimlane @JvmOverloads constructor(
         binding.gridView.setRecycledViewPool(viewPool)
     }
 
+    /**
+     * The title's place in the swimlane's motion: 0 shows it above the grid, 1 has it scrolled
+     * away. Without a motion scene the layout stays as it is.
+     */
+    fun setTitleProgress(progress: Float) {
+        if (!definedTransitions.isNullOrEmpty()) {
+            setProgress(progress)
+        }
+    }
+
+    /** Puts the title back at the start of its motion before a new title is shown. */
+    fun prepareTitle() {
+        setTitleProgress(0f)
+    }
+
+    /** Focus on the first row: the title keeps the given offset in its motion (0, fully shown). */
+    fun applyTopOffset(offset: Float) {
+        setTitleProgress(offset)
+    }
+
+    /** Focus past the first row: the title moves out of the way. */
+    fun clearTopOffset() {
+        setTitleProgress(1f)
+    }
+
     class SavedState : View.BaseSavedState {
         var selectedPosition: Int = 0
 
@@ -317,6 +347,9 @@ class VerticalSwimlane @JvmOverloads constructor(
     }
 
     companion object {
+
+        /** The value of a saved position or index that is not set. */
+        const val INITIAL_VALUE: Int = -1
 
         @JvmStatic
         fun scrollOnFocusChange(swimlane: VerticalSwimlane, focused: Boolean) {
@@ -439,18 +472,18 @@ class VerticalSwimlane @JvmOverloads constructor(
                     header,
                     swimlane,
                     callback != null,
-                    CardBindPositionAction(onHeaderItemSelected, adapter, swimlaneModel),
+                    CardBindPositionAction(onHeaderItemSelected, Ref.ObjectRef<FilterableCardList>().apply { element = adapter }, swimlaneModel),
                 )
             }
             if (highlightsCategory != null) {
                 val style = VerticalSwimlaneStyle.from(highlightsCategory, swimlane.stylingManager)
                 if (style != null) {
                     if (!titleModel?.text.isNullOrEmpty()) {
-                        title.applyStyle(style.titleDivider)
+                        title.setModel(style.titleDivider)
                     } else {
                         // A title with no text gets a "none" text style in place of the divider
                         // style.
-                        title.applyStyle(SelectorStyle(TextStyle("none"), null, null, null))
+                        title.setModel(SelectorStyle(State("none", 0), null, null, null))
                     }
                     style.listSpace?.spacing?.let {
                         title.applyMargins(it.startSpace, it.topSpace, it.endSpace, it.bottomSpace)
@@ -494,7 +527,7 @@ class VerticalSwimlane @JvmOverloads constructor(
             if (swimlane.isAttachedToWindow) {
                 val view = swimlane.parent as? View
                 swimlane.parentView = view
-                view?.post(SwimlaneRefreshRunnable(view, swimlaneModel, swimlane))
+                view?.post(SwimlaneHeightRunnable(view, swimlaneModel, swimlane))
             } else {
                 swimlane.addOnAttachStateChangeListener(SwimlaneAttachListener(swimlane, swimlaneModel, swimlane))
             }
@@ -503,7 +536,7 @@ class VerticalSwimlane @JvmOverloads constructor(
             // The paging loader is only set up when the model supplies a paging callback.
             if (callback != null) {
                 swimlane.binding.loader.configure("loader", LoaderModel())
-                swimlane.adapter?.preview(PagingLoaderVisibilityHandler(swimlane))
+                swimlane.adapter?.addLoadStateListener(PagingLoaderVisibilityHandler(swimlane))
             }
         }
     }

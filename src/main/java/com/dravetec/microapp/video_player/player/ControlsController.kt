@@ -85,7 +85,7 @@ class ControlsController : VideoPlayerKoinComponent {
         private const val CONTROLS_VISIBILITY_TTS_ENABLED_TIMEOUT = 12000L
         private const val AUTO_HIDE_MESSAGE_CODE = 1
 
-        private fun Button.focusPlayButtonDelayed(controlsController: ControlsController) {
+        @JvmStatic fun Button.focusPlayButtonDelayed(controlsController: ControlsController) {
             requestFocus()
             // Accessibility focus is announced only on Leanback Android TV; elsewhere the button
             // just takes focus.

@@ -1289,10 +1289,13 @@ class VideoPlayerViewModel(
     override fun getKoin(): Koin = super<VideoPlayerKoinComponent>.getKoin()
 
     /** Subscriptions of these sources are disposed when the view model is cleared. */
+    @JvmName("disposeCompletableOnCleared")
     private fun Completable.disposeOnCleared(): Completable = disposeOnCleared(this)
 
+    @JvmName("disposeSingleOnCleared")
     private fun <T : Any> Single<T>.disposeOnCleared(): Single<T> = disposeOnCleared(this)
 
+    @JvmName("disposeObservableOnCleared")
     private fun <T : Any> Observable<T>.disposeOnCleared(): Observable<T> = disposeOnCleared(this)
 
     companion object {

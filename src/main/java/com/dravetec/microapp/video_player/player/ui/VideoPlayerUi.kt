@@ -154,8 +154,6 @@ interface VideoPlayerUi {
         fun cancelWatchNextCountDown()
 
         fun currentTimerNextCountDown(): Long
-
-        fun onCountdownFinished()
     }
 
     /** Play/pause, rewind and forward. */

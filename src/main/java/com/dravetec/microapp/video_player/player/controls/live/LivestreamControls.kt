@@ -319,4 +319,15 @@ class LivestreamControls @JvmOverloads constructor(
                 )
         }
     }
+
+    companion object {
+        /**
+         * The menu button's click action (see setMenuInteractionListener) in the Java-callable form
+         * that the merged click listeners call.
+         */
+        @JvmStatic
+        fun handleMenuClick(onMenuInteractionListener: OnMenuInteractionListener?, view: View) {
+            onMenuInteractionListener?.onMenuButtonClicked()
+        }
+    }
 }
