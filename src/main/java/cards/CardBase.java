@@ -28,6 +28,11 @@ public abstract class CardBase {
         this.baseKey = key;
     }
 
+    /** A card that gives its key through getKey itself. */
+    public CardBase(CardType cardType) {
+        this(cardType, null);
+    }
+
     public String getKey() {
         return this.baseKey;
     }

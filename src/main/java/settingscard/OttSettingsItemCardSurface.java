@@ -97,7 +97,7 @@ public final class OttSettingsItemCardSurface extends Lambda<Unit> implements Fu
             }
             ComposeInterop.invokeMaterializer(0, materialized, ComposeInterop.skippableUpdater(composer2), composer2, 2058660585);
             BoxScopeInstance rowScope = BoxScopeInstance.INSTANCE;
-            TextKt.chipText(this.card.title, SizeKt.fillMaxHeight(ComposeInterop.padding(companion, 0.0f, padding, padding, padding, 1), 1.0f), ComposeInterop.Unspecified, 0, 0, composer2, 384, 24);
+            TextKt.chipText(this.card.title, SizeKt.fillMaxWidth(ComposeInterop.padding(companion, 0.0f, padding, padding, padding, 1), 1.0f), ComposeInterop.Unspecified, 0, 0, composer2, 384, 24);
             float endPadding = OttSettingsItemCardDimens.endPadding;
             DrawableIconKt.drawableIcon(Integer.valueOf(R.drawable.ic_arrow_right), ComposeInterop.padding(rowScope.align(companion, Alignment.Companion.getCenterEnd()), 0.0f, 0.0f, endPadding, 0.0f, 11), (String) null, 0L, composer2, 0, 12);
             // The inner box gets the same end padding as the arrow icon.

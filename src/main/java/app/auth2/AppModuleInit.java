@@ -116,9 +116,9 @@ public final class AppModuleInit extends kotlin.jvm.internal.Lambda implements F
         app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoadContentUseCase.class), null,
                 ConfigDefinition.instance, factory, noSecondaryTypes), module);
         app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SubscriptionStatusUseCase.class), null,
-                CardClickListener2.INSTANCE, factory, noSecondaryTypes), module);
+                SubscriptionStatusUseCaseDefinition.INSTANCE, factory, noSecondaryTypes), module);
         app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TokenValidityChecker.class), null,
-                ComponentFactoryDefinition.INSTANCE, factory, noSecondaryTypes), module);
+                TokenValidityCheckerDefinition.INSTANCE, factory, noSecondaryTypes), module);
         app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SubscriptionFetchUseCase.class), null,
                 SubscriptionFetchUseCaseDefinition.INSTANCE, factory, noSecondaryTypes), module);
         app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CreateAccountViewModel.class), null,
@@ -161,7 +161,7 @@ public final class AppModuleInit extends kotlin.jvm.internal.Lambda implements F
             eagerInstances.add(analytics);
         }
         org.koin.core.instance.SingleInstanceFactory messagesProvider = androidx.datastore.preferences.protobuf.u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
-                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MessagesProvider.class), null, SharedInstanceProvider.INSTANCE, singleton,
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MessagesProvider.class), null, MessagesProviderDefinition.INSTANCE, singleton,
                 noSecondaryTypes), module);
         if (createdAtStart) {
             eagerInstances.add(messagesProvider);

@@ -9,7 +9,6 @@ import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.module.Module;
 import video.mapping.ScopeHolder;
-import video.mapping.VideoResponseMapper;
 
 final public class KoinStarter implements KoinComponent {
 	public static volatile boolean initialized;

@@ -64,6 +64,15 @@ public final class TextModel {
     public String footnote;
     public String loginPrompt;
 
+    // The texts the sign-in and account page mappers read (help, logo, imageUrl, footer, note).
+    // Like the four above, they are outside the constructor and stay null unless set; none takes
+    // part in equals, hashCode or toString.
+    public String help;
+    public TextFields logo;
+    public String imageUrl;
+    public String footer;
+    public String note;
+
     /**
      * Parameter order differs from field declaration order, and almost every parameter is a
      * String. A positional call that swaps two arguments therefore still compiles. Check the order

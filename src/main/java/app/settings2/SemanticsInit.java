@@ -30,8 +30,7 @@ public final class SemanticsInit extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
         Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-        KProperty<Object>[] delegatedProperties = SemanticsPropertiesKt.a;
-        SemanticsPropertyKey key = SemanticsProperties.n;
+        SemanticsPropertyKey key = SemanticsProperties.INSTANCE.getInvisibleToUser();
         Unit unit = Unit.INSTANCE;
         // Sets a Unit-valued semantics property on the node
         semantics.set(key, unit);

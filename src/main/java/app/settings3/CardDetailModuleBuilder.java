@@ -27,7 +27,7 @@ public final class CardDetailModuleBuilder extends Lambda implements Function1 {
         ModuleBuilder moduleBuilder = (ModuleBuilder) obj;
         Intrinsics.checkNotNullParameter(moduleBuilder, "$this$module");
         moduleBuilder.type = "card";
-        moduleBuilder.properties = OttSettingsItemCardKt.properties(new CardItemProperties(this.resources));
+        moduleBuilder.properties = OttSettingsItemCardKt.properties(new SignOutCardProperties(this.resources));
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class CardModuleBuilder extends Lambda implements Function1 {
         ModuleBuilder moduleBuilder = (ModuleBuilder) obj;
         Intrinsics.checkNotNullParameter(moduleBuilder, "$this$module");
         moduleBuilder.type = "card";
-        moduleBuilder.properties = OttSettingsItemCardKt.properties(new CardItemPropertiesAlt(this.resources));
+        moduleBuilder.properties = OttSettingsItemCardKt.properties(new SignOutCardPropertiesAlt(this.resources));
         return Unit.INSTANCE;
     }
 }

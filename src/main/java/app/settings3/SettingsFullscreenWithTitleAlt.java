@@ -36,6 +36,6 @@ public final class SettingsFullscreenWithTitleAlt extends Lambda implements Func
         propertiesBuilder.analytics = AnalyticsMetadataDsl.analyticsMetadataModel(SettingsAnalyticsMetadataCopy.instance);
         propertiesBuilder.layoutId = "settings_primary";
         // Each invoke builds a new title lambda around the captured resources.
-        propertiesBuilder.config = PrivacyBootstrap.buildConfig(new SettingsTitleTextAlt(this.resources));
+        propertiesBuilder.config = PrivacyBootstrap.buildConfig(new SettingsTitleTextBuilder(this.resources));
     }
 }

@@ -203,6 +203,36 @@ public final class CreateAccountViewModel extends BaseViewModel implements KoinC
 
    }
 
+   // The lazy dependencies and state holders under the property names LoadContinuation reads.
+   @SuppressWarnings("unchecked")
+   public final Lazy<LoadContentUseCase> getValidator() {
+      return (Lazy<LoadContentUseCase>)this.validator$delegate;
+   }
+
+   @SuppressWarnings("unchecked")
+   public final Lazy<FeatureHost> getAuthRepository() {
+      return (Lazy<FeatureHost>)this.authRepository$delegate;
+   }
+
+   @SuppressWarnings("unchecked")
+   public final Lazy<Converter2<Object, Object>> getLanguageResolver() {
+      return (Lazy<Converter2<Object, Object>>)this.languageResolver$delegate;
+   }
+
+   /** The geo-location lookup is the ConfigFetchUseCase binding (its data is the GeoLocation). */
+   @SuppressWarnings("unchecked")
+   public final Lazy<ConfigFetchUseCase> getGeoLocationUseCase() {
+      return (Lazy<ConfigFetchUseCase>)this.configRepository$delegate;
+   }
+
+   public final MutableLiveData<CreateAccountModel> getUiState() {
+      return this.mutableViewState;
+   }
+
+   public final MutableLiveData<Unit> getNextScreenEvent() {
+      return this.mutableNextScreenEvent;
+   }
+
    @Override
    public final AnalyticsListener getAnalytics() {
       return (AnalyticsListener)this.analytics$delegate.getValue();

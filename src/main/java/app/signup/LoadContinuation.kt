@@ -4,19 +4,23 @@ import app.account.CreateAccountModel
 import app.account.mapper.AccountModuleMapper
 import app.common.Logger
 import app.content2.LoadContentUseCase
-import app.location.GeoLocationUseCase
+import language.usecase.ConfigFetchUseCase as GeoLocationUseCase
 import app.navigation3.ScreenNavigation
 import geolocation.GeoLocation
-import io.reactivex.schedulers.Schedulers
-import kotlinx.coroutines.rx2.await
+import io.reactivex.rxjava3.schedulers.Schedulers
+import kotlinx.coroutines.rx3.await
+import kotlin.coroutines.Continuation
 
 // Coroutine body started by CreateAccountViewModel.load(): loads the screen content, maps it to the
 // create-account model and adds the geo-location based opt-in flag.
 internal class LoadContinuation(
     private val viewModel: CreateAccountViewModel,
     private val request: ScreenNavigation,
-) {
-    suspend operator fun invoke() {
+) : suspend () -> Unit {
+    // The form CreateAccountViewModel starts it in: launch(LoadContinuation(this, navigation, null)).
+    constructor(viewModel: CreateAccountViewModel, request: ScreenNavigation, completion: Continuation<*>?) : this(viewModel, request)
+
+    override suspend operator fun invoke() {
         // Each step runs only if the previous one succeeded, so any exception, including a failed
         // cast to CreateAccountModel, ends in the error branch.
         val result = runCatching {
@@ -54,7 +58,7 @@ internal class LoadContinuation(
             // On failure no model is posted to uiState.
             viewModel.onDataNotAvailable(error)
             viewModel.hideLoading()
-            Logger.logError(
+            Logger.logErrorWithThrowable(
                 CreateAccountViewModel::class.java.simpleName,
                 "error",
                 error,

@@ -44,6 +44,16 @@ public final class TextInputModel {
         return new TextInputModel(str, str2, str3, bool);
     }
 
+    /** copy$default under the name the account mappers call it by. */
+    public static TextInputModel copy(TextInputModel textInputModel, String str2, String str3, int i) {
+        return copy$default(textInputModel, str2, str3, i);
+    }
+
+    /** copy$default under the name AccountModuleMapper calls it by (there str3 is the input's title). */
+    public static TextInputModel setEmailTitle(TextInputModel textInputModel, String str2, String str3, int i) {
+        return copy$default(textInputModel, str2, str3, i);
+    }
+
     public boolean equals(Object other) {
         if (this == other) {
             return true;

@@ -1,14 +1,13 @@
 package ui.continuewatching;
 
-import androidx.compose.foundation.layout.e_2;
-import androidx.compose.foundation.layout.f_2;
+import app.ui.compose.ComposeInterop;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.ui.Modifier;
 
 import app.ui.imagesource.ImageSource;
 
 import kotlin.Unit;
 
-import t.s_2;
 
 import kotlin.jvm.functions.Function3;
 
@@ -31,16 +30,16 @@ public final class AnimatedBadgeContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        s_2 visibilityScope = (s_2) obj;
+        AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
         ImageSource.Vector icon = new ImageSource.Vector(this.$id);
-        Modifier.a_2 modifier = Modifier.a_2.b;
+        Modifier.Companion modifier = Modifier.Companion;
         float iconPadding = ContinueWatchingCardDimens.iconPadding;
         // The icon is sized to ContinueWatchingCardDimens.iconSize and gets iconPadding on two of
         // the four padding arguments.
-        CommonWidgets.Icon(icon, f_2.i(e_2.i(modifier, iconPadding, 0.0f, 0.0f, iconPadding, 6), ContinueWatchingCardDimens.iconSize), null, composer, 48, 4);
+        CommonWidgets.Icon(icon, ComposeInterop.size(ComposeInterop.padding(modifier, iconPadding, 0.0f, 0.0f, iconPadding, 6), ContinueWatchingCardDimens.iconSize), null, composer, 48, 4);
         return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package ui.continuewatching;
 
-import androidx.appcompat.widget.b1_2;
-import androidx.compose.foundation.layout.e_2;
-import androidx.compose.foundation.layout.f_2;
+import app.ui.compose.ComposeInterop;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
-import app.helpers.z2_2;
+import androidx.compose.foundation.layout.Arrangement;
 
 import androidx.compose.runtime.MutableState;
-import j0.o3_2;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -19,9 +19,9 @@ import androidx.compose.ui.layout.LayoutKt;
 
 import app.progress.ProgressBarKt;
 
-import settingscard.OttSettingsItemCardKt;
+import androidx.compose.runtime.ComposablesKt;
 
-import t.c0_2;
+import androidx.compose.animation.EnterExitTransitionKt;
 
 import kotlin.jvm.functions.Function3;
 
@@ -52,7 +52,7 @@ public final class CardImageBox extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(boxScope, "$this$ImageBox");
         // Bits 1-3 are filled from boxScope when the caller left them 0. The body is skipped only
         // when the flags masked with 91 equal 18 and composer.h() holds.
-        if ((((changed & 14) == 0 ? changed | (composer.H(boxScope) ? 4 : 2) : changed) & 91) == 18 && composer.getSkipping()) {
+        if ((((changed & 14) == 0 ? changed | (composer.changed(boxScope) ? 4 : 2) : changed) & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ContinueWatchingOttCard card = this.$card;
@@ -60,20 +60,20 @@ public final class CardImageBox extends Lambda implements Function3 {
             // composer.u and composer.G are paired around the badge block whether or not the badge
             // is drawn. Dropping either side unbalances the pairs that follow.
             composer.startReplaceableGroup(419279612);
-            Modifier.a_2 modifier = Modifier.a_2.b;
+            Modifier.Companion modifier = Modifier.Companion;
             // The badge is drawn only for non-null text; an empty string still draws one.
             if (topLeftBadgeText != null) {
                 float badgeTextSize = ContinueWatchingCardDimens.badgeTextSize;
-                Modifier badgeModifier = boxScope.b(modifier, androidx.compose.ui.Alignment.Companion.getTopStart());
+                Modifier badgeModifier = boxScope.align(modifier, androidx.compose.ui.Alignment.Companion.getTopStart());
                 float badgePadding = ContinueWatchingCardDimens.contentPadding;
-                CommonWidgets.BadgeText(topLeftBadgeText, e_2.i(badgeModifier, badgePadding, badgePadding, 0.0f, 0.0f, 12), badgeTextSize, 0L, 0.0f, 0L, 0L, composer, 384, 120);
+                CommonWidgets.BadgeText(topLeftBadgeText, ComposeInterop.padding(badgeModifier, badgePadding, badgePadding, 0.0f, 0.0f, 12), badgeTextSize, 0L, 0.0f, 0L, 0L, composer, 384, 120);
                 Unit unit = Unit.INSTANCE;
             }
             composer.endReplaceableGroup();
-            Modifier columnModifier = boxScope.b(modifier, androidx.compose.ui.Alignment.Companion.getBottomCenter());
+            Modifier columnModifier = boxScope.align(modifier, androidx.compose.ui.Alignment.Companion.getBottomCenter());
             composer.startReplaceableGroup(-483455358);
-            y.c_2.i arrangement = y.c_2.a;
-            MeasurePolicy measurePolicy = y.n_2.a(androidx.compose.ui.Alignment.Companion.getStart(), composer);
+            Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -83,7 +83,7 @@ public final class CardImageBox extends Lambda implements Function3 {
             // Any applier other than androidx.compose.runtime.Applier calls reportInvalidApplier, and the throw then ends
             // the call.
             if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                OttSettingsItemCardKt.reportInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -92,30 +92,30 @@ public final class CardImageBox extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            o3_2.h(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
-            o3_2.h(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeInterop.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on first insertion or when the stored value differs
             // from compositeKeyHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                b1_2.f(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
+                ComposeInterop.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
             }
-            z2_2.b(0, content, app.ui.compose.ComposeInterop.skippableUpdater(composer), composer, 2058660585);
-            y.p_2 columnScope = y.p_2.a;
+            ComposeInterop.invokeMaterializer(0, content, app.ui.compose.ComposeInterop.skippableUpdater(composer), composer, 2058660585);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             composer.startReplaceableGroup(-1456623472);
             Number bottomLeftBadgeIcon = card.bottomLeftBadgeIcon;
             // With no bottom badge icon, no animated icon is added. With one, its visibility
             // follows focusedState.
             if (bottomLeftBadgeIcon != null) {
                 int iconId = bottomLeftBadgeIcon.intValue();
-                androidx.compose.animation.a_2.b(columnScope, this.focusedState.getValue().booleanValue(), null, c0_2.a(null, 3), c0_2.b(null, 3), null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -73960657, true, new AnimatedBadgeContent(iconId)), composer, 1600518, 18);
+                androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(columnScope, this.focusedState.getValue().booleanValue(), null, EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), EnterExitTransitionKt.fadeOut(androidx.compose.animation.core.AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), null, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -73960657, true, new AnimatedBadgeContent(iconId)), composer, 1600518, 18);
             }
             composer.endReplaceableGroup();
             // progressPercentage is passed on unchanged, with no clamping here.
             float progressPercentage = card.progressPercentage;
-            Modifier progressModifier = f_2.e(modifier);
+            Modifier progressModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
             float progressPadding = ContinueWatchingCardDimens.contentPadding;
-            ProgressBarKt.ProgressBar(progressPercentage, f_2.f(e_2.i(progressModifier, progressPadding, 0.0f, progressPadding, progressPadding, 2), ContinueWatchingCardDimens.progressBarHeight), 0L, 0L, composer, 48, 12);
+            ProgressBarKt.ProgressBarFraction(progressPercentage, ComposeInterop.height(ComposeInterop.padding(progressModifier, progressPadding, 0.0f, progressPadding, progressPadding, 2), ContinueWatchingCardDimens.progressBarHeight), 0L, 0L, composer, 48, 12);
             // These closing calls match the opens above in reverse order; their order must be
             // kept.
             composer.endReplaceableGroup();

@@ -1,12 +1,11 @@
 package ui.continuewatching;
 
-import androidx.compose.foundation.layout.e_2;
-import androidx.compose.foundation.layout.f_2;
+import app.ui.compose.ComposeInterop;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
 
-import b1.r3_2;
-import b1.w3_2;
-import b1.z3_2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 import cards.FocusOttProperties;
 
@@ -22,7 +21,6 @@ import kotlin.jvm.functions.Function1;
 
 import ui.components.FocusableSurface;
 
-import v.p_2;
 
 import androidx.compose.ui.focus.FocusRequester;
 
@@ -52,7 +50,7 @@ public final class ContinueWatchingCardKt {
             Object objV = composerImpl.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (objV == empty) {
-                objV = az.f_2.i(Boolean.FALSE);
+                objV = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(objV);
             }
             composerImpl.endReplaceableGroup();
@@ -62,10 +60,10 @@ public final class ContinueWatchingCardKt {
             CardSemanticsLambda cardSemanticsLambda = new CardSemanticsLambda(continueWatchingOttCard);
             // Modifier order: the semantics replacement first, then width, height, and start
             // padding.
-            androidx.compose.ui.Modifier cardModifier = e_2.i(f_2.f(f_2.l(new ClearAndSetSemanticsElement(cardSemanticsLambda), ContinueWatchingCardDimens.cardWidth), ContinueWatchingCardDimens.cardHeight), ContinueWatchingCardDimens.cardStartPadding, 0.0f, 0.0f, 0.0f, 14);
-            w3_2 shape = r3_2.a;
+            androidx.compose.ui.Modifier cardModifier = ComposeInterop.padding(ComposeInterop.height(ComposeInterop.width(new ClearAndSetSemanticsElement(cardSemanticsLambda), ContinueWatchingCardDimens.cardWidth), ContinueWatchingCardDimens.cardHeight), ContinueWatchingCardDimens.cardStartPadding, 0.0f, 0.0f, 0.0f, 14);
+            Shape shape = RectangleShapeKt.getRectangleShape();
             ClickableSurfaceShape shapes = ClickableSurfaceDefaults.shape(shape, shape, composerImpl);
-            ClickableSurfaceBorder border = ClickableSurfaceDefaults.border(androidx.tv.material3.Border.None, new androidx.tv.material3.Border(new p_2(ContinueWatchingCardDimens.borderWidth, new z3_2(((androidx.tv.material3.ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).l())), shape), composerImpl, 28);
+            ClickableSurfaceBorder border = ClickableSurfaceDefaults.border(androidx.tv.material3.Border.None, new androidx.tv.material3.Border(ComposeInterop.BorderStroke(ContinueWatchingCardDimens.borderWidth, ComposeInterop.SolidColor(((androidx.tv.material3.ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).getTertiaryContainer())), shape), composerImpl, 28);
             CardClickAction cardClickAction = new CardClickAction(onEvent, continueWatchingOttCard);
             composerImpl.startReplaceableGroup(511388516);
             // The focus handler is rebuilt only when focusedState or focusOttProperties change.

@@ -100,7 +100,7 @@ public final class ContinueWatchingOttCard extends CardBase {
         int iHashCode = ((this.image.hashCode() * 31) + this.placeHolderModel.hashCode()) * 31;
         String str = this.ttsSpeechText;
         // Each null optional field adds 0 to the hash.
-        int iHashCode2 = a8.a_2.b(this.progressPercentage, (iHashCode + (str == null ? 0 : str.hashCode())) * 31, 31);
+        int iHashCode2 = HashCombiner.combine(this.progressPercentage, (iHashCode + (str == null ? 0 : str.hashCode())) * 31, 31);
         String str2 = this.topLeftBadgeText;
         int iHashCode3 = (iHashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
         Integer num = this.bottomLeftBadgeIcon;

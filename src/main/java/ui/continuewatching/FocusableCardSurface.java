@@ -1,6 +1,6 @@
 package ui.continuewatching;
 
-import image.BaseGlideImageKt;
+import app.image.ImageSlotKt;
 
 import app.ui.imagesource.ImageRef;
 import app.ui.imagesource.ImageSource;
@@ -41,7 +41,7 @@ public final class FocusableCardSurface extends Lambda implements Function3 {
             ContinueWatchingOttCard card = this.$card;
             ImageSource image = card.image;
             ImageRef placeHolderModel = card.placeHolderModel;
-            BaseGlideImageKt.ImageBox(image, androidx.compose.foundation.layout.f_2.c, placeHolderModel, null, o1.f_2.a_2.a, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -538198201, true, new CardImageBox(card, this.focusedState)), composer, 197176, 6, 984);
+            ImageSlotKt.ImageSlot(image, androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), placeHolderModel, null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -538198201, true, new CardImageBox(card, this.focusedState)), composer, 197176, 6, 984);
         }
         return Unit.INSTANCE;
     }

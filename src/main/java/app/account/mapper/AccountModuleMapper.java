@@ -6,13 +6,13 @@ import app.account.AlreadyHaveAccountModel;
 import app.account.CreateAccountModel;
 import app.badge.BadgeKind;
 import app.contentmodel.TextFields;
-import app.contentmodel.Button;
+import app.contentmodel.Button2;
 import app.contentmodel.ImageDto;
 import app.contentmodel.ModuleDto;
 import app.contentmodel.ModuleType;
 import app.contentmodel.Properties;
 import app.contentmodel.TextFields;
-import app.contentmodel.TextInput;
+import app.contentmodel.TextInput2;
 import app.result2.Converter2;
 import app.dto.mapping.FontStyleMapper;
 import mapper.DtoMapper;
@@ -41,9 +41,9 @@ import kotlin.jvm.internal.Intrinsics;
  * texts, inputs, buttons, badge and image, and Source adds the input titles and the
  * quick-subscription flag.
  */
-public final class AccountModuleMapper implements DtoMapper<AccountModuleMapper.Source, CreateAccountModel> {
+public final class AccountModuleMapper implements Converter2<AccountModuleMapper.Source, CreateAccountModel> {
         @Override
-        public final CreateAccountModel map(Source src) {
+        public final CreateAccountModel convertItem(Source src) {
             try {
                 Intrinsics.checkNotNullParameter(src, "<this>");
                 ModuleType type = ModuleType.ACCOUNT;
@@ -82,11 +82,11 @@ public final class AccountModuleMapper implements DtoMapper<AccountModuleMapper.
                 
                 Properties childProperties = childModuleModel.properties;
                 String title = null;
-                TextFields propsTextFields = childProperties != null ? childProperties.textFields : null;
+                app.contentmodel.TextModel propsTextFields = childProperties != null ? childProperties.textFields : null;
                 if (propsTextFields != null) {
                     String childTitle = propsTextFields.title;
                     if (childTitle != null) {
-                        title = StringsKt.replace$default(childTitle, "\n", " ");
+                        title = StringsKt.replace(childTitle, "\n", " ", false);
                     }
                 }
                 
@@ -97,15 +97,15 @@ public final class AccountModuleMapper implements DtoMapper<AccountModuleMapper.
                 
                 TextModel childTextModel = new TextModel(title);
                 
-                Converter2 mapper = new FontStyleMapper(2);
-                List<TextInput> inputList;
-                TextInput emailInput = null;
+                DtoMapper mapper = new FontStyleMapper(2);
+                List<TextInput2> inputList;
+                TextInput2 emailInput = null;
                 if (childProperties != null) {
                     inputList = childProperties.inputs;
                     if (inputList != null) {
                         // Inputs are read by position: index 0 feeds the email field and index 1
                         // the password field, so reordering the list swaps them.
-                        emailInput = (TextInput) CollectionsKt.getOrNull(0, inputList);
+                        emailInput = (TextInput2) CollectionsKt.getOrNull(inputList, 0);
                     }
                 }
                 TextInputModel emailInputModel = (TextInputModel) mapper.convertNullable(emailInput);
@@ -119,11 +119,11 @@ public final class AccountModuleMapper implements DtoMapper<AccountModuleMapper.
                 }
                 mapper = new FontStyleMapper(2);
                 
-                TextInput passwordInput = null;
+                TextInput2 passwordInput = null;
                 if (childProperties != null) {
                     inputList = childProperties.inputs;
                     if (inputList != null) {
-                        passwordInput = (TextInput) CollectionsKt.getOrNull(1, inputList);
+                        passwordInput = (TextInput2) CollectionsKt.getOrNull(inputList, 1);
                     }
                 }
                 TextInputModel passwordInputModel = (TextInputModel) mapper.convertNullable(passwordInput);
@@ -134,9 +134,9 @@ public final class AccountModuleMapper implements DtoMapper<AccountModuleMapper.
                     mergedPassword = TextInputModel.setEmailTitle(passwordInputModel, null, passwordTitle, 7);
                 }
                 
-                Button loginButton = null;
+                Button2 loginButton = null;
                 if (childProperties != null) {
-                    Map<String, Button> buttons = childProperties.buttons;
+                    Map<String, Button2> buttons = childProperties.buttons;
                     if (buttons != null) {
                         // Buttons are looked up by exact key. An absent key or map leaves the
                         // Button null before mapOrNull.
@@ -147,7 +147,7 @@ public final class AccountModuleMapper implements DtoMapper<AccountModuleMapper.
                 
                 TextFields badgeDto = null;
                 if (childProperties != null) {
-                    TextFields textFieldsDto = childProperties.textFields;
+                    app.contentmodel.TextModel textFieldsDto = childProperties.textFields;
                     if (textFieldsDto != null) {
                         badgeDto = textFieldsDto.topLeftBadge;
                     }
@@ -159,16 +159,16 @@ public final class AccountModuleMapper implements DtoMapper<AccountModuleMapper.
                     badge = new BadgeModel(null, new IconModel("amc_plus", null, 6), null, BadgeKind.ICON, 5);
                 }
                 
-                Button newsletterButton = null;
+                Button2 newsletterButton = null;
                 if (childProperties != null) {
-                    Map<String, Button> buttons = childProperties.buttons;
+                    Map<String, Button2> buttons = childProperties.buttons;
                     if (buttons != null) {
                         newsletterButton = buttons.get("email_newsletter_checkbox_button");
                     }
                 }
                 ButtonModel newsletterCheckboxButton = buttonMapper.mapOrNull(newsletterButton);
                 
-                TextFields textFields = null;
+                app.contentmodel.TextModel textFields = null;
                 if (childProperties != null) {
                     textFields = childProperties.textFields;
                 }
@@ -201,9 +201,9 @@ public final class AccountModuleMapper implements DtoMapper<AccountModuleMapper.
                 // The already-have-account block exists only with quick subscription; without it
                 // the field stays null.
                 if (src.hasQuickSubscription) {
-                    Button signInButton = null;
+                    Button2 signInButton = null;
                     if (childProperties != null) {
-                        Map<String, Button> buttons = childProperties.buttons;
+                        Map<String, Button2> buttons = childProperties.buttons;
                         if (buttons != null) {
                             signInButton = buttons.get("sign_in_button");
                         }
@@ -225,7 +225,7 @@ public final class AccountModuleMapper implements DtoMapper<AccountModuleMapper.
                     }
                     String haveAccountText = null;
                     if (childProperties != null) {
-                        TextFields textFieldsDto = childProperties.textFields;
+                        app.contentmodel.TextModel textFieldsDto = childProperties.textFields;
                         if (textFieldsDto != null) {
                             haveAccountText = textFieldsDto.haveAccount;
                         }
@@ -246,15 +246,15 @@ public final class AccountModuleMapper implements DtoMapper<AccountModuleMapper.
         }
 
         @Override
-        public final CreateAccountModel mapOrNull(Source src) {
-            return (CreateAccountModel) DtoMapper.DefaultImpls.mapOrNull(this, src);
+        public final CreateAccountModel convertItemOrNull(Source src) {
+            return (CreateAccountModel) Converter2.ConverterUtils.convertNullable(this, src);
         }
 
         @Override
         public final CreateAccountModel convert(Source src) {
             // convert and map give the same result, so calls through Converter2 and direct calls
             // cannot diverge.
-            return map(src);
+            return convertItem(src);
         }
 
         // Rethrows a checked exception without declaring it.

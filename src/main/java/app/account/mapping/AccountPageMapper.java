@@ -68,7 +68,7 @@ public final class AccountPageMapper implements Converter2<ModuleDto, SignInStat
 			// Analytics come from the outer module, not the account child. When absent, an
 			// AnalyticsMetadataModel with all-null fields is used instead.
 			Properties properties = moduleDto.properties;
-			AnalyticsMetadataModel analytics = properties != null ? properties.analytics :
+			AnalyticsMetadataModel analytics = properties != null ? properties.metadata :
 					null;
 			if (analytics == null) {
 				analytics = new AnalyticsMetadataModel(null, null, null, null, null, null, null, null, null, null, null,
@@ -78,7 +78,7 @@ public final class AccountPageMapper implements Converter2<ModuleDto, SignInStat
 			}
 			// All remaining fields are read from the account child's properties.
 			final Properties properties2 = accountModule.properties;
-			TextFields textModel = properties2 != null ? properties2.texts : null;
+			app.contentmodel.TextModel textModel = properties2 != null ? properties2.textFields : null;
 
 			String str = textModel != null ? textModel.title : null;
 			if (str == null) {
@@ -96,7 +96,7 @@ public final class AccountPageMapper implements Converter2<ModuleDto, SignInStat
 			TextInput2 textInput2 = null;
 			List<TextInput2> inputs = properties2 != null ? properties2.inputs : null;
 			if (inputs != null) {
-				textInput2 = (TextInput2) CollectionsKt.getOrNull(0, inputs);
+				textInput2 = (TextInput2) CollectionsKt.getOrNull(inputs, 0);
 			}
 
 			TextInputModel textInputModel = (TextInputModel) nullableModelMapper.convertNullable(textInput2);
@@ -109,7 +109,7 @@ public final class AccountPageMapper implements Converter2<ModuleDto, SignInStat
 			TextInput2 inputs2 = null;
 			List<TextInput2> inputs1 = properties2 != null ? properties2.inputs : null;
 			if (inputs1 != null) {
-				inputs2 = (TextInput2) CollectionsKt.getOrNull(1, inputs1);
+				inputs2 = (TextInput2) CollectionsKt.getOrNull(inputs1, 1);
 			}
 
 			// The input taken with index 1 gets the enter_password and hide_password texts.
@@ -139,7 +139,7 @@ public final class AccountPageMapper implements Converter2<ModuleDto, SignInStat
 			}
 			ButtonModel buttonModel2 = (ButtonModel) nullableModelMapper4.convertNullable(input4);
 
-			TextFields badgeTexts = properties2 != null ? properties2.texts : null;
+			app.contentmodel.TextModel badgeTexts = properties2 != null ? properties2.textFields : null;
 			TextFields badge = badgeTexts != null ? badgeTexts.badge : null;
 			BadgeModel definedBadge = null;
 			if (badge != null) {

@@ -113,7 +113,7 @@ public final class SignInPageMapper implements Converter2<ModuleDto, AuthModel>,
 							// The logo icon is read from the outer page module, not the sign_in
 							// child. A missing icon becomes "".
 							Properties properties3 = moduleDto.properties;
-							TextFields textModel = properties3 != null ? properties3.texts : null;
+							app.contentmodel.TextModel textModel = properties3 != null ? properties3.textFields : null;
 							TextFields logo = textModel != null ? textModel.logo : null;
 							String str = logo != null ? logo.icon : null;
 							if (str == null) {
@@ -122,15 +122,15 @@ public final class SignInPageMapper implements Converter2<ModuleDto, AuthModel>,
 							IconModel iconModel = new IconModel(str, null, 6);
 							// Every other text comes from the sign_in child.
 							Properties properties4 = moduleDtoB.properties;
-							TextFields textModel2 = properties4 != null ? properties4.texts : null;
+							app.contentmodel.TextModel textModel2 = properties4 != null ? properties4.textFields : null;
 							Properties properties5 = moduleDtoB.properties;
-							TextFields textModel3 = properties5 != null ? properties5.texts : null;
+							app.contentmodel.TextModel textModel3 = properties5 != null ? properties5.textFields : null;
 							Properties properties6 = moduleDtoB.properties;
-							TextFields textModel4 = properties6 != null ? properties6.texts : null;
+							app.contentmodel.TextModel textModel4 = properties6 != null ? properties6.textFields : null;
 							Properties properties7 = moduleDtoB.properties;
-							TextFields textModel5 = properties7 != null ? properties7.texts : null;
+							app.contentmodel.TextModel textModel5 = properties7 != null ? properties7.textFields : null;
 							Properties properties8 = moduleDtoB.properties;
-							TextFields textModel6 = properties8 != null ? properties8.texts : null;
+							app.contentmodel.TextModel textModel6 = properties8 != null ? properties8.textFields : null;
 							Properties properties9 = moduleDtoB.properties;
 							ImageDto imageDto;
 							// Title, subtitle, caption and description default to "". Footer, note
@@ -154,7 +154,7 @@ public final class SignInPageMapper implements Converter2<ModuleDto, AuthModel>,
 									new ImageModel((textModel6 != null ? textModel6.imageUrl : null), null, 0, 0, 62),
 									new TextModel((textModel6 != null ? textModel6.footer : null)),
 									new TextModel((textModel6 != null ? textModel6.note : null)),
-									CollectionsKt.joinToString$default(ArraysKt.q(new String[]{textModel6 != null ?
+									app.misc.StdlibInterop.joinToString$default(ArraysKt.filterNotNull(new String[]{textModel6 != null ?
 											textModel6.title : null, textModel6 != null ? textModel6.subtitle :
 											null, textModel6 != null ? textModel6.note : null}), "\n\n",
 											null, null, null, 62)
@@ -186,7 +186,7 @@ public final class SignInPageMapper implements Converter2<ModuleDto, AuthModel>,
 	@Override
 	public final org.koin.core.Koin getKoin() {
 		// Used by ResourcesLazy when this component is not a org.koin.core.component.KoinScopeComponent.
-		return do_.a_2.e();
+		return org.koin.java.KoinJavaComponent.getKoin();
 	}
 
 	// Rethrows checked exceptions without declaring them.

@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -25,11 +24,10 @@ public final class SemanticsFlagLambda extends Lambda implements Function1 {
     public final Object invoke(Object p1) {
         SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) p1;
         Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
-        kotlin.reflect.KProperty<Object>[] properties = SemanticsPropertiesKt.a;
-        SemanticsPropertyKey key = SemanticsProperties.n;
+        SemanticsPropertyKey key = SemanticsProperties.INSTANCE.getHeading();
         Unit unit = Unit.INSTANCE;
         // Only the key's presence matters, since the value is always Unit.
-        semantics.a(key, unit);
+        semantics.set(key, unit);
         return unit;
     }
 }

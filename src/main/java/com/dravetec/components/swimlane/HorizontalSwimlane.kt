@@ -449,5 +449,17 @@ class HorizontalSwimlane @JvmOverloads constructor(
             onItemClickListener: ((BaseOttCardModel) -> Unit)?,
             @Suppress("UNUSED_PARAMETER") mask: Int,
         ) = view.bind(styleKey, xmlBasedStyle, swimlaneModel, cardsSize, onItemClickListener ?: {})
+
+        /** The same Java form of bind, under the name the upsell screen calls it by. */
+        @JvmStatic
+        fun bindDefault(
+            view: HorizontalSwimlane,
+            styleKey: String?,
+            xmlBasedStyle: String?,
+            swimlaneModel: SwimlaneModel,
+            cardsSize: ListModel.CardSizeModel?,
+            onItemClickListener: ((BaseOttCardModel) -> Unit)?,
+            mask: Int,
+        ) = setupWithDefaults(view, styleKey, xmlBasedStyle, swimlaneModel, cardsSize, onItemClickListener, mask)
     }
 }

@@ -2,9 +2,10 @@ package com.dravetec.core.analytics.model;
 
 /**
  * Mutable holder with public fields that the analytics metadata lambdas of the activation and
- * settings screens fill in. Each one is null until assigned.
+ * settings screens fill in. Each one is null until assigned. Not final: the settings cards' analytics
+ * blocks write the same holder under AnalyticsMetadataModelBuilder's names (analytics.AnalyticsMetadataDsl).
  */
-public final class AnalyticsMetadataModel2 {
+public class AnalyticsMetadataModel2 {
     public String pageName;
     public String pageType;
     public String name;

@@ -1,0 +1,143 @@
+package app.navigation2
+
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import app.config2.AppSettingsStore
+import app.config3.RemoteAppConfig
+import app.config6.ComposeConfig
+import app.config6.LocalAppConfig
+import app.configs.IdentityHolder
+import app.content.RemoteContentSource
+import app.content.remote.GeoLocationDataSource
+import app.content2.GeoAvailabilityChecker
+import app.content2.LoadContentUseCase
+import app.contentmodel.Callback2
+import app.contentmodel.ModuleDto
+import app.navigation.router.ItemsHolder
+import app.navigation3.DeepLinkNavigationModel
+import app.navigation4.NavMapperBase
+import com.dravetec.core.message.AmcnResources
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.Dispatchers
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Job 3, open a deep link or a notification: the deep-link view model looks the link's path up in
+ * the content API (path/...), falls back to the notification id form (type/deeplink/id/...), hands
+ * the screens found to the navigation and takes the link off the intent so it is not opened twice.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DeeplinkTest {
+
+    private val asked = mutableListOf<String?>()
+    private val items = ItemsHolder()
+
+    // The content API knows the show by its path and a notification by its id; other links are unknown.
+    private val content = object : RemoteContentSource {
+        override suspend fun fetchContentMetadata(env: String?, url: String?, screen: String?, id: String?): Result<ModuleDto> {
+            asked += url
+            return when (url) {
+                "path/shows/the-show" -> Result.success(ModuleDto("/shows/the-show", null, null, null, null))
+                "type/deeplink/id/12345" -> Result.success(ModuleDto("/episodes/12345", null, null, null, null))
+                else -> Result.failure(IllegalStateException("404 $url"))
+            }
+        }
+        override suspend fun fetchByRequest(env: String?, callback: Callback2?): Result<ModuleDto> =
+            Result.failure(UnsupportedOperationException())
+    }
+
+    // The first commit has no mapper of a deep-link module: this one opens the module's type as a category.
+    private val mapper = object : NavMapperBase() {
+        override fun ModuleDto.fromDto(): List<DeepLinkNavigationModel> = listOf(DeepLinkNavigationModel("category", type, false))
+    }
+
+    @Before
+    fun startKoin() {
+        val device = LocalAppConfig("device", "35", "main", ComposeConfig(ComposeConfig.ComposeTheme.TvTheme.INSTANCE), null, 35)
+        val config = RemoteAppConfig()
+        startKoin {
+            modules(module {
+                single { device }
+                single { config }
+                single { items }
+                single<NavMapperBase> { mapper }
+                single {
+                    LoadContentUseCase(Dispatchers.Unconfined, content, IdentityHolder(fake<AppSettingsStore>()),
+                        GeoAvailabilityChecker(fake<GeoLocationDataSource>(), fake<AmcnResources>(), device, config))
+                }
+            })
+        }
+    }
+
+    @After
+    fun stop() = stopKoin()
+
+    @Test
+    fun aLinkOpensTheScreenFoundByItsPathAndIsTakenOffTheIntent() {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://example.test/shows/the-show"))
+        handled(intent)
+
+        assertEquals(listOf<String?>("path/shows/the-show"), asked)
+        assertEquals(listOf(DeepLinkNavigationModel("category", "/shows/the-show", false)), items.items)
+        assertNull(intent.data)
+    }
+
+    @Test
+    fun aNotificationIdIsLookedUpAndAnUnknownLinkOpensNothing() {
+        val notification = Intent().putExtra("nid", "12345")
+        handled(notification)
+        assertEquals(listOf(DeepLinkNavigationModel("category", "/episodes/12345", false)), items.items)
+        assertFalse(notification.hasExtra("nid"))
+
+        // Neither the path nor the id form is known: nothing opens, and the link is dropped.
+        asked.clear()
+        val unknown = Intent(Intent.ACTION_VIEW, Uri.parse("https://example.test/gone"))
+        handled(unknown)
+        assertEquals("path/gone", asked.first())
+        assertTrue(asked.last()!!.startsWith("type/deeplink/id/"))
+        assertEquals(emptyList<DeepLinkNavigationModel>(), items.items)
+        assertNull(unknown.data)
+    }
+
+    private fun handled(intent: Intent) {
+        val viewModel = DeeplinkViewModel()
+        viewModel.handleDeeplink(intent)
+        var waited = 0
+        while (viewModel.uiState.value != DeeplinkViewModel.DeeplinkState.Done && waited++ < 300) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(DeeplinkViewModel.DeeplinkState.Done, viewModel.uiState.value)
+    }
+
+    private inline fun <reified T : Any> fake(): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { proxy, method, args ->
+            when (method.name) {
+                "equals" -> proxy === args?.get(0)
+                "hashCode" -> System.identityHashCode(proxy)
+                "toString" -> "fake " + T::class.java.simpleName
+                else -> when (method.returnType) {
+                    java.lang.Boolean.TYPE -> false
+                    Integer.TYPE -> 0
+                    java.lang.Long.TYPE -> 0L
+                    else -> null
+                }
+            }
+        } as T
+}
