@@ -52,7 +52,7 @@ import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import watchlist.WatchListSubscriber
 
 class CategoryViewModel(
-    private val arguments: ScreenNavigation,
+    @JvmField val arguments: ScreenNavigation,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {
 

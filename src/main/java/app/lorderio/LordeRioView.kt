@@ -19,6 +19,7 @@ import app.ui.binding2.ComponentLordeRioBinding
 import com.dravetec.components.badge.Badge
 import com.dravetec.components.badge.model.BadgeModel
 import com.dravetec.components.card.model.OttContentCardModel
+import com.dravetec.components.card.model.BaseOttCardModel
 import com.dravetec.components.list_of_lists.ott.model.ListModel
 import com.dravetec.components.list_of_lists.ott.model.TopHeaderModel
 import com.dravetec.components.swimlane.model.SwimlaneModel
@@ -30,7 +31,7 @@ import org.koin.core.component.inject
 
 class LordeRioView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr), KoinComponent {
     private val stylingManager: ConfigProvider by inject()
-    private val binding: ComponentLordeRioBinding
+    val binding: ComponentLordeRioBinding
 
     init {
         // The view is inflated with attachToRoot false and added by hand, so the binding wraps
@@ -117,7 +118,7 @@ class LordeRioView @JvmOverloads constructor(context: Context, attrs: AttributeS
         requestLayout()
     }
 
-    private var style: HeroStyle? = null
+    @JvmField var style: HeroStyle? = null
 
     fun bind(
         styleKey: String?,
@@ -144,7 +145,7 @@ class LordeRioView @JvmOverloads constructor(context: Context, attrs: AttributeS
             }
         }
         topHeader?.let { setTopHeader(it) }
-        binding.swimlaneComponent.bind(styleKey, swimlaneKey, swimlaneModel, cardSize, onItemClickListener, ContentCardClickHandler(this, cardClickListener), onOptionsClickListener)
+        binding.swimlaneComponent.bind(styleKey, swimlaneKey, swimlaneModel, cardSize, onItemClickListener, ContentCardClickHandler(this, cardClickListener) as (BaseOttCardModel, Boolean) -> Unit, onOptionsClickListener as (BaseOttCardModel) -> Unit)
         // Only the first card drives the details slots. An empty list, or a first card that is not
         // an OttContentCardModel, passes null.
         bindCard(swimlaneModel.cardModels.firstOrNull() as? OttContentCardModel, style?.detailsKey)
@@ -158,13 +159,40 @@ class LordeRioView @JvmOverloads constructor(context: Context, attrs: AttributeS
         }
     }
 
+    /**
+     * bind as the list of lists adapter calls it: the row's style key, its cards' label key, the
+     * row, its top header and card size, and the click, focus and options listeners. A card the
+     * hero swimlane reports (focused, or played automatically) goes to the focus listener.
+     */
+    fun bind(
+        swimlaneKey: String?,
+        swimlaneTitle: String?,
+        epoxyModel: SwimlaneModel,
+        carousel: TopHeaderModel?,
+        size: ListModel.CardSizeModel?,
+        onItemClickedListener: (BaseOttCardModel?) -> Unit,
+        onItemFocusChangeListener: (BaseOttCardModel?, Boolean) -> Unit,
+        onOptionsClickListener: (BaseOttCardModel?) -> Unit,
+    ) = bind(
+        styleKey = swimlaneKey,
+        swimlaneKey = swimlaneTitle,
+        swimlaneModel = epoxyModel,
+        topHeader = carousel,
+        cardSize = size,
+        onItemClickListener = onItemClickedListener,
+        cardClickListener = object : LordeRioViewHolder.CardClickListener {
+            override fun invoke(card: BaseOttCardModel, focused: Boolean) = onItemFocusChangeListener(card, focused)
+        },
+        onOptionsClickListener = onOptionsClickListener,
+    )
+
     fun View.applyPadding(physicalPadding: Space) {
         // Converts dp to pixels with the view's display density and truncates. For example, 8dp at
         // density 2.0 gives 16px, and 3dp at density 1.5 gives 4.5, stored as 4.
-        val startPadding = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, physicalPadding.startSpace, this@LordeRioView.resources.displayMetrics).toInt()
-        val topPadding = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, physicalPadding.topSpace, this@LordeRioView.resources.displayMetrics).toInt()
-        val endPadding = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, physicalPadding.endSpace, this@LordeRioView.resources.displayMetrics).toInt()
-        val bottomPadding = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, physicalPadding.bottomSpace, this@LordeRioView.resources.displayMetrics).toInt()
+        val startPadding = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, physicalPadding.startSpace.toFloat(), this@LordeRioView.resources.displayMetrics).toInt()
+        val topPadding = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, physicalPadding.topSpace.toFloat(), this@LordeRioView.resources.displayMetrics).toInt()
+        val endPadding = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, physicalPadding.endSpace.toFloat(), this@LordeRioView.resources.displayMetrics).toInt()
+        val bottomPadding = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, physicalPadding.bottomSpace.toFloat(), this@LordeRioView.resources.displayMetrics).toInt()
         setPaddingRelative(startPadding, topPadding, endPadding, bottomPadding)
     }
 

@@ -65,6 +65,12 @@ public final class CreateAccountViewModel extends BaseViewModel implements KoinC
    public final Lazy validator$delegate;
    public final MutableLiveData viewState;
    public final Lazy signUpTracker$delegate;
+   // The names the fragment and SignInAction read these holders by (the same objects as above),
+   // and the connection state that RequestCreateAccountContinuation refreshes on a failed request.
+   public final MutableLiveData<Unit> nextScreenEvent;
+   public final MutableLiveData<Unit> navigateVerifiedEventLive;
+   public final Lazy signUpTracker;
+   public boolean isConnected;
 
    /**
     * Content loading starts in the constructor, so loading begins as soon as the view model
@@ -176,6 +182,9 @@ public final class CreateAccountViewModel extends BaseViewModel implements KoinC
       // Two launchers are created. One is kept as signUpTracker. The other is used only for the
       // initial load, so that job never shares a launcher with later ones.
       this.signUpTracker$delegate = JobLaunchers.lazyLauncher(this);
+      this.signUpTracker = this.signUpTracker$delegate;
+      this.nextScreenEvent = this.mutableNextScreenEvent;
+      this.navigateVerifiedEventLive = this.mutableNavigateVerifiedEvent;
       Lazy<ExclusiveJobLauncher> launcher = JobLaunchers.lazyLauncher(this);
       // showLoading runs before the launch, so the loading state is set before LoadContinuation
       // can report anything.

@@ -44,9 +44,9 @@ public final class NavigateToNextScreenCoroutine extends SuspendLambda implement
       // Verified users get mutableNavigateVerifiedEvent; everyone else gets
       // navigateUnverifiedEvent.
       if (this.isVerified) {
-         this.viewModel.mutableNavigateVerifiedEvent.k(Unit.INSTANCE);
+         this.viewModel.mutableNavigateVerifiedEvent.postValue(Unit.INSTANCE);
       } else {
-         this.viewModel.navigateUnverifiedEvent.k(Unit.INSTANCE);
+         this.viewModel.navigateUnverifiedEvent.postValue(Unit.INSTANCE);
       }
 
       return Unit.INSTANCE;

@@ -2,13 +2,13 @@ package app.signup
 
 import androidx.lifecycle.viewModelScope
 import app.common.Logger
-import app.connectivity.ConnectionState
+import app.networking.SessionState
 import app.exceptions.NetworkManagerHttpException
-import app.purchases.LoginAndSyncPurchasesUseCase
+import auth3.LoginAndSyncPurchases
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx3.await
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
 
@@ -49,8 +49,8 @@ internal class RequestCreateAccountContinuation(
         if (throwable != null) {
             // The connection state is refreshed before a message is chosen, and runBlocking holds
             // this thread until the load returns.
-            viewModel.isConnected = runBlocking { ConfigFetchContinuation(viewModel).invoke() } == ConnectionState.Connected
-            Logger.logException(
+            viewModel.isConnected = runBlocking { ConfigFetchContinuation(viewModel).invoke() } == SessionState.Active
+            Logger.logErrorWithThrowable(
                 CreateAccountViewModel::class.java.getSimpleName(),
                 " :: requestCreateAccount : handleRequestCreateAccountThrowable ",
                 throwable,
@@ -90,7 +90,7 @@ internal class RequestCreateAccountContinuation(
         suspend operator fun invoke(): Result<Any?> {
             // Account creation must finish before login, and an exception here skips login.
             viewModel.userSession.value.authApi.createAccount(email, password).await()
-            return viewModel.loginAndSyncPurchases.value.loginAndSyncPurchases(LoginAndSyncPurchasesUseCase.Params(email, password))
+            return viewModel.loginAndSyncPurchases.value.loginAndSyncPurchases(LoginAndSyncPurchases.Credentials2(email, password))
         }
     }
 

@@ -108,7 +108,7 @@ public final class SignUpStateRenderer extends Lambda implements Function1 {
                 }
                 // Legal text is parsed as HTML. API 24 and above takes a flags argument; older
                 // versions use the one-argument Html.fromHtml.
-                subtitleText.setText(Build.VERSION.SDK_INT >= 24 ? i3.b_2.a(str, 63) : Html.fromHtml(str));
+                subtitleText.setText(Build.VERSION.SDK_INT >= 24 ? androidx.core.text.HtmlCompat.fromHtml(str, 63) : Html.fromHtml(str));
             }
             Context context2 = createAccountFragment.getContext();
             PackageManager packageManager;
@@ -220,7 +220,7 @@ public final class SignUpStateRenderer extends Lambda implements Function1 {
         LifecycleOwner viewLifecycleOwner = createAccountFragment.getViewLifecycleOwner();
         // getViewLifecycleOwner throws when the fragment has no view, so this step requires a view
         // even though the binding checks around it tolerate null.
-        kotlinx.coroutines.BuildersKt.launch(ah.a_2.h(viewLifecycleOwner), null, null, new ShowViewsContinuation(createAccountFragment, null), 3);
+        app.misc.CoroutinesInterop.launch(ah.a_2.h(viewLifecycleOwner), null, null, new ShowViewsContinuation(createAccountFragment, null), 3);
         CheckoutFormBinding checkoutFormBinding14 = createAccountFragment.binding;
         if (checkoutFormBinding14 != null) {
             Badge badge = checkoutFormBinding14.badge;
@@ -238,7 +238,7 @@ public final class SignUpStateRenderer extends Lambda implements Function1 {
                     // throwing.
                     String string = String.valueOf(taggedBadge != null ? taggedBadge.getTag() : null);
                     Dimensions dimensions2 = createAccountFragment.getPresenter().getLogoDimens();
-                    Badge.applyStyling(badge, string, badgeModel, dimensions2 != null ? dimensions2.tv : null, false, 8);
+                    Badge.Companion.applyStyling(badge, string, badgeModel, dimensions2 != null ? dimensions2.tv : null, false);
                 } else {
                     // 8 is View.GONE. The badge takes no layout space when there is no model.
                     badge.setVisibility(8);

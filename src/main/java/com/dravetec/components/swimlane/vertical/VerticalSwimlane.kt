@@ -34,6 +34,8 @@ import app.ott.cards2.SwimlaneExpandListener
 import app.ott.cards2.SwimlaneHeightRunnable
 import app.listheader.categorypicker.CategoryFilterPredicate
 import com.dravetec.components.card.model.BaseOttCardModel
+import com.dravetec.components.card.model.ClickAction
+import com.dravetec.components.card.model.OttTextCardModel
 import com.dravetec.components.loader.Loader
 import com.dravetec.components.swimlane.model.SwimlaneModel
 import com.dravetec.components.text.Text
@@ -303,6 +305,38 @@ class VerticalSwimlane @JvmOverloads constructor(
         if (!definedTransitions.isNullOrEmpty()) {
             setProgress(progress)
         }
+    }
+
+    /**
+     * Binds the model with this swimlane's own style (prevState, the style key): a card that gains
+     * focus is reported to selectedItemCallback with its position (fromUser true), a click to
+     * clickHandler with the card's click action (text cards) and its position.
+     */
+    fun bindModel(
+        prevState: String?,
+        model: SwimlaneModel,
+        selectedItemCallback: (BaseOttCardModel, Int, Boolean) -> Unit,
+        clickHandler: (BaseOttCardModel, ClickAction?, Int?) -> Unit,
+    ) {
+        bindModel(
+            swimlane = this,
+            highlightsCategory = prevState,
+            swimlaneModel = model,
+            onItemClickListener = { card ->
+                val index = model.cardModels.indexOf(card)
+                clickHandler(card, (card as? OttTextCardModel)?.clickAction, index.takeIf { it >= 0 })
+            },
+            onItemFocusChangeListener = { card, focused ->
+                if (focused) {
+                    selectedItemCallback(card, model.cardModels.indexOf(card), true)
+                }
+            },
+        )
+    }
+
+    /** Selects the card at this position in the grid without moving focus into it. */
+    fun setSelectedPosition(position: Int) {
+        binding.gridView.setSelectedPosition(position)
     }
 
     /** Puts the title back at the start of its motion before a new title is shown. */
