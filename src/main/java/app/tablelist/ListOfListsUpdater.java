@@ -31,7 +31,7 @@ public final class ListOfListsUpdater<T, R> implements io.reactivex.rxjava3.func
     public final TableList apply(ModuleDto it) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Holds the list stored by WatchListPlaybackAction when both share the same object.
-        List<WatchList.AttributeData> allWatchedItems = (List<WatchList.AttributeData>) this.$watchListState.a;
+        List<WatchList.AttributeData> allWatchedItems = (List<WatchList.AttributeData>) this.$watchListState.element;
         TableListViewModel tableListViewModel = this.this$0;
         List<ModuleDto> children = it.children;
         ModuleDto firstChild;
