@@ -9,19 +9,19 @@ import activation2.ActivationModel;
 import cards.FocusOttProperties;
 import app.image.AsyncImageKt;
 import app.screen.ViewModelComposeKt;
-import app.theme.LocalThemeColors;
-import app.theme.ThemeColors;
+import androidx.tv.material3.ColorSchemeKt;
+import androidx.tv.material3.ColorScheme;
 import app.button.ButtonModel2;
 import app.ui.button.ModelButtonsKt;
-import app.ui.code.CodeTextKt;
+import androidx.compose.ui.text.AnnotatedString;
 import app.ui.imagesource.ImageSource;
 import app.ui.text.TextKt;
 
-import app.misc.i0_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import j0.o3_2;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -33,11 +33,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import q1.e_2$a_2$a;
+import androidx.compose.ui.Alignment;
 
-import ui.action.ActionRequest;
+import ui.action.UiActionRequest;
 
-import y.c_2$i;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 
 /**
@@ -51,7 +51,7 @@ public final class ActivationOttScreenKt {
      * parameters must not be null.
      */
     public static final void ActivationOttScreen(ActivationOttViewModel viewModel, FocusOttProperties focusProperties,
-            Function1<? super ActionRequest, Unit> sendActionRequest, Function1<? super Boolean, Unit> setFocusable,
+            Function1<? super UiActionRequest, Unit> sendActionRequest, Function1<? super Boolean, Unit> setFocusable,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         int dirty = changed;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(focusProperties, "focusProperties");
@@ -98,7 +98,7 @@ public final class ActivationOttScreenKt {
                 screenViewModel = viewModel;
             } else if (viewModelDefault != 0) {
                 restartComposer.startReplaceableGroup(1729797275);
-                ViewModelStoreOwner owner = i4.a_2.a(restartComposer);
+                ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(restartComposer, 0);
                 // Without a store owner there is nowhere to keep the view model, so composition
                 // fails instead of creating one.
                 if (owner == null) {
@@ -108,8 +108,8 @@ public final class ActivationOttScreenKt {
                 // Owners without a default factory get the empty extras.
                 androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                        : androidx.lifecycle.viewmodel.CreationExtras.a_3.b;
-                ViewModel created = i4.c_2.a(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ActivationOttViewModel.class), owner, extras, restartComposer);
+                        : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
+                ViewModel created = app.screen.ComposeViewModelInterop.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ActivationOttViewModel.class), owner, extras, restartComposer);
                 restartComposer.endReplaceableGroup();
                 screenViewModel = (ActivationOttViewModel) created;
                 // Once the view model is filled in here, its slot no longer describes a caller
@@ -138,16 +138,16 @@ public final class ActivationOttScreenKt {
                     // Asks the host to make the screen focusable every time the content composes,
                     // not just the first time.
                     setFocusable.invoke(Boolean.TRUE);
-                    h0.x_2.a(((ThemeColors) contentComposer.C(LocalThemeColors.colorsLocal)).textStyle(),
-                            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(contentComposer, -1793584815, new ScreenContentLambda(stateModel, uiActionEmitter,
+                    app.screen.ComposeViewModelInterop.provideContentColor(((ColorScheme) contentComposer.consume(ColorSchemeKt.LocalColorScheme)).getPrimary(),
+                            (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(contentComposer, -1793584815, true, new ComposableContent(stateModel, uiActionEmitter,
                                     focusProperties, contentChanged, contentFlags)), contentComposer);
                     return Unit.INSTANCE;
                 }
             }
             // The content receives the state model and a UI action emitter, then lays out the
             // screen inside the theme's text style.
-            ViewModelComposeKt.ViewModelScreen(screenViewModel, sendActionRequest, true,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartComposer, -137064906, new ScreenContent()), restartComposer,
+            ViewModelComposeKt.ComposeLayout(screenViewModel, sendActionRequest, true,
+                    (kotlin.jvm.functions.Function4) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(restartComposer, -137064906, true, new ScreenContent()), restartComposer,
                     dirty >> 3 & 0x70 | 0xd88, 0);
         }
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
@@ -181,16 +181,16 @@ public final class ActivationOttScreenKt {
         androidx.compose.runtime.ComposerImpl restartComposer = (androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1459048912);
         float topPadding = Dimens.infoTopPadding;
         restartComposer.startReplaceableGroup(-1533130634);
-        ProvidableCompositionLocal colorsLocal = LocalThemeColors.colorsLocal;
-        long textColor = ((ThemeColors) restartComposer.consume(colorsLocal)).textColor();
-        long highlightColor = ((ThemeColors) restartComposer.consume(colorsLocal)).highlightColor();
+        ProvidableCompositionLocal colorsLocal = ColorSchemeKt.LocalColorScheme;
+        long textColor = ((ColorScheme) restartComposer.consume(colorsLocal)).getPrimary();
+        long highlightColor = ((ColorScheme) restartComposer.consume(colorsLocal)).getTertiaryContainer();
         restartComposer.startReplaceableGroup(-492369756);
         Object remembered = restartComposer.rememberedValue();
         // The styled text is built only when nothing is remembered at this position yet. Later
         // recompositions reuse it as built.
         if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             String description = model.description;
-            String highlightedText = model.highlightedText;
+            String highlightedText = model.link;
             // A missing highlight becomes an empty string, which gives a zero-length highlight
             // range.
             if (highlightedText == null) {
@@ -206,37 +206,37 @@ public final class ActivationOttScreenKt {
             // The end is exclusive. For example, start 6 and a 4-character highlight give the
             // range 6 to 10.
             int highlightEnd = highlightedText.length() + highlightStart;
-            y1.b_2.a_2 builder = new y1.b_2.a_2();
-            y1.w_2 baseStyle = new y1.w_2(textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
+            AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
+            androidx.compose.ui.text.SpanStyle baseStyle = ActivationInterop.spanStyle(textColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
                     null, 65534);
-            StringBuilder text = builder.a;
+            
             // The base style is opened before the text is appended, so it covers the whole
             // description.
-            y1.b_2.a_2.a_3 styleRange = new y1.b_2.a_2.a_3<>(baseStyle, text.length(), 0, 12);
-            ArrayList styleStack = builder.e;
-            styleStack.add(styleRange);
-            builder.b.add(styleRange);
-            int styleIndex = styleStack.size() - 1;
+            
+            
+            
+            
+            int styleIndex = builder.pushStyle(baseStyle);
             try {
-                if ((Object) description instanceof y1.b_2) {
-                    builder.b((y1.b_2) (Object) description);
+                if ((Object) description instanceof AnnotatedString) {
+                    builder.append((AnnotatedString) (Object) description);
                 } else {
-                    text.append((CharSequence) description);
+                    builder.append((CharSequence) description);
                 }
             } finally {
-                builder.c(styleIndex);
+                builder.pop(styleIndex);
             }
             // Highlights the first occurrence of the highlighted text
-            builder.a(new y1.w_2(highlightColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
+            builder.addStyle(ActivationInterop.spanStyle(highlightColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
                     null, 65534), highlightStart, highlightEnd);
-            remembered = builder.d();
+            remembered = builder.toAnnotatedString();
             restartComposer.updateRememberedValue(remembered);
         }
         restartComposer.endReplaceableGroup();
-        y1.b_2 descriptionText = (y1.b_2) remembered;
+        AnnotatedString descriptionText = (AnnotatedString) remembered;
         restartComposer.endReplaceableGroup();
-        TextKt.AnnotatedText(descriptionText, null, restartComposer, 0, 2);
-        i0_2.e(androidx.compose.foundation.layout.f_2.f(Modifier.Companion.b, Dimens.itemSpacing), restartComposer);
+        TextKt.annotatedLabel(descriptionText, null, restartComposer, 0, 2);
+        SpacerKt.Spacer(app.ui.compose.ComposeInterop.height(Modifier.Companion, Dimens.itemSpacing), restartComposer, 0);
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             final class DescriptionRestart extends kotlin.jvm.internal.Lambda implements Function2 {
@@ -265,72 +265,72 @@ public final class ActivationOttScreenKt {
             androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.ComposerImpl restartComposer = (androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(1048931487);
         float topPadding = Dimens.infoTopPadding;
-        Modifier.Companion companion = Modifier.Companion.b;
-        Modifier columnModifier = androidx.compose.foundation.layout.f_2.d(
-                androidx.compose.foundation.layout.e_2.i(companion, Dimens.infoStartPadding, Dimens.infoTopPadding,
+        Modifier companion = Modifier.Companion;
+        Modifier columnModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
+                app.ui.compose.ComposeInterop.padding(companion, Dimens.infoStartPadding, Dimens.infoTopPadding,
                         0.0F, 0.0F, 12), 0.57F);
         restartComposer.startReplaceableGroup(-483455358);
-        c_2$i arrangement = y.c_2.a;
-        androidx.compose.ui.layout.MeasurePolicy measurePolicy = y.n_2.a(v0.a_2.a_3.l, restartComposer);
+        Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), restartComposer, 0);
         restartComposer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = restartComposer.getCompoundKeyHash();
         CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.node.ComposeUiNode.T.getClass();
-        androidx.compose.ui.node.d_2$a nodeConstructor = androidx.compose.ui.node.ComposeUiNode.a_2.b_4;
-        androidx.compose.runtime.internal.ComposableLambdaImpl content = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(columnModifier);
+        ComposeUiNode.Companion.getClass();
+        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+        kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(columnModifier);
         if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         restartComposer.startReusableNode();
         if (restartComposer.getInserting()) {
-            restartComposer.B(nodeConstructor);
+            restartComposer.createNode(nodeConstructor);
         } else {
             restartComposer.useNode();
         }
-        o3_2.h(restartComposer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.a_2.e);
-        o3_2.h(restartComposer, localMap, androidx.compose.ui.node.ComposeUiNode.a_2.d_4);
-        e_2$a_2$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a_2.f;
+        app.ui.compose.ComposeInterop.set(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        app.ui.compose.ComposeInterop.set(restartComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (restartComposer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(restartComposer.rememberedValue(), compositeKeyHash)) {
-            com.newrelic.agent.android.ndk.a_2.a(compositeKeyHash, restartComposer, compositeKeyHash,
+            app.ui.compose.ComposeInterop.setCompositeKeyHash(compositeKeyHash, restartComposer, compositeKeyHash,
                     setCompositeKeyHash);
         }
-        o1.g0_2.e(0, content, new SkippableUpdater<>(restartComposer), restartComposer, 2058660585);
-        ImageSource logo = model.logo;
+        app.ui.compose.ComposeInterop.invokeMaterializer(0, content, app.ui.compose.ComposeInterop.skippableUpdater(restartComposer), restartComposer, 2058660585);
+        ImageSource logo = model.icon;
         restartComposer.startReplaceableGroup(484681253);
         // The logo is optional. The spacer after it is emitted either way, so the gap before the
         // title stays the same.
         if (logo != null) {
-            o1.f_2 contentScale = o1.f_2.a_2.a;
+            androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
             AsyncImageKt.AsyncImage(logo,
-                    androidx.compose.foundation.layout.f_2.f(
-                            androidx.compose.foundation.layout.f_2.l(companion, Dimens.logoWidth), Dimens.logoHeight),
+                    app.ui.compose.ComposeInterop.height(
+                            app.ui.compose.ComposeInterop.width(companion, Dimens.logoWidth), Dimens.logoHeight),
                     null, null, contentScale, null, null, null, null, restartComposer, 196664, 0, 2012);
         }
         restartComposer.endReplaceableGroup();
-        i0_2.e(androidx.compose.foundation.layout.f_2.f(companion, Dimens.logoSpacing), restartComposer);
+        SpacerKt.Spacer(app.ui.compose.ComposeInterop.height(companion, Dimens.logoSpacing), restartComposer, 0);
         String title = model.title;
         // A null title, note or code is shown as empty text rather than left out, so the column
         // keeps its layout.
         String titleText = title == null ? "" : title;
-        ProvidableCompositionLocal colorsLocal = LocalThemeColors.colorsLocal;
-        TextKt.TitleText(titleText, null, ((ThemeColors) restartComposer.consume(colorsLocal)).textColor(), restartComposer,
+        ProvidableCompositionLocal colorsLocal = ColorSchemeKt.LocalColorScheme;
+        TextKt.titleText(titleText, null, ((ColorScheme) restartComposer.consume(colorsLocal)).getPrimary(), restartComposer,
                 0, 2);
         float itemSpacing = Dimens.itemSpacing;
-        i0_2.e(androidx.compose.foundation.layout.f_2.f(companion, itemSpacing), restartComposer);
+        SpacerKt.Spacer(app.ui.compose.ComposeInterop.height(companion, itemSpacing), restartComposer, 0);
         // DescriptionText adds its own spacer after the text.
         DescriptionText(model, restartComposer, 8);
-        String note = model.note;
-        TextKt.BodyText(note == null ? "" : note, null, ((ThemeColors) restartComposer.consume(colorsLocal)).textColor(),
+        String note = model.subhead;
+        TextKt.plainText(note == null ? "" : note, null, ((ColorScheme) restartComposer.consume(colorsLocal)).getPrimary(),
                 restartComposer, 0, 2);
-        i0_2.e(androidx.compose.foundation.layout.f_2.f(companion, itemSpacing), restartComposer);
-        String code = model.code;
-        CodeTextKt.CodeText(null, 0L, code == null ? "" : code, null, restartComposer, 0, 11);
-        i0_2.e(androidx.compose.foundation.layout.f_2.f(companion, itemSpacing), restartComposer);
-        ButtonModel2 buttonModel = new ButtonModel2(model.buttonText, null, 13);
+        SpacerKt.Spacer(app.ui.compose.ComposeInterop.height(companion, itemSpacing), restartComposer, 0);
+        String code = model.authCode;
+        ActivationInterop.CodeText(null, 0L, code == null ? "" : code, null, restartComposer, 0, 11);
+        SpacerKt.Spacer(app.ui.compose.ComposeInterop.height(companion, itemSpacing), restartComposer, 0);
+        ButtonModel2 buttonModel = new ButtonModel2(model.newCodeButton, null, 13);
         float horizontalPadding = Dimens.buttonHorizontalPadding;
         float verticalPadding = Dimens.buttonVerticalPadding;
-        PaddingValues buttonPadding = new PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
+        PaddingValues buttonPadding = app.ui.compose.ComposeInterop.PaddingValues(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
         restartComposer.startReplaceableGroup(1157296644);
         boolean actionChanged = restartComposer.changed(onAction);
         Object onClick = restartComposer.rememberedValue();
@@ -346,7 +346,7 @@ public final class ActivationOttScreenKt {
         ModelButtonsKt.ModelButton(buttonModel, (Function0) onClick, null, focusProperties, buttonPadding, null,
                 restartComposer, changed << 3 & 0x1c00 | 0x6008, 36);
         // Keyed on Unit, so recomposition does not restart the effect.
-        EffectsKt.LaunchedEffect(Unit.INSTANCE, new InfoSectionEffect(focusProperties, null), restartComposer);
+        EffectsKt.LaunchedEffect(Unit.INSTANCE, new InfoSectionEffect(focusProperties, null), restartComposer, 70);
         restartComposer.endReplaceableGroup();
         restartComposer.endNode();
         restartComposer.endReplaceableGroup();
@@ -366,57 +366,57 @@ public final class ActivationOttScreenKt {
     public static final void Footer(ActivationModel model, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.ComposerImpl restartComposer = (androidx.compose.runtime.ComposerImpl) composer.startRestartGroup(434626942);
         float topPadding = Dimens.infoTopPadding;
-        v0.b_2.a_2 horizontalAlignment = v0.a_2.a_3.n;
-        Modifier.Companion companion = Modifier.Companion.b;
-        Modifier columnModifier = androidx.compose.foundation.layout.e_2.i(androidx.compose.foundation.layout.f_2.c,
+        Alignment.Horizontal horizontalAlignment = Alignment.Companion.getEnd();
+        Modifier companion = Modifier.Companion;
+        Modifier columnModifier = app.ui.compose.ComposeInterop.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                 0.0F, Dimens.footerTopPadding, Dimens.footerEndPadding, 0.0F, 9);
         restartComposer.startReplaceableGroup(-483455358);
-        c_2$i arrangement = y.c_2.a;
-        androidx.compose.ui.layout.MeasurePolicy measurePolicy = y.n_2.a(horizontalAlignment, restartComposer);
+        Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, horizontalAlignment, restartComposer, 0);
         restartComposer.startReplaceableGroup(-1323940314);
         int compositeKeyHash = restartComposer.getCompoundKeyHash();
         CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.node.ComposeUiNode.T.getClass();
-        androidx.compose.ui.node.d_2$a nodeConstructor = androidx.compose.ui.node.ComposeUiNode.a_2.b_4;
-        androidx.compose.runtime.internal.ComposableLambdaImpl content = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(columnModifier);
+        ComposeUiNode.Companion.getClass();
+        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+        kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf(columnModifier);
         if (!(restartComposer.getApplier() instanceof androidx.compose.runtime.Applier)) {
             androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         restartComposer.startReusableNode();
         if (restartComposer.getInserting()) {
-            restartComposer.B(nodeConstructor);
+            restartComposer.createNode(nodeConstructor);
         } else {
             restartComposer.useNode();
         }
-        o3_2.h(restartComposer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.a_2.e);
-        o3_2.h(restartComposer, localMap, androidx.compose.ui.node.ComposeUiNode.a_2.d_4);
-        e_2$a_2$a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a_2.f;
+        app.ui.compose.ComposeInterop.set(restartComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        app.ui.compose.ComposeInterop.set(restartComposer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (restartComposer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(restartComposer.rememberedValue(), compositeKeyHash)) {
-            com.newrelic.agent.android.ndk.a_2.a(compositeKeyHash, restartComposer, compositeKeyHash,
+            app.ui.compose.ComposeInterop.setCompositeKeyHash(compositeKeyHash, restartComposer, compositeKeyHash,
                     setCompositeKeyHash);
         }
-        o1.g0_2.e(0, content, new SkippableUpdater<>(restartComposer), restartComposer, 2058660585);
-        ImageSource footerImage = model.footerImage;
+        app.ui.compose.ComposeInterop.invokeMaterializer(0, content, app.ui.compose.ComposeInterop.skippableUpdater(restartComposer), restartComposer, 2058660585);
+        ImageSource footerImage = model.qrCode;
         restartComposer.startReplaceableGroup(1581855342);
         // The image and the caption both depend on footerImage, so a caption is never shown
         // without an image.
         if (footerImage != null) {
-            Modifier imageModifier = androidx.compose.foundation.layout.e_2.i(companion, 0.0F, 0.0F, 0.0F,
+            Modifier imageModifier = app.ui.compose.ComposeInterop.padding(companion, 0.0F, 0.0F, 0.0F,
                     Dimens.footerImageBottomPadding, 7);
             float footerImageSize = Dimens.footerImageSize;
             AsyncImageKt.AsyncImage(footerImage,
-                    w1.o_2.a(androidx.compose.foundation.layout.f_2.i(imageModifier, footerImageSize), false,
+                    androidx.compose.ui.semantics.SemanticsModifierKt.semantics(app.ui.compose.ComposeInterop.size(imageModifier, footerImageSize), false,
                             new ActivationSemanticsLambda(model)),
                     null, null, null, null, null, null, null, restartComposer, 8, 0, 2044);
-            String footerText = model.footerText;
+            String footerText = model.qrCodeHint;
             String text = footerText == null ? "" : footerText;
-            long textColor = ((ThemeColors) restartComposer.C(LocalThemeColors.colorsLocal)).textColor();
+            long textColor = ((ColorScheme) restartComposer.consume(ColorSchemeKt.LocalColorScheme)).getPrimary();
             // The caption width equals the image size, so the text wraps under the image.
-            TextKt.BodyText(text, androidx.compose.foundation.layout.f_2.l(companion, footerImageSize), textColor,
+            TextKt.plainText(text, app.ui.compose.ComposeInterop.width(companion, footerImageSize), textColor,
                     restartComposer, 48, 0);
         }
-        q7.a_2.a(restartComposer, false, false, true, false);
+        app.ui.compose.ComposeInterop.endGroups(restartComposer, false, false, true, false);
         restartComposer.endReplaceableGroup();
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {

@@ -2,30 +2,30 @@ package activation;
 
 import activation2.ActivationModel;
 
-import androidx.appcompat.widget.b1_2;
+import androidx.compose.foundation.layout.Arrangement;
 
-import app.helpers.ComposeInvoker;
+import app.ui.compose.ComposeInterop;
 import app.progress.ProgressBarKt;
 
-import composefoundation.HorizontalArrangement;
-import composefoundation.RowMeasurePolicies;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.LayoutKt;
 
-import composelambda.ComposableFn;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import composelayout.NodeFactory;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-import composeruntime.ComposeContentWrapper;
-import j0.o3_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import composeruntime.CompositionLocals;
-import composeruntime.NodeApplier;
+import androidx.compose.runtime.ComposablesKt;
+
 
 import androidx.compose.ui.Alignment;
 
-import composeutil.ComposeChecks;
+
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -34,7 +34,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import ottstyle.ActivationOttStyle;
+import cards.FocusOttProperties;
 
 import ui.action.EventBase;
 
@@ -47,9 +47,9 @@ public final class ComposableContent extends Lambda<Unit> implements Function2<C
     public final int styleChangedFlags;
     public final int changedFlags;
     public final ActivationModel viewState;
-    public final ActivationOttStyle config;
+    public final FocusOttProperties config;
 
-    public ComposableContent(ActivationModel viewState, Function1<? super EventBase, Unit> onAction, ActivationOttStyle config, int changedFlags, int styleChangedFlags) {
+    public ComposableContent(ActivationModel viewState, Function1<? super EventBase, Unit> onAction, FocusOttProperties config, int changedFlags, int styleChangedFlags) {
         super(2);
         this.viewState = viewState;
         this.onAction = (Function1<EventBase, Unit>) onAction;
@@ -81,37 +81,37 @@ public final class ComposableContent extends Lambda<Unit> implements Function2<C
             return;
         }
         composer.startReplaceableGroup(1404741846);
-        androidx.compose.ui.Modifier.a_2 modifier = androidx.compose.ui.Modifier.a_2.b;
-        HorizontalArrangement arrangement = HorizontalArrangement.instance;
+        androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+        Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
         composer.startReplaceableGroup(693286680);
-        MeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(arrangement, Alignment.Companion.i, composer);
+        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int currentCompositeKeyHash = composer.getCompoundKeyHash();
-        CompositionLocals currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-        ComposeUiNode.T.getClass();
-        androidx.compose.ui.node.d_2$a constructor = ComposeUiNode.Companion.b_4;
-        ComposableFn materializer = NodeFactory.materialize(modifier);
+        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+        ComposeUiNode.Companion.getClass();
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+        Function3 materializer = LayoutKt.modifierMaterializerOf(modifier);
         // Composition stops here unless the applier is a NodeApplier; throw null only keeps the
         // branch from falling through.
-        if (!(composer.getApplier() instanceof NodeApplier)) {
-            ComposeChecks.invalidApplier();
+        if (!(composer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
         if (composer.getInserting()) {
-            composer.B(constructor);
+            composer.createNode(constructor);
         } else {
             composer.useNode();
         }
-        o3_2.set(composer, measurePolicy, ComposeUiNode.Companion.e);
-        o3_2.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.d_4);
-        var setCompositeKeyHash = ComposeUiNode.Companion.f;
+        ComposeInterop.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeInterop.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        var setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The composite key hash is written only when composer.e() holds or the stored value
         // differs from the current hash.
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
-            b1_2.f(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+            ComposeInterop.setCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, (Function2) setCompositeKeyHash);
         }
-        ComposeInvoker.invokeMaterializer(0, materializer, new ComposeContentWrapper<>(composer), composer, 2058660585);
+        ComposeInterop.invokeMaterializer(0, materializer, ComposeInterop.skippableUpdater(composer), composer, 2058660585);
         // Mask 112 keeps bits 4 to 6 of changedFlags. styleChangedFlags moves up three bits and is
         // masked to 896. Example: changedFlags 127 and styleChangedFlags 112 give 112 | 8 | 896 =
         // 1016.

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.PagerSnapHelper
 import app.cards.CardCallbacks
+import com.dravetec.components.card.model.BaseMobileCardModel
 import app.extensions.AppUtils
 import app.indicator.IndicatorLayoutApplier
 import app.styles.CarouselStyle
@@ -81,7 +82,7 @@ class MobileCarouselComponent @JvmOverloads constructor(
         // is shared through setRecyclerViewPool.
         layoutManager.setRecycleChildrenOnDetach(true)
 
-        PagerSnapHelper().a(binding.carouselView)
+        PagerSnapHelper().attachToRecyclerView(binding.carouselView)
         // The timer is built once, here, so it keeps the 5-second delay held at this point. Later
         // values of autoScrollDelay reach only the indicator model.
         autoScrollTimer = createAutoScrollTimer()
@@ -126,7 +127,7 @@ class MobileCarouselComponent @JvmOverloads constructor(
 
     override fun createAdapter(
         listModel: ListModel,
-        callbacks: CardCallbacks,
+        callbacks: CardCallbacks<BaseMobileCardModel>,
         useRtl: Boolean,
     ): CardListAdapter =
         MobileCarouselAdapter(
@@ -163,15 +164,15 @@ class MobileCarouselComponent @JvmOverloads constructor(
         listStyle: String?,
         listModel: ListModel,
         cardStyle: String?,
-        listener: ((Any?) -> Unit)?,
-        callbacks: CardCallbacks,
-        onHeaderItemSelected: Function3,
+        listener: Function1<*, *>?,
+        callbacks: CardCallbacks<BaseMobileCardModel>,
+        onHeaderItemSelected: kotlin.Function3<*, *, *, *>,
     ) {
         // The style key comes from the list model's tag first, then the card style, then the list
         // style.
         val cardStyleKey: String? = listModel.listStyleTag ?: cardStyle ?: listStyle
         if (cardStyleKey != null) {
-            SwimlaneStyle.create(cardStyleKey, stylingManager)?.let {
+            SwimlaneStyle.Factory.create(cardStyleKey, stylingManager)?.let {
                 styling = it
                 indicatorStyle = it.cardStyleKey
             }
@@ -203,7 +204,7 @@ class MobileCarouselComponent @JvmOverloads constructor(
         }
 
         if (cardStyle != null) {
-            SwimlaneStyle.create(cardStyle, stylingManager)?.let {
+            SwimlaneStyle.Factory.create(cardStyle, stylingManager)?.let {
                 if (listModel.shouldDisplayTitle) {
                     binding.title.applyTextStyle(it.titleStyle)
                     binding.title.setTextOrHide(listModel.titleModel?.text)

@@ -11,7 +11,7 @@ import com.dravetec.components.card.model.OttMetaDataModel;
 import com.dravetec.components.swimlane.model.SwimlaneModel;
 import com.dravetec.core.routing.NavigationRouteModel;
 
-import io.reactivex.functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 // On failure, navigates to the route of the first button card of the settings list, if any.
 public final class ContentErrorHandler<T> implements Consumer {
@@ -48,7 +48,7 @@ public final class ContentErrorHandler<T> implements Consumer {
                     if (buttonCard != null) {
                         OttMetaDataModel metaData = buttonCard.getMetaData();
                         if (metaData != null) {
-                            route = metaData.navigation;
+                            route = metaData.navigationRoute;
                         }
                     }
                 }

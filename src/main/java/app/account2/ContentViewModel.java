@@ -30,14 +30,14 @@ import com.dravetec.components.image.model.ImageModel;
 import com.dravetec.components.swimlane.model.SwimlaneModel;
 import com.dravetec.core.routing.NavigationRouteModel;
 
-import io.reactivex.Single;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
-import io.reactivex.functions.Function;
-import io.reactivex.internal.observers.ConsumerSingleObserver;
-import io.reactivex.internal.operators.single.SingleMap;
-import io.reactivex.schedulers.Schedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
 
@@ -87,6 +87,14 @@ public final class ContentViewModel extends BaseViewModel {
     public final MutableLiveData selectedIndexData;
     public final MutableLiveData<ImageModel> heroImage;
     public final MutableLiveData heroImageData;
+    /** The same objects as contentData and selectedIndex, under the names the screen binds. */
+    public final MutableLiveData content;
+    public final MutableLiveData<Integer> selectedPosition;
+    /** The index of the last clicked card, as text. */
+    public String lastClickedIndex;
+    /** The same objects as navigationRoute and watchProgress, under the names the clean-up task uses. */
+    public final MutableLiveData<Event2<NavigationRouteModel>> navigationEvent;
+    public final Lazy preferencesRepository;
     public final Lazy profileStore;
     public final Lazy sessionProvider;
     public final Lazy pageRepository;
@@ -176,6 +184,10 @@ public final class ContentViewModel extends BaseViewModel {
         this.selectedIndexData = this.selectedIndex;
         this.heroImage = new MutableLiveData<>();
         this.heroImageData = this.heroImage;
+        this.content = this.mutableContent;
+        this.selectedPosition = this.selectedIndex;
+        this.navigationEvent = this.navigationRoute;
+        this.preferencesRepository = this.watchProgress;
         this.profileStore = LazyKt.lazy(mode, new Function0<Object>() {
             @Override
             public Object invoke() {
@@ -211,7 +223,7 @@ public final class ContentViewModel extends BaseViewModel {
         // Loading starts inside the constructor, so contentArgs and every lazy it reads must be
         // assigned above this line. Moving the call earlier would read null fields.
         loadContent();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new NavigationController(this, null), 3);
+        SettingsInterop.launch(ViewModelKt.getViewModelScope(this), null, null, new NavigationController(this, null), 3);
     }
 
     /**
@@ -242,8 +254,8 @@ public final class ContentViewModel extends BaseViewModel {
                     TextModel value = infoCard.valueModel != null ? new TextModel(ipAddress) : null;
                     // A new card is built rather than changing the old one, so the input model
                     // stays as it was. All fields except the value are copied.
-                    baseOttCardModel = new OttInfoCardModel(infoCard.title, value, infoCard.valueType, infoCard.metaData,
-                            infoCard.cardType, infoCard.analyticsMetadata, infoCard.cardId, infoCard.tts);
+                    baseOttCardModel = new OttInfoCardModel(infoCard.textModel, value, infoCard.valueType, infoCard.metaData,
+                            infoCard.cardType, infoCard.analyticsMetadata, infoCard.style, infoCard.ttsModel);
                 }
             }
             arrayList.add(baseOttCardModel);
@@ -260,7 +272,7 @@ public final class ContentViewModel extends BaseViewModel {
     public final Koin getKoin() {
         // The Koin instance comes from ConfigHolder's application holder. The lazies above use it
         // whenever this object has no scope of its own.
-        return ConfigHolder.koinApplication.get().koin;
+        return ConfigHolder.koinApplication.get().getKoin();
     }
 
     /**
@@ -273,7 +285,7 @@ public final class ContentViewModel extends BaseViewModel {
         safelyDispose(new Disposable[]{null});
         LoadContentUseCase contentLoader = (LoadContentUseCase) this.contentLoader.getValue();
         ScreenNavigation args = this.contentArgs;
-        Single single = disposeOnCleared(contentLoader.loadContent(new LoadContentUseCase.LoadContentParams.ContentUrl(args.contentUrl, args.contentId, args.screenName)))
+        Single single = disposeOnCleared(contentLoader.execute(new LoadContentUseCase.LoadContentParams.ContentUrl(args.contentUrl, args.contentId, args.screenName)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.computation());
         Function toSettingsModel = new Function() {
@@ -292,7 +304,7 @@ public final class ContentViewModel extends BaseViewModel {
             public void accept(Object o) {
                 SettingsModel settingsModel = (SettingsModel) o;
                 ContentViewModel viewModel = ContentViewModel.this;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ContentLoadedHandler(viewModel, settingsModel, null), 3);
+                SettingsInterop.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new DataLoadedCoroutine(viewModel, settingsModel, null), 3);
             }
         };
         Consumer onError = new Consumer() {

@@ -1,6 +1,6 @@
 package app.account2
 
-import app.errors3.TagLogger
+import app.errors3.DefaultErrorConsumer as TagLogger
 import app.model.icon.IconModel
 import app.settings.model.ScreenMode
 import app.settings.model.SettingsModel
@@ -11,7 +11,12 @@ import kotlinx.coroutines.flow.first
 internal class DataLoadedCoroutine(
     private val viewModel: ContentViewModel,
     private val data: SettingsModel,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form the Java callers use, with the continuation they pass (null). */
+    constructor(viewModel: ContentViewModel, data: SettingsModel, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, data)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invokeSuspend()
+
     suspend fun invokeSuspend() {
         viewModel.hideLoading()
         var updatedData = data
@@ -31,10 +36,10 @@ internal class DataLoadedCoroutine(
             if (!title.isNullOrEmpty()) {
                 updatedData = viewModel.injectIpAddress(updatedData, title)
             } else {
-                viewModel.disposeOnCleared(viewModel.sessionProvider.value.loadIpAddress())
-                    .h(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                    .e(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                    .a(
+                viewModel.disposeOnCleared((viewModel.sessionProvider.value as app.network.IpAddressSource).ipAddress)
+                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(
                         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver(
                             ScreenContentLoaded(viewModel),
                             TagLogger(ContentViewModel::class.java.simpleName),
@@ -45,12 +50,12 @@ internal class DataLoadedCoroutine(
 
         // Suspends for the stored language tag, defaulting to en-US. The matching text card gets
         // the checkbox icon.
-        val language = viewModel.languageUseCase.value.preferences.observeString("en-US", "language_tag").first()
+        val language = (viewModel.pageNavigator.value as language.usecase.UserHolder).userRepository.getPreference("en-US", "language_tag").first()
         (data.settingsList.cardModels.find {
             (it as? OttTextCardModel)?.languageLocale == language
-        } as? OttTextCardModel)?.icon = IconModel("opt_in_checkbox")
+        } as? OttTextCardModel)?.icon = IconModel("opt_in_checkbox", null, 2)
 
-        viewModel.mutableContent.j(updatedData)
+        viewModel.mutableContent.setValue(updatedData)
 
         val swimlaneList = data.settingsList
         // Index 0 is selected only if the list is non-empty and not fullscreen, so an empty list

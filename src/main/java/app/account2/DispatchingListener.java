@@ -11,7 +11,7 @@ import com.brightcove.player.controller.BrightcoveClosedCaptioningController;
 import com.brightcove.player.event.Event;
 import com.brightcove.player.event.EventListener;
 import com.brightcove.player.playback.MediaPlayerPlayback;
-import j$.util.Objects;
+import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,28 +34,28 @@ public final class DispatchingListener implements FragmentResultListener, EventL
     }
 
     @Override  // androidx.fragment.app.FragmentResultListener
-    public final void b(Bundle result, String requestKey) {
+    public final void onFragmentResult(String requestKey, Bundle result) {
         SettingsFragment fragment = (SettingsFragment)this.target;
         int defaultIndex = SettingsFragment.DEFAULT_ARG_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(requestKey, "requestKey");
         ContentViewModel viewModel = fragment.getViewModel();
         // The result bundle is never read; only requestKey is null-checked.
-        wx.n_2 authStep = ((LazyAuthRepositoryUseCase)viewModel.bannerPolicy.getValue()).execute(Unit.INSTANCE).e(io.reactivex.rxjava3.schedulers.Schedulers.io());
+        io.reactivex.rxjava3.core.Completable authStep = ((LazyAuthRepositoryUseCase)viewModel.bannerPolicy.getValue()).execute(Unit.INSTANCE).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         io.reactivex.rxjava3.core.Completable contentStep = ((ContentSource)viewModel.sessionTracker.getValue()).load(new ContentSource.ContentKey());
         // A null content step fails here with a NullPointerException, before anything is wrapped.
         Objects.requireNonNull(contentStep);
         io.reactivex.rxjava3.internal.operators.completable.CompletableHide wrappedContentStep = new io.reactivex.rxjava3.internal.operators.completable.CompletableHide(contentStep);
         io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable firstChain = new io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable(authStep, wrappedContentStep);
         ReportRepository reportRepository = (ReportRepository)viewModel.preferences.getValue();
-        io.reactivex.rxjava3.core.Completable reportStep = reportRepository.fetchReport(new ReportRepository.ReportRequest());
+        io.reactivex.rxjava3.core.Completable reportStep = reportRepository.saveSample(new ReportRepository.ReportRequest());
         // The report step gets the same check, with the message "next is null".
         Objects.requireNonNull(reportStep, "next is null");
-        io.reactivex.rxjava3.core.Completable fullChain = new io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable(firstChain, reportStep).c(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.rxjava3.core.Completable fullChain = new io.reactivex.rxjava3.internal.operators.completable.CompletableAndThenCompletable(firstChain, reportStep).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         ContentErrorHandler contentErrorHandler = new ContentErrorHandler(viewModel);
         ViewCleanupTask viewCleanupTask = new ViewCleanupTask<>(viewModel);
         // Both callbacks hold the view model rather than the fragment.
-        fullChain.a(new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(viewCleanupTask, contentErrorHandler));
+        fullChain.subscribe(new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(contentErrorHandler, viewCleanupTask));
     }
 
     @Override  // com.brightcove.player.event.EventListener

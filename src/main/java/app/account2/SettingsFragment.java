@@ -232,7 +232,7 @@ public final class SettingsFragment extends LoadingFragment<ContentViewModel, Sc
         super.onCreate(bundle);
         // Registered in onCreate, so this happens once per fragment instance rather than each time
         // the view is recreated.
-        getChildFragmentManager().d0(
+        getChildFragmentManager().setFragmentResultListener(
                 "FIRST_BUTTON_CLICK_REQUEST_KEY",
                 this,
                 new DispatchingListener(this, 0)
@@ -338,7 +338,7 @@ public final class SettingsFragment extends LoadingFragment<ContentViewModel, Sc
         FragmentSwimlaneBinding fragmentSwimlaneBinding = fragment.binding;
         // The focused position is recorded before acting on the click, whatever the card type.
         if (fragmentSwimlaneBinding != null && (firstSwimlane = fragmentSwimlaneBinding.firstSwimlane) != null) {
-            fragment.getViewModel().selectedIndex.j(firstSwimlane.getFocusedPosition());
+            fragment.getViewModel().selectedIndex.setValue(firstSwimlane.getFocusedPosition());
         }
 
         // Button cards open the sign-out confirmation. Each text comes from the dialog model
@@ -372,10 +372,10 @@ public final class SettingsFragment extends LoadingFragment<ContentViewModel, Sc
         } else if ((clickedCard instanceof OttTextCardModel)
                    && kotlin.jvm.internal.Intrinsics.areEqual(clickedCard.getClickAction(), ClickAction.SelectLanguage.INSTANCE)) {
             ContentViewModel viewModel = fragment.getViewModel();
-            String languageLocale = ((OttTextCardModel) clickedCard).languageCode;
+            String languageLocale = ((OttTextCardModel) clickedCard).languageLocale;
             viewModel.getClass();
 
-            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.b1_2.c(viewModel), null, null,
+            SettingsInterop.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null,
                         new ChangeLanguageCoroutine(viewModel, languageLocale, null), 3);
         } else {
             // Any other card without a navigation route does nothing. With a route, it replaces

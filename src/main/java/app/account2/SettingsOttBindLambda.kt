@@ -24,19 +24,19 @@ internal class SettingsOttBindLambda(
         val `this` = fragment
 
         // Keep the coordinator's screen in sync with the model.
-        model?.screenName?.let { `this`.coordinator.screen = it }
+        model?.screenName?.let { `this`.screenColors.screen = it }
 
         // bind image
         model?.image?.let { `this`.binding?.image?.loadImage(it, false) }
 
         // bind title style
         ScreenSettingsRepository
-            .getScreenSettings(`this`.coordinator)
+            .getScreenSettings(`this`.screenColors)
             ?.let { `this`.binding?.title?.setModel(it) }
 
         // Apply screen paddings
         run {
-            val coordinator = `this`.coordinator
+            val coordinator = `this`.screenColors
             // This reads the screen name written from the model above. Moving that assignment
             // below these lookups would style the previous screen.
             val screen = coordinator.screen
@@ -70,7 +70,7 @@ internal class SettingsOttBindLambda(
 
         // Apply swimlane paddings
         run {
-            val coordinator = `this`.coordinator
+            val coordinator = `this`.screenColors
             val screen = coordinator.screen
             val repository = coordinator.repository
 
@@ -101,7 +101,7 @@ internal class SettingsOttBindLambda(
 
         // Apply container padding
         run {
-            val coordinator = `this`.coordinator
+            val coordinator = `this`.screenColors
             val screen = coordinator.screen
             val repository = coordinator.repository
 
@@ -128,8 +128,8 @@ internal class SettingsOttBindLambda(
 
         // Apply title and image paddings
         run {
-            val styleLoader = ScreenSettingsRepository
-            val coordinator = `this`.coordinator
+            val styleLoader = ScreenStyleLoader
+            val coordinator = `this`.screenColors
             // Title and second image padding come from the screen config, not from the repository
             // preferences used above.
             val screenConfig = styleLoader.getScreenConfig(coordinator)
@@ -191,7 +191,7 @@ internal class SettingsOttBindLambda(
         }
 
         // bind swimlane
-        val swimlaneTag = "${`this`.binding?.firstSwimlane?.tag}_${model?.swimlaneId}".takeIf { `this`.sessionTracker.value.findConfig(it) != null } ?: `this`.binding?.firstSwimlane?.tag.toString()
+        val swimlaneTag = "${`this`.binding?.firstSwimlane?.tag}_${model?.swimlaneId}".takeIf { (`this`.sessionTracker.value as config.ConfigProvider).findConfig(it) != null } ?: `this`.binding?.firstSwimlane?.tag.toString()
 
         // This is captured once, so the callbacks below compare against the mode at bind time, not
         // a later model.
@@ -218,7 +218,7 @@ internal class SettingsOttBindLambda(
                         model?.lastSelectedIndex = selectedIndex
                     },
                     clickHandler = { swimlaneModel, actionModel, index ->
-                        `this`.viewModel.lastClickedIndex = index?.toString()
+                        `this`.contentViewModel.lastClickedIndex = index?.toString()
 
                         `this`.handleSelectedItem(
                             model = swimlaneModel,
@@ -261,7 +261,7 @@ internal class SettingsOttBindLambda(
         }
 
         // set selected position
-        `this`.viewModel.selectedPosition.value?.let { position ->
+        `this`.contentViewModel.selectedPosition.value?.let { position ->
             `this`.binding?.firstSwimlane?.post {
                 // Posted so it runs on a later main-thread pass, after the binding above. The
                 // binding is read again because the view may be gone by then.

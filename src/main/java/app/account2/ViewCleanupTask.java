@@ -9,7 +9,7 @@ import com.dravetec.components.swimlane.model.SwimlaneModel;
 import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
 import com.dravetec.core.routing.NavigationRouteModel;
 
-import common.Event;
+import app.common.Event2;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 import app.config2.PreferencesRepository;
@@ -19,7 +19,7 @@ import app.settings.model.SettingsModel;
  * Clean-up run for ContentViewModel. It resets the stored caption and audio preferences and
  * launches ViewCleanupCoroutine. It then posts a navigation event and reports the page view.
  */
-public final class ViewCleanupTask implements io.reactivex.rxjava3.functions.Action {
+public final class ViewCleanupTask<T> implements io.reactivex.rxjava3.functions.Action {
     public final ContentViewModel owner;
 
     public ViewCleanupTask(ContentViewModel contentViewModel) {
@@ -36,22 +36,22 @@ public final class ViewCleanupTask implements io.reactivex.rxjava3.functions.Act
         // posted, and NavigationRouteHandler ignores it.
         NavigationRouteModel navigationRoute = null;
         // reset caption and audio track choices
-        preferences.save(null, "closed_captions_locale");
+        preferences.setValueAsync(null, "closed_captions_locale");
         PreferencesRepository preferences2 = (PreferencesRepository) preferencesRepository.getValue();
         // The same FALSE instance is saved for both the user-changed flag and the captions flag.
         Boolean disabled = Boolean.FALSE;
-        preferences2.save(disabled, "cc_state_changed_by_user");
-        ((PreferencesRepository) preferencesRepository.getValue()).save(disabled, "closed_captions");
-        ((PreferencesRepository) preferencesRepository.getValue()).save(null, "audio_track_locale");
+        preferences2.setValueAsync(disabled, "cc_state_changed_by_user");
+        ((PreferencesRepository) preferencesRepository.getValue()).setValueAsync(disabled, "closed_captions");
+        ((PreferencesRepository) preferencesRepository.getValue()).setValueAsync(null, "audio_track_locale");
         // This is launched only after all four preferences have been written.
-        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(contentViewModel), kotlinx.coroutines.Dispatchers.getIO(), null, new ViewCleanupCoroutine(contentViewModel, null), 2);
+        SettingsInterop.launch(ViewModelKt.getViewModelScope(contentViewModel), kotlinx.coroutines.Dispatchers.getIO(), null, new ViewCleanupCoroutine(contentViewModel, null), 2);
         // The route comes from mutableContent, but the analytics data below comes from content.
         // These two holders can differ.
         SettingsModel settingsModel = contentViewModel.mutableContent.getValue();
         if (settingsModel != null) {
-            SwimlaneModel swimlane = settingsModel.swimlane;
+            SwimlaneModel swimlane = settingsModel.settingsList;
             if (swimlane != null) {
-                Iterable cards = swimlane.cards;
+                Iterable cards = swimlane.cardModels;
                 if (cards != null) {
                     // route of the first button card in the swimlane
                     Iterator iterator = cards.iterator();
@@ -75,14 +75,14 @@ public final class ViewCleanupTask implements io.reactivex.rxjava3.functions.Act
         }
         // The event is posted even when no route was found, so observers always receive one per
         // run.
-        Event event = new Event<>(navigationRoute);
-        contentViewModel.navigationEvent.j(event);
-        SettingsModel content = (SettingsModel) contentViewModel.content.d();
+        Event2 event = new Event2<>(navigationRoute);
+        contentViewModel.navigationEvent.setValue(event);
+        SettingsModel content = (SettingsModel) contentViewModel.content.getValue();
         if (content != null) {
-            AnalyticsMetadataModel analyticsMetadata = content.analyticsMetadata;
+            AnalyticsMetadataModel analyticsMetadata = content.metadata;
             if (analyticsMetadata != null) {
                 // A page view is tracked only when content holds a model with analytics metadata.
-                contentViewModel.getAnalytics().trackPage(analyticsMetadata);
+                contentViewModel.getAnalytics().onScreenView(analyticsMetadata, content.pageType);
             }
         }
     }

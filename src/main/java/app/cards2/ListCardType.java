@@ -94,5 +94,10 @@ public enum ListCardType {
             }
             return ListCardType.DEFAULT;
         }
+
+        /** The same lookup under the name that the list mappers call (app.mapper3, app.mapper7). */
+        public static ListCardType findCardType(String cardKey, String type) {
+            return fromKey(cardKey, type);
+        }
     }
 }

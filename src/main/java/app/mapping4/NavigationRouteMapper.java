@@ -36,4 +36,9 @@ public final class NavigationRouteMapper implements Converter2 {
     public final Object convert(Object obj) {
         return (NavigationRouteModel) convertItem((Navigation) obj);
     }
+
+    /** Maps a navigation that may be absent: null gives null. */
+    public final Object map(Object obj) {
+        return convertItemOrNull(obj);
+    }
 }

@@ -1183,4 +1183,9 @@ public final class ComponentsKt {
             scopeUpdateScope.updateScope(new OutlinedLabelRestart());
         }
     }
+
+    /** Fails the composition when a layout node is asked for outside the UI applier. */
+    public static final void invalidApplier() {
+        androidx.compose.runtime.ComposablesKt.invalidApplier();
+    }
 }

@@ -33,6 +33,18 @@ class ListOfListsAdapter(
 ) : PagingDataAdapter<ListModel, ListOfListsAdapter.ViewHolder>(ListModelDiffCallback()), ListComponent.UpdateListsAdapterListener {
 
     /**
+     * For Java callers that pass the shared header binder ui.bind.CardBindingCallback, which does
+     * nothing: the rows get a header callback that does nothing either.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        style: MobileListOfListsStyle?,
+        model: ListOfListsModel,
+        callbacks: CardCallbacks<BaseMobileCardModel>,
+        onHeaderItemSelected: ui.bind.CardBindingCallback,
+    ) : this(style, model, callbacks, { _, _, _ -> })
+
+    /**
      * One pool is shared by the inner lists of all rows, so their card view holders can be reused
      * from row to row.
      */
@@ -46,6 +58,11 @@ class ListOfListsAdapter(
         RecyclerView.ViewHolder(listComponent)
 
     override fun getItemCount() = models.size
+
+    /** A row changed its own list (its collapsing footer): all rows are bound again. */
+    override fun onListsUpdated() {
+        notifyDataSetChanged()
+    }
 
     // View type 0 is created as a carousel component, every other type as a ListComponent
     override fun getItemViewType(position: Int): Int {
@@ -105,41 +122,42 @@ class ListOfListsAdapter(
         // branch here. Some types reuse another style: Search and Subscription use poster, Guide
         // uses carousel, Downloads and Notification use image.
         val viewStyle = when (listModel.cardType) {
-            BaseListComponent.CardType.SpotlightCard -> style?.spotlight
-            BaseListComponent.CardType.HeroCard -> style?.hero
-            BaseListComponent.CardType.GenreCard -> style?.genre
-            BaseListComponent.CardType.PosterCard -> style?.poster
-            BaseListComponent.CardType.EyeBrowCard -> style?.eyeBrow
+            BaseListComponent.CardType.SpotlightCard.INSTANCE -> style?.spotlight
+            BaseListComponent.CardType.HeroCard.INSTANCE -> style?.hero
+            BaseListComponent.CardType.GenreCard.INSTANCE -> style?.genre
+            BaseListComponent.CardType.PosterCard.INSTANCE -> style?.poster
+            BaseListComponent.CardType.EyeBrowCard.INSTANCE -> style?.eyeBrow
             is BaseListComponent.CardType.TextCard -> style?.text
-            BaseListComponent.CardType.OptionsCard -> style?.option
-            BaseListComponent.CardType.ThumbCard -> style?.thumbnail
-            BaseListComponent.CardType.BrivoVel -> style?.circle
-            BaseListComponent.CardType.CollectionCard -> style?.collection
-            BaseListComponent.CardType.CarouselCard -> style?.carousel
-            BaseListComponent.CardType.ProviderCard -> style?.provider
-            BaseListComponent.CardType.ImageCard -> style?.image
-            BaseListComponent.CardType.PromoHeroCard -> style?.promoHero
-            BaseListComponent.CardType.FilmHeroDetailCard -> style?.filmHeroDetail
-            BaseListComponent.CardType.SquareCard -> style?.square
-            BaseListComponent.CardType.SubheadingsCard -> style?.subheadings
-            BaseListComponent.CardType.PurchaseCard -> style?.purchase
-            BaseListComponent.CardType.ScheduleCard -> style?.schedule
-            BaseListComponent.CardType.SectionCard -> style?.section
-            BaseListComponent.CardType.InfoCard -> style?.info
-            BaseListComponent.CardType.ToggleCard -> style?.toggle
-            BaseListComponent.CardType.InfoDetailCard -> style?.infoDetail
-            BaseListComponent.CardType.LinkCard -> style?.link
-            BaseListComponent.CardType.FeatureCard -> style?.featureCard
-            BaseListComponent.CardType.SearchCard -> style?.poster
-            BaseListComponent.CardType.SubscriptionCard -> style?.poster
-            BaseListComponent.CardType.ExtendedDescriptionCard -> style?.extendedDescription
-            BaseListComponent.CardType.ReviewTextCard -> style?.reviewText
-            BaseListComponent.CardType.CreditCard -> style?.credit
-            BaseListComponent.CardType.AboutCard -> style?.about
-            BaseListComponent.CardType.GuideCard -> style?.carousel
-            BaseListComponent.CardType.DownloadsCard -> style?.image
-            BaseListComponent.CardType.NotificationCard -> style?.image
-            BaseListComponent.CardType.LiveEpgCard -> style?.liveEpgStyle
+            BaseListComponent.CardType.OptionsCard.INSTANCE -> style?.option
+            BaseListComponent.CardType.ThumbCard.INSTANCE -> style?.thumbnail
+            BaseListComponent.CardType.BrivoVel.INSTANCE -> style?.circle
+            BaseListComponent.CardType.CollectionCard.INSTANCE -> style?.collection
+            BaseListComponent.CardType.CarouselCard.INSTANCE -> style?.carousel
+            BaseListComponent.CardType.ProviderCard.INSTANCE -> style?.provider
+            BaseListComponent.CardType.ImageCard.INSTANCE -> style?.image
+            BaseListComponent.CardType.PromoHeroCard.INSTANCE -> style?.promoHero
+            BaseListComponent.CardType.FilmHeroDetailCard.INSTANCE -> style?.filmHeroDetail
+            BaseListComponent.CardType.SquareCard.INSTANCE -> style?.square
+            BaseListComponent.CardType.SubheadingsCard.INSTANCE -> style?.subheadings
+            BaseListComponent.CardType.PurchaseCard.INSTANCE -> style?.purchase
+            BaseListComponent.CardType.ScheduleCard.INSTANCE -> style?.schedule
+            BaseListComponent.CardType.SectionCard.INSTANCE -> style?.section
+            BaseListComponent.CardType.InfoCard.INSTANCE -> style?.info
+            BaseListComponent.CardType.ToggleCard.INSTANCE -> style?.toggle
+            BaseListComponent.CardType.InfoDetailCard.INSTANCE -> style?.infoDetail
+            BaseListComponent.CardType.LinkCard.INSTANCE -> style?.link
+            BaseListComponent.CardType.FeatureCard.INSTANCE -> style?.featureCard
+            BaseListComponent.CardType.SearchCard.INSTANCE -> style?.poster
+            BaseListComponent.CardType.SubscriptionCard.INSTANCE -> style?.poster
+            BaseListComponent.CardType.ExtendedDescriptionCard.INSTANCE -> style?.extendedDescription
+            BaseListComponent.CardType.ReviewTextCard.INSTANCE -> style?.reviewText
+            BaseListComponent.CardType.CreditCard.INSTANCE -> style?.credit
+            BaseListComponent.CardType.AboutCard.INSTANCE -> style?.about
+            BaseListComponent.CardType.GuideCard.INSTANCE -> style?.carousel
+            BaseListComponent.CardType.DownloadsCard.INSTANCE -> style?.image
+            BaseListComponent.CardType.NotificationCard.INSTANCE -> style?.image
+            BaseListComponent.CardType.LiveEpgCard.INSTANCE -> style?.liveEpgStyle
+            else -> null
         }
         // The same subList style goes to every row, whatever its card type.
         val fullWidthStyle = style?.subList

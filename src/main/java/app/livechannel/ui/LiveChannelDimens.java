@@ -26,18 +26,31 @@ public final class LiveChannelDimens {
         // Both styles start from this padding, so changing it moves focused and unfocused layouts
         // together.
         float padding = SpacingLevels.cardPadding;
-        PaddingValues basePadding = new PaddingValues(padding, padding, padding, padding);
-        long focusedSize = androidx.lifecycle.n_2.c(44, 17);
+        PaddingValues basePadding = app.ui.compose.ComposeInterop.PaddingValues(padding, padding, padding, padding);
+        long focusedSize = LiveChannelInterop.dpSize(44, 17);
         focusedStyle = new Dimens(focusedSize, basePadding);
         float bottomPadding = SpacingLevels.sectionPadding;
-        PaddingValues unfocusedPadding = androidx.compose.foundation.layout.e_2.b(padding, 0.0F, padding, bottomPadding, 2);
-        long unspecifiedSize = androidx.lifecycle.n_2.c(Float.NaN, Float.NaN);
+        PaddingValues unfocusedPadding = app.ui.compose.ComposeInterop.PaddingValues(padding, 0.0F, padding, bottomPadding);
+        long unspecifiedSize = LiveChannelInterop.dpSize(Float.NaN, Float.NaN);
         unfocusedStyle = new Dimens(unspecifiedSize, unfocusedPadding);
-        contentPadding = androidx.compose.foundation.layout.e_2.a(0.0F, bottomPadding, 1);
+        contentPadding = app.ui.compose.ComposeInterop.PaddingValues(0.0F, bottomPadding, 1);
         spacing = 16;
         // Both strokes equal borderWidth (2), so focus changes only the border colour, not its
         // width.
         strokeWidth = borderWidth;
         focusStrokeWidth = strokeWidth;
     }
+
+    /** The bottom-start column of the image box: the resting padding. */
+    public static final Dimens contentStyle = unfocusedStyle;
+    /** The live badge caption: 44 x 17 with the card padding. */
+    public static final Dimens captionStyle = focusedStyle;
+    /** Padding of the row that holds the airing time and the network logo. */
+    public static final PaddingValues rowPadding = contentPadding;
+    /** Start padding of the card's surface. */
+    public static final float startPadding = spacing;
+    /** Height of the network logo in the image box. */
+    public static final float logoHeight = 24;
+    /** Height of the live progress bar. */
+    public static final float progressHeight = 4;
 }

@@ -27,7 +27,7 @@ public final class LiveChannelImageContentLambda extends Lambda implements kotli
         // The box scope takes the 0x0e slot; 4 or 2 is filled in only when the caller left it
         // empty.
         if ((flags & 0xe) == 0) {
-            flags |= composer.H(boxScope) ? 4 : 2;
+            flags |= composer.changed(boxScope) ? 4 : 2;
         }
 
         // 18 is 2 + 16: the scope slot reads 2 and bits 0, 3 and 6 are clear.

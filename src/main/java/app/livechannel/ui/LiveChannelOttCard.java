@@ -30,9 +30,13 @@ public final class LiveChannelOttCard extends CardBase {
     public final String title;
     public final String description;
     public final String ttsSpeechText;
+    /** The airing time under the name the image box reads it by. */
+    public final String label;
+    /** The title under the name the labels under the card read it by. */
+    public final String chipTitle;
 
-    public LiveChannelOttCard(String key, CardMetadata cardMetadata, ImageSource.Remote image, String liveBadgeText,
-            ImageSource.Remote networkLogo, String airingTimeText, Long startTime, Long endTime, String title,
+    public LiveChannelOttCard(String key, CardMetadata cardMetadata, ImageSource image, String liveBadgeText,
+            ImageSource networkLogo, String airingTimeText, Long startTime, Long endTime, String title,
             String description, String ttsSpeechText) {
         // The key is passed to the base class and also kept here for getKey.
         super(CardType.LIVE_CHANNEL_CARD, key);
@@ -48,6 +52,8 @@ public final class LiveChannelOttCard extends CardBase {
         this.title = title;
         this.description = description;
         this.ttsSpeechText = ttsSpeechText;
+        this.label = airingTimeText;
+        this.chipTitle = title;
     }
 
     @Override
@@ -61,9 +67,9 @@ public final class LiveChannelOttCard extends CardBase {
     }
 
     @Override
-    public void Content(int changed, androidx.compose.runtime.Composer composer, FocusOttProperties focusOttProperties, Function1 onEvent) {
+    public void renderContent(int changed, androidx.compose.runtime.Composer composer, FocusOttProperties focusOttProperties, Function1 onEvent) {
         Intrinsics.checkNotNullParameter(focusOttProperties, "focusOttProperties");
-        androidx.compose.runtime.ComposerImpl restartComposer = composer.startRestartGroup(-366541599);
+        androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(-366541599);
         int dirty;
         // When the caller left the onEvent bits empty, they are filled here with 4 or 2.
         if ((changed & 0xe) == 0) {
@@ -93,7 +99,7 @@ public final class LiveChannelOttCard extends CardBase {
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
             // The stored lambda receives the original changed value, not the computed dirty value.
-            scope.d = new LiveChannelOttCardRenderLambda(this, onEvent, focusOttProperties, changed);
+            scope.updateScope(new LiveChannelOttCardRenderLambda(this, onEvent, focusOttProperties, changed));
         }
     }
 

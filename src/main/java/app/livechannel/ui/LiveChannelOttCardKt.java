@@ -1,14 +1,14 @@
 package app.livechannel.ui;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.ui.node.d_2$a;
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.BiasAlignment;
 
-import animation.AnimateAsStateKt;
-import animation.AnimationSpecKt;
-import animation.EasingKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
 
 import app.core.StateUtils;
 import app.image.AsyncImageKt;
@@ -16,16 +16,16 @@ import app.progress.ProgressBarKt;
 import app.ui.imagesource.ImageSource;
 import app.ui.text.TextKt;
 
-import caption.CaptionKt;
+import androidx.compose.ui.focus.FocusRequester;
 
-import composition.GroupsKt;
+import app.ui.compose.ComposeInterop;
 
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import flags.ChangedFlagsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import cards.FocusOttProperties;
 
@@ -34,7 +34,7 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 
-import graphics.SurfaceShape;
+import androidx.tv.material3.ClickableSurfaceBorder;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -45,28 +45,28 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.ComposableFn;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import material.ColorScheme;
-import material.ColorSchemeKt;
-import material.SurfaceColors;
-import material.SurfaceColorsKt;
-import material.SurfaceDefaults;
+import androidx.tv.material3.ColorScheme;
+import androidx.tv.material3.ColorSchemeKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.ComposablesKt;
 
 import androidx.compose.ui.layout.ContentScale;
-import measure.LayoutContentKt;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-import ranges.RangesKt;
+import kotlin.ranges.RangesKt;
 
 import kotlin.ResultKt;
 
 import androidx.compose.runtime.Applier;
-import runtime.ComposeContentWrapper;
+import app.misc.SharedHelpers;
 import j0.o3_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -81,11 +81,11 @@ import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 
-import snapshots.SnapshotFloatStateKt;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
 import androidx.compose.foundation.layout.SpacerKt;
 
-import style.CardStyle;
+import app.ui.dimens.Dimens;
 
 import ui.components.FocusableSurface;
 import ui.components2.ComponentsKt;
@@ -95,7 +95,7 @@ import androidx.compose.ui.unit.DpSize;
 
 public final class LiveChannelOttCardKt {
     public static final void LiveProgressBar(LiveChannelOttCard card, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-927377002);
+        Composer composerImpl = composer.startRestartGroup(-927377002);
         // The low bit of changed forces a rerun, and the 0xe slot carries the change state of
         // card. Masking with 0xb gives 2 only when card is known unchanged and no rerun is forced,
         // so only then can the body be skipped.
@@ -104,7 +104,7 @@ public final class LiveChannelOttCardKt {
             // A card without both timestamps shows no bar. The restart group is still closed and
             // given a restart block, so the bar appears once both times arrive.
             if (card.startTime == null || (endTime = card.endTime) == null) {
-                RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+                ScopeUpdateScope scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     final class EarlyRestartLambda extends Lambda implements Function2 {
                         public EarlyRestartLambda() {
@@ -117,12 +117,12 @@ public final class LiveChannelOttCardKt {
                             ((Number) changedArg).intValue();
                             // Setting bit 1 forces the restarted call to run its body instead of
                             // skipping it.
-                            int flags = ChangedFlagsKt.updateChangedFlags(changed | 1);
+                            int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                             LiveChannelOttCardKt.LiveProgressBar(card, nextComposer, flags);
                             return Unit.INSTANCE;
                         }
                     }
-                    scope.block = new EarlyRestartLambda();
+                    scope.updateScope(new EarlyRestartLambda());
                 }
                 return;
             }
@@ -131,14 +131,14 @@ public final class LiveChannelOttCardKt {
             long currentTimeMillis = System.currentTimeMillis();
             composerImpl.startReplaceableGroup(-492369756);
             Object durationValue = composerImpl.rememberedValue();
-            Composer.Companion.Empty empty = Composer.Companion.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The tween duration starts at 0, so the first frame jumps straight to the elapsed
             // fraction instead of sweeping up from empty.
             if (durationValue == empty) {
-                durationValue = o3_2.mutableIntStateOf(0);
+                durationValue = SnapshotIntStateKt.mutableIntStateOf(0);
                 composerImpl.updateRememberedValue(durationValue);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             MutableIntState durationMillis = (MutableIntState) durationValue;
             // The fraction is keyed on endTime only. A new startTime with the same endTime keeps
             // the old fraction.
@@ -154,16 +154,16 @@ public final class LiveChannelOttCardKt {
                 // and the fraction is 0.25. A slot of zero or negative length shows 0.
                 long totalMillis = endTime - startTime;
                 // Elapsed share of the live slot, clamped to [0, 1].
-                progressValue = SnapshotFloatStateKt.mutableFloatStateOf(totalMillis > 0L ? RangesKt.coerceIn((float) (currentTimeMillis - startTime) / totalMillis, 0.0F, 1.0F) : 0.0F);
+                progressValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(totalMillis > 0L ? RangesKt.coerceIn((float) (currentTimeMillis - startTime) / totalMillis, 0.0F, 1.0F) : 0.0F);
                 composerImpl.updateRememberedValue(progressValue);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             MutableFloatState progress = (MutableFloatState) progressValue;
             // The displayed value is tweened linearly toward progress over durationMillis. The bar
             // fills the width and has the fixed progress height.
-            ProgressBarKt.ProgressBarFraction(((Number) AnimateAsStateKt.animateFloatAsState(progress.getFloatValue(), AnimationSpecKt.tween(durationMillis.getIntValue(), 0, EasingKt.linearEasing, 2), "ProgressAnimation", composerImpl, 3072, 20)
+            ProgressBarKt.ProgressBarFraction(((Number) AnimateAsStateKt.animateFloatAsState(progress.getFloatValue(), AnimationSpecKt.tween(durationMillis.getIntValue(), 0, EasingKt.getLinearEasing()), 0.01F, "ProgressAnimation", null, composerImpl, 3072, 20)
                     .getValue()).floatValue(),
-                    androidx.compose.foundation.layout.f_2.f(androidx.compose.foundation.layout.f_2.e(androidx.compose.ui.Modifier.a_2.b),
+                    ComposeInterop.height(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F),
                     LiveChannelDimens.progressHeight), 0L, 0L, composerImpl, 48, 12);
             @DebugMetadata(c = "com.example.libraries.components.ott.presentation.cards.livechannel.LiveChannelOttCardKt$LiveProgressBar$2", f = "LiveChannelOttCard.kt", l = {}, m = "invokeSuspend")
             final class ProgressUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -196,13 +196,13 @@ public final class LiveChannelOttCardKt {
             }
             // Keyed on endTime, so a new slot cancels the running effect and starts the fill again
             // from the freshly computed fraction.
-            EffectsKt.LaunchedEffect(endTime, new ProgressUpdateLambda(null), composerImpl);
+            EffectsKt.LaunchedEffect(endTime, new ProgressUpdateLambda(null), composerImpl, 64);
         } else {
             composerImpl.skipToGroupEnd();
         }
         // This is reached only when both times are present or the body was skipped. The restart
         // block reruns with the same card.
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class RestartLambda extends Lambda implements Function2 {
                 public RestartLambda() {
@@ -213,12 +213,12 @@ public final class LiveChannelOttCardKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer nextComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    int flags = ChangedFlagsKt.updateChangedFlags(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     LiveChannelOttCardKt.LiveProgressBar(card, nextComposer, flags);
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new RestartLambda();
+            scope.updateScope(new RestartLambda());
         }
     }
 
@@ -226,8 +226,8 @@ public final class LiveChannelOttCardKt {
      * Shows a column at the bottom start of the box. The column holds a row with the optional
      * label and the channel logo, and the live progress bar sits under that row.
      */
-    public static final void LiveChannelImageBox(BoxScope boxScope, LiveChannelOttCard card, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(279720051);
+    public static final void LiveChannelOttCardContent(BoxScope boxScope, LiveChannelOttCard card, Composer composer, int changed) {
+        Composer composerImpl = composer.startRestartGroup(279720051);
         int dirty;
         if ((changed & 0xe) == 0) {
             dirty = (composerImpl.changed(boxScope) ? 4 : 2) | changed;
@@ -240,18 +240,18 @@ public final class LiveChannelOttCardKt {
         if ((dirtyAll & 0x5b) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.Modifier.a_2 modifier = androidx.compose.ui.Modifier.a_2.b;
-            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.e_2.e(boxScope.align(modifier, Alignment.Companion.bottomStart), LiveChannelDimens.contentStyle.padding);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(boxScope.align(modifier, Alignment.Companion.getBottomStart()), LiveChannelDimens.contentStyle.padding);
             composerImpl.startReplaceableGroup(-483455358);
-            Arrangement.Vertical top = Arrangement.top;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignment.Companion.start, composerImpl);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
-            int columnKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
-            ComposeUiNode.companion.getClass();
-            d_2$a constructor = ComposeUiNode.Companion.constructor;
-            ComposableFn columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
-            Applier applier = composerImpl.applier;
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function3 columnContent = LayoutKt.modifierMaterializerOf(columnModifier);
+            Applier applier = composerImpl.getApplier();
             // Layout nodes need the UI applier. Any other applier fails here before a node is
             // created.
             if (!(applier instanceof Applier)) {
@@ -259,81 +259,81 @@ public final class LiveChannelOttCardKt {
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUiNode.Companion.MeasurePolicySetter setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
-            o3_2.set(composerImpl, columnPolicy, setMeasurePolicy);
-            ComposeUiNode.Companion.CompositionLocalsSetter setCompositionLocals = ComposeUiNode.Companion.setCompositionLocals;
-            o3_2.set(composerImpl, columnLocals, setCompositionLocals);
-            ComposeUiNode.Companion.NodeSetter setCompositeKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeInterop.set(composerImpl, columnPolicy, setMeasurePolicy);
+            Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeInterop.set(composerImpl, columnLocals, setCompositionLocals);
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written to a new node, and to a reused node only when it
             // differs, so unchanged nodes see no extra update.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 com.newrelic.agent.android.ndk.a_2.a(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
             }
             // The column content runs inside the column node and its replaceable group. The
             // matching end calls come after the progress bar.
-            LayoutContentKt.invokeContent(0, columnContent, new ComposeContentWrapper<>(composerImpl), composerImpl, 2058660585);
+            ComposeInterop.invokeMaterializer(0, columnContent, ComposeInterop.skippableUpdater(composerImpl), composerImpl, 2058660585);
             // With a label, the label and logo are pushed to opposite edges. Without one, the logo
             // sits at the start.
-            Arrangement.Horizontal rowArrangement = card.label != null ? Arrangement.spaceBetween : Arrangement.start;
-            BiasAlignment.Vertical centerVertically = Alignment.Companion.centerVertically;
-            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.e_2.e(androidx.compose.foundation.layout.f_2.e(modifier),
+            Arrangement.Horizontal rowArrangement = card.label != null ? Arrangement.INSTANCE.getSpaceBetween() : Arrangement.INSTANCE.getStart();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F),
                     LiveChannelDimens.rowPadding);
             composerImpl.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composerImpl);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
-            int rowKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
-            ComposableFn rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Function3 rowContent = LayoutKt.modifierMaterializerOf(rowModifier);
             if (!(applier instanceof Applier)) {
                 ComponentsKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            o3_2.set(composerImpl, rowPolicy, setMeasurePolicy);
-            o3_2.set(composerImpl, rowLocals, setCompositionLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            ComposeInterop.set(composerImpl, rowPolicy, setMeasurePolicy);
+            ComposeInterop.set(composerImpl, rowLocals, setCompositionLocals);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 com.newrelic.agent.android.ndk.a_2.a(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
-            rowContent.invoke(new ComposeContentWrapper(composerImpl), composerImpl, Integer.valueOf(0));
+            rowContent.invoke(ComposeInterop.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);
             composerImpl.startReplaceableGroup(531981626);
             String label = card.label;
             // The conditional label has its own replaceable group, so having a label or not keeps
             // later slots in line.
             if (label != null) {
-                TextKt.textWithMaxLines(label, null, ((ColorScheme) composerImpl.consume(ColorSchemeKt.localColorScheme)).contentColor(), 0, 0, composerImpl, 0, 26);
+                TextKt.textWithMaxLines(label, null, ((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).getOnSurface(), 0, 0, composerImpl, 0, 26);
             }
-            composerImpl.end(false);
-            ImageSource image = card.image;
-            ContentScale.Companion.DefaultScale contentScale = ContentScale.Companion.defaultScale;
-            AsyncImageKt.AsyncImage(image, androidx.compose.foundation.layout.f_2.f(modifier, LiveChannelDimens.logoHeight), null, null, contentScale, null, null, null, null, composerImpl,
+            composerImpl.endReplaceableGroup();
+            ImageSource image = card.networkLogo;
+            ContentScale contentScale = ContentScale.Companion.getFit();
+            AsyncImageKt.AsyncImage(image, ComposeInterop.height(modifier, LiveChannelDimens.logoHeight), null, null, contentScale, null, null, null, null, composerImpl,
                     196664, 0, 2012);
             // This closes the row's groups and node before the progress bar, so the bar is laid
             // out below the row inside the column, not inside the row.
-            GroupsKt.endGroups(composerImpl, false, true, false, false);
+            ComposeInterop.endGroups(composerImpl, false, true, false, false);
             // Shifting right by 3 moves card's change bits from the second parameter slot into the
             // first, where LiveProgressBar expects them.
             LiveProgressBar(card, composerImpl, dirtyAll >> 3 & 0xe | 8);
             // These four ends close the column's content group, the node and the two replaceable
             // groups opened for it, in reverse order. They must match the starts above.
-            composerImpl.end(false);
-            composerImpl.end(true);
-            composerImpl.end(false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new LiveChannelImageBoxLambda(boxScope, card, changed);
+            scope.updateScope(new LiveChannelImageBoxLambda(boxScope, card, changed));
         }
     }
 
@@ -341,8 +341,8 @@ public final class LiveChannelOttCardKt {
      * Caption text pinned to the top start of the box, sized to the width and height from the
      * caption style and padded inside it.
      */
-    public static final void LiveChannelText(BoxScope boxScope, String text, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1161736543);
+    public static final void CardTitle(BoxScope boxScope, String text, Composer composer, int changed) {
+        Composer composerImpl = composer.startRestartGroup(-1161736543);
         int dirty;
         if ((changed & 0xe) == 0) {
             dirty = (composerImpl.changed(boxScope) ? 4 : 2) | changed;
@@ -356,17 +356,17 @@ public final class LiveChannelOttCardKt {
         if ((dirty & 0x5b) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.Modifier.a_2 modifier = androidx.compose.ui.Modifier.a_2.b;
-            CardStyle captionStyle = LiveChannelDimens.captionStyle;
-            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.e_2.e(modifier, captionStyle.padding);
-            FillElement fillElement = androidx.compose.foundation.layout.f_2.a;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            Dimens captionStyle = LiveChannelDimens.captionStyle;
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifier, captionStyle.padding);
+            androidx.compose.ui.Modifier fillElement = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
             long size = captionStyle.size;
-            CaptionKt.captionText(text, boxScope.align(androidx.compose.foundation.layout.f_2.j(paddedModifier, DpSize.width(size), DpSize.height(size)), Alignment.Companion.topStart),
+            ComponentsKt.captionText(text, boxScope.align(ComposeInterop.size(paddedModifier, LiveChannelInterop.dpWidth(size), LiveChannelInterop.dpHeight(size)), Alignment.Companion.getTopStart()),
                     composerImpl, dirty >> 3 & 0xe, 0);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new LiveChannelTextLambda(boxScope, text, changed);
+            scope.updateScope(new LiveChannelTextLambda(boxScope, text, changed));
         }
     }
 
@@ -374,8 +374,8 @@ public final class LiveChannelOttCardKt {
      * Focusable card surface. Focus state lives here and is passed to the content, and clicks
      * report the card back through onClick.
      */
-    public static final void LiveChannelOttCard(LiveChannelOttCard card, Function1 onClick, FocusOttProperties focusProperties, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(1400844203);
+    public static final void LiveChannelOverlay(LiveChannelOttCard card, Function1 onClick, FocusOttProperties focusProperties, Composer composer, int changed) {
+        Composer composerImpl = composer.startRestartGroup(1400844203);
         int dirty;
         if ((changed & 0xe) == 0) {
             dirty = (composerImpl.changed(card) ? 4 : 2) | changed;
@@ -399,16 +399,16 @@ public final class LiveChannelOttCardKt {
             // the focus-change callback.
             composerImpl.startReplaceableGroup(-492369756);
             Object focusedValue = composerImpl.rememberedValue();
-            Composer.Companion.Empty empty = Composer.Companion.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (focusedValue == empty) {
                 focusedValue = StateUtils.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(focusedValue);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             MutableState focused = (MutableState) focusedValue;
-            SurfaceShape shape = focusProperties.shape;
-            SurfaceColors colors = SurfaceColorsKt.surfaceColors(SurfaceDefaults.standard, null, composerImpl, 30);
-            androidx.compose.ui.Modifier surfaceModifier = androidx.compose.foundation.layout.e_2.i(androidx.compose.ui.Modifier.a_2.b, LiveChannelDimens.startPadding,
+            FocusRequester shape = focusProperties.focusRequester;
+            ClickableSurfaceBorder colors = null;
+            androidx.compose.ui.Modifier surfaceModifier = ComposeInterop.padding(androidx.compose.ui.Modifier.Companion, LiveChannelDimens.startPadding,
                     0.0F, 0.0F, 0.0F, 14);
             LiveChannelClickLambda clickLambda = new LiveChannelClickLambda(onClick, card);
             composerImpl.startReplaceableGroup(511388516);
@@ -420,15 +420,15 @@ public final class LiveChannelOttCardKt {
                 focusChanged = new LiveChannelFocusChangedLambda(focusProperties, focused);
                 composerImpl.updateRememberedValue(focusChanged);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // The content lambda is created with a fixed key, so its identity holds across
             // recompositions while it reads the current card, flags and focus state.
-            FocusableSurface.drawFocusableSurface(clickLambda, (Function1) focusChanged, surfaceModifier, null, null, null, colors, shape, ComposableLambdaKt.composableLambda(composerImpl, 735473442, new LiveChannelSurfaceLambda(card, dirty, focused)),
+            FocusableSurface.drawFocusableSurface(clickLambda, (Function1) focusChanged, surfaceModifier, null, null, null, colors, shape, ComposableLambdaKt.composableLambda(composerImpl, 735473442, true, new LiveChannelSurfaceLambda(card, dirty, focused)),
                     composerImpl, 100663680, 56);
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new LiveChannelOttCardLambda(card, onClick, focusProperties, changed);
+            scope.updateScope(new LiveChannelOttCardLambda(card, onClick, focusProperties, changed));
         }
     }
 
@@ -436,8 +436,8 @@ public final class LiveChannelOttCardKt {
      * Text under the card: an optional chip title and an optional description, each up to two
      * lines.
      */
-    public static final void LiveChannelPreview(LiveChannelOttCard card, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(415570002);
+    public static final void CardLabels(LiveChannelOttCard card, Composer composer, int changed) {
+        Composer composerImpl = composer.startRestartGroup(415570002);
         if ((((changed & 0xe) == 0 ? (composerImpl.changed(card) ? 4 : 2) | changed : changed) & 0xb) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
@@ -445,25 +445,25 @@ public final class LiveChannelOttCardKt {
             // The chip title is conditional, so it sits in its own replaceable group to keep the
             // later slots aligned whether or not it is shown.
             composerImpl.startReplaceableGroup(-1698417433);
-            androidx.compose.ui.Modifier.a_2 modifier = androidx.compose.ui.Modifier.a_2.b;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             if (chipTitle != null) {
-                long color = ((ColorScheme) composerImpl.consume(ColorSchemeKt.localColorScheme)).contentColor();
-                TextKt.chipText(chipTitle, SemanticsModifierKt.semantics(modifier, false, ChipTitleSemanticsLambda.INSTANCE), color, 2, 2, composerImpl, 27648, 0);
+                long color = ((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).getOnSurface();
+                TextKt.chipText(chipTitle, SemanticsModifierKt.semantics(modifier, false, SemanticsFlagLambda.INSTANCE), color, 2, 2, composerImpl, 27648, 0);
                 Unit unit = Unit.INSTANCE;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             String description = card.description;
             // The spacer is added only when there is a description, so a card with just a chip
             // title has no trailing gap.
             if (description != null) {
-                SpacerKt.Spacer(androidx.compose.foundation.layout.f_2.f(modifier, SpacingLevels.sizeXSmall), composerImpl);
-                long color = ((ColorScheme) composerImpl.consume(ColorSchemeKt.localColorScheme)).contentColor();
-                TextKt.textWithMaxLines(description, SemanticsModifierKt.semantics(modifier, false, DescriptionSemanticsLambda.INSTANCE), color, 2, 2, composerImpl, 27648, 0);
+                SpacerKt.Spacer(ComposeInterop.height(modifier, SpacingLevels.sizeXSmall), composerImpl, 0);
+                long color = ((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).getOnSurface();
+                TextKt.textWithMaxLines(description, SemanticsModifierKt.semantics(modifier, false, SemanticsFlagOnceLambda.INSTANCE), color, 2, 2, composerImpl, 27648, 0);
             }
         }
-        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new LiveChannelPreviewLambda(card, changed);
+            scope.updateScope(new LiveChannelPreviewLambda(card, changed));
         }
     }
 }

@@ -38,7 +38,7 @@ public final class LiveChannelOttCardRenderLambda extends Lambda implements Func
         Function1<EventBase, Unit> callback = onEvent;
         // The same card, properties and callback are passed back, so the rerun draws identical
         // inputs.
-        this.card.Content(flags, composer, properties, callback);
+        this.card.renderContent(flags, composer, properties, callback);
         return Unit.INSTANCE;
     }
 }

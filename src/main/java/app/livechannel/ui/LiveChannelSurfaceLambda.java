@@ -8,12 +8,12 @@ import app.image.ImageSlotKt;
 import app.misc.SharedHelpers;
 import app.ui.imagesource.ImageSource;
 
-import b1.c1_2;
-import b1.r3_2;
-import b1.w3_2;
-import b1.z3_2;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import app.ui.compose.ComposeInterop;
 
-import app.helpers.z2_2;
+import androidx.compose.foundation.layout.ColumnKt;
 
 import androidx.compose.runtime.MutableState;
 import j0.o3_2;
@@ -63,58 +63,58 @@ public final class LiveChannelSurfaceLambda extends Lambda implements kotlin.jvm
             composer.skipToGroupEnd();
         } else {
             // Column holding the bordered image followed by the labels
-            androidx.compose.ui.Modifier.a_2 modifier = androidx.compose.ui.Modifier.a_2.b;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // The column is LiveChannelDimens.cardWidth wide (260), which sets the image size
             // below.
-            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.f_2.l(modifier, LiveChannelDimens.cardWidth);
+            androidx.compose.ui.Modifier columnModifier = ComposeInterop.width(modifier, LiveChannelDimens.cardWidth);
             composer.startReplaceableGroup(-483455358);
-            y.c_2.i arrangement = y.c_2.a;
-            MeasurePolicy measurePolicy = y.n_2.a(v0.a_2.a_3.l, composer);
+            androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.node.ComposeUiNode.T.getClass();
-            androidx.compose.ui.node.d_2.a nodeFactory = androidx.compose.ui.node.ComposeUiNode.a_2.b_4;
-            androidx.compose.runtime.internal.ComposableLambdaImpl skippableContent = LayoutKt.modifierMaterializerOf(columnModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            kotlin.jvm.functions.Function3 skippableContent = LayoutKt.modifierMaterializerOf(columnModifier);
             if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                OttSettingsItemCardKt.invalidApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 // Ends this branch even if invalidApplier returns.
                 throw null;
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.B(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            o3_2.h(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.a_2.e);
-            o3_2.h(composer, localMap, androidx.compose.ui.node.ComposeUiNode.a_2.d_4);
-            androidx.compose.ui.node.ComposeUiNode.a_2.a setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.a_2.f;
+            ComposeInterop.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 b1_2.f(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
-            z2_2.b(0, skippableContent, new SkippableUpdater<>(composer), composer, 2058660585);
+            ComposeInterop.invokeMaterializer(0, skippableContent, ComposeInterop.skippableUpdater(composer), composer, 2058660585);
             LiveChannelOttCard card = this.card;
             ImageSource image = card.image;
-            o1.f_2 contentScale = o1.f_2.a_2.a;
+            androidx.compose.ui.layout.ContentScale contentScale = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
             // 1.7777778 is 16/9, so at 260 wide the image is about 146 high.
-            androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.b_2.a(modifier, 1.7777778F);
+            androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(modifier, 1.7777778F, false);
             float strokeWidth = LiveChannelDimens.focusStrokeWidth;
             composer.startReplaceableGroup(2129437692);
             // The border colour follows focus; its width stays the same either way.
-            long borderColor = isFocused.getValue().booleanValue() ? ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).l() : c1_2.g;
+            long borderColor = isFocused.getValue().booleanValue() ? ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getBorder() : LiveChannelInterop.transparent();
             composer.endReplaceableGroup();
-            w3_2 shape = r3_2.a;
-            z3_2 brush = new z3_2(borderColor);
-            androidx.compose.ui.Modifier borderedModifier = imageModifier.m(new BorderModifierNodeElement(strokeWidth, brush, shape));
+            Shape shape = RectangleShapeKt.getRectangleShape();
+            androidx.compose.ui.graphics.SolidColor brush = ComposeInterop.SolidColor(borderColor);
+            androidx.compose.ui.Modifier borderedModifier = ComposeInterop.border(imageModifier, strokeWidth, brush, shape);
             LiveChannelSemanticsLambda semantics = new LiveChannelSemanticsLambda(card);
-            AtomicInteger lastIdentifier = w1.o_2.a;
+            AtomicInteger lastIdentifier = new AtomicInteger(0);
             int changedFlags;
             // Clearing semantics here means only the speech text is announced for the image.
-            ImageSlotKt.ImageSlot(image, borderedModifier.m(new ClearAndSetSemanticsElement(semantics)), null, null, contentScale,
-                    null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -850332433, new LiveChannelImageContentLambda(card, changedFlags = changed)),
+            ImageSlotKt.ImageSlot(image, SemanticsModifierKt.clearAndSetSemantics(borderedModifier, semantics), null, null, contentScale,
+                    null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -850332433, true, new LiveChannelImageContentLambda(card, changedFlags = changed)),
                     composer, 196616, 6, 988);
-            SharedHelpers.Spacer(androidx.compose.foundation.layout.f_2.f(modifier, SpacingLevels.labelGap), composer);
+            SharedHelpers.Spacer(ComposeInterop.height(modifier, SpacingLevels.labelGap), composer);
             // The card's bits stay in the 0x0e slot, with 8 always added.
             LiveChannelOttCardKt.CardLabels(card, composer, changedFlags & 0xe | 8);
             composer.endReplaceableGroup();

@@ -69,7 +69,7 @@ public final class MetadataMapper implements Converter2 {
             subtitle = null;
         }
         String cacheKey = liveChannelCardModel.getCacheKey();
-        ModuleDto module = liveChannelCardModel.module2;
+        ModuleDto module = liveChannelCardModel.module;
         String url;
         // The poster falls back to the module image, then to "", so Uri2 never receives null.
         if (program == null || (url = program.posterUrl) == null) {
@@ -132,7 +132,7 @@ public final class MetadataMapper implements Converter2 {
         Properties properties3 = module.properties;
         NavigationRouteModel route = (NavigationRouteModel) navigationRouteMapper.map(properties3 != null ? properties3.navigation : null);
         AnalyticsMetadataModel analyticsMetadata = properties3 != null ? properties3.analyticsMetadata : null;
-        ListInteractionMetadata listInteractionMetadata = liveChannelCardModel.listInteractionMetadata2;
+        ListInteractionMetadata listInteractionMetadata = liveChannelCardModel.listInteractionMetadata;
         // The route and analytics metadata may both be null. openRoute accepts either being
         // absent.
         CardMetadata cardMetadata = new CardMetadata(route, analyticsMetadata, listInteractionMetadata);

@@ -124,7 +124,7 @@ class ListOfListsAdapter(
         if (position > 0) {
             if (getItemViewType(position - 1) == VIEW_TYPE_HERO_CAROUSEL) {
                 // Raise rows that follow a hero carousel above it
-                ViewCompat.d_2.s(holder.itemView, 10f)
+                ViewCompat.setZ(holder.itemView, 10f)
             }
         }
         holder.bind(
@@ -706,7 +706,7 @@ class ListOfListsAdapter(
                 // liveEpg label whatever its first card is. The type checks run in order and the
                 // first match wins. A null card, as from an empty row, falls through to fallback
                 // unless the row is LiveEpgCard. A null style gives null in every case.
-                cardType == OttCardType.LiveEpgCard -> {
+                cardType == OttCardType.LiveEpgCard.INSTANCE -> {
                     ottCardNameRes?.liveEpg
                 }
                 cardModel is OttHeroCardModel -> {

@@ -1,47 +1,47 @@
 package ott.subscription.ui;
 
 import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.e_2;
-import androidx.compose.foundation.layout.f_2;
+import app.ui.compose.ComposeInterop;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.d_2$a;
+import kotlin.jvm.functions.Function0;
 import app.helpers.MiscHelpers;
 import app.launch.KeyGenerator;
-import app.misc.DetailsCallback;
+import app.misc.SharedHelpers;
 import app.misc.ToStringHelper;
-import app.theme.ThemeColors;
+import app.theme.BrandColors;
 import app.theme.ThemeTokens;
 import app.ui.focus.LogUtils;
 import app.ui.text.TextKt;
 import cards.CardBase;
 import cards.CardType;
 import cards.FocusOttProperties;
-import changes.ComponentModel;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.Arrangement;
-import columns.ColumnPolicies;
-import composable.ComposableFn;
-import kotlinx.serialization.json.internal.ComposersKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposablesKt;
 import util.HashCombiner;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import measure.LayoutSteps;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import measure.NodeFactory;
+import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.ui.node.ComposeUiNode;
 import palette.Palette;
 import palette.PaletteLocals;
-import runtime.ComposeContentWrapper;
-import j0.o3_2;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.RecomposeScope;
-import semantics.SemanticsModifiers;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * Card showing a title, a subscription name and an info line, which is highlighted when an event
@@ -109,10 +109,10 @@ public final class OttSubscriptionCard extends CardBase {
             // 6) & 14 = 2, meaning unchanged, and 256 gives 4, meaning changed.
             renderCard(composerImpl, (dirty >> 6) & 14);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Stores the caller's flags rather than dirty; the restart block adds bit 0 itself.
-            scope.block = new OttSubscriptionCardContent(this, onFocusChanged, focusOttProperties, changed);
+            scope.updateScope(new OttSubscriptionCardContent(this, onFocusChanged, focusOttProperties, changed));
         }
     }
 
@@ -123,48 +123,48 @@ public final class OttSubscriptionCard extends CardBase {
         if ((((changed & 14) == 0 ? (composerImpl.changed(this) ? 4 : 2) | changed : changed) & 11) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier.a_2 modifierCompanion = Modifier.a_2.b;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             float startPadding = Dimensions.largePadding;
             float bottomPadding = Dimensions.mediumPadding;
-            Modifier modifier = SemanticsModifiers.semantics(f_2.e(e_2.i(modifierCompanion, startPadding, 0.0f, 0.0f, bottomPadding, 6)), true, SemanticsBlock.instance);
+            Modifier modifier = SemanticsModifierKt.semantics(SizeKt.fillMaxWidth(ComposeInterop.padding(modifierCompanion, startPadding, 0.0f, 0.0f, bottomPadding, 6), 1.0f), true, SemanticsBlock.instance);
             composerImpl.startReplaceableGroup(-483455358);
-            Arrangement.Vertical verticalArrangement = Arrangement.top;
-            MeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(Alignment.CenterAlignment.horizontal, composerImpl);
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getCenterHorizontally(), composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
-            int compositeKeyHash = composerImpl.compositeKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ComposeUiNode.companion.getClass();
-            d_2$a constructor = ComposeUiNode.Companion.constructor;
-            ComposableFn content = NodeFactory.materializerOf(modifier);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function3 content = LayoutKt.modifierMaterializerOf(modifier);
             // Only a Applier can host this node; any other applier goes to invalidApplier.
-            if (!(composerImpl.applier instanceof Applier)) {
-                ComposersKt.invalidApplier();
+            if (!(composerImpl.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
             // A new node is created only while inserting; on recomposition the existing node is
             // reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            o3_2.set(composerImpl, measurePolicy, ComposeUiNode.Companion.setMeasurePolicy);
-            o3_2.set(composerImpl, localMap, ComposeUiNode.Companion.setCompositionLocalMap);
-            ComposeUiNode.Companion.NodeSetter setCompositeKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
+            ComposeInterop.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeInterop.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the remembered
             // value.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                com.newrelic.agent.android.ndk.a_2.a(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                ComposeInterop.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            LayoutSteps.materialize(0, content, new ComposeContentWrapper<>(composerImpl), composerImpl, 2058660585);
+            ComposeInterop.invokeMaterializer(0, content, ComposeInterop.skippableUpdater(composerImpl), composerImpl, 2058660585);
             String cardTitle = this.title;
             CompositionLocal localPalette = PaletteLocals.localPalette;
             TextKt.emphasisText(cardTitle, null, ((Palette) composerImpl.consume(localPalette)).titleColor(), false, composerImpl, 0, 10);
             float spacing = Dimensions.smallPadding;
-            DetailsCallback.space(f_2.f(modifierCompanion, spacing), composerImpl);
+            SharedHelpers.composeLayoutNode(ComposeInterop.height(modifierCompanion, spacing), composerImpl);
             TextKt.chipText(this.subscriptionName, null, ((Palette) composerImpl.consume(localPalette)).bodyColor(), 0, 0, composerImpl, 0, 26);
-            DetailsCallback.space(f_2.f(modifierCompanion, spacing), composerImpl);
+            SharedHelpers.composeLayoutNode(ComposeInterop.height(modifierCompanion, spacing), composerImpl);
             String info = this.subscriptionInfo;
             boolean pending = this.hasPendingEvent;
             long infoColor;
@@ -173,19 +173,19 @@ public final class OttSubscriptionCard extends CardBase {
             if (pending) {
                 composerImpl.startReplaceableGroup(966122570);
                 composerImpl.startReplaceableGroup(2010541142);
-                ThemeColors themeColors = (ThemeColors) composerImpl.consume(ThemeTokens.colors);
-                composerImpl.end(false);
-                infoColor = themeColors.highlight;
+                BrandColors themeColors = (BrandColors) composerImpl.consume(ThemeTokens.colors);
+                composerImpl.endReplaceableGroup();
+                infoColor = themeColors.warning;
             } else {
                 composerImpl.startReplaceableGroup(966122609);
                 infoColor = ((Palette) composerImpl.consume(localPalette)).bodyColor();
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // Without a pending event the info line is dimmed.
             TextKt.chipText(info, !pending ? MiscHelpers.withAlpha(modifierCompanion, 0.6f) : modifierCompanion, infoColor, 0, 0, composerImpl, 0, 24);
-            LogUtils.applyFlags(composerImpl, false, true, false, false);
+            ComposeInterop.endGroups(composerImpl, false, true, false, false);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Calls renderCard again with the original flags plus bit 0 when the scope is
             // invalidated.
@@ -198,12 +198,12 @@ public final class OttSubscriptionCard extends CardBase {
                 public final Object invoke(Object obj, Object obj2) {
                     Composer restartComposer = (Composer) obj;
                     ((Number) obj2).intValue();
-                    int updatedFlags = ComponentModel.updateChangedFlags(changed | 1);
+                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     OttSubscriptionCard.this.renderCard(restartComposer, updatedFlags);
                     return Unit.INSTANCE;
                 }
             }
-            scope.block = new Restart();
+            scope.updateScope(new Restart());
         }
     }
 

@@ -1,7 +1,7 @@
 package ott.subscription.ui;
 
 import cards.FocusOttProperties;
-import changes.ComponentModel;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +33,7 @@ public final class OttSubscriptionCardContent extends Lambda implements Function
         ((Number) obj2).intValue();
         // Uses the caller's original flags with bit 0 set, not the dirty value computed inside
         // renderContent.
-        int updatedFlags = ComponentModel.updateChangedFlags(this.changed | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         this.card.renderContent(updatedFlags, composer, this.focusProperties, this.onFocusChanged);
         return Unit.INSTANCE;
     }
