@@ -38,8 +38,10 @@ public final class Pages {
         String[] s = path.isEmpty() ? new String[0] : path.split("/");
         int deeplink = path.indexOf("deeplink/id/");
         if (deeplink >= 0) {
-            Catalog.Item item = catalog.byId(firstSegment(path.substring(deeplink + "deeplink/id/".length())));
-            return item == null ? null : itemPage(item);
+            // A deep link names the screens to open: one module with the item's navigation.
+            String nid = path.substring(deeplink + "deeplink/id/".length()).replaceFirst("^/+", "");
+            Catalog.Item item = catalog.byId(firstSegment(nid));
+            return item == null ? null : module("deeplink", item.title, card(item), null);
         }
         if (path.startsWith("type/program-guide") || path.equals("live-tv") || path.equals("live")) {
             long now = System.currentTimeMillis() / 1000;
@@ -257,8 +259,10 @@ public final class Pages {
         return obj("iconKey", null, "navigation", navigation, "metadata", metadata, "textFields", obj("title", title));
     }
 
+    /** A navigation in the content compiler's form: the screen to open and the endpoint it loads. */
     private static Map<String, Object> nav(String route, String endpoint) {
-        return obj("route", route, "endpoint", endpoint, "modal", false);
+        return obj("microAppType", route, "properties", obj("fullscreen", route.equals("video-player"), "isModal", false),
+                "request", obj("endpoint", endpoint));
     }
 
     private static Map<String, Object> metadata(Catalog.Item item, String actionType) {

@@ -11,6 +11,7 @@ public enum CardType {
     CONTINUE_WATCHING_CARD,
     GRID,
     IMAGE_CARD,
+    LINK_CARD,
     LIST,
     LIVE_CHANNEL_CARD,
     LIVE_EPG_CARD,
@@ -18,5 +19,7 @@ public enum CardType {
     PROMO_HERO_CARD,
     SETTINGS_ITEM,
     SPOTLIGHT_CARD,
-    SUBSCRIPTION_ITEM
+    SQUARE_CARD,
+    SUBSCRIPTION_ITEM,
+    SWIMLANE
 }

@@ -16,7 +16,7 @@ import app.common.Logger;
 import app.config3.RemoteAppConfig;
 import app.content.ContentZippers;
 import app.content2.LoadContentUseCase;
-import app.di.KoinHolder;
+import app.di.AppKoinContext;
 import app.errors.ErrorDialogs;
 import app.extensions.AppUtils;
 import app.helpers.ViewFinder;
@@ -249,7 +249,7 @@ public final class GuestFragment extends LoadingFragment<PaywallViewModel, Guest
     @Override
     public final Koin getKoin() {
         // The suppliers use this when the fragment is not a KoinScopeComponent.
-        return KoinHolder.reference.get().getKoin();
+        return AppKoinContext.current.get().getKoin();
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.analytics.AnalyticsListener;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import app.guest.GuestModel;
-import app.di.KoinHolder;
+import app.di.AppKoinContext;
 import analytics.screen.BaseViewModel;
 
 /**
@@ -45,6 +45,6 @@ public final class PaywallViewModel extends BaseViewModel {
 
     @Override
     public final org.koin.core.Koin getKoin() {
-        return KoinHolder.reference.get().getKoin();
+        return AppKoinContext.reference.get().getKoin();
     }
 }

@@ -23,7 +23,7 @@ import poster.card.PosterOttCard;
 public final class DetailsMapper implements Converter2 {
 
     @Override
-    public final Object map(Object o) {
+    public final Object convertItem(Object o) {
         PlaceholderCardModel from = (PlaceholderCardModel) o;
         Intrinsics.checkNotNullParameter(from, "<this>");
         String cacheKey = from.getCacheKey();
@@ -41,14 +41,14 @@ public final class DetailsMapper implements Converter2 {
         // The image source always receives a non-null string; a missing URL becomes "".
         ImageSource.Url imageSource = new ImageSource.Url(imageUrl == null ? "" : imageUrl);
         // Remote thumbnail if present, otherwise the placeholder drawable.
-        String thumbnailUrl = from.getThumbnail().remote.url;
+        String thumbnailUrl = from.getPlaceholderParams().remotePlaceholders.poster;
         ImageRef imageRef;
         // getThumbnail() and its remote part are dereferenced unchecked, so both must be non-null.
         // Only the URL itself may be null.
         if (thumbnailUrl != null) {
             imageRef = new ImageRef.UrlRef(thumbnailUrl);
         } else {
-            imageRef = new ImageRef.VectorRef(from.getThumbnail().placeholderResId);
+            imageRef = new ImageRef.VectorRef(from.getPlaceholderParams().imagePlaceholder);
         }
         Properties ttsProperties = from.getModule().properties;
         TtsProperties tts;
@@ -63,7 +63,7 @@ public final class DetailsMapper implements Converter2 {
         NavigationRouteConverter navigationConverter = new NavigationRouteConverter();
         Properties navigationProperties = from.getModule().properties;
         // mapOrNull receives null when properties are absent, so the navigation route may be null.
-        NavigationRouteModel navigation = (NavigationRouteModel) navigationConverter.mapOrNull(
+        NavigationRouteModel navigation = (NavigationRouteModel) navigationConverter.convertItemOrNull(
                 navigationProperties != null ? navigationProperties.navigation : null);
         Properties analyticsProperties = from.getModule().properties;
         AnalyticsMetadataModel analyticsMetadata = analyticsProperties != null ? analyticsProperties.analyticsMetadata : null;
@@ -73,14 +73,14 @@ public final class DetailsMapper implements Converter2 {
     }
 
     @Override
-    public final Object mapOrNull(Object o) {
+    public final Object convertItemOrNull(Object o) {
         // Delegates to the interface's default mapOrNull, then casts the result to PosterOttCard.
-        return (PosterOttCard) Converter2.DefaultImpls.mapOrNull(this, (PlaceholderCardModel) o);
+        return (PosterOttCard) Converter2.ConverterUtils.convertNullable(this, (PlaceholderCardModel) o);
     }
 
     @Override
     public final Object convert(Object o) {
         // Same as map, with the input cast first.
-        return (PosterOttCard) map((PlaceholderCardModel) o);
+        return (PosterOttCard) convertItem((PlaceholderCardModel) o);
     }
 }

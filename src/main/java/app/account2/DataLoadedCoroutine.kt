@@ -41,7 +41,7 @@ internal class DataLoadedCoroutine(
                     .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(
                         io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver(
-                            ScreenContentLoaded(viewModel),
+                            SettingsValueConsumer<String>(viewModel),
                             TagLogger(ContentViewModel::class.java.simpleName),
                         )
                     )

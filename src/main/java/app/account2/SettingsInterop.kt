@@ -14,10 +14,11 @@ import com.dravetec.components.card.model.ClickAction
 import com.dravetec.components.text.Text
 import config.ConfigProvider
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import language.usecase.executeLanguage
 import language.usecase.reInitApplication
 
-/** Bridges for SettingsOttBindLambda: the calls it makes, on the settings screen's Java classes. */
+/** Bridges for the settings screen (app/account2): the calls its Kotlin and Java files make, in the forms the classes they call offer. */
 
 /** The style resolver called with the dimensions as its first argument. */
 internal fun resolveStyleForScreen(style: Dimensions, context: Context): Space? = style.resolveStyleForScreen(context)
@@ -87,3 +88,19 @@ internal fun language.usecase.ComboHolder.reinitApplication(language: String): k
 /** The content with the IP address placed in both lists (ContentViewModel.updateIpAddress). */
 internal fun ContentViewModel.injectIpAddress(data: SettingsModel, ipAddress: String): SettingsModel =
     ContentViewModel.updateIpAddress(this, data, ipAddress)
+
+/**
+ * launch as the Java callers write it: a null context or start means the default, and the last
+ * argument (which defaults the Kotlin compiler filled in) is not needed.
+ */
+fun launch(
+    scope: kotlinx.coroutines.CoroutineScope,
+    context: kotlin.coroutines.CoroutineContext?,
+    start: kotlinx.coroutines.CoroutineStart?,
+    block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit,
+    @Suppress("UNUSED_PARAMETER") defaults: Int,
+): kotlinx.coroutines.Job = scope.launch(
+    context ?: kotlin.coroutines.EmptyCoroutineContext,
+    start ?: kotlinx.coroutines.CoroutineStart.DEFAULT,
+    block,
+)

@@ -25,7 +25,7 @@ public final class SettingsValueConsumer<T> implements io.reactivex.rxjava3.func
         androidx.lifecycle.MutableLiveData<SettingsModel> mutableLiveData = contentViewModel.mutableContent;
         SettingsModel value = mutableLiveData.getValue();
         if (value != null) {
-            mutableLiveData.setValue(ContentViewModel.mergeSwimlanes(contentViewModel, value, it));
+            mutableLiveData.setValue(ContentViewModel.updateIpAddress(contentViewModel, value, it));
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.brivovel;
 
-import app.cards.CardCallbacks;
+import card.CardEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -27,7 +27,7 @@ public final class CircleOttCardClickLambda extends Lambda implements Function0 
         Function1<EventBase, Unit> function1 = this.onClick;
         // Without an onClick handler, a click is ignored without any error.
         if (function1 != null) {
-            function1.invoke(new CardCallbacks.Click(this.card));
+            function1.invoke(new CardEvent.ItemClicked(this.card));
         }
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import surface.FocusableSurfaceScope;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Draws the card's image with its placeholder, sized by BrivoVelDimens.cardSize. The shape
@@ -30,7 +30,7 @@ public final class CircleOttCardContentLambda extends Lambda implements Function
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        FocusableSurfaceScope focusableSurfaceScope = (FocusableSurfaceScope) obj;
+        BoxScope focusableSurfaceScope = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(focusableSurfaceScope, "$this$FocusableSurfaceCard");
@@ -39,9 +39,9 @@ public final class CircleOttCardContentLambda extends Lambda implements Function
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
             ImageSource imageSource = this.card.image;
             ImageRef imageRef = this.card.placeHolderModel;
-            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.b_2.a(androidx.compose.foundation.layout.f_2.i(androidx.compose.ui.Modifier.Companion, BrivoVelDimens.cardSize), 1.0F);
-            b0.f_2 shape = b0.g_2.a;
-            AsyncImageKt.AsyncImage(imageSource, androidx.compose.foundation.c_2.b(coil.Coil.d(modifier, shape), ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).m(), shape), imageRef, null, o1.f_2.a_2.a, null, null, null, null, composer, 197128, 0, 2008);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(app.ui.compose.ComposeInterop.size(androidx.compose.ui.Modifier.Companion, BrivoVelDimens.cardSize), 1.0F, false);
+            androidx.compose.ui.graphics.Shape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
+            AsyncImageKt.AsyncImage(imageSource, app.ui.compose.ComposeInterop.background(androidx.compose.ui.draw.ClipKt.clip(modifier, shape), ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getOnTertiaryContainer(), shape), imageRef, null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), null, null, null, null, composer, 197128, 0, 2008);
         } else {
             composer.skipToGroupEnd();
         }

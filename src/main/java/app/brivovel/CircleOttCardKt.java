@@ -2,7 +2,7 @@ package app.brivovel;
 
 import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
 
-import b1.z3_2;
+import app.ui.compose.ComposeInterop;
 
 import cards.FocusOttProperties;
 
@@ -17,9 +17,9 @@ import androidx.tv.material3.ColorSchemeKt;
 
 import kotlin.jvm.functions.Function1;
 
-import ui.components.FocusableSurfaceKt;
+import ui.components.FocusableSurface;
 
-import v.p_2;
+import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.ui.focus.FocusRequester;
 
@@ -49,10 +49,10 @@ public final class CircleOttCardKt {
             FocusRequester focusRequester = focusOttProperties.focusRequester;
             // The whole card's semantics come only from ttsSpeechText, through
             // CircleOttCardSemanticsLambda.
-            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.e_2.f(new ClearAndSetSemanticsElement(new CircleOttCardSemanticsLambda(circleOttCard)), BrivoVelDimens.cardPadding);
-            b0.f_2 shape = b0.g_2.a;
+            androidx.compose.ui.Modifier modifier = ComposeInterop.padding(new ClearAndSetSemanticsElement(new CircleOttCardSemanticsLambda(circleOttCard)), BrivoVelDimens.cardPadding);
+            Shape shape = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
             ClickableSurfaceShape surfaceShape = ClickableSurfaceDefaults.shape(shape, shape, startRestartGroup);
-            ClickableSurfaceBorder surfaceBorder = ClickableSurfaceDefaults.border(androidx.tv.material3.Border.None, new androidx.tv.material3.Border(new p_2(BrivoVelDimens.focusBorderWidth, new z3_2(((androidx.tv.material3.ColorScheme) startRestartGroup.consume(ColorSchemeKt.LocalColorScheme)).l())), shape), startRestartGroup, 28);
+            ClickableSurfaceBorder surfaceBorder = ClickableSurfaceDefaults.border(androidx.tv.material3.Border.None, new androidx.tv.material3.Border(ComposeInterop.BorderStroke(BrivoVelDimens.focusBorderWidth, ComposeInterop.SolidColor(((androidx.tv.material3.ColorScheme) startRestartGroup.consume(ColorSchemeKt.LocalColorScheme)).getTertiaryContainer())), shape), startRestartGroup, 28);
             CircleOttCardClickLambda circleOttCardClickLambda = new CircleOttCardClickLambda(function1, circleOttCard);
             startRestartGroup.startReplaceableGroup(1157296644);
             boolean changedInstance = startRestartGroup.changed(focusOttProperties);
@@ -64,7 +64,7 @@ public final class CircleOttCardKt {
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             startRestartGroup.endReplaceableGroup();
-            FocusableSurfaceKt.FocusableSurfaceCard(circleOttCardClickLambda, (Function1) rememberedValue, modifier, null, null, surfaceShape, surfaceBorder, focusRequester, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(startRestartGroup, 1058762020, true, new CircleOttCardContentLambda(circleOttCard)), startRestartGroup, 100663296, 24);
+            FocusableSurface.FocusableSurfaceCard(circleOttCardClickLambda, (Function1) rememberedValue, modifier, null, null, surfaceShape, surfaceBorder, focusRequester, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(startRestartGroup, 1058762020, true, new CircleOttCardContentLambda(circleOttCard)), startRestartGroup, 100663296, 24);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {

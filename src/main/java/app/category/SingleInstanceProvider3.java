@@ -18,6 +18,6 @@ public final class SingleInstanceProvider3 extends Lambda implements Function2 {
         org.koin.core.scope.Scope scope = (org.koin.core.scope.Scope) o;
         // A new EmailWatcher is built on every call. Its ConfigProvider is resolved from the first
         // argument by class, with no qualifier or parameters.
-        return new EmailWatcher((ConfigProvider) scope.get(Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, null));
+        return new CategoryBackgroundColorProvider((ConfigProvider) scope.get(Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, null));
     }
 }

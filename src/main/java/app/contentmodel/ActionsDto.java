@@ -4,6 +4,7 @@ import java.util.Objects;
 
 /**
  * The head lines of a module: the first and second slots, the description and a badge. slot is the first slot under the name some readers use.
+ * title and subtitle are the first and second slots under the names the swimlane mapper reads.
  */
 public final class ActionsDto {
     public final Slot primary;
@@ -11,6 +12,8 @@ public final class ActionsDto {
     public final Slot description;
     public final TextFields badge;
     public final Slot slot;
+    public final Slot title;
+    public final Slot subtitle;
 
     public ActionsDto(Slot primary, Slot secondary, Slot description, TextFields badge) {
         this.primary = primary;
@@ -18,6 +21,8 @@ public final class ActionsDto {
         this.description = description;
         this.badge = badge;
         this.slot = primary;
+        this.title = primary;
+        this.subtitle = secondary;
     }
 
     public Slot getPrimary() {

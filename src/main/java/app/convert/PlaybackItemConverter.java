@@ -2,7 +2,7 @@ package app.convert;
 
 import com.dravetec.core.routing.NavigationRouteModel;
 
-import app.card.image.AMCNImageOttCard;
+import app.card.image.ImageOttCard;
 import app.card.metadata.CardMetadata;
 import app.contentmodel.ImageDto;
 import app.contentmodel.Properties;
@@ -19,9 +19,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Turns a placeholder card model into an image card. Only the placeholder params are read without
  * null checks.
  */
-public final class PlaybackItemConverter implements Converter2<app.livecard.PlaceholderCardModel, AMCNImageOttCard> {
+public final class PlaybackItemConverter implements Converter2<app.livecard.PlaceholderCardModel, ImageOttCard> {
     @Override // app.result2.Converter2
-    public final AMCNImageOttCard toPlaybackItem(PlaceholderCardModel placeholderCardModel) {
+    public final ImageOttCard convertItem(PlaceholderCardModel placeholderCardModel) {
         PlaceholderCardModel placeholderCardModel2 = placeholderCardModel;
         // A null model throws here. convertOrNull routes through ConverterUtils.convertNullable
         // instead.
@@ -34,29 +34,29 @@ public final class PlaybackItemConverter implements Converter2<app.livecard.Plac
         if (str == null) {
             str = "";
         }
-        ImageSource.Url2 url2 = new ImageSource.Url2(str);
+        ImageSource.Url url2 = new ImageSource.Url(str);
         // A placeholder with an image id uses it, otherwise its numeric id
-        String nId = placeholderCardModel2.getPlaceholderParams().properties.nId;
-        ImageRef url1 = nId != null ? new ImageRef.UrlRef(nId) : new ImageRef.VectorRef(placeholderCardModel2.getPlaceholderParams().id);
+        String nId = placeholderCardModel2.getPlaceholderParams().remotePlaceholders.wide;
+        ImageRef url1 = nId != null ? new ImageRef.UrlRef(nId) : new ImageRef.VectorRef(placeholderCardModel2.getPlaceholderParams().imagePlaceholder);
         Properties properties3 = placeholderCardModel2.getModule().properties;
         TtsProperties ttsProperties = properties3 != null ? properties3.ttsModel : null;
         NavigationRouteConverter navigationRouteConverter = new NavigationRouteConverter();
         Properties properties4 = placeholderCardModel2.getModule().properties;
-        NavigationRouteModel navigationRouteModel = navigationRouteConverter.convertOrNull(properties4 != null ? properties4.navigation : null);
+        NavigationRouteModel navigationRouteModel = (NavigationRouteModel) navigationRouteConverter.convertItemOrNull(properties4 != null ? properties4.navigation : null);
         Properties properties5 = placeholderCardModel2.getModule().properties;
         // Speech text, metadata and navigation input are each null when module properties are
         // absent. cacheKey and listInteractionMetadata come straight from the model.
-        return new AMCNImageOttCard(url2, url1, ttsProperties != null ? ttsProperties.speechText : null, cacheKey, new CardMetadata(navigationRouteModel, properties5 != null ? properties5.metadata : null, placeholderCardModel2.getListInteractionMetadata()));
+        return new ImageOttCard(url2, url1, ttsProperties != null ? ttsProperties.speechText : null, cacheKey, new CardMetadata(navigationRouteModel, properties5 != null ? properties5.metadata : null, placeholderCardModel2.getListInteractionMetadata()));
     }
 
     @Override // app.result2.Converter2
-    public final AMCNImageOttCard convertOrNull(PlaceholderCardModel placeholderCardModel) {
-        return (AMCNImageOttCard) Converter2.ConverterUtils.convertNullable(this, placeholderCardModel);
+    public final ImageOttCard convertItemOrNull(PlaceholderCardModel placeholderCardModel) {
+        return (ImageOttCard) Converter2.ConverterUtils.convertNullable(this, placeholderCardModel);
     }
 
     @Override // app.result2.Converter2
-    public final AMCNImageOttCard convert(PlaceholderCardModel placeholderCardModel) {
+    public final ImageOttCard convert(PlaceholderCardModel placeholderCardModel) {
         // convert and toPlaybackItem perform the same conversion.
-        return toPlaybackItem(placeholderCardModel);
+        return convertItem(placeholderCardModel);
     }
 }

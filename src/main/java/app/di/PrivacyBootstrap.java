@@ -119,10 +119,10 @@ public final class PrivacyBootstrap implements io.reactivex.rxjava3.functions.Fu
         Intrinsics.checkNotNullParameter(block, "block");
         TextBuilder builder = new TextBuilder();
         block.invoke(builder);
-        // The block runs before construction, so its settings apply. The label becomes the title,
-        // and every other argument is null.
-        return new TextModel(builder.label, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+        // The block runs before construction, so its settings apply. Only six builder fields are
+        // passed on, and every other argument is null.
+        return new TextModel(builder.label, null, null, null, null, null, builder.value, null, null, null, null, null, null, null, null,
+                null, null, null, builder.hint, builder.errorMessage, null, builder.placeholder, null, builder.defaultValue, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null);
     }
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import analytics.screen.BaseViewModel
 import app.content2.LoadContentUseCase
 import app.contentmodel.ModuleDto
-import app.koin.KoinContextHolder
+import app.sync.SyncScheduler
 import app.analytics.events.AnalyticsEvent
 import kotlinx.coroutines.launch
 import app.common.Logger
@@ -114,7 +114,7 @@ class TextActionViewModel(private val args: ScreenNavigation) :
     /**
      * The lazy injections above resolve through this Koin instance on first access.
      */
-    override fun getKoin(): Koin = KoinContextHolder.getKoin()
+    override fun getKoin(): Koin = SyncScheduler.INSTANCE.get().koin
 
     override fun reload() {
         super.reload()

@@ -109,6 +109,12 @@ object ServiceLocator : KoinComponent {
     /** The same binding as getProfileService. */
     fun getConfiguration(): RemoteAppConfig = getProfileService()
 
+    /** The same binding as getHfConfig: the router that the category screen's Koin holds. */
+    fun getCategoryRepository(): FragmentRouter = getHfConfig()
+
+    /** The same binding as getProfileService: the remote config that the category screen's Koin holds. */
+    fun getConfigRepository(): RemoteAppConfig = getProfileService()
+
     /** The same binding as getProfileService. */
     fun provideProfile(): RemoteAppConfig = getProfileService()
 

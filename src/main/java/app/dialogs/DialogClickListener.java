@@ -35,9 +35,9 @@ import app.di13.EnvironmentSwitcherViewModel;
 import app.di13.ReInitApplicationSuspend;
 import app.ui.binding2.EditButtonBinding;
 
-import featureflags.FeatureFlagsManager;
+import app.configs.DescriptionHolder;
 
-import tz.g_2;
+import kotlin.io.FilesKt;
 
 /**
  * kind picks the action and fixes the target's type: 0 means PasswordDialogFragment, 1
@@ -131,15 +131,15 @@ public final class DialogClickListener implements View.OnClickListener {
                     String firstEnvironment = dialog.firstEnvironment;
                     String secondEnvironment = dialog.secondEnvironment;
                     String thirdEnvironment = dialog.thirdEnvironment;
-                    FeatureFlagsManager featureFlagsManager = (FeatureFlagsManager) viewModel.featureFlagsManager.getValue();
+                    DescriptionHolder featureFlagsManager = (DescriptionHolder) viewModel.appStateService.getValue();
                     featureFlagsManager.getClass();
                     // Feature flag services switch to the three chosen environments before the
                     // directories go to g_2.c and the app re-initialises.
-                    featureFlagsManager.services.switchFeatureFlagsServices(firstEnvironment, secondEnvironment, thirdEnvironment);
-                    File cacheDir = ((Context) dialog.getViewModel().context.getValue()).getCacheDir();
+                    featureFlagsManager.store.setSelectedEnvironment(firstEnvironment, secondEnvironment, thirdEnvironment);
+                    File cacheDir = ((Context) dialog.getViewModel().appContext.getValue()).getCacheDir();
                     Intrinsics.checkNotNullExpressionValue(cacheDir, "context.cacheDir");
-                    g_2.c(cacheDir);
-                    g_2.c(androidx.compose.foundation.lazy.layout.u_2.f((Context) dialog.getViewModel().context.getValue(), ""));
+                    FilesKt.deleteRecursively(cacheDir);
+                    FilesKt.deleteRecursively(androidx.compose.foundation.lazy.layout.u_2.f((Context) dialog.getViewModel().appContext.getValue(), ""));
                     EnvironmentSwitcherViewModel reInitViewModel = dialog.getViewModel();
                     reInitViewModel.getClass();
                     // Re-initialisation runs in the view model scope, so it is tied to the view

@@ -47,7 +47,7 @@ public final class OttContentCardMapper extends DtoMapper<ModuleDto, OttContentC
         // The wide placeholder defaults to an empty string when no placeholders are configured.
         String wideUrl = wide == null ? "" : wide;
         String layout = properties != null ? properties.layout : null;
-        ListCardType.Companion listTypeCompanion = ListCardType.Companion;
+        ListCardType.ListCardTypeLookup listTypeCompanion = ListCardType.Companion;
         // The card type number for the main image comes from looking up the layout string, which
         // may be null.
         int cardType = listTypeCompanion.findCardType(layout, null).getCardType().getValue();

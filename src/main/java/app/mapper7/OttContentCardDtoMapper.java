@@ -62,7 +62,7 @@ public final class OttContentCardDtoMapper extends DtoMapper<ModuleDto, OttConte
         ListCardType.Companion.getClass();
         // The image type follows the card type found for the layout. A null layout is passed
         // straight to the lookup.
-        int imageType = ListCardType.ListCardTypeLookup.findCardType(layout, null).getCardType().cardType;
+        int imageType = ListCardType.ListCardTypeLookup.findCardType(layout, null).getCardType().getImageType();
         ImageModel imageModel = new ImageModel(url, wide, imageType, 0, 50);
 
         app.contentmodel.TextModel titleFields;

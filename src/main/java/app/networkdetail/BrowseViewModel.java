@@ -23,7 +23,7 @@ import app.contentmodel.Callback2;
 import app.config3.Placeholders;
 import app.config3.RemoteAppConfig;
 import app.content2.LoadContentUseCase;
-import app.di.modules.KoinContextHolder;
+import app.di.KoinContextHolder;
 import app.dto.mapping.TaggedDtoMapper;
 import app.listoflists.ListOfListsModel2;
 import app.config6.LocalAppConfig;
@@ -173,7 +173,7 @@ public final class BrowseViewModel extends BaseViewModel {
      */
     @Override
     public final org.koin.core.Koin getKoin() {
-        return KoinContextHolder.get();
+        return KoinContextHolder.INSTANCE.get().getKoin();
     }
 
     // Each injection resolves from the component's own scope when it has one, else from the root scope.

@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.config3.RemoteAppConfig;
-import app.koin.KoinContextHolder;
+import app.di.KoinContextHolder;
 import app.extensions.AppUtils;
 import app.helpers.ViewFinder;
 import app.navigation.router.FragmentRouter;

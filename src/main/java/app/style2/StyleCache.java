@@ -18,11 +18,11 @@ import language.usecase.ContentUseCase;
 
 import mapping.JsonMapper;
 
-import rxcore.ContentFile;
+import io.reactivex.rxjava3.core.Single;
 
 import io.reactivex.rxjava3.internal.operators.completable.CompletableFromSingle;
 
-import rxsingle.ReadTask;
+import io.reactivex.rxjava3.internal.operators.single.SingleMap;
 import io.reactivex.rxjava3.internal.operators.single.SingleDoOnSuccess;
 
 /**
@@ -116,9 +116,9 @@ public final class StyleCache implements SessionConfigProvider {
     public final CompletableFromSingle getSession() {
         ContentUseCase<Styles> contentUseCase = this.loader;
         contentUseCase.getClass();
-        ContentFile contentFile = contentUseCase.contentSource.resolve(null, "styles.json");
+        Single contentFile = contentUseCase.contentSource.search(null, "styles.json");
         JsonMapper jsonMapper = JsonMapper.INSTANCE;
         contentFile.getClass();
-        return new CompletableFromSingle<>(new SingleDoOnSuccess(new ReadTask(contentFile, jsonMapper), new StyleCacheUpdater(this)));
+        return new CompletableFromSingle<>(new SingleDoOnSuccess(new SingleMap(contentFile, jsonMapper), new StyleCacheUpdater(this)));
     }
 }

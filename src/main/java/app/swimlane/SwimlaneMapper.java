@@ -81,7 +81,7 @@ public final class SwimlaneMapper implements Converter2 {
                 "swimlane-%s-%s-%s",
                 cardKey,
                 properties != null ? properties.mode : null,
-                properties != null ? properties.metadata != null ? properties.metadata.rowPosition : null : null
+                properties != null ? properties.metadata != null ? properties.metadata.listPosition : null : null
         );
 
         int index = 0;

@@ -16,7 +16,7 @@ import app.content2.LoadContentUseCase
 import app.contentmapper.ModuleMapper
 import app.contentmodel.Callback2
 import app.contentmodel.ModuleDto
-import app.koin.KoinContextHolder
+import app.sync.SyncScheduler
 import app.navigation3.ScreenNavigation
 import com.dravetec.core.message.AmcnResources
 import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerButton
@@ -100,7 +100,7 @@ class TextActionTest {
         val config = RemoteAppConfig()
         @Suppress("UNCHECKED_CAST")
         val mappers = module(false, MapperModule.instance as Module.() -> Unit)
-        KoinContextHolder.INSTANCE.setApp(koinApplication {
+        SyncScheduler.INSTANCE.setApp(koinApplication {
             modules(mappers, module {
                 single { fake<AnalyticsListener>() }
                 single<PreferencesRepository> { preferences }
@@ -114,7 +114,7 @@ class TextActionTest {
 
     @After
     fun stop() {
-        KoinContextHolder.INSTANCE.setApp(null)
+        SyncScheduler.INSTANCE.setApp(null)
         RxJavaPlugins.reset()
         RxAndroidPlugins.reset()
     }

@@ -17,7 +17,12 @@ import app.contentmodel.Callback2
 import app.contentmodel.ModuleDto
 import app.navigation.router.ItemsHolder
 import app.navigation3.DeepLinkNavigationModel
+import app.navigation4.DeepLinkNavMapper
 import app.navigation4.NavMapperBase
+import app.contentmapper.ModuleMapper
+import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerModule
+import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerNavigation
+import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerProperties
 import com.dravetec.core.message.AmcnResources
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
@@ -53,8 +58,8 @@ class DeeplinkTest {
         override suspend fun fetchContentMetadata(env: String?, url: String?, screen: String?, id: String?): Result<ModuleDto> {
             asked += url
             return when (url) {
-                "path/shows/the-show" -> Result.success(ModuleDto("/shows/the-show", null, null, null, null))
-                "type/deeplink/id/12345" -> Result.success(ModuleDto("/episodes/12345", null, null, null, null))
+                "path/shows/the-show" -> Result.success(link("category", "/shows/the-show"))
+                "type/deeplink/id/12345" -> Result.success(link("category", "/episodes/12345"))
                 else -> Result.failure(IllegalStateException("404 $url"))
             }
         }
@@ -62,10 +67,12 @@ class DeeplinkTest {
             Result.failure(UnsupportedOperationException())
     }
 
-    // The first commit has no mapper of a deep-link module: this one opens the module's type as a category.
-    private val mapper = object : NavMapperBase() {
-        override fun ModuleDto.fromDto(): List<DeepLinkNavigationModel> = listOf(DeepLinkNavigationModel("category", type, false))
-    }
+    // A deep-link page as the content API answers it: a module with the navigation to the screen.
+    private fun link(screen: String, endpoint: String): ModuleDto = ModuleMapper(false).convert(ContentCompilerModule(
+        type = "deeplink",
+        properties = ContentCompilerProperties(navigation = ContentCompilerNavigation(microAppType = screen,
+            request = ContentCompilerNavigation.ContentCompilerNavigationRequest(endpoint = endpoint))),
+    ))
 
     @Before
     fun startKoin() {
@@ -76,7 +83,7 @@ class DeeplinkTest {
                 single { device }
                 single { config }
                 single { items }
-                single<NavMapperBase> { mapper }
+                single<NavMapperBase> { DeepLinkNavMapper() }
                 single {
                     LoadContentUseCase(Dispatchers.Unconfined, content, IdentityHolder(fake<AppSettingsStore>()),
                         GeoAvailabilityChecker(fake<GeoLocationDataSource>(), fake<AmcnResources>(), device, config))

@@ -74,15 +74,6 @@ fun VerticalSwimlane.Companion.bindModel(
     }
 }
 
-/** Whether the grid sizes itself to its rows (read by VerticalSwimlane.updateHeight). */
-var VerticalSwimlane.shouldSizeToContent: Boolean
-    get() = sizeToContentField.getBoolean(this)
-    set(value) = sizeToContentField.setBoolean(this, value)
-
-private val sizeToContentField by lazy {
-    VerticalSwimlane::class.java.getDeclaredField("shouldSizeToContent").apply { isAccessible = true }
-}
-
 /** The focused card's position in the grid. */
 fun VerticalSwimlane.getFocusedPosition(): Int = focusedPosition
 

@@ -11,6 +11,9 @@ public final class FontStyle {
     public static final Font DEFAULT_FONT =
             new Font("Unitext", "Unitext-Regular", 36f, "200", "normal");
 
+    /** DEFAULT_FONT under the name that app.style2.StyleCache reads. */
+    public static final Font defaultFont = DEFAULT_FONT;
+
     /**
      * Text style in which each boxed field may be null to mean "not set". No default is filled in
      * here, not even DEFAULT_FONT.

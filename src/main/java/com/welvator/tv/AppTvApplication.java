@@ -31,6 +31,7 @@ import evtalor.KoinBootstrap;
 import kotlin.jvm.functions.Function1;
 
 import org.koin.core.module.Module;
+import org.koin.dsl.KoinApplicationKt;
 import org.koin.dsl.ModuleDSLKt;
 
 /**
@@ -95,10 +96,21 @@ public class AppTvApplication extends AppClass {
         app.di.modules.KoinStarter.instance.start(new app.di.modules.ExternalData(this));
         app.di.modules.FilmInfoKoinContext.INSTANCE.start(configProvider);
         app.di.PrivacyBootstrap.INSTANCE.initialize(this, configProvider);
+        // The navigation container; its deep-link page mapper names the screens a link opens.
+        app.navigation2.KoinStarter.instance.initialize(configProvider, new app.navigation4.DeepLinkNavMapper());
         app.koin4.KoinStarter.INSTANCE.start(this, purchaseHost);
         app.auth2.KoinStarter.INSTANCE.initialize(configProvider, purchaseHost, this);
         activation.ActivationKoinStarter.INSTANCE.start(this);
         app.welbenix.KoinInitializer.instance.init(this);
         epg.di.EpgKoinComponent.instance.initialize(this);
+        // The screens that keep a Koin application of their own, each started once with its modules
+        // (and the styling config where a module binds one).
+        app.core3.Defaults.instance.setApp(KoinApplicationKt.koinApplication(true, new app.setup.KoinApplicationInit(ModuleDSLKt.module(false, app.setup.AppModule.instance))));
+        app.di.IsolatedKoinContext.INSTANCE.start(ModuleDSLKt.module(false, app.category.CategoryModule.instance), ModuleDSLKt.module(false, app.category.CategoryAppModule.instance), ModuleDSLKt.module(false, new app.di6.InstanceModuleDefinition(configProvider)));
+        app.di.AppKoinContext.current.start(this, ModuleDSLKt.module(false, guest.EmptyModuleConfigurer.INSTANCE), ModuleDSLKt.module(false, new guest.PaywallRepositoryModule(configProvider)), ModuleDSLKt.module(false, guest.PaywallModuleDefinition.INSTANCE));
+        app.di.KoinContextHolder.INSTANCE.start(this, ModuleDSLKt.module(false, app.networkdetail.EmptyModuleConfigurer.instance), ModuleDSLKt.module(false, new app.networkdetail.LocalModuleDefinition(configProvider)), ModuleDSLKt.module(false, app.networkdetail.CoreModuleDefinition.INSTANCE));
+        app.settings.di.SettingsKoinContext.INSTANCE.start(this, ModuleDSLKt.module(false, app.account2.FactoryModuleDefiner.instance), ModuleDSLKt.module(false, new app.account2.ServiceModuleDefiner(configProvider)), ModuleDSLKt.module(false, new app.account2.AppModule(this)));
+        app.util.ConfigHolder.INSTANCE.setApp(KoinApplicationKt.koinApplication(true, new app.explore.KoinSetup(this, ModuleDSLKt.module(false, app.explore.ExploreModule2.INSTANCE), ModuleDSLKt.module(false, new app.explore.ProviderModuleLambda(configProvider)), ModuleDSLKt.module(false, app.explore.ExploreModule.INSTANCE))));
+        feature.koin.FeatureKoinHolder.INSTANCE.setApp(KoinApplicationKt.koinApplication(true, new app.tablelist.KoinAppConfig(this, ModuleDSLKt.module(false, app.tablelist.ListDataModule.INSTANCE), ModuleDSLKt.module(false, app.tablelist.AppModuleDefinition.INSTANCE), ModuleDSLKt.module(false, new app.tablelist.RepositoryModule(configProvider)))));
     }
 }

@@ -171,6 +171,16 @@ public abstract class BaseListComponent extends ConstraintLayout implements Koin
             this.spanCount = spanCount;
         }
 
+        /** The number this kind was built with (the image type that the card mappers pass on). */
+        public final int getValue() {
+            return this.spanCount;
+        }
+
+        /** The same number, under the name that the content card mappers read. */
+        public final int getImageType() {
+            return this.spanCount;
+        }
+
         // Maps each card type to its span count; types not listed get 0.
         public final int getSpanCount() {
             // Stays 1 only for the third group below, whose test is negated.

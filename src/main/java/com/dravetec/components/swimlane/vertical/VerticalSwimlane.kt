@@ -77,7 +77,7 @@ class VerticalSwimlane @JvmOverloads constructor(
     private val stylingManager: ConfigProvider by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
     @JvmField var hasTitle: Boolean = false
     @JvmField var titleEnabled: Boolean = false
-    private var shouldSizeToContent: Boolean = false
+    internal var shouldSizeToContent: Boolean = false
     private var hasPagingCallback: Boolean = false
     @JvmField var pendingRestore: Boolean = false
     @JvmField var columnCount: Int = 0
