@@ -1,0 +1,250 @@
+package app.signup
+
+import adobe.auth.service.AuthService
+import android.app.Application
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import app.account.mapper.AccountModuleMapper
+import app.analytics.AnalyticsListener
+import app.auth.usecase.AuthApiUseCase
+import app.auth2.CreateAccountQualifiers
+import app.config2.AppSettingsStore
+import app.config2.PreferencesRepository
+import app.config3.RemoteAppConfig
+import app.config6.ComposeConfig
+import app.config6.LocalAppConfig
+import app.configs.IdentityHolder
+import app.configs.SaveUserEmailUseCase
+import app.content.RemoteContentSource
+import app.content.remote.GeoLocationDataSource
+import app.content2.GeoAvailabilityChecker
+import app.content2.LoadContentUseCase
+import app.contentmapper.ModuleMapper
+import app.contentmodel.Callback2
+import app.contentmodel.ModuleDto
+import app.di11.CoreModule
+import app.di12.KoinHolderSingleton
+import app.koin4.FeatureHost
+import app.launch.ExclusiveJobLauncher
+import app.navigation3.ScreenNavigation
+import app.networking.DataSource
+import app.networking.SessionState
+import app.result2.Converter2
+import com.dravetec.core.message.AmcnResources
+import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerModule
+import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerProperties
+import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerText
+import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerTextFields
+import datasource.ContentSource
+import datasource.StreamingSource
+import geolocation.GeoLocation
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.internal.operators.completable.CompletableCreate
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import okhttp3.ResponseBody.Companion.toResponseBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.dsl.koinApplication
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import retrofit2.HttpException
+import retrofit2.Response
+import video.mapping.ScopeHolder
+import welvator.auth.AuthToken
+import welvator.auth.NativeUser
+import welvator.auth.TypedUser
+
+/**
+ * Job 7, create an account: the create-account view model loads its form, and a submitted form
+ * creates the account with the auth API, signs in with the same credentials, stores the email,
+ * reports the sign-up and moves on (to the upsell: no quick subscribe). An account that exists
+ * already (HTTP 409) is told to the screen as such, without a sign-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CreateAccountTest {
+
+    private val created = mutableListOf<Pair<String?, String?>>()
+    private val signedIn = mutableListOf<Pair<String, String>>()
+    private val stored = mutableMapOf<String, Any?>()
+    private val signUps = mutableListOf<List<Any?>>()
+    private var conflict = false
+
+    private val page = ContentCompilerModule(
+        type = "page",
+        children = listOf(ContentCompilerModule(
+            type = "account",
+            properties = ContentCompilerProperties(textFields = ContentCompilerTextFields(title = ContentCompilerText(title = "Create your account"))),
+        )),
+    )
+
+    private val content = object : RemoteContentSource {
+        override suspend fun fetchContentMetadata(env: String?, url: String?, screen: String?, id: String?): Result<ModuleDto> =
+            Result.success(ModuleMapper(false).convert(page))
+        override suspend fun fetchByRequest(env: String?, callback: Callback2?): Result<ModuleDto> =
+            Result.failure(UnsupportedOperationException())
+    }
+
+    /** The auth API: creates the account, or answers 409 when it exists. */
+    private val authApi = object : StreamingSource {
+        override fun createSession(empty: String?, sessionToken: String?) = CompletableCreate {
+            if (conflict) it.onError(HttpException(Response.error<Any>(409, "exists".toResponseBody(null))))
+            else { created += empty to sessionToken; it.onComplete() }
+        }
+        override fun fetchStream(partnerId: String?) = throw UnsupportedOperationException()
+        override fun getSubscription() = throw UnsupportedOperationException()
+    }
+
+    private val user = NativeUser(AuthToken("a.b.c", "Bearer", "r", 60, 60, null, null, emptyList(), null), "acct-1", 1, "us", null)
+    private val unusedAuth = Proxy.newProxyInstance(AuthService::class.java.classLoader, arrayOf(AuthService::class.java)) { _, method, _ ->
+        throw UnsupportedOperationException(method.name)
+    } as AuthService
+    private val auth = object : AuthService by unusedAuth {
+        override suspend fun authorizeResource(email: String, password: String): Result<TypedUser> {
+            signedIn += email to password
+            return Result.success(user)
+        }
+    }
+
+    /** The purchase host: no quick subscribe, nothing to sync (unpaid). */
+    private val unusedHost = Proxy.newProxyInstance(FeatureHost::class.java.classLoader, arrayOf(FeatureHost::class.java)) { _, method, _ ->
+        throw UnsupportedOperationException(method.name)
+    } as FeatureHost
+    private val purchases = object : FeatureHost by unusedHost {
+        override suspend fun checkEnabled() = false
+        override suspend fun loadState(user: TypedUser): Result<Boolean> = Result.success(false)
+    }
+
+    private val preferences = Proxy.newProxyInstance(PreferencesRepository::class.java.classLoader, arrayOf(PreferencesRepository::class.java)) { _, method, args ->
+        if (method.name != "setValueSync") throw UnsupportedOperationException(method.name)
+        stored[args!![0] as String] = args[1]
+        Unit
+    } as PreferencesRepository
+
+    private val connection = Proxy.newProxyInstance(DataSource::class.java.classLoader, arrayOf(DataSource::class.java)) { _, method, _ ->
+        when (method.name) {
+            "load" -> SessionState.Active
+            "states" -> MutableSharedFlow<SessionState>()
+            else -> throw UnsupportedOperationException(method.name)
+        }
+    } as DataSource
+
+    private val analytics = Proxy.newProxyInstance(AnalyticsListener::class.java.classLoader, arrayOf(AnalyticsListener::class.java)) { proxy, method, args ->
+        when (method.name) {
+            "equals" -> proxy === args?.get(0)
+            "hashCode" -> System.identityHashCode(proxy)
+            "accountSignUp" -> { signUps += args!!.toList(); null }
+            else -> null
+        }
+    } as AnalyticsListener
+
+    private val location = object : ContentSource {
+        override fun getContent() = SingleFlatMap(Single.just(Unit)) { Single.just(GeoLocation("us")) }
+    }
+
+    @Before
+    fun start() {
+        val device = LocalAppConfig("device", "35", "main", ComposeConfig(ComposeConfig.ComposeTheme.TvTheme.INSTANCE), null, 35)
+        val config = RemoteAppConfig()
+        val koin = koinApplication {
+            modules(module {
+                single { analytics }
+                single { fake<AmcnResources>() }
+                single { device }
+                single { config }
+                single {
+                    LoadContentUseCase(Dispatchers.Unconfined, content, IdentityHolder(fake<AppSettingsStore>()),
+                        GeoAvailabilityChecker(fake<GeoLocationDataSource>(), fake<AmcnResources>(), device, config))
+                }
+                single<Converter2<*, *>>(CreateAccountQualifiers.createAccountQualifier) { AccountModuleMapper() }
+                single { language.usecase.ConfigFetchUseCase(location) }
+                single { AuthApiUseCase(authApi) }
+                single<AuthService> { auth }
+                single<FeatureHost> { purchases }
+                single { auth3.LoginAndSyncPurchases() }
+                single { preferences }
+                single { SaveUserEmailUseCase() }
+                single { connection }
+            })
+        }
+        // The view model, the email store and the sign-in each read their own holder.
+        ScopeHolder.INSTANCE.setApp(koin)
+        CoreModule.instance.setApp(koin)
+        KoinHolderSingleton.instance.setApp(koin)
+        app.di19.KoinHolder.INSTANCE.setApp(koin)
+    }
+
+    @After
+    fun stop() {
+        ScopeHolder.INSTANCE.setApp(null)
+        CoreModule.instance.setApp(null)
+        KoinHolderSingleton.instance.setApp(null)
+        app.di19.KoinHolder.INSTANCE.setApp(null)
+    }
+
+    @Test
+    fun aSubmittedFormCreatesTheAccountAndSignsIn() {
+        val viewModel = submitted()
+        waitFor { viewModel.navigateUnverifiedEventLive.value != null }
+
+        assertEquals(listOf<Pair<String?, String?>>("sam@example.test" to "Secret-123"), created)
+        assertEquals(listOf("sam@example.test" to "Secret-123"), signedIn)
+        assertEquals("sam@example.test", stored["USER_EMAIL"])
+        assertEquals(listOf(listOf<Any?>("sam@example.test", true)), signUps)
+        assertEquals(Unit, viewModel.navigateUnverifiedEventLive.value)
+    }
+
+    @Test
+    fun anExistingAccountIsToldToTheScreenWithoutASignIn() {
+        conflict = true
+        val viewModel = submitted()
+        waitFor { viewModel.uiEvent.value != null }
+
+        assertSame(CreateAccountViewModel.UiEvent.AccountExistsEvent.INSTANCE, viewModel.uiEvent.value)
+        assertEquals(emptyList<Pair<String, String>>(), signedIn)
+        assertNull(viewModel.navigateUnverifiedEventLive.value)
+    }
+
+    private fun submitted(): CreateAccountViewModel {
+        val viewModel = CreateAccountViewModel(ScreenNavigation("create", "/create-account", null, false), SavedStateHandle())
+        waitFor { viewModel.uiState.value != null }
+        assertEquals("Create your account", viewModel.uiState.value?.title?.text)
+        // What the form's submit does once both fields are valid.
+        (viewModel.signUpTracker.value as ExclusiveJobLauncher)
+            .launch(`CreateAccountViewModel_startSubmit$1`(viewModel, "sam@example.test", "Secret-123", true, null))
+        return viewModel
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        var waited = 0
+        while (!done() && waited++ < 300) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private inline fun <reified T : Any> fake(): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { proxy, method, args ->
+            when (method.name) {
+                "equals" -> proxy === args?.get(0)
+                "hashCode" -> System.identityHashCode(proxy)
+                "toString" -> "fake " + T::class.java.simpleName
+                else -> when (method.returnType) {
+                    java.lang.Boolean.TYPE -> false
+                    Integer.TYPE -> 0
+                    java.lang.Long.TYPE -> 0L
+                    else -> null
+                }
+            }
+        } as T
+}
