@@ -63,8 +63,8 @@ class TrackSelectionTest {
         assertEquals(View.VISIBLE, view.findViewById<Text>(R.id.audioTracksTitle)!!.visibility)
         assertEquals(View.GONE, view.findViewById<Text>(R.id.textTracksTitle)!!.visibility)
 
-        // The second audio row, as the list's adapter binds it, is clicked. (The row is made in a
-        // plain parent: the layout's lists have no layout manager, see the report.)
+        // The second audio row, as the list's adapter binds it, is clicked. The row is made in a
+        // plain parent: dialog_track_selection.xml gives its lists no layout manager yet.
         val list = view.findViewById<RecyclerView>(R.id.audioTracks)!!
         val adapter = list.adapter as ChromecastMenuAdapter
         assertEquals(2, adapter.itemCount)
