@@ -75,7 +75,7 @@ public final class Image extends AppCompatImageView {
             RequestBuilder cachedThumbnail;
             RequestBuilder thumbnail;
             if (thumbnailRequest != null && (cachedThumbnail = (RequestBuilder) thumbnailRequest.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE)) != null) {
-                RequestBuilder thumbnailError = errorPlaceHolder != 0 && GlideImageLoader.isValidResource(errorPlaceHolder, this.getContext()) ? (RequestBuilder) request.error((Object) errorPlaceHolder) : (RequestBuilder) request.error((Object) new ColorDrawable(errorPlaceHolderColor));
+                RequestBuilder thumbnailError = errorPlaceHolder != 0 && GlideImageLoader.isValidResource(errorPlaceHolder, this.getContext()) ? request.clone().load(errorPlaceHolder) : request.clone().load(new ColorDrawable(errorPlaceHolderColor));
                 thumbnail = cachedThumbnail.error(thumbnailError);
             } else {
                 thumbnail = null;
@@ -89,7 +89,7 @@ public final class Image extends AppCompatImageView {
         // The error resource is used only when it is non-zero and passes isValidResource.
         // Otherwise a ColorDrawable of errorPlaceHolderColor is used, and a colour of 0 is
         // transparent.
-        RequestBuilder errorRequest = errorPlaceHolder != 0 && GlideImageLoader.isValidResource(errorPlaceHolder, this.getContext()) ? (RequestBuilder) request.error((Object) errorPlaceHolder) : (RequestBuilder) request.error((Object) new ColorDrawable(errorPlaceHolderColor));
+        RequestBuilder errorRequest = errorPlaceHolder != 0 && GlideImageLoader.isValidResource(errorPlaceHolder, this.getContext()) ? request.clone().load(errorPlaceHolder) : request.clone().load(new ColorDrawable(errorPlaceHolderColor));
         RequestBuilder finalRequest = (RequestBuilder) transformedRequest.error(errorRequest).signature(new com.bumptech.glide.signature.ObjectKey(imageUrl == null ? "" : imageUrl));
         // With useCustomTarget the result goes to an ImageViewTarget wrapping this view instead of
         // the view itself.
