@@ -18,6 +18,13 @@ public final class PurchaseDetails {
 
     public final DetailsHolder offer;
 
+    // The names the subscription swimlane mapper reads, as BillingDescriptionMapper uses the
+    // fields above: productId is the store the plan is billed through, storeProductId the
+    // status ("flagged_for_cancellation"), durationDays the renewal time in epoch milliseconds.
+    public final String storeId;
+    public final String status;
+    public final Long latestRenewingDateTime;
+
     public PurchaseDetails(
             final String productId,
             final String storeProductId,
@@ -31,6 +38,9 @@ public final class PurchaseDetails {
         this.description = description;
         this.durationDays = durationDays;
         this.offer = offer;
+        this.storeId = productId;
+        this.status = storeProductId;
+        this.latestRenewingDateTime = durationDays;
     }
 
     public final String getProductId() {

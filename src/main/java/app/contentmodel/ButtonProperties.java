@@ -13,6 +13,8 @@ public final class ButtonProperties {
     public final AnalyticsMetadataModel metadata;
     public final TextModel textFields;
     public final TtsProperties tts;
+    /** The text fields' title, as the settings mappers read it; not part of equals or hashCode. */
+    public final TextDto title;
 
     /**
      * Takes textModel first, although fields are declared with iconKey first. Equality, hashing
@@ -24,6 +26,7 @@ public final class ButtonProperties {
         this.iconKey = iconKey;
         this.metadata = analyticsMetadataModel;
         this.tts = ttsProperties;
+        this.title = textModel != null && textModel.title != null ? new TextDto(textModel.title) : null;
     }
 
     public boolean equals(Object other) {

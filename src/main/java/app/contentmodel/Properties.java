@@ -148,6 +148,22 @@ public final class Properties {
     public Boolean selected;
     public TitleDto displayTitle;
 
+    // The names the settings swimlane mappers (mapper/swimlane) read. analytics is metadata,
+    // titleDto wraps title, screenMode is mode, swimlaneIndex is column (the settings screen's two
+    // swimlanes), description is the text fields' description. metaDataEnabled, infoKey,
+    // cardEnabled, position and screenName have no field here: they stay null unless set. None of
+    // these takes part in equals, hashCode or toString.
+    public final AnalyticsMetadataModel analytics;
+    public final TextDto titleDto;
+    public final String screenMode;
+    public final Integer swimlaneIndex;
+    public final String description;
+    public Boolean metaDataEnabled;
+    public String infoKey;
+    public Boolean cardEnabled;
+    public Integer position;
+    public String screenName;
+
     /**
      * defaultsMask is read only for bits 0x1000, 0x2000, 0x4000 and 0x8000, which map in that
      * order to duration, watchedPositionRecentlyWatched, permalink and playbackPermalink; all
@@ -364,6 +380,12 @@ public final class Properties {
         this.tts = ttsModel;
         this.route = navigation;
         this.clickAction = clickType;
+
+        this.analytics = metadata;
+        this.titleDto = title != null ? new TextDto(title) : null;
+        this.screenMode = mode;
+        this.swimlaneIndex = column;
+        this.description = textFields != null ? textFields.description : null;
     }
 
     // Not meant to be called

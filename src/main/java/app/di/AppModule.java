@@ -72,7 +72,7 @@ public final class AppModule extends Lambda implements Function1 {
 
         // This singleton resolves ConfigProvider when built, so a module providing it must be
         // loaded too.
-        org.koin.core.instance.SingleInstanceFactory exploreFragmentFactory = u0_2.a(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ExploreFragment.class), null,
+        org.koin.core.instance.SingleInstanceFactory exploreFragmentFactory = u0_2.a(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(TextActionStyles.class), null,
                 ExploreFragmentSingleton.instance, singleton, noSecondaryTypes), module);
         if (createdAtStart) {
             eagerInstances.add(exploreFragmentFactory);

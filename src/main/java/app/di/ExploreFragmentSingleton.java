@@ -26,6 +26,6 @@ public final class ExploreFragmentSingleton extends Lambda implements Function2 
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         // Built once as a singleton. It needs a ConfigProvider definition reachable from the
         // resolving scope with no qualifier, or this lookup fails.
-        return new ExploreFragment((ConfigProvider) koinScope.get(Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, null));
+        return new TextActionStyles((ConfigProvider) koinScope.get(Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, null));
     }
 }

@@ -43,7 +43,7 @@ public final class FilmInfoObserver extends Lambda implements Function1 {
                     if (imageAndCreditListOfLists != null) {
                         // 496 is the mask of parameters left at their defaults.
                         ListOfLists.bindData(imageAndCreditListOfLists, String.valueOf(imageAndCreditListOfLists.getTag()), imagesAndCredits,
-                                NoOpCardClickHandler.instance, NoOpPairToggleHandler.instance, false, false, null, 496);
+                                (Function1) NoOpCardClickHandler.instance, (kotlin.jvm.functions.Function2) NoOpPairToggleHandler.instance, false, false, null, 496);
                     }
                 }
             }

@@ -33,6 +33,11 @@ public final class FragmentResultBus {
         k(result, fragment, requestKey);
     }
 
+    /** A text model holding text. */
+    public static app.text2.TextModel toTextModel(String text) {
+        return new app.text2.TextModel(text);
+    }
+
     /** The font resource resId, normal weight and style. */
     public static Font font(int resId) {
         return ComposeInterop.Font(resId);

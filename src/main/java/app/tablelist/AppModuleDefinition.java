@@ -45,7 +45,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         org.koin.core.module.Module module = (org.koin.core.module.Module) receiver;
         // A null receiver fails here, before any binding is registered.
         Intrinsics.checkNotNullParameter(module, "$this$module");
-        FragmentRouterDefinition fragmentRouterDefinition = FragmentRouterDefinition.INSTANCE;
+        SingleFactoryP fragmentRouterDefinition = SingleFactoryP.INSTANCE;
         org.koin.core.qualifier.StringQualifier qualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         org.koin.core.definition.Kind kind = org.koin.core.definition.Kind.Singleton;
         EmptyList emptyList = EmptyList.INSTANCE;
@@ -56,20 +56,20 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         if (module.get_createdAtStart()) {
             set.add(routerFactory);
         }
-        AnalyticsListenerDefinition analyticsListenerDefinition = AnalyticsListenerDefinition.INSTANCE;
+        SingleFactoryQ analyticsListenerDefinition = SingleFactoryQ.INSTANCE;
         org.koin.core.instance.SingleInstanceFactory analyticsFactory = androidx.datastore.preferences.protobuf.u0_2.a(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(AnalyticsListener.class), null, analyticsListenerDefinition, kind, emptyList), module);
         if (module.get_createdAtStart()) {
             set.add(analyticsFactory);
         }
         // Factory bindings use a different call and return nothing to collect, so they have no
         // module.get_createdAtStart() check.
-        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(AmcnResources.class), null, AmcnResourcesDefinition.INSTANCE, org.koin.core.definition.Kind.Factory, emptyList), module);
-        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, RemoteAppConfigDefinition.INSTANCE, org.koin.core.definition.Kind.Factory, emptyList), module);
-        org.koin.core.instance.SingleInstanceFactory placeholdersFactory = androidx.datastore.preferences.protobuf.u0_2.a(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(Placeholders.class), null, PlaceholdersDefinition.INSTANCE, kind, emptyList), module);
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(AmcnResources.class), null, FactoryR.INSTANCE, org.koin.core.definition.Kind.Factory, emptyList), module);
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, FactoryS.INSTANCE, org.koin.core.definition.Kind.Factory, emptyList), module);
+        org.koin.core.instance.SingleInstanceFactory placeholdersFactory = androidx.datastore.preferences.protobuf.u0_2.a(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(Placeholders.class), null, SingleFactoryT.INSTANCE, kind, emptyList), module);
         if (module.get_createdAtStart()) {
             set.add(placeholdersFactory);
         }
-        org.koin.core.instance.SingleInstanceFactory watchListFactory = androidx.datastore.preferences.protobuf.u0_2.a(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(WatchListSubscriber.class), null, WatchListSubscriberDefinition.INSTANCE, kind, emptyList), module);
+        org.koin.core.instance.SingleInstanceFactory watchListFactory = androidx.datastore.preferences.protobuf.u0_2.a(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(WatchListSubscriber.class), null, SingleFactoryU.INSTANCE, kind, emptyList), module);
         if (module.get_createdAtStart()) {
             set.add(watchListFactory);
         }
@@ -86,16 +86,16 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
             set.add(parentViewModelFactory);
         }
         app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(TableListViewModel.class), null, TableListViewModelFactory.INSTANCE, org.koin.core.definition.Kind.Factory, emptyList), module);
-        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(LoadContentUseCase.class), null, LoadContentUseCaseDefinition.INSTANCE, org.koin.core.definition.Kind.Factory, emptyList), module);
-        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ItemStore.class), null, ItemStoreDefinition.INSTANCE, org.koin.core.definition.Kind.Factory, emptyList), module);
-        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(SampleStore.class), null, SampleStoreDefinition.INSTANCE, org.koin.core.definition.Kind.Factory, emptyList), module);
-        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(SampleQueryRepository.class), null, SampleQueryRepositoryDefinition.INSTANCE, org.koin.core.definition.Kind.Factory, emptyList), module);
-        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(DetailSource.class), null, DetailSourceDefinition.INSTANCE, org.koin.core.definition.Kind.Factory, emptyList), module);
-        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(SourceHolder.class), null, SourceHolderDefinition.INSTANCE, org.koin.core.definition.Kind.Factory, emptyList), module);
-        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(UsageTracker.class), null, UsageTrackerDefinition.INSTANCE, org.koin.core.definition.Kind.Factory, emptyList), module);
-        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ClearStore.class), null, ClearStoreDefinition.INSTANCE, org.koin.core.definition.Kind.Factory, emptyList), module);
-        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ReportRepository.class), null, ReportRepositoryDefinition.INSTANCE, org.koin.core.definition.Kind.Factory, emptyList), module);
-        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ListSource.class), null, ListSourceDefinition.INSTANCE, org.koin.core.definition.Kind.Factory, emptyList), module);
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(LoadContentUseCase.class), null, PrimaryServiceFactory.INSTANCE, org.koin.core.definition.Kind.Factory, emptyList), module);
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ItemStore.class), null, SecondaryServiceFactory.INSTANCE, org.koin.core.definition.Kind.Factory, emptyList), module);
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(SampleStore.class), null, TertiaryServiceFactory.INSTANCE, org.koin.core.definition.Kind.Factory, emptyList), module);
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(SampleQueryRepository.class), null, QuaternaryServiceFactory.INSTANCE, org.koin.core.definition.Kind.Factory, emptyList), module);
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(DetailSource.class), null, QuinaryServiceFactory.INSTANCE, org.koin.core.definition.Kind.Factory, emptyList), module);
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(SourceHolder.class), null, SenaryServiceFactory.INSTANCE, org.koin.core.definition.Kind.Factory, emptyList), module);
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(UsageTracker.class), null, ModuleFactoryL.INSTANCE, org.koin.core.definition.Kind.Factory, emptyList), module);
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ClearStore.class), null, ModuleFactoryM.INSTANCE, org.koin.core.definition.Kind.Factory, emptyList), module);
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ReportRepository.class), null, ModuleFactoryN.INSTANCE, org.koin.core.definition.Kind.Factory, emptyList), module);
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ListSource.class), null, ModuleFactoryO.INSTANCE, org.koin.core.definition.Kind.Factory, emptyList), module);
         // Function1 must return a value, so the lambda returns Unit.
         return Unit.INSTANCE;
     }

@@ -99,7 +99,7 @@ public final class CardDtoMapper extends DtoMapper implements KoinComponent {
             TextDto title;
             String titleText;
             TextModel textModel;
-            if (properties != null && (title = properties.title) != null && (titleText = title.text) != null) {
+            if (properties != null && (title = properties.titleDto) != null && (titleText = title.text) != null) {
                 textModel = FragmentResultBus.toTextModel(titleText);
             } else {
                 textModel = null;
@@ -131,13 +131,13 @@ public final class CardDtoMapper extends DtoMapper implements KoinComponent {
             if (buttons != null) {
                 Collection<Button2> values = buttons.values();
                 if (values != null) {
-                    Button2 firstButton = (Button2) CollectionsKt.A((Iterable) values);
+                    Button2 firstButton = (Button2) CollectionsKt.firstOrNull((Iterable) values);
                 }
             }
             Object subscriptionCreator = OttSubscriptionCardModel.CREATOR;
             TextDto title;
             String titleText;
-            if (properties != null && (title = properties.title) != null) {
+            if (properties != null && (title = properties.titleDto) != null) {
                 titleText = title.text;
             } else {
                 titleText = null;
@@ -157,7 +157,7 @@ public final class CardDtoMapper extends DtoMapper implements KoinComponent {
         } else if (Intrinsics.areEqual(cardType, OttCardType.InfoCard.INSTANCE)) {
             TextDto title;
             String titleText;
-            if (properties != null && (title = properties.title) != null) {
+            if (properties != null && (title = properties.titleDto) != null) {
                 titleText = title.text;
             } else {
                 titleText = null;
@@ -202,7 +202,7 @@ public final class CardDtoMapper extends DtoMapper implements KoinComponent {
             // Every layout other than button, subscription and info becomes a text card.
             TextDto title;
             String titleText;
-            if (properties != null && (title = properties.title) != null) {
+            if (properties != null && (title = properties.titleDto) != null) {
                 titleText = title.text;
             } else {
                 titleText = null;
@@ -223,7 +223,7 @@ public final class CardDtoMapper extends DtoMapper implements KoinComponent {
             String description = properties == null ? null : properties.description;
             String label = properties == null ? null : properties.label;
             // The action string may be null; fromValue decides what that maps to.
-            ClickAction clickAction = ClickAction.Lookup.fromValue(properties == null ? null : properties.action);
+            ClickAction clickAction = ClickAction.ClickActionResolver.fromValue(properties == null ? null : properties.action);
             Object ttsCreator = TTSModel.CREATOR;
             String ttsText = null;
             TtsProperties tts;

@@ -35,7 +35,7 @@ public final class SignOutDialogMapper extends DtoMapper {
             if (properties == null) {
                 str = null;
             } else {
-                TextDto title = properties.title;
+                TextDto title = properties.titleDto;
                 if (title == null) {
                     str = null;
                 } else {

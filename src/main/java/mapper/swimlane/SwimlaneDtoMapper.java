@@ -70,27 +70,27 @@ public final class SwimlaneDtoMapper extends DtoMapper {
         for (Object obj : cardPairs) {
             // Cards with an index other than 0 or 1 appear in neither swimlane. Within a swimlane,
             // cards keep the order of the list children.
-            if (((Number) ((Pair) obj).second).intValue() == 0) {
+            if (((Number) ((Pair) obj).getSecond()).intValue() == 0) {
                 arrayList.add(obj);
             }
         }
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            arrayList2.add((BaseOttCardModel) ((Pair) it.next()).first);
+            arrayList2.add((BaseOttCardModel) ((Pair) it.next()).getFirst());
         }
         SwimlaneModel swimlaneModel = new SwimlaneModel(null, null, textCard, arrayList2, true, false, false, null, null, null, null, null, null, 16355);
         OttCardType.TextCard textCard2 = OttCardType.TextCard.INSTANCE;
         ArrayList arrayList3 = new ArrayList();
         for (Object obj2 : cardPairs) {
-            if (((Number) ((Pair) obj2).second).intValue() == 1) {
+            if (((Number) ((Pair) obj2).getSecond()).intValue() == 1) {
                 arrayList3.add(obj2);
             }
         }
         ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
         Iterator it2 = arrayList3.iterator();
         while (it2.hasNext()) {
-            arrayList4.add((BaseOttCardModel) ((Pair) it2.next()).first);
+            arrayList4.add((BaseOttCardModel) ((Pair) it2.next()).getFirst());
         }
         SwimlaneModel swimlaneModel2 = new SwimlaneModel(null, null, textCard2, arrayList4, true, false, false, null, null, null, null, null, null, 16355);
         String str = properties == null ? null : properties.screenMode;
@@ -117,7 +117,7 @@ public final class SwimlaneDtoMapper extends DtoMapper {
         TextDto title;
         String titleText;
         TextModel textModel;
-        if (properties != null && (title = properties.title) != null && (titleText = title.text) != null) {
+        if (properties != null && (title = properties.titleDto) != null && (titleText = title.text) != null) {
             textModel = new TextModel(titleText);
         } else {
             textModel = null;

@@ -38,6 +38,17 @@ public final class SubscriptionTitles implements Parcelable {
   public final String storeRoku;
   public final String storeStripe;
 
+  // The names the subscription swimlane mapper reads: the fields above under other names, set in
+  // the constructor; not part of the parcel, equals, hashCode or toString.
+  public final String cancellationLabel;
+  public final String renewalLabel;
+  public final String storeLabel;
+  public final String appleLabel;
+  public final String googleLabel;
+  public final String amazonLabel;
+  public final String rokuLabel;
+  public final String stripeLabel;
+
   /**
    * Every argument must be non-null. A null throws before any field is assigned.
    */
@@ -60,6 +71,14 @@ public final class SubscriptionTitles implements Parcelable {
     this.storeAmazon = storeAmazon;
     this.storeRoku = storeRoku;
     this.storeStripe = storeStripe;
+    this.cancellationLabel = expires;
+    this.renewalLabel = renews;
+    this.storeLabel = billedThrough;
+    this.appleLabel = storeApple;
+    this.googleLabel = storeGoogle;
+    this.amazonLabel = storeAmazon;
+    this.rokuLabel = storeRoku;
+    this.stripeLabel = storeStripe;
   }
 
   @Override
