@@ -26,9 +26,10 @@ public class IdentityApi {
         listeners.remove(listener);
     }
 
+    /** The start's identify request: like the SDK's network round trip, it completes on the main thread later. */
     public BaseIdentityTask identify(BaseIdentityTask task) {
         MParticleUser user = getCurrentUser();
-        task.setSuccessful(new IdentityApiResult(user, null));
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> task.setSuccessful(new IdentityApiResult(user, null)));
         return task;
     }
 

@@ -33,21 +33,21 @@ public final class KoinEntryPoint implements KoinComponent {
      * This class is not a KoinScopeComponent, so these getters always resolve from the root scope.
      */
     public final AuthRepository getScopeCache() {
-        return (AuthRepository) ((Object) this instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) this).getScope() : KoinPlatform.INSTANCE.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null);
+        return (AuthRepository) ((Object) this instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) this).getScope() : ConfigDefaults.INSTANCE.get().getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null);
     }
 
     public final WritableState<AuthConfiguration> getStyleSource() {
         // Must match the qualifier the WritableState was registered with, or resolution fails.
         StringQualifier qualifier2 = DependencyQualifiers.authManagerConfigurationStorage;
-        return (WritableState) ((Object) this instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) this).getScope() : KoinPlatform.INSTANCE.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(WritableState.class), qualifier2, null);
+        return (WritableState) ((Object) this instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) this).getScope() : ConfigDefaults.INSTANCE.get().getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(WritableState.class), qualifier2, null);
     }
 
     public final AuthService getQualifierBank() {
-        return (AuthService) ((Object) this instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) this).getScope() : KoinPlatform.INSTANCE.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(AuthService.class), null, null);
+        return (AuthService) ((Object) this instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) this).getScope() : ConfigDefaults.INSTANCE.get().getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(AuthService.class), null, null);
     }
 
     public final SessionObserver getAuthHelper() {
-        return (SessionObserver) ((Object) this instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) this).getScope() : KoinPlatform.INSTANCE.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(SessionObserver.class), null, null);
+        return (SessionObserver) ((Object) this instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) this).getScope() : ConfigDefaults.INSTANCE.get().getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(SessionObserver.class), null, null);
     }
 
     /**
@@ -65,6 +65,6 @@ public final class KoinEntryPoint implements KoinComponent {
 
     @Override
     public final Koin getKoin() {
-        return KoinPlatform.INSTANCE.getKoin();
+        return ConfigDefaults.INSTANCE.get().getKoin();
     }
 }

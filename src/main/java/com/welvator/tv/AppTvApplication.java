@@ -58,6 +58,7 @@ public class AppTvApplication extends AppClass {
         modules.add(ModuleDSLKt.module(false, new ServiceModuleRegistrar(this, analytics, localAppConfig,
                 new FeatureScope(appScope), new ScreenFragmentFactory(MEMBER_HOME_ENABLED))));
         // Modules of the app itself that no feature container loads.
+        modules.add(ModuleDSLKt.module(false, new app.di20.CoreModuleDefinition(localAppConfig)));
         modules.add(ModuleDSLKt.module(false, app.di2.DiModuleInit.INSTANCE));
         modules.add(ModuleDSLKt.module(false, app.di20.CoreServiceModule.INSTANCE));
         // The AnalyticsManager that MainViewModel injects.
@@ -68,6 +69,8 @@ public class AppTvApplication extends AppClass {
     @Override
     public void onCreate() {
         super.onCreate();
+        // The global Koin that AppClass started, for the classes that read it through the holder.
+        app.di12.KoinHolderSingleton.instance.setApp(org.koin.core.context.GlobalContext.INSTANCE.getKoinApplicationOrNull());
         // Feature containers with a Koin application of their own, started once with the
         // application's definitions.
         KoinEntryPoint.instance.init(new AuthCoreExternalDefinitions(new ApplicationContextProvider(this),
@@ -90,6 +93,9 @@ public class AppTvApplication extends AppClass {
         // The containers that take the styling config (a config.ConfigProvider, as the app module
         // of app.di15 binds it) or the store's purchase host: Amazon's on Fire TV, Google Play's
         // elsewhere.
+        // The services container (context, database and app modules) with the logger switch that
+        // its app module hands on.
+        app.di15.ServiceLocator.INSTANCE.initialize(this, new app.logging.DebugLogger(app.di11.KoinHolder.instance.getAccountStore(), appScope, this));
         config.ConfigProvider configProvider = app.di15.ServiceLocator.INSTANCE.getAnalyticsTracker();
         app.koin4.FeatureHost purchaseHost = app.extensions.AppUtils.isFireTv(getPackageManager())
                 ? new app.iap.amazon.AmazonPurchase() : new iap.google.GooglePurchase();
