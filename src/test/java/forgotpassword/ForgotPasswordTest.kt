@@ -46,6 +46,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ui.action.UpdateText
 import ui.forgotpassword.ForgotPasswordUiAction
+import testing.fake
 
 /**
  * Job 8, reset a forgotten password: the forgot-password view model loads its page and shows the
@@ -166,19 +167,4 @@ class ForgotPasswordTest {
             shadowOf(Looper.getMainLooper()).idle()
         }
     }
-
-    private inline fun <reified T : Any> fake(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { proxy, method, args ->
-            when (method.name) {
-                "equals" -> proxy === args?.get(0)
-                "hashCode" -> System.identityHashCode(proxy)
-                "toString" -> "fake " + T::class.java.simpleName
-                else -> when (method.returnType) {
-                    java.lang.Boolean.TYPE -> false
-                    Integer.TYPE -> 0
-                    java.lang.Long.TYPE -> 0L
-                    else -> null
-                }
-            }
-        } as T
 }

@@ -43,6 +43,7 @@ import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.fake
 
 /**
  * Job 23, a text page with toggles: the text-action view model loads the page, maps it with the
@@ -161,19 +162,4 @@ class TextActionTest {
         type = "advertising",
         properties = ContentCompilerButtonProperties(textFields = ContentCompilerTextFields(title = ContentCompilerText(title = title))),
     )
-
-    private inline fun <reified T : Any> fake(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { proxy, method, args ->
-            when (method.name) {
-                "equals" -> proxy === args?.get(0)
-                "hashCode" -> System.identityHashCode(proxy)
-                "toString" -> "fake " + T::class.java.simpleName
-                else -> when (method.returnType) {
-                    java.lang.Boolean.TYPE -> false
-                    Integer.TYPE -> 0
-                    java.lang.Long.TYPE -> 0L
-                    else -> null
-                }
-            }
-        } as T
 }

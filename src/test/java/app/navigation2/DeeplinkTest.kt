@@ -24,7 +24,6 @@ import com.dravetec.libraries.content_compiler.data.source.remote.models.Content
 import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerNavigation
 import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerProperties
 import com.dravetec.core.message.AmcnResources
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,6 +39,7 @@ import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.fake
 
 /**
  * Job 3, open a deep link or a notification: the deep-link view model looks the link's path up in
@@ -132,19 +132,4 @@ class DeeplinkTest {
         }
         assertEquals(DeeplinkViewModel.DeeplinkState.Done, viewModel.uiState.value)
     }
-
-    private inline fun <reified T : Any> fake(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { proxy, method, args ->
-            when (method.name) {
-                "equals" -> proxy === args?.get(0)
-                "hashCode" -> System.identityHashCode(proxy)
-                "toString" -> "fake " + T::class.java.simpleName
-                else -> when (method.returnType) {
-                    java.lang.Boolean.TYPE -> false
-                    Integer.TYPE -> 0
-                    java.lang.Long.TYPE -> 0L
-                    else -> null
-                }
-            }
-        } as T
 }

@@ -46,6 +46,7 @@ import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.fake
 
 /**
  * Job 15, the top navigation: its view model loads the navigation page, maps it with the app's
@@ -146,18 +147,4 @@ class TopNavigationTest {
             shadowOf(Looper.getMainLooper()).idle()
         }
     }
-
-    private inline fun <reified T : Any> fake(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { proxy, method, args ->
-            when (method.name) {
-                "equals" -> proxy === args?.get(0)
-                "hashCode" -> System.identityHashCode(proxy)
-                else -> when (method.returnType) {
-                    java.lang.Boolean.TYPE -> false
-                    Integer.TYPE -> 0
-                    java.lang.Long.TYPE -> 0L
-                    else -> null
-                }
-            }
-        } as T
 }

@@ -63,6 +63,7 @@ import video.mapping.ScopeHolder
 import welvator.auth.AuthToken
 import welvator.auth.NativeUser
 import welvator.auth.TypedUser
+import testing.fake
 
 /**
  * Job 7, create an account: the create-account view model loads its form, and a submitted form
@@ -232,19 +233,4 @@ class CreateAccountTest {
             shadowOf(Looper.getMainLooper()).idle()
         }
     }
-
-    private inline fun <reified T : Any> fake(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { proxy, method, args ->
-            when (method.name) {
-                "equals" -> proxy === args?.get(0)
-                "hashCode" -> System.identityHashCode(proxy)
-                "toString" -> "fake " + T::class.java.simpleName
-                else -> when (method.returnType) {
-                    java.lang.Boolean.TYPE -> false
-                    Integer.TYPE -> 0
-                    java.lang.Long.TYPE -> 0L
-                    else -> null
-                }
-            }
-        } as T
 }

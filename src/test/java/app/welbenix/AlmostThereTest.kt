@@ -43,6 +43,7 @@ import ui.action.NavigationEvent
 import ui.action.ScreenEvent as DialogEvent
 import ui.action.ScreenViewEvent
 import ui.action.UiActionRequest
+import testing.fake
 
 /**
  * Job 33, "almost there" (signed in, no plan): the screen's view model loads its page, shows the
@@ -145,18 +146,4 @@ class AlmostThereTest {
             shadowOf(Looper.getMainLooper()).idle()
         }
     }
-
-    private inline fun <reified T : Any> fake(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { proxy, method, args ->
-            when (method.name) {
-                "equals" -> proxy === args?.get(0)
-                "hashCode" -> System.identityHashCode(proxy)
-                else -> when (method.returnType) {
-                    java.lang.Boolean.TYPE -> false
-                    Integer.TYPE -> 0
-                    java.lang.Long.TYPE -> 0L
-                    else -> null
-                }
-            }
-        } as T
 }

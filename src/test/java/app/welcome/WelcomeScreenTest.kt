@@ -51,6 +51,7 @@ import ui.action.NavigationEvent
 import ui.action.UiActionRequest
 import welcome.PopulatedWelcomeScreen
 import welcome.WelcomeNavigation
+import testing.fake
 
 /**
  * Job 34, welcome: the welcome view model loads the upsell page (type/upsell/id/0), shows its
@@ -150,18 +151,4 @@ class WelcomeScreenTest {
             shadowOf(Looper.getMainLooper()).idle()
         }
     }
-
-    private inline fun <reified T : Any> fake(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { proxy, method, args ->
-            when (method.name) {
-                "equals" -> proxy === args?.get(0)
-                "hashCode" -> System.identityHashCode(proxy)
-                else -> when (method.returnType) {
-                    java.lang.Boolean.TYPE -> false
-                    Integer.TYPE -> 0
-                    java.lang.Long.TYPE -> 0L
-                    else -> null
-                }
-            }
-        } as T
 }

@@ -49,6 +49,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import placeholder.PlaceholderParams
+import testing.fake
 
 /**
  * Job 28, the live TV guide: the live TV view model loads the page layout, asks the guide's store
@@ -154,19 +155,4 @@ class LiveTvGuideTest {
 
     private fun program(title: String, network: String) =
         Program("p-$network", network.hashCode().toLong(), 0L, Long.MAX_VALUE, null, title, title, "News", "", "TV-PG", title, "", "")
-
-    private inline fun <reified T : Any> fake(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { proxy, method, args ->
-            when (method.name) {
-                "equals" -> proxy === args?.get(0)
-                "hashCode" -> System.identityHashCode(proxy)
-                "toString" -> "fake " + T::class.java.simpleName
-                else -> when (method.returnType) {
-                    java.lang.Boolean.TYPE -> false
-                    Integer.TYPE -> 0
-                    java.lang.Long.TYPE -> 0L
-                    else -> null
-                }
-            }
-        } as T
 }

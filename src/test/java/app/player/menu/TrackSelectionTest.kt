@@ -14,7 +14,6 @@ import com.dravetec.components.text.Text
 import com.dravetec.core.message.AmcnResources
 import com.welvator.amcandroidtv.R
 import config.ConfigProvider
-import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -29,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import peltanex.ChromecastMenuAdapter
+import testing.fake
 
 /**
  * Job 25, choose audio and captions: the track dialog lists the audio and caption tracks it is
@@ -99,19 +99,4 @@ class TrackSelectionTest {
         shadowOf(Looper.getMainLooper()).idle()
         return dialog
     }
-
-    private inline fun <reified T : Any> fake(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { proxy, method, args ->
-            when (method.name) {
-                "equals" -> proxy === args?.get(0)
-                "hashCode" -> System.identityHashCode(proxy)
-                "toString" -> "fake " + T::class.java.simpleName
-                else -> when (method.returnType) {
-                    java.lang.Boolean.TYPE -> false
-                    Integer.TYPE -> 0
-                    java.lang.Long.TYPE -> 0L
-                    else -> null
-                }
-            }
-        } as T
 }
