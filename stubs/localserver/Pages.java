@@ -406,10 +406,13 @@ public final class Pages {
                         "label", "thumbnails", "srclang", "en")));
     }
 
-    /** The playback call's answer: the video object and an (empty) ad tag. */
+    /**
+     * The playback call's answer: the video object and an (empty) ad tag, under the names the app's
+     * VideoResponse reads (playback_json_data, ad_tag); the player token goes in a header.
+     */
     public Map<String, Object> playback(Catalog.Item item) {
-        return obj("success", true, "status", 200, "data", obj("videoObject", video(item),
-                "adTag", obj("enabled", false)));
+        return obj("success", true, "status", 200, "data", obj("playback_json_data", video(item),
+                "ad_tag", obj("enabled", false)));
     }
 
     /** An HLS playlist for the video (one empty segment: there is no real media here). */

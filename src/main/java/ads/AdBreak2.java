@@ -5,6 +5,7 @@ import androidx.annotation.NonNull;
 import com.brightcove.player.util.functional.Function2;
 
 import java.util.ArrayDeque;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.Deque;
 
@@ -26,6 +27,14 @@ public final class AdBreak2 {
         this.startTime = startTime;
         this.endTime = endTime;
         this.ads = ads;
+    }
+
+    /**
+     * A break of the given ads of any {@link PlayableAd} kind (e.g. {@link AdSpan}s), held in a
+     * deque of their own.
+     */
+    public AdBreak2(long startTime, long endTime, final @NonNull Collection<? extends PlayableAd> ads) {
+        this(startTime, endTime, new ArrayDeque<PlayableAd>(ads));
     }
 
     /**

@@ -17,6 +17,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import kotlin.jvm.functions.Function0;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
@@ -38,18 +39,18 @@ public final class AmazonProfileSource implements ProfileSource, KoinComponent {
             LazyThreadSafetyMode.SYNCHRONIZED, new ContextResolver(this));
 
     @Override
-    public Object fetchUser(AuthContinuation request) {
+    public Object fetchUser(Continuation request) {
         // The caller's continuation is intercepted so that resuming it goes through the caller's
         // dispatcher. UserFetchListener resumes it later.
-        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(1, IntrinsicsKt.intercepted(request));
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(request), 1);
 
-        cancellable.t();
+        cancellable.initCancellability();
 
         // UserFetchListener resumes with null on error, so a failed fetch comes back as a null
         // user rather than as an exception.
         User.fetch((Context) context.getValue(), new UserFetchListener(cancellable));
 
-        Object q = cancellable.q();
+        Object q = cancellable.getResult();
 
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
@@ -57,10 +58,10 @@ public final class AmazonProfileSource implements ProfileSource, KoinComponent {
     }
 
     @Override
-    public Object authorize(AuthContinuation request) {
-        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(1, IntrinsicsKt.intercepted(request));
+    public Object authorize(Continuation request) {
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(request), 1);
 
-        cancellable.t();
+        cancellable.initCancellability();
 
         RequestContext rc = RequestContext.create((Context) context.getValue());
 
@@ -74,7 +75,7 @@ public final class AmazonProfileSource implements ProfileSource, KoinComponent {
                 .build()
         );
 
-        Object q = cancellable.q();
+        Object q = cancellable.getResult();
 
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 

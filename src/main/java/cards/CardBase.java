@@ -48,4 +48,9 @@ public abstract class CardBase {
 
     /** Draws the card. */
     public abstract void renderContent(int changed, Composer composer, FocusOttProperties focusOttProperties, Function1<? super EventBase, Unit> onEvent);
+
+    /** Draws the card (the name the swimlane row's item content calls). */
+    public final void content(int changed, Composer composer, FocusOttProperties focusOttProperties, Function1<? super EventBase, Unit> onEvent) {
+        renderContent(changed, composer, focusOttProperties, onEvent);
+    }
 }

@@ -54,6 +54,11 @@ public final class ComponentFocusTracker {
         this.requesters.put(key, requester);
     }
 
+    /** Registers a child's focus requester under its key (the swimlane row's name for register). */
+    public final void registerFocusRequester(String key, FocusRequester requester) {
+        register(key, requester);
+    }
+
     public final void unregister(String key) {
         this.requesters.remove(key);
     }

@@ -3,7 +3,7 @@ package contracts;
 import hosting.Host;
 import hosting.Settings;
 import navigation.Navigator;
-import okhttp3.Route;
+import routing.Route;
 
 public interface HostProvider {
     Host createHost(Route.Params params);

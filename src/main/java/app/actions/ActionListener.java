@@ -24,4 +24,11 @@ public interface ActionListener<Content> {
      */
     Video onStop();
 
+    /**
+     * Starts downloading the item nid from endpoint. This TV app binds no downloader
+     * (NoOpActionListener), so by default nothing starts.
+     */
+    default void startDownload(String nid, String endpoint) {
+    }
+
 }

@@ -13,6 +13,11 @@ public final class CoroutineContextKeys {
     public static final StringQualifier didUserConsentKey = o3_2.e("DID_USER_CONSENT_TO_LWA_USE_CASE");
     public static final StringQualifier getAmazonUserDataKey = o3_2.e("GET_AMAZON_USER_DATA_USE_CASE");
 
+    /** The application coroutine scope's key, under the name the personalization reporter uses. */
+    public static final StringQualifier APPLICATION = applicationScopeKey;
+    /** The IO coroutine context's key, under the name the personalization reporter uses. */
+    public static final StringQualifier IO = ioContextKey;
+
     /**
      * Both getters return the static fields, so every caller shares one key object per name.
      */

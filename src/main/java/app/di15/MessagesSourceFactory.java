@@ -15,7 +15,7 @@ public final class MessagesSourceFactory extends kotlin.jvm.internal.Lambda impl
     public final Object invoke(Object receiver, Object it) {
         try {
             org.koin.core.scope.Scope $this$single = (org.koin.core.scope.Scope) receiver;
-            String url = AppConfig.current().endpoints.messagesBaseUrl;
+            String url = AppConfig.current().endpoints.localizationUrl;
             // A null messagesBaseUrl stops creation with a checked Exception instead of building a
             // client with no endpoint.
             if (url == null) {

@@ -19,6 +19,7 @@ import app.networking.DataSource
 import app.subscriptions.EventSubscriptions
 import com.dravetec.core.message.AmcnResources
 import com.dravetec.core.message.LocalizationProvider
+import com.dravetec.core.message.MessagesProvider
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -128,6 +129,9 @@ object ServiceLocator : KoinComponent {
     fun getSubscriptionProvider(): ProfileRepository = get()
 
     fun getPreferencesRepository(): PreferencesRepository = get()
+
+    /** The messages provider (app/auth2 SharedInstanceProvider). */
+    fun getSharedInstance(): MessagesProvider = get()
 
     /** The provider of the Flow2 that app.di22's core module binds (app.di22.SettingsProvider). */
     fun getFlowProvider(): app.flow.FlowProvider = get()

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
 
-import app.account.AccountProvider;
+import app.di11.KoinHolder;
 
 /**
  * Factory that returns AccountProvider's account store on each resolution. The scope and
@@ -27,6 +27,6 @@ public final class AccountStoreFactory extends Lambda implements Function2 {
         ParametersHolder it = (ParametersHolder) parameters;
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return AccountProvider.INSTANCE.getAccountStore();
+        return KoinHolder.INSTANCE.getAccountStore();
     }
 }

@@ -2,24 +2,24 @@ package app.di24;
 
 import androidx.datastore.preferences.protobuf.u0_2;
 
-import app.action.ActionHandler;
-import app.client.ApiClient;
-import app.coordinator.FlowCoordinator;
-import app.coordinator.ScreenCoordinator;
-import app.feature.FeatureProvider;
-import app.formatter.TextFormatter;
-import app.geo.GeoProvider;
-import app.guard.AccessGuard;
-import app.handler.EventHandler;
-import app.interactor.AccountInteractor;
-import app.interactor.ContentInteractor;
-import app.interactor.SessionInteractor;
-import app.koincontext.Qualifiers;
-import app.link.LinkResolver;
-import app.qualifier.NamedQualifiers;
-import app.source.DataSource;
-import app.state.StateHolder;
-import app.store.LocalStore;
+import auth.usecase.GetAuthUserProfileIdUseCase;
+import auth.usecase.AuthRepositoryHolder;
+import contracts.PairSource;
+import auth.stateflow.StateFlowReader;
+import personalization.client.PersonalizationClient;
+import personalization.provider.ProfileDataProvider;
+import app.personalization.ProfileIdSource;
+import auth.ProfileSource;
+import app.playback.personalization.PersonalizationSender;
+import app.personalization2.StartCollectingWatchlistEventsForAmazonUseCase;
+import app.personalization2.StartCollectingPlayerDataForAmazonUseCase;
+import app.personalization2.SubscribeToUserStateAndSendWatchListUseCase;
+import app.di12.CoroutineContextKeys;
+import app.config2.ConfigRepository;
+import personalization.provider.SessionDataProvider;
+import app.action.SuspendableAction;
+import app.di7.ValueResolver;
+import app.iap.amazon.PurchasingServiceWrapper;
 
 import com.dravetec.core.message.AmcnResources;
 
@@ -56,16 +56,16 @@ public final class AppModule extends Lambda implements Function1 {
         // extra types.
         EmptyList secondaryTypes = EmptyList.INSTANCE;
 
-        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FeatureProvider.class), null, FeatureProviderDefinition.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
-        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ContentInteractor.class), null, ContentInteractorDefinition.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
-        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SessionInteractor.class), null, SessionInteractorDefinition.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
-        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AccountInteractor.class), null, AccountInteractorDefinition.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
-        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(EventHandler.class), null, EventHandlerDefinition.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
-        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ActionHandler.class), null, ActionHandlerDefinition.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PersonalizationClient.class), null, PersonalizationClientFactory.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(StartCollectingPlayerDataForAmazonUseCase.class), null, StartCollectingPlayerDataForAmazonUseCaseFactory.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SubscribeToUserStateAndSendWatchListUseCase.class), null, SubscribeToUserStateAndSendWatchListUseCaseFactory.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(StartCollectingWatchlistEventsForAmazonUseCase.class), null, StartCollectingWatchlistEventsForAmazonUseCaseFactory.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PersonalizationSender.class), null, PersonalizationSdkFactory.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(GetAuthUserProfileIdUseCase.class), null, GetAuthUserProfileIdUseCaseFactory.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
 
         // Singletons are also queued for eager creation when the module is created at start
         org.koin.core.definition.Kind singletonKind = org.koin.core.definition.Kind.Singleton;
-        org.koin.core.instance.SingleInstanceFactory stateHolderFactory = u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(StateHolder.class), null, StateHolderDefinition.INSTANCE, singletonKind, secondaryTypes), moduleBuilder);
+        org.koin.core.instance.SingleInstanceFactory stateHolderFactory = u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ValueResolver.class), null, PersonalizationRepositoryFactory.INSTANCE, singletonKind, secondaryTypes), moduleBuilder);
         // The builder's own eager set; singletons added here are created when the app starts
         // rather than on first lookup.
         HashSet eagerInstances = moduleBuilder.getEagerInstances();
@@ -75,33 +75,33 @@ public final class AppModule extends Lambda implements Function1 {
         if (createdAtStart) {
             eagerInstances.add(stateHolderFactory);
         }
-        org.koin.core.instance.SingleInstanceFactory localStoreFactory = u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(LocalStore.class), null, LocalStoreDefinition.INSTANCE, singletonKind, secondaryTypes), moduleBuilder);
+        org.koin.core.instance.SingleInstanceFactory localStoreFactory = u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PurchasingServiceWrapper.class), null, PurchasingServiceWrapperFactory.INSTANCE, singletonKind, secondaryTypes), moduleBuilder);
         if (createdAtStart) {
             eagerInstances.add(localStoreFactory);
         }
 
-        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FlowCoordinator.class), null, FlowCoordinatorDefinition.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
-        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ScreenCoordinator.class), null, ScreenCoordinatorDefinition.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
-        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ApiClient.class), null, ApiClientDefinition.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PairSource.class), null, PairSourceFactory.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(StateFlowReader.class), null, StateFlowReaderFactory.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AuthRepositoryHolder.class), null, AuthRepositoryHolderFactory.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
         // DataSource is registered twice with the same scope and type; only the qualifier tells
         // the two apart, so removing either qualifier makes the pair clash.
-        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(DataSource.class), Qualifiers.SECONDARY, SecondaryDataSourceDefinition.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
-        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(DataSource.class), Qualifiers.PRIMARY, PrimaryDataSourceDefinition.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SuspendableAction.class), CoroutineContextKeys.getAmazonUserDataKey, InjectedDataSourceFactory.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SuspendableAction.class), CoroutineContextKeys.didUserConsentKey, DidUserConsentToLWAUseCaseFactory.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
         // Same rule as the DataSource pair: MAIN and ALTERNATE are the only difference between
         // these two TextFormatter bindings.
-        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(TextFormatter.class), NamedQualifiers.MAIN, MainTextFormatterDefinition.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
-        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(TextFormatter.class), NamedQualifiers.ALTERNATE, AlternateTextFormatterDefinition.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ProfileDataProvider.class), null, ProfileDataProviderFactory.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SessionDataProvider.class), null, SessionDataProviderFactory.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
 
         // A third singleton; like the two above, it joins the eager set only when the builder is
         // created at start.
-        org.koin.core.instance.SingleInstanceFactory resourcesFactory = u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AmcnResources.class), null, AmcnResourcesDefinition.INSTANCE, singletonKind, secondaryTypes), moduleBuilder);
+        org.koin.core.instance.SingleInstanceFactory resourcesFactory = u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AmcnResources.class), null, SharedResourcesFactory.INSTANCE, singletonKind, secondaryTypes), moduleBuilder);
         if (createdAtStart) {
             eagerInstances.add(resourcesFactory);
         }
 
-        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AccessGuard.class), null, AccessGuardDefinition.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
-        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(LinkResolver.class), null, LinkResolverDefinition.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
-        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(GeoProvider.class), null, GeoProviderDefinition.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ProfileSource.class), null, AmazonProfileSourceFactory.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ConfigRepository.class), null, AccountStoreFactory.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ProfileIdSource.class), null, ProfileIdProviderFactory.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
 
         return Unit.INSTANCE;
     }

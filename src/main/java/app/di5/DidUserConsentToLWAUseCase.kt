@@ -6,11 +6,13 @@ import app.exception.UnsupportedFailure
 import app.result2.Result
 import com.dravetec.core.message.AmcnResources
 import model.ConsentStatus
+import com.android.billingclient.api.u_2
+import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 import service.ConsentService
 
-class DidUserConsentToLWAUseCase : SuspendableAction, KoinComponent {
+class DidUserConsentToLWAUseCase : SuspendableAction<Result<Boolean>>, KoinComponent {
 
     /**
      * This resolves from the component's own scope when it has one, otherwise from the root scope,
@@ -18,7 +20,7 @@ class DidUserConsentToLWAUseCase : SuspendableAction, KoinComponent {
      */
     private val consentServiceLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         val component: KoinComponent = this
-        (if (component is KoinScopeComponent) component.scope else component.getKoin().getScopeRegistry().getRootScope())
+        (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope)
             .get<ConsentService>(ConsentService::class, null, null)
     }
 
@@ -27,7 +29,7 @@ class DidUserConsentToLWAUseCase : SuspendableAction, KoinComponent {
      */
     private val resourcesLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         val component: KoinComponent = this
-        (if (component is KoinScopeComponent) component.scope else component.getKoin().getScopeRegistry().getRootScope())
+        (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope)
             .get<AmcnResources>(AmcnResources::class, null, null)
     }
 
@@ -40,10 +42,15 @@ class DidUserConsentToLWAUseCase : SuspendableAction, KoinComponent {
             ConsentStatus.CONSENTED -> Result.Success(true)
             ConsentStatus.FAILED -> Result.Success(false)
             ConsentStatus.NOT_SUPPORTED -> Result.Error(
-                exception = UnsupportedFailure(
+                null, UnsupportedFailure(
                     resourcesLazy.value.getTitleM15("lwa_consent_not_supported")
                 )
             )
         }
     }
+
+    /**
+     * Resolves from the Amazon personalization container, which binds the app's resources.
+     */
+    override fun getKoin(): Koin = u_2.a()
 }

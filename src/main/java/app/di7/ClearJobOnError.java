@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Ignores its argument, clears the owner's timerJob reference, and always returns Unit.
  */
-public final class ClearJobOnError extends Lambda implements Function1 {
+public final class ClearJobOnError extends Lambda<Unit> implements Function1<Throwable, Unit> {
 
     public final PlaybackEventReporter owner;
 
@@ -21,7 +21,7 @@ public final class ClearJobOnError extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Unit invoke(Throwable p1) {
 
         this.owner.timerJob = null;
 

@@ -4,7 +4,9 @@ import app.list.ListAction
 import app.contentmodel.WatchList
 import app.playback.PlaybackEvent
 import app.playback.personalization.PersonalizationSender
-import app.util.format
+import kotlin.text.format
+import com.android.billingclient.api.u_2
+import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
@@ -51,4 +53,9 @@ class PersonalizationRepository : ValueResolver, KoinComponent {
             sorting = null
         )
     }
+
+    /**
+     * Resolves from the Amazon personalization container, like the other classes it builds.
+     */
+    override fun getKoin(): Koin = u_2.a()
 }

@@ -11,6 +11,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import com.android.billingclient.api.u_2
+import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import kotlin.coroutines.CoroutineContext
@@ -35,7 +37,7 @@ internal class PlaybackEventReporter(
 
     private var pendingEvent: PlaybackEvent? = null
 
-    private var timerJob: Job? = null
+    @JvmField var timerJob: Job? = null
 
     internal suspend fun report(event: PlaybackEvent, sessionId: String) {
         this.sessionId = sessionId
@@ -100,4 +102,9 @@ internal class PlaybackEventReporter(
             }
             ?: logError(TAG, "No need to stop the reporter timer since it's already stopped.")
     }
+
+    /**
+     * The scope and IO context come from the Amazon personalization container, which binds both.
+     */
+    override fun getKoin(): Koin = u_2.a()
 }

@@ -2,15 +2,15 @@ package app.helpers;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-import selection.SelectionState;
-import selection.SelectionStates;
+import androidx.compose.foundation.text.selection.SelectionRegistrar;
+import androidx.compose.foundation.text.selection.SelectionRegistrarKt;
 
-public final class ValueLongMapper extends FunctionBase implements Function2 {
-    public final SelectionState state;
+public final class ValueLongMapper extends Lambda implements Function2 {
+    public final SelectionRegistrar state;
 
-    public ValueLongMapper(SelectionState state) {
+    public ValueLongMapper(SelectionRegistrar state) {
         super(2);
         this.state = state;
     }
@@ -22,6 +22,6 @@ public final class ValueLongMapper extends FunctionBase implements Function2 {
     @Override
     public final Object invoke(Object source, Object id) {
         long value = ((Number) id).longValue();
-        return SelectionStates.contains(this.state, value) ? Long.valueOf(value) : null;
+        return SelectionRegistrarKt.hasSelection(this.state, value) ? Long.valueOf(value) : null;
     }
 }

@@ -7,6 +7,6 @@ class LoadConfigResultAwaiter(private val viewModel: MainViewModel) {
 
     suspend fun invoke(scope: CoroutineScope): Any {
         // A failed result is rethrown here instead of being returned.
-        return viewModel.notifier.execute().getOrThrow()
+        return viewModel.notifier.value.fetchStatus().getOrThrow()
     }
 }

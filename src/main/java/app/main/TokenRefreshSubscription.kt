@@ -21,7 +21,7 @@ class TokenRefreshSubscription(private val viewModel: MainViewModel) {
     suspend fun run() {
         val session = viewModel.userFlowSource.value.observeSession()
         val filtered = FilteredTokenFlow(session)
-        val safe = flow(UserLostSubscriptionCollector(filtered))
+        val safe = flow(UserLostSubscriptionCollector(filtered as Flow<NativeUser>)::collectUserLost)
         safe.collect(MappingCollector(TokenRefreshCollector(viewModel), viewModel))
     }
 

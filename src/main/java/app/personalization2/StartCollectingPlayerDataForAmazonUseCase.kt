@@ -23,7 +23,7 @@ import kotlin.coroutines.CoroutineContext
 class StartCollectingPlayerDataForAmazonUseCase : SuspendableAction<Unit>, KoinComponent {
     private val configService: ValueResolver by inject()
     private val playbackService: ProfileIdSource by inject()
-    private val profileService: FlowEmitter<PlaybackEvent> by inject()
+    private val profileService: FlowEmitter by inject()
 
     /**
      * flowOn below moves getFlow, reportEvent and the catch handler onto this context; collect

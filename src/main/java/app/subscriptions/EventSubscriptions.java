@@ -7,6 +7,10 @@ import app.mparticle.MParticleUserIdEvent;
 public final class EventSubscriptions extends EventBus {
     public final io.reactivex.rxjava3.subjects.PublishSubject<MParticleUserIdEvent> userIdEvents;
     public final io.reactivex.rxjava3.subjects.PublishSubject<MParticleSessionUuidEvent> sessionUuidEvents;
+    /** Watch-list changes that the casting service (AmcnCastingService) follows while it runs. */
+    public final io.reactivex.rxjava3.subjects.PublishSubject<Object> watchListSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();
+    /** Further events that the casting service follows while it runs. */
+    public final io.reactivex.rxjava3.subjects.PublishSubject<Object> eventSubject2 = io.reactivex.rxjava3.subjects.PublishSubject.create();
 
     public EventSubscriptions() {
         io.reactivex.rxjava3.subjects.PublishSubject<MParticleUserIdEvent> userIdSubject = io.reactivex.rxjava3.subjects.PublishSubject.create();

@@ -38,7 +38,7 @@ public final class ContinueWatchingMapper<T, R> implements Function {
         ListModel listModel2 = this.listModel;
         // Only the first OttHeroBottomButtonsCardModel gets the badge. With none, the row is used
         // unchanged.
-        Iterator it = listModel2.listItem.cards.iterator();
+        Iterator it = listModel2.listItem.cardModels.iterator();
         OttHeroBottomButtonsCardModel ottHeroBottomButtonsCardModel = null;
         Object next;
         while (true) {

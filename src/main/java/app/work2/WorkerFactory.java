@@ -17,7 +17,7 @@ import app.misc.Strings;
 
 public abstract class WorkerFactory {
 
-    public static final String TAG = BaseCardView2.createTag("WorkerFactory");
+    public static final String TAG = androidx.work.Logger.tagWithPrefix("WorkerFactory");
 
     /**
      * Instantiates the {@link ListenableWorker} named by {@code workerClassName} through its
@@ -41,7 +41,7 @@ public abstract class WorkerFactory {
         try {
             clazz = Class.forName(workerClassName).asSubclass(ListenableWorker.class);
         } catch (Throwable throwable) {
-            BaseCardView2.get().error(TAG, Strings.concat("Invalid class: ", workerClassName), throwable);
+            androidx.work.Logger.get().error(TAG, Strings.concat("Invalid class: ", workerClassName), throwable);
         }
 
         if (clazz != null) {
@@ -54,12 +54,12 @@ public abstract class WorkerFactory {
                         context,
                         workerParams);
             } catch (Throwable throwable) {
-                BaseCardView2.get().error(TAG, Strings.concat("Could not instantiate ", workerClassName), throwable);
+                androidx.work.Logger.get().error(TAG, Strings.concat("Could not instantiate ", workerClassName), throwable);
             }
         }
 
         // Check if the worker object has already been invoked. If it has, throw an exception.
-        if (instance != null && instance.d) {
+        if (instance != null && instance.isUsed()) {
             String message = String.format(
                     "WorkerFactory (%s) returned an instance of a ListenableWorker (%s) " +
                             "which has already been invoked. createWorker() must always return a " +

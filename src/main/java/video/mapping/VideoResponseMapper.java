@@ -8,13 +8,13 @@ import app.helpers.z2_2;
 
 import com.dravetec.data.remote.model.video.response.VideoResponse;
 
-import k00.f1_2;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
 
-import l00.l_2;
+import kotlinx.coroutines.flow.internal.CombineKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -39,7 +39,7 @@ public final class VideoResponseMapper implements Function {
     }
 
     public static org.koin.core.Koin getScope() {
-        return ScopeHolder.INSTANCE.get().a;
+        return ScopeHolder.INSTANCE.get().getKoin();
     }
 
     /**
@@ -75,11 +75,9 @@ public final class VideoResponseMapper implements Function {
     }
 
     // Runs the combine block in a flow scope, returning the suspension marker if it suspended.
-    public static Object combineInternal(Continuation continuation, f1_2 flowTarget, Function3 transform, FlowCollector collector,
+    public static Object combineInternal(Continuation continuation, Function0 flowTarget, Function3 transform, FlowCollector collector,
             Flow[] flows) {
-        l_2 block = new l_2(null, flowTarget, transform, collector, flows);
-        l00.n_2 scope = new l00.n_2<>(continuation, continuation.getContext());
-        Object result = androidx.lifecycle.n_2.r(scope, scope, block);
+        Object result = CombineKt.combineInternal(collector, flows, flowTarget, transform, continuation);
         // The marker must be passed back unchanged so the caller can resume later. Any other
         // result is replaced by Unit.
         if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {

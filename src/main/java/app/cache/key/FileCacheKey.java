@@ -9,7 +9,7 @@ import coil.request.Options;
  *
  * @param includeTimestamp If true, account for the last modified time of the [File].
  */
-public final class FileCacheKey implements CacheKeyer {
+public final class FileCacheKey implements coil.key.Keyer {
 
     public final boolean includeTimestamp;
 

@@ -10,7 +10,7 @@ import app.util.ConfigHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Cache keys for [Uri]s. */
-public final class UriCacheKey implements CacheKeyer {
+public final class UriCacheKey implements coil.key.Keyer {
 
     @Override
     public String key(final Object data, final Options options) {
@@ -18,7 +18,7 @@ public final class UriCacheKey implements CacheKeyer {
 
         // Resource URIs also carry the night-mode bits of 'uiMode' in their key.
         if (Intrinsics.areEqual(uri.getScheme(), "android.resource")) {
-            final String nightMode = String.valueOf(options.context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
+            final String nightMode = String.valueOf(options.getContext().getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
             final Bitmap.Config[] bitmapConfigs = ConfigHolder.bitmapConfigs;
             return uri + "-" + nightMode;
         } else {

@@ -27,7 +27,7 @@ public final class LaunchScopeAction extends kotlin.jvm.internal.Lambda<Unit> im
 
     @Override
     public final Unit invoke() {
-        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SwimlaneRefreshSuspend(listState, holder, null));
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new components.list.LoadContentAction(listState, holder, null));
         return Unit.INSTANCE;
     }
 }

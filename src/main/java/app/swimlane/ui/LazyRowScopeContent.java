@@ -49,8 +49,8 @@ public final class LazyRowScopeContent extends kotlin.jvm.internal.Lambda implem
         String str = this.title;
         // Only a null title skips the header. An empty title still adds one.
         if (str != null) {
-            androidx.compose.runtime.internal.ComposableLambdaImpl composableFn = new androidx.compose.runtime.internal.ComposableLambdaImpl(610351520, new ItemContent(str), true);
-            rowScope.c(this.key, null, composableFn);
+            androidx.compose.runtime.internal.ComposableLambdaImpl composableFn = new androidx.compose.runtime.internal.ComposableLambdaImpl(610351520, true, new ItemContent(str));
+            rowScope.item(this.key, null, composableFn);
         }
         ItemKeyGetter itemKeyGetter = ItemKeyGetter.INSTANCE;
         ComponentFocusTracker componentFocusTracker = this.holder;
@@ -70,7 +70,7 @@ public final class LazyRowScopeContent extends kotlin.jvm.internal.Lambda implem
         LazyRowItemContent lazyRowItemContent = new LazyRowItemContent(list, componentFocusTracker, onSelected, flagValue, name, selectedIndex, selected);
         // All three functions share the list, so an index maps to the same card for key, content
         // type and content.
-        rowScope.a(size, itemKeyFactory, itemContentTypeLookup, new androidx.compose.runtime.internal.ComposableLambdaImpl(-906771355, lazyRowItemContent, true));
+        rowScope.items(size, itemKeyFactory, itemContentTypeLookup, new androidx.compose.runtime.internal.ComposableLambdaImpl(-906771355, true, lazyRowItemContent));
         return Unit.INSTANCE;
     }
 }

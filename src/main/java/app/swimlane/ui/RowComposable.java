@@ -1,6 +1,7 @@
 package app.swimlane.ui;
 
 import ui.action.EventBase;
+import ui.layout.KeyedEntry;
 import cards.CardBase;
 import cards.FocusOttProperties;
 

@@ -1,8 +1,8 @@
 package app.swimlane.ui
 
 import cards.CardBase
-import player.PlayerPolicy
-import state.ValueState
+import androidx.tv.foundation.lazy.list.TvLazyListState
+import androidx.compose.runtime.State
 
 /**
  * Moves the swimlane to the item whose title matches [selectedTitle],
@@ -10,12 +10,12 @@ import state.ValueState
  */
 internal suspend fun swimlaneFocusScroll(
     items: List<CardBase>,
-    playerPolicy: PlayerPolicy,
-    selectedTitle: ValueState<String>,
-    selectedIndex: ValueState<Int>,
+    playerPolicy: TvLazyListState,
+    selectedTitle: State<String>,
+    selectedIndex: State<Int>,
 ) {
     // indexOfFirst yields -1 when no title matches; with duplicate titles the first match wins.
-    val targetIndex = items.indexOfFirst { it.title() == selectedTitle.value }
+    val targetIndex = items.indexOfFirst { it.id == selectedTitle.value }
     if (targetIndex < 0 || targetIndex == selectedIndex.value) return
-    PlayerPolicy.moveTo(playerPolicy, targetIndex)
+    playerPolicy.scrollToItem(targetIndex)
 }

@@ -1,14 +1,14 @@
 package app.swimlane.ui
 
 import cards.ComponentFocusTracker
-import player.PlayerPolicy
+import androidx.tv.foundation.lazy.list.TvLazyListState
 
 internal suspend fun swimlaneRefreshSuspend(
-    playerPolicy: PlayerPolicy,
+    playerPolicy: TvLazyListState,
     swimlaneItem: ComponentFocusTracker,
 ) {
     // Playback is paused first, then the fetch runs, then the target is triggered.
-    PlayerPolicy.pause(playerPolicy)
-    swimlaneItem.fetch(swimlaneItem.onComplete)
-    swimlaneItem.target().trigger()
+    playerPolicy.scrollToItem(0)
+    swimlaneItem.selectItem(swimlaneItem.initialItem)
+    swimlaneItem.getFocusHandle().request()
 }

@@ -18,7 +18,7 @@ public final class CastSessionListener<T extends CastSession> implements Session
     /**
      * Null is accepted; every handler checks callbacks before forwarding to them.
      */
-    public CastSessionListener(AmcnCastingService.SessionCallbacks callbacks) {
+    public CastSessionListener(CastSessionCallbacks callbacks) {
         this.callbacks = callbacks;
     }
 

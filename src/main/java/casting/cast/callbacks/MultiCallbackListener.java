@@ -19,7 +19,7 @@ import com.brightcove.player.event.Event;
 import com.brightcove.player.event.EventListener;
 import com.brightcove.player.mediacontroller.BrightcoveMediaController;
 import com.brightcove.player.view.BrightcovePlayer;
-import com.google.android.exoplayer2.video.VideoFrameReleaseHelper;
+import exoplayer.video.VideoFrameReleaseHelper;
 import com.mparticle.kits.AppsFlyerKit;
 
 import app.common.Logger;
@@ -56,7 +56,7 @@ public final class MultiCallbackListener implements FragmentResultListener, Even
     }
 
     @Override
-    public void b(Bundle bundle, String str) {
+    public void onFragmentResult(String str, Bundle bundle) {
         int type = callbackType;
         Object source = target;
         switch (type) {
@@ -68,7 +68,7 @@ public final class MultiCallbackListener implements FragmentResultListener, Even
                 Set<String> keySet = bundle.keySet();
                 // Only a bundle passing this check on track_result_key is handled. Any other
                 // result just clears the blur.
-                if (Intrinsics.areEqual((String) CollectionsKt.I(keySet), "track_result_key")) {
+                if (Intrinsics.areEqual((String) CollectionsKt.last(keySet), "track_result_key")) {
                     ChromecastMenuItem menuItem = (ChromecastMenuItem) bundle.getParcelable("track_result_key");
                     // A null item matches neither type, so no track changes and no request is
                     // sent.

@@ -102,15 +102,15 @@ public final class ViewClickListener implements View.OnClickListener {
                 component = (DownloadComponent) target;
                 // A Completed download ignores the click entirely, and onStateChanged is not
                 // called.
-                if (!Intrinsics.areEqual(component.state, LoaderState.Completed.INSTANCE)) {
-                    LoaderState state = component.state;
+                if (!Intrinsics.areEqual(component.getState(), LoaderState.Completed.INSTANCE)) {
+                    LoaderState state = component.getState();
                     // Failed, Downloading and Paused all post the same popup.
                     if (state instanceof LoaderState.Failed) {
                         component.postPopUpEvent();
                     } else if (Intrinsics.areEqual(state, LoaderState.Cancelled.INSTANCE)) {
-                        DownloadComponentModel model = component.model;
+                        DownloadComponentModel model = component.getModel();
                         String nid = model != null ? model.nid : null;
-                        DownloadComponentModel model2 = component.model;
+                        DownloadComponentModel model2 = component.getModel();
                         String str = model2 != null ? model2.endpoint : null;
                         // The download restarts only when both nid and endpoint are known.
                         // Otherwise the click only notifies onStateChanged.
@@ -125,9 +125,9 @@ public final class ViewClickListener implements View.OnClickListener {
                     }
                     // Called for every state except Completed, with the state as read after the
                     // handling above.
-                    Function1 function = component.onStateChanged;
+                    Function1 function = component.getOnStateChanged();
                     if (function != null) {
-                        function.invoke(component.state);
+                        function.invoke(component.getState());
                         break;
                     }
                 }

@@ -54,13 +54,18 @@ public class AppTvApplication extends AppClass {
         String deviceUUID = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
         LocalAppConfig localAppConfig = new LocalAppConfig(deviceUUID, String.valueOf(Build.VERSION.RELEASE),
                 MainActivity.class.getName(), new ComposeConfig(ComposeConfig.ComposeTheme.TvTheme.INSTANCE), null, Build.VERSION.SDK_INT);
-        List<Module> modules = new ArrayList<>(super.koinModules());
-        modules.add(ModuleDSLKt.module(false, new ServiceModuleRegistrar(this, analytics, localAppConfig,
-                new FeatureScope(appScope), new ScreenFragmentFactory(MEMBER_HOME_ENABLED))));
+        // The core container that app.di20.ServiceLocator reads: the objects built here, the core
+        // definitions and services. The global Koin takes its router from it (HfModule).
+        app.di12.KoinHolderSingleton.instance.setApp(KoinApplicationKt.koinApplication(true, new app.di20.KoinModulesInstaller(
+                ModuleDSLKt.module(false, new ServiceModuleRegistrar(this, analytics, localAppConfig,
+                        new FeatureScope(appScope), new ScreenFragmentFactory(MEMBER_HOME_ENABLED))),
+                ModuleDSLKt.module(false, new app.di20.CoreModuleDefinition(localAppConfig)),
+                ModuleDSLKt.module(false, app.di20.CoreServiceModule.INSTANCE))));
         // Modules of the app itself that no feature container loads.
-        modules.add(ModuleDSLKt.module(false, new app.di20.CoreModuleDefinition(localAppConfig)));
+        List<Module> modules = new ArrayList<>(super.koinModules());
         modules.add(ModuleDSLKt.module(false, app.di2.DiModuleInit.INSTANCE));
-        modules.add(ModuleDSLKt.module(false, app.di20.CoreServiceModule.INSTANCE));
+        modules.add(ModuleDSLKt.module(false, tv.lwa.TvLwaModule.INSTANCE));
+        modules.add(StartModuleKt.startModule);
         // The AnalyticsManager that MainViewModel injects.
         modules.add(AnalyticsManagerModule.analyticsManagerModule);
         return modules;
@@ -69,8 +74,6 @@ public class AppTvApplication extends AppClass {
     @Override
     public void onCreate() {
         super.onCreate();
-        // The global Koin that AppClass started, for the classes that read it through the holder.
-        app.di12.KoinHolderSingleton.instance.setApp(org.koin.core.context.GlobalContext.INSTANCE.getKoinApplicationOrNull());
         // Feature containers with a Koin application of their own, started once with the
         // application's definitions.
         KoinEntryPoint.instance.init(new AuthCoreExternalDefinitions(new ApplicationContextProvider(this),

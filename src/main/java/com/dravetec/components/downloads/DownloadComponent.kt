@@ -298,6 +298,15 @@ open class DownloadComponent(context: Context, attrs: AttributeSet) : FrameLayou
         popUpEventBus.post(BaseModule.DefaultModule())
     }
 
+    /** The current loader state, for click handlers outside the class (casting/cast/callbacks/ViewClickListener). */
+    fun getState(): LoaderState = state
+
+    /** The bound model, or null before bind. */
+    fun getModel(): DownloadComponentModel? = model
+
+    /** The state callback given to bind, or null. */
+    fun getOnStateChanged(): ((LoaderState) -> Unit)? = onStateChanged
+
     /**
      * Injected members resolve lazily through this Koin instance.
      */

@@ -6,7 +6,7 @@ import app.di12.CoroutineContextKeys
 import app.model.MutationType
 import app.personalization.ProfileIdSource
 import app.playback.personalization.PersonalizationSender
-import util.IdFormatter
+import kotlin.String
 import auth.stateflow.StateFlowReader
 import com.amazon.tv.developer.sdk.content.AmazonDataIntegrationService
 import com.amazon.tv.developer.sdk.content.entitlement.AmazonSubscriptionEntitlementReceiver
@@ -89,7 +89,7 @@ class AmazonPSService : AmazonDataIntegrationService(), KoinComponent {
                         ?.let {
                             // Unlike the playback path, this one sends the profile id through
                             // IdFormatter.
-                            eventSink.setCustomerList2(it, IdFormatter.format(amazonId), receiver)
+                            eventSink.setCustomerList2(it, String.format(amazonId), receiver)
                         }
                 }
             }

@@ -23,7 +23,7 @@ import com.welvator.amcandroidtv.R
 import com.google.android.gms.cast.framework.CastSession
 import com.google.android.gms.cast.framework.SessionManager
 import app.content2.LoadContentUseCase
-import app.di.modules.mainContextKey
+import app.di12.CoroutineContextKeys.mainContextKey
 import app.category.ReactiveUtils.createEmptyJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
@@ -66,7 +66,7 @@ class AmcnCastingService : Service(), KoinComponent {
     private val loadContentUseCase: LoadContentUseCase by inject()
     private val stateHolder by inject<EventSubscriptions>()
     private val authProvider by inject<UsageTracker>()
-    private val dtoMapper: DtoMapper by inject()
+    private val dtoMapper: DtoMapper<*, *> by inject()
     private var sessionManager: SessionManager? = null
     private var castSession: CastSession? = null
     private var progressListener: CastingProgressListener? = null
@@ -191,7 +191,7 @@ class AmcnCastingService : Service(), KoinComponent {
             castSession?.remoteMediaClient?.removeProgressListener(listener)
         }
         castSession = null
-        sessionManager?.removeSessionManagerListener(castingServiceSessionListener, CastSession::class.java)
+        sessionManager?.removeSessionManagerListener(castingServiceSessionListener as com.google.android.gms.cast.framework.SessionManagerListener<CastSession>, CastSession::class.java)
         sessionManager = null
         if (subscription?.isDisposed == false) {
             subscription?.dispose()

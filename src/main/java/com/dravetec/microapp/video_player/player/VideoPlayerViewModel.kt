@@ -1306,5 +1306,10 @@ class VideoPlayerViewModel(
          * the background check.
          */
         private const val PLAYER_BACKGROUND_LIFETIME_MILLIS = 1800000L
+
+        /** The completion action of a disposal that needs nothing done on success (`subscribe({}, …)`). */
+        @JvmStatic
+        fun onActionRun() {
+        }
     }
 }

@@ -7,6 +7,8 @@ import com.amazon.identity.auth.device.api.Listener;
 
 /** The signed-in Amazon customer. With none signed in, fetch reports an error. */
 public final class User {
+    private static volatile User signedIn;
+
     private final String userId;
     private final String userName;
     private final String userEmail;
@@ -20,7 +22,17 @@ public final class User {
     }
 
     public static void fetch(Context context, Listener<User, AuthError> listener) {
-        listener.onError(new AuthError("No Amazon account on this device"));
+        User user = signedIn;
+        if (user != null) {
+            listener.onSuccess(user);
+        } else {
+            listener.onError(new AuthError("No Amazon account on this device"));
+        }
+    }
+
+    /** The customer whom a completed authorization signed in (AuthorizationManager), or none. */
+    static void setSignedIn(User user) {
+        signedIn = user;
     }
 
     public String getUserId() {

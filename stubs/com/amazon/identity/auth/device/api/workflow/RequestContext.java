@@ -4,6 +4,7 @@ package com.amazon.identity.auth.device.api.workflow;
 import android.content.Context;
 import com.amazon.identity.auth.device.api.authorization.AuthCancellation;
 import com.amazon.identity.auth.device.api.authorization.AuthorizeListener;
+import com.amazon.identity.auth.device.api.authorization.AuthorizeResult;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,6 +31,19 @@ public final class RequestContext {
 
     public synchronized void unregisterListener(Object listener) {
         listeners.remove(listener);
+    }
+
+    /** Tells each registered authorize listener that its request succeeded. */
+    public void deliverSuccess(AuthorizeResult result) {
+        for (Object l : snapshot()) {
+            if (l instanceof AuthorizeListener) ((AuthorizeListener) l).onSuccess(result);
+        }
+    }
+
+    private List<Object> snapshot() {
+        synchronized (this) {
+            return new ArrayList<>(listeners);
+        }
     }
 
     /** Tells each registered authorize listener that its request was cancelled. */

@@ -24,7 +24,14 @@ import kotlin.coroutines.resumeWithException
  * sources are built.
  */
 internal class OnlineVideoDataLoader : VideoDataLoader() {
-    private val videoSource: VideoSource by inject()
+    /**
+     * The playback service: the player's own container binds none, so it is the one of the app's
+     * services container (app/di15's AppModule, behind its ServiceLocator), unless the player's
+     * container has one.
+     */
+    private val videoSource: VideoSource by lazy {
+        getKoin().getOrNull<VideoSource>() ?: app.di15.ServiceLocator.INSTANCE.getKoin().get<VideoSource>()
+    }
 
     override suspend fun loadVideoData(
         contentUrl: String,

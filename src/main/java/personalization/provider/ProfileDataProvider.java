@@ -1,0 +1,8 @@
+package personalization.provider;
+
+/**
+ * A personalization object that the Amazon personalization container provides; nothing calls a
+ * member of it.
+ */
+public final class ProfileDataProvider {
+}

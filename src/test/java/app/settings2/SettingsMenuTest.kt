@@ -1,0 +1,154 @@
+package app.settings2
+
+import adobe.auth.service.AuthService
+import android.app.Application
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import api2.RemoteApi
+import app.analytics.AnalyticsListener
+import app.featureflags.FeatureFlags
+import app.featureflags.FeatureFlagsSource
+import app.navigation3.ScreenNavigation
+import app.result.NetworkResult
+import app.settings3.SettingsDependencies
+import app.settings3.SettingsKoinComponent
+import app.settings3.SettingsSubscriptionPageUseCase
+import com.dravetec.core.message.AmcnResources
+import com.dravetec.core.message.AmcnResourcesImpl
+import com.dravetec.core.message.LocalizationProvider
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.core.module.Module
+import org.koin.dsl.koinApplication
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import settingscard.OttSettingsItemCard
+import settingscard.OttSettingsItemCardClickEvent
+import testing.fake
+import ui.action.NavigationEvent
+import ui.action.ScreenEvent
+import ui.action.UiActionRequest
+import welvator.auth.AuthToken
+import welvator.auth.NativeUser
+import welvator.auth.TokenHolder
+
+/**
+ * Job 30, the settings menu: for a signed-in user the subscription service knows no plan for, the
+ * settings view model builds the menu (its entries and sign-out); an entry opens its details
+ * screen full screen as "settings_details", and sign-out asks for confirmation first.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SettingsMenuTest {
+
+    private val token = AuthToken("a.b.c", "Bearer", "r", 60, 60, null, null, emptyList(), null)
+    private val session = MutableStateFlow<TokenHolder>(NativeUser(token, "acct-1", 1, "us", null))
+    private val requests = mutableListOf<UiActionRequest>()
+    private val collecting = CoroutineScope(Dispatchers.Unconfined)
+
+    // The subscription service knows no plan for this user.
+    private val service = Proxy.newProxyInstance(RemoteApi::class.java.classLoader, arrayOf(RemoteApi::class.java)) { _, method, _ ->
+        if (method.name == "fetchUser") NetworkResult.Error("404", IllegalStateException("not found"), emptyMap())
+        else throw UnsupportedOperationException(method.name)
+    } as RemoteApi
+
+    private val auth = Proxy.newProxyInstance(AuthService::class.java.classLoader, arrayOf(AuthService::class.java)) { _, method, _ ->
+        if (method.name == "authStateFlow") session else throw UnsupportedOperationException(method.name)
+    } as AuthService
+
+    @After
+    fun stop() {
+        collecting.cancel()
+        app.di17.AppHolder.INSTANCE.setApp(null)
+        app.di12.KoinHolderSingleton.instance.setApp(null)
+        app.di26.ConfigDefaults.INSTANCE.setApp(null)
+        app.di14.AppHolder.instance.setApp(null)
+        stopKoin()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun moduleOf(body: Any): Module = org.koin.dsl.module(false, body as Module.() -> Unit)
+
+    @Test
+    fun theMenuOpensAnEntrysDetailsAndAsksBeforeSigningOut() {
+        // The settings menu's container, started with its two modules as app.di17.KoinStarter does.
+        val menu = koinApplication {
+            androidContext(RuntimeEnvironment.getApplication())
+            modules(moduleOf(app.di17.ViewModelModule.INSTANCE), moduleOf(app.di17.DataModule.INSTANCE))
+        }
+        app.di17.AppHolder.INSTANCE.setApp(menu)
+        // The view model and the page's use case read the global Koin: here the menu's container.
+        startKoin(menu)
+        // The core container (app.di20.ServiceLocator, and app.di.KoinHolder that
+        // SettingsDependencies reads): texts, flags and analytics at the edge, and the page's use
+        // cases and sign-in state handed on from the menu's container.
+        app.di12.KoinHolderSingleton.instance.setApp(koinApplication {
+            modules(module {
+                single<AmcnResources> { AmcnResourcesImpl() }
+                single<LocalizationProvider> {
+                    Proxy.newProxyInstance(LocalizationProvider::class.java.classLoader, arrayOf(LocalizationProvider::class.java)) { _, method, _ ->
+                        if (method.name == "getAmcnResourcesFlow") flowOf<AmcnResources>(AmcnResourcesImpl()) else throw UnsupportedOperationException(method.name)
+                    } as LocalizationProvider
+                }
+                single<FeatureFlagsSource> {
+                    val flags = MutableStateFlow(FeatureFlags(false, false, false))
+                    Proxy.newProxyInstance(FeatureFlagsSource::class.java.classLoader, arrayOf(FeatureFlagsSource::class.java)) { _, _, _ -> flags } as FeatureFlagsSource
+                }
+                single<AnalyticsListener> { fake() }
+                single<SettingsSubscriptionPageUseCase> { menu.koin.get() }
+                single<SettingsKoinComponent> { menu.koin.get() }
+                single<AuthService> { menu.koin.get() }
+            })
+        })
+        // The sign-in container (app.di26.KoinEntryPoint): the session.
+        app.di26.ConfigDefaults.INSTANCE.setApp(koinApplication { modules(module { single { auth } }) })
+        // The subscriptions container with its own module; its service answers here.
+        app.di14.AppHolder.instance.setApp(koinApplication {
+            modules(moduleOf(app.di14.KoinModuleDefinitions.instance), module { single { service } })
+        })
+
+        val viewModel = SettingsOttViewModel(SavedStateHandle(mapOf("screen_navigation_key" to ScreenNavigation("settings", "/settings", null, false))))
+        collecting.launch { viewModel.state.collect { requests += it } }
+        waitFor { !viewModel.viewState.isLoading && viewModel.viewState.signOut?.metaData != null }
+
+        val menuState = viewModel.viewState
+        val entries = menuState.settingsItems!!.components.filterIsInstance<OttSettingsItemCard>()
+        assertTrue(menuState.toString(), entries.isNotEmpty())
+        assertTrue(requests.toString(), requests.isEmpty())
+
+        viewModel.handleUiAction(OttSettingsItemCardClickEvent(entries.first()))
+        waitFor { requests.isNotEmpty() }
+        val opened = requests.single() as NavigationEvent.NavigateFullScreen
+        assertEquals("settings_details", opened.navigationModel.microAppType)
+        assertEquals(entries.first().metaData!!.navigationRoute!!.endpoint, opened.navigationModel.endpoint)
+
+        viewModel.handleUiAction(SignOutRequested(menuState.signOut!!))
+        waitFor { requests.size > 1 }
+        val asked = requests[1] as ScreenEvent.SignOutShowDialog
+        assertEquals(menuState.signOut!!.metaData!!.navigationRoute, asked.navigation)
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        var waited = 0
+        while (!done() && waited++ < 300) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package app.subscriptioninfo
+
+import android.app.Application
+import android.os.Looper
+import api2.RemoteApi
+import app.content.RemoteContentSource
+import app.contentmodel.Callback2
+import app.contentmodel.ModuleDto
+import app.navigation3.ScreenNavigation
+import app.result.NetworkResult
+import app.settings.di.SettingsKoinContext
+import app.settings.model.SubscriptionModel
+import com.dravetec.components.card.model.OttSubscriptionCardModel
+import kotlinx.serialization.json.Json
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.parameter.parametersOf
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import subscription.CreateSubscriptionRequest
+import subscription.PlanDetailsResponse
+import subscription.SessionResponse
+import subscription.SubscriptionInfoResponse
+import subscription.SubscriptionResponse
+import testing.SettingsScreens
+
+/**
+ * Job 32, subscription info: the "subscription" screen's view model, as the settings container
+ * binds it, loads its page and asks the subscription service for the user's plan, and shows the
+ * plan with its renewal date; a user the service knows no plan for sees the page with an empty
+ * list, not an error.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SubscriptionInfoTest {
+
+    private val requested = mutableListOf<String?>()
+
+    private val content = object : RemoteContentSource {
+        override suspend fun fetchContentMetadata(env: String?, url: String?, screen: String?, id: String?): Result<ModuleDto> {
+            requested += url
+            return Result.success(SettingsScreens.page("""{"type":"page","properties":{"title":"Subscription"},
+                "children":[{"type":"list","children":[
+                  {"type":"card","properties":{"layout":"subscription_card","title":"Your plan"}},
+                  {"type":"card","properties":{"layout":"subscription_card","title":"Plan details"}}]}]}"""))
+        }
+        override suspend fun fetchByRequest(env: String?, callback: Callback2?): Result<ModuleDto> =
+            Result.failure(UnsupportedOperationException())
+    }
+
+    private var plan: NetworkResult<SubscriptionInfoResponse> = NetworkResult.Error("404", IllegalStateException("not found"), emptyMap())
+
+    private val service = object : RemoteApi {
+        override suspend fun fetchUser() = plan
+        override suspend fun fetchConfig(): Result<PlanDetailsResponse> = Result.failure(UnsupportedOperationException())
+        override suspend fun fetchSession(header: String, email: String, password: String): Result<SessionResponse> =
+            Result.failure(UnsupportedOperationException())
+        override suspend fun createSubscription(
+            createSubscriptionRequest: CreateSubscriptionRequest,
+            accessKey: String,
+            token: String,
+            header: Map<String, String>,
+        ): Result<SubscriptionResponse> = Result.failure(UnsupportedOperationException())
+    }
+
+    @After
+    fun stop() = SettingsScreens.stop()
+
+    private fun opened(): SubscriptionInfoViewModel {
+        SettingsScreens.start(RuntimeEnvironment.getApplication(), content, subscriptions = service)
+        val viewModel = SettingsKoinContext.INSTANCE.get().koin.get<SubscriptionInfoViewModel> {
+            parametersOf(ScreenNavigation("subscription", "/settings/subscription", null, false))
+        }
+        var waited = 0
+        while (viewModel.stateLiveData.value == null && viewModel.dataError.value == null && waited++ < 300) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        return viewModel
+    }
+
+    @Test
+    fun aSubscriberSeesThePlanAndWhenItRenews() {
+        val body = """{"success":true,"status":200,"data":{"accountId":"acct-1","attributeType":"subscription-info",
+            "attributeData":{"store":"google","entitlementStatus":"Active","billingStatus":"renewing",
+            "productDisplayName":"Monthly","billingPeriodEndDate":1800014400000}}}"""
+        plan = NetworkResult.Success("200", emptyMap(),
+            Json { ignoreUnknownKeys = true }.decodeFromString(SubscriptionInfoResponse.Companion.serializer(), body))
+
+        val viewModel = opened()
+
+        assertNull(viewModel.dataError.value)
+        assertEquals(listOf<String?>("/settings/subscription"), requested)
+        val state: SubscriptionModel = viewModel.stateLiveData.value!!
+        assertEquals("Subscription", state.title?.text)
+        val card = state.swimlane.cardModels.single() as OttSubscriptionCardModel
+        val texts = listOf(card.title?.text, card.subtitle?.text, card.description?.text)
+        assertTrue(texts.toString(), "Renews 01/15/2027" in texts)
+    }
+
+    @Test
+    fun aUserWithoutAPlanSeesThePageWithAnEmptyList() {
+        val viewModel = opened()
+
+        assertNull(viewModel.dataError.value)
+        val state: SubscriptionModel = viewModel.stateLiveData.value!!
+        assertEquals("Subscription", state.title?.text)
+        assertTrue(state.swimlane.cardModels.isEmpty())
+    }
+}

@@ -1,0 +1,66 @@
+package com.dravetec.casting
+
+import android.app.Application
+import android.content.pm.PackageManager
+import app.config2.AppSettingsStore
+import app.config6.ComposeConfig
+import app.config6.LocalAppConfig
+import app.configs.EntitlementHolder
+import com.google.android.gms.cast.framework.OptionsProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.dsl.koinApplication
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import testing.fake
+
+/**
+ * Job 37, cast to a Chromecast: the Cast framework finds the app's options provider through the
+ * manifest's OPTIONS_PROVIDER_CLASS_NAME meta-data and asks it for the options; they name the app's
+ * receiver from its config and the app's expanded controls screen for the notification and the
+ * mini controller, with 30 s skips.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CastOptionsTest {
+
+    private lateinit var config: LocalAppConfig
+
+    @Before
+    fun start() {
+        config = LocalAppConfig("device", "35", "com.welvator.tv.MainActivity", ComposeConfig(ComposeConfig.ComposeTheme.TvTheme.INSTANCE), null, 35)
+        GlobalContext.startKoin(koinApplication {
+            modules(module {
+                single { EntitlementHolder(fake<AppSettingsStore>()) }
+                single { config }
+            })
+        })
+    }
+
+    @After
+    fun stop() = GlobalContext.stopKoin()
+
+    @Test
+    fun theManifestsProviderNamesTheReceiverAndTheControls() {
+        val app = RuntimeEnvironment.getApplication()
+        val metaData = app.packageManager.getApplicationInfo(app.packageName, PackageManager.GET_META_DATA).metaData
+        val name = metaData.getString("com.google.android.gms.cast.framework.OPTIONS_PROVIDER_CLASS_NAME")
+        val provider = Class.forName(name!!).getDeclaredConstructor().newInstance() as OptionsProvider
+
+        val options = provider.getCastOptions(app)
+
+        assertEquals(config.receiverAppId.prodReceiverId, options.receiverApplicationId)
+        assertTrue(options.stopReceiverApplicationWhenEndingSession)
+        val media = options.castMediaOptions!!
+        assertEquals(ExpandedControlsActivity::class.java.name, media.expandedControllerActivityClassName)
+        assertEquals(ExpandedControlsActivity::class.java.name, media.notificationOptions!!.targetActivityClassName)
+        assertEquals(30000L, media.notificationOptions!!.skipStepMs)
+    }
+}
