@@ -38,8 +38,8 @@ public final class EventSinkFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
         KoinEntryPoint koinEntryPoint = KoinEntryPoint.instance;
-        // A KoinScopeComponent uses its own scope, otherwise the scope from o1_2.a() is used. The
+        // A KoinScopeComponent uses its own scope, otherwise the root scope of its container is used. The
         // bound instance must also be an EventSink or the cast throws.
-        return (EventSink) ((Object) koinEntryPoint instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) koinEntryPoint).getScope() : org.koin.mp.KoinPlatformTools.INSTANCE.defaultContext().get().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(EventProcessor.class), null, null);
+        return (EventSink) ((Object) koinEntryPoint instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) koinEntryPoint).getScope() : koinEntryPoint.getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(EventProcessor.class), null, null);
     }
 }

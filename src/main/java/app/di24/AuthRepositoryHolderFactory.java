@@ -27,9 +27,9 @@ public final class AuthRepositoryHolderFactory extends Lambda implements Functio
         Intrinsics.checkNotNullParameter(factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
         KoinEntryPoint koinEntryPoint = KoinEntryPoint.INSTANCE;
-        // Uses KoinEntryPoint's own scope when it is a scope component, otherwise o1_2.a().a.d.
+        // Uses KoinEntryPoint's own scope when it is a scope component, otherwise the root scope of its container.
         // The receiver scope is ignored.
-        Scope scope = (Object) koinEntryPoint instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) koinEntryPoint).getScope() : org.koin.mp.KoinPlatformTools.INSTANCE.defaultContext().get().getScopeRegistry().getRootScope();
+        Scope scope = (Object) koinEntryPoint instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) koinEntryPoint).getScope() : koinEntryPoint.getKoin().getScopeRegistry().getRootScope();
         // Looks up the holder by type only, with no qualifier and no parameters.
         return (AuthRepositoryHolder) scope.get(Reflection.getOrCreateKotlinClass(AuthRepositoryHolder.class), null, null);
     }

@@ -1,8 +1,8 @@
 package app.progress3;
 
-import timer.ProgressTimer;
+import core.Timer;
 
-public final class ProgressThresholds implements ProgressTimer.Listener {
+public final class ProgressThresholds implements Timer.Listener {
     public final ProgressState state;
 
     public ProgressThresholds(ProgressState state) {
@@ -31,9 +31,9 @@ public final class ProgressThresholds implements ProgressTimer.Listener {
                     state.halfReached = true; // Half reached
                 } else if (dCurrent > 0.75 * dTotal) {
                     state.setStage(3);
-                    ProgressTimer timer = state.timer;
+                    Timer timer = state.timer;
                     if (timer != null) {
-                        timer.finish();
+                        timer.stop();
                     }
                 }
             }

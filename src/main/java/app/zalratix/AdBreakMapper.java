@@ -12,12 +12,12 @@ import java.util.ArrayDeque;
 
 import ads.AdBreakFactory;
 import ads.AdSpan;
-import ads.ScheduledAdBreak;
+import ads.AdBreak2;
 
 /**
- * Maps a VMAP {@link AdBreak} to the internal {@link ScheduledAdBreak} type.
+ * Maps a VMAP {@link AdBreak} to the internal {@link AdBreak2} type.
  */
-public final class AdBreakMapper implements Function2<AdBreak, Long, ScheduledAdBreak> {
+public final class AdBreakMapper implements Function2<AdBreak, Long, AdBreak2> {
 
     public final AdBreakFactory window;
 
@@ -31,7 +31,7 @@ public final class AdBreakMapper implements Function2<AdBreak, Long, ScheduledAd
 
     @NonNull
     @Override
-    public ScheduledAdBreak apply(@NonNull AdBreak adBreak, @NonNull Long startTime) throws Exception {
+    public AdBreak2 apply(@NonNull AdBreak adBreak, @NonNull Long startTime) throws Exception {
         Extensions extensions = adBreak.getExtensions();
         AdSourcePlaceholder adSourcePlaceholder = null;
 
@@ -45,7 +45,7 @@ public final class AdBreakMapper implements Function2<AdBreak, Long, ScheduledAd
             }
         }
 
-        ScheduledAdBreak scheduledAdBreak;
+        AdBreak2 scheduledAdBreak;
         // A placeholder break gets a single span covering the whole break.
         if (adSourcePlaceholder != null) {
             // The break lasts the placeholder duration, rounded to whole seconds.
@@ -53,9 +53,9 @@ public final class AdBreakMapper implements Function2<AdBreak, Long, ScheduledAd
             AdSpan adSpan = new AdSpan(startTime, endTime);
             ArrayDeque<AdSpan> adSpans = new ArrayDeque<>();
             adSpans.add(adSpan);
-            scheduledAdBreak = new ScheduledAdBreak(startTime, endTime, adSpans);
+            scheduledAdBreak = new AdBreak2(startTime, endTime, adSpans);
         } else {
-            scheduledAdBreak = ScheduledAdBreak.create(
+            scheduledAdBreak = AdBreak2.create(
                     startTime,
                     adBreak,
                     window

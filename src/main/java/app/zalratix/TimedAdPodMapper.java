@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import ads.AdSchedule;
 import ads.AdSpan;
-import ads.ScheduledAdBreak;
+import ads.AdBreak2;
 
 import app.podstore.AdPodSource;
 import app.podstore.AdPodStore;
@@ -57,7 +57,7 @@ public final class TimedAdPodMapper
             // and 30000 gives 60000 to 75000 and 75000 to 105000.
             for (AdBreak adBreak : vmap.getAdBreakList()) {
                 // A new mapper per break reads the current content length each time.
-                ScheduledAdBreak scheduledAdBreak = new AdBreakMapper(adPodSource.getContentLength())
+                AdBreak2 scheduledAdBreak = new AdBreakMapper(adPodSource.getContentLength())
                         .apply(adBreak, startTime + relativeTime);
                 timedAdPod.addBreak(scheduledAdBreak);
                 relativeTime += scheduledAdBreak.endTime - scheduledAdBreak.startTime;
@@ -84,7 +84,7 @@ public final class TimedAdPodMapper
                 ArrayDeque<AdSpan> adSpans = new ArrayDeque<>();
                 adSpans.add(adSpan);
 
-                ScheduledAdBreak remainingBreak = new ScheduledAdBreak(timedAdPodStart, endTime, adSpans);
+                AdBreak2 remainingBreak = new AdBreak2(timedAdPodStart, endTime, adSpans);
                 timedAdPod.addBreak(remainingBreak);
             }
         }

@@ -17,7 +17,7 @@ import app.auth.model.UnauthenticatedState
 import app.di12.CoroutineContextKeys
 import app.di26.DependencyQualifiers
 import app.command.EventProcessor
-import org.koin.core.context.GlobalContext
+import app.di26.KoinEntryPoint
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -120,7 +120,7 @@ internal class AuthenticationManagerImpl : AuthRepository, KoinComponent {
     /**
      * Every get() in this class resolves from this Koin instance.
      */
-    override fun getKoin(): Koin = GlobalContext.get()
+    override fun getKoin(): Koin = KoinEntryPoint.instance.getKoin()
 
 
 }

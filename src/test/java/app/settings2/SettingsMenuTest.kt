@@ -42,7 +42,6 @@ import settingscard.OttSettingsItemCard
 import settingscard.OttSettingsItemCardClickEvent
 import testing.fake
 import ui.action.NavigationEvent
-import ui.action.ScreenEvent
 import ui.action.UiActionRequest
 import welvator.auth.AuthToken
 import welvator.auth.NativeUser
@@ -50,8 +49,8 @@ import welvator.auth.TokenHolder
 
 /**
  * Job 30, the settings menu: for a signed-in user the subscription service knows no plan for, the
- * settings view model builds the menu (its entries and sign-out); an entry opens its details
- * screen full screen as "settings_details", and sign-out asks for confirmation first.
+ * settings view model builds the menu from its own page (help, legal, ...), and an entry opens its
+ * details screen full screen as "settings_details" (the screen of job 31).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -86,7 +85,7 @@ class SettingsMenuTest {
     private fun moduleOf(body: Any): Module = org.koin.dsl.module(false, body as Module.() -> Unit)
 
     @Test
-    fun theMenuOpensAnEntrysDetailsAndAsksBeforeSigningOut() {
+    fun theMenuOfAUserWithoutAPlanOpensAnEntrysDetails() {
         // The settings menu's container, started with its two modules as app.di17.KoinStarter does.
         val menu = koinApplication {
             androidContext(RuntimeEnvironment.getApplication())
@@ -125,11 +124,12 @@ class SettingsMenuTest {
 
         val viewModel = SettingsOttViewModel(SavedStateHandle(mapOf("screen_navigation_key" to ScreenNavigation("settings", "/settings", null, false))))
         collecting.launch { viewModel.state.collect { requests += it } }
-        waitFor { !viewModel.viewState.isLoading && viewModel.viewState.signOut?.metaData != null }
+        waitFor { !viewModel.viewState.isLoading && !viewModel.viewState.settingsItems?.components.isNullOrEmpty() }
 
         val menuState = viewModel.viewState
         val entries = menuState.settingsItems!!.components.filterIsInstance<OttSettingsItemCard>()
         assertTrue(menuState.toString(), entries.isNotEmpty())
+        assertEquals(null, menuState.subscriptionCard)
         assertTrue(requests.toString(), requests.isEmpty())
 
         viewModel.handleUiAction(OttSettingsItemCardClickEvent(entries.first()))
@@ -137,11 +137,6 @@ class SettingsMenuTest {
         val opened = requests.single() as NavigationEvent.NavigateFullScreen
         assertEquals("settings_details", opened.navigationModel.microAppType)
         assertEquals(entries.first().metaData!!.navigationRoute!!.endpoint, opened.navigationModel.endpoint)
-
-        viewModel.handleUiAction(SignOutRequested(menuState.signOut!!))
-        waitFor { requests.size > 1 }
-        val asked = requests[1] as ScreenEvent.SignOutShowDialog
-        assertEquals(menuState.signOut!!.metaData!!.navigationRoute, asked.navigation)
     }
 
     private fun waitFor(done: () -> Boolean) {

@@ -55,6 +55,6 @@ public final class AuthCommandExecutor2 extends CancellableCommandProcessor<Auth
 
     @Override
     public final Koin getKoin() {
-        return org.koin.core.context.GlobalContext.INSTANCE.get();
+        return app.di26.KoinEntryPoint.instance.getKoin();
     }
 }

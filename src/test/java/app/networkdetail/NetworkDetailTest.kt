@@ -1,0 +1,182 @@
+package app.networkdetail
+
+import android.app.Application
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import app.analytics.AnalyticsListener
+import app.analytics.ChainedAnalyticsListener
+import app.category.CategoryTabState
+import app.config2.AppSettingsStore
+import app.config3.RemoteAppConfig
+import app.config6.ComposeConfig
+import app.config6.LocalAppConfig
+import app.configs.IdentityHolder
+import app.content.RemoteContentSource
+import app.content.remote.GeoLocationDataSource
+import app.content2.GeoAvailabilityChecker
+import app.content2.LoadContentUseCase
+import app.contentmapper.ModuleMapper
+import app.contentmodel.Callback2
+import app.contentmodel.ModuleDto
+import app.di.KoinContextHolder
+import app.di12.KoinHolderSingleton
+import app.koin.KoinContainer
+import app.listoflists.ListOfListsModel2
+import app.navigation.router.FragmentRouter
+import app.navigation3.ScreenNavigation
+import com.dravetec.core.message.AmcnResources
+import com.dravetec.core.message.AmcnResourcesImpl
+import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerCallback
+import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerModule
+import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerProperties
+import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerText
+import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerTextFields
+import config.ConfigProvider
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import io.reactivex.rxjava3.schedulers.Schedulers
+import kotlinx.coroutines.Dispatchers
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.module.Module
+import org.koin.core.parameter.parametersOf
+import org.koin.dsl.koinApplication
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import testing.fake
+
+/**
+ * Job 19, network detail: the network-detail container, started as the application starts it,
+ * gives the screen its view model, which loads the network page into its header (the network's
+ * name) and tab bar, and loads the rows of a chosen tab through that tab's callback.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class NetworkDetailTest {
+
+    private object NoStyles : ConfigProvider {
+        override fun getConfig() = null
+        override fun getCache(str: String?) = null
+        override fun getPreferences(str: String?) = null
+        override fun getSettings(str: String?) = null
+        override fun getState(str: String?) = null
+        override fun getHeaders(str: String?) = null
+    }
+
+    /** The pages and tab callbacks asked of the content API. */
+    private val requested = mutableListOf<String?>()
+
+    // The network page: its header (action_hero with the network's name) and a tab bar of two tabs.
+    private val page = ContentCompilerModule(
+        type = "page",
+        children = listOf(
+            ContentCompilerModule(type = "action_hero", properties = ContentCompilerProperties(
+                topHeader = ContentCompilerModule(type = "top_header", properties = ContentCompilerProperties(
+                    textFields = ContentCompilerTextFields(description = ContentCompilerText(title = "The Network")))))),
+            ContentCompilerModule(type = "tab_bar", children = listOf(tab("Shows", "/network/shows"), tab("Movies", "/network/movies"))),
+        ),
+    )
+
+    // A tab's content: one row of two cards.
+    private val rows = ContentCompilerModule(
+        type = "page",
+        children = listOf(ContentCompilerModule(type = "list", children = listOf(card("First"), card("Second")))),
+    )
+
+    private val content = object : RemoteContentSource {
+        override suspend fun fetchContentMetadata(env: String?, url: String?, screen: String?, id: String?): Result<ModuleDto> {
+            requested += url
+            return Result.success(ModuleMapper(false).convert(page))
+        }
+        override suspend fun fetchByRequest(env: String?, callback: Callback2?): Result<ModuleDto> {
+            requested += callback?.endpoint
+            return Result.success(ModuleMapper(false).convert(rows))
+        }
+    }
+
+    @Before
+    fun start() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        RxJavaPlugins.setComputationSchedulerHandler { Schedulers.trampoline() }
+        val device = LocalAppConfig("device", "35", "main", ComposeConfig(ComposeConfig.ComposeTheme.TvTheme.INSTANCE), null, 35)
+        val config = RemoteAppConfig()
+        // The app's core container (app.di20.ServiceLocator) and services container
+        // (app.di15.ServiceLocator), with what the network-detail definitions ask of them.
+        val core = koinApplication {
+            modules(module {
+                single { device }
+                single { config }
+                single<AmcnResources> { AmcnResourcesImpl() }
+                single<AnalyticsListener> { ChainedAnalyticsListener() }
+                single<FragmentRouter> { object : FragmentRouter() {} }
+            })
+        }
+        KoinHolderSingleton.instance.setApp(core)
+        KoinContainer.INSTANCE.setApp(koinApplication {
+            modules(module {
+                single {
+                    LoadContentUseCase(Dispatchers.Unconfined, content, IdentityHolder(fake<AppSettingsStore>()),
+                        GeoAvailabilityChecker(fake<GeoLocationDataSource>(), AmcnResourcesImpl(), device, config))
+                }
+            })
+        })
+        // The network-detail container, as AppTvApplication.onCreate starts it.
+        @Suppress("UNCHECKED_CAST")
+        KoinContextHolder.INSTANCE.start(RuntimeEnvironment.getApplication(),
+            module(false, EmptyModuleConfigurer.instance as Module.() -> Unit),
+            module(false, LocalModuleDefinition(NoStyles) as Module.() -> Unit),
+            module(false, CoreModuleDefinition.INSTANCE as Module.() -> Unit))
+    }
+
+    @After
+    fun stop() {
+        KoinContextHolder.INSTANCE.setApp(null)
+        KoinHolderSingleton.instance.setApp(null)
+        KoinContainer.INSTANCE.setApp(null)
+        RxJavaPlugins.reset()
+    }
+
+    @Test
+    fun theNetworkPageShowsItsNameAndTabsAndLoadsTheRowsOfTheChosenTab() {
+        // The view model as the screen gets it from the container: with its screen and saved state.
+        val viewModel = KoinContextHolder.INSTANCE.get().koin.get<BrowseViewModel> {
+            parametersOf(ScreenNavigation("table-list", "/networks/the-network", null, false), SavedStateHandle())
+        }
+        waitFor { viewModel.tabBar.value != null }
+        val header = viewModel.tabBar.value as CategoryTabState
+        assertEquals("The Network", header.titleModel.text)
+        assertEquals(listOf("Shows", "Movies"), header.tabBarModel!!.tabItems.map { it.label.text })
+        assertNull(viewModel.listOfLists.value)
+
+        // The screen selects the first tab once its tab bar is built; a tab loads its rows by its callback.
+        viewModel.selectTab(0)
+        waitFor { viewModel.listOfLists.value != null }
+        assertEquals(listOf<String?>("/networks/the-network", "/network/shows"), requested)
+        assertEquals(1, (viewModel.listOfLists.value as ListOfListsModel2).listRows.size)
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        var waited = 0
+        while (!done() && waited++ < 300) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun tab(title: String, endpoint: String) = ContentCompilerModule(
+        type = "tab",
+        properties = ContentCompilerProperties(textFields = ContentCompilerTextFields(title = ContentCompilerText(title = title))),
+        callback = ContentCompilerCallback(type = "list", name = title, endpoint = endpoint),
+    )
+
+    private fun card(title: String) = ContentCompilerModule(
+        type = "card",
+        properties = ContentCompilerProperties(textFields = ContentCompilerTextFields(title = ContentCompilerText(title = title))),
+    )
+}
