@@ -7,12 +7,17 @@ import app.auth.usecase.LazyAuthRepositoryUseCase
 import app.base2.DefaultInstanceHolder
 import app.common.AdvertisingIdFallback
 import app.config2.ConfigRepository
+import app.di26.DependencyQualifiers
+import app.di26.ConfigDefaults
+import app.result2.Converter2
+import auth.datasource.AuthenticationDataSource
 import app.config3.RemoteAppConfig
 import app.config6.LocalAppConfig
 import app.configs.IdentityHolder
 import app.configs.SaveUserEmailUseCase
 import app.configs.SubscriptionHolder
 import app.di.modules.Qualifiers
+import app.di12.CoroutineContextKeys
 import app.di12.KoinHolder
 import app.di12.KoinHolderSingleton
 import app.events.subscriptions.CEventSubscriber
@@ -32,9 +37,11 @@ import com.dravetec.data.local.alexa.DynamicCapabilityReporter
 import config.ConfigProvider
 import config.SessionConfigProvider
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.CoroutineContext
 import language.usecase.DependencyHolder
 import org.koin.core.module.Module
+import org.koin.core.qualifier.Qualifier
 import org.koin.dsl.module
 import search.SearchViewModel
 import subscription.SubscriptionManager
@@ -46,34 +53,40 @@ import subscription.SubscriptionManager
  */
 @JvmField
 val startModule: Module = module {
-    single<Context> { KoinHolderSingleton.instance.koin().get() }
-    single<AdvertisingIdFallback> { KoinHolderSingleton.instance.koin().get() }
-    single<AmcnResources> { KoinHolderSingleton.instance.koin().get() }
-    single<AnalyticsListener> { KoinHolderSingleton.instance.koin().get() }
-    single<LocalAppConfig> { KoinHolderSingleton.instance.koin().get() }
-    single<RemoteAppConfig> { KoinHolderSingleton.instance.koin().get() }
-    single<DataSource> { KoinHolderSingleton.instance.koin().get() }
-    single<ConfigEventSubscriber> { KoinHolderSingleton.instance.koin().get() }
-    single<CEventSubscriber> { KoinHolderSingleton.instance.koin().get() }
-    single<HeEventSubscriber> { KoinHolderSingleton.instance.koin().get() }
-    single<SearchViewModel> { KoinHolderSingleton.instance.koin().get() }
-    single<CoroutineContext>(Qualifiers.coroutineContext) { KoinHolderSingleton.instance.koin().get<CoroutineDispatcher>(Qualifiers.coroutineContext) }
-    single<SessionConfigProvider> { KoinContainer.INSTANCE.koin().get() }
-    single<ConfigProvider> { KoinContainer.INSTANCE.koin().get() }
-    single<LazyAuthRepositoryUseCase> { KoinContainer.INSTANCE.koin().get() }
-    single<DynamicCapabilityReporter> { KoinContainer.INSTANCE.koin().get() }
-    single<IdentityHolder> { KoinContainer.INSTANCE.koin().get() }
-    single<ConfigRepository> { app.di11.CoreModule.instance.koin().get() }
-    single<SaveUserEmailUseCase> { app.di11.CoreModule.instance.koin().get() }
-    single<DependencyHolder> { DefaultInstanceHolder.INSTANCE.koin().get() }
-    single<SubscriptionHolder> { DefaultInstanceHolder.INSTANCE.koin().get() }
-    single<TokenValidityChecker> { app.di14.AppHolder.instance.koin().get() }
-    single<FeatureHost> { SessionTracker.INSTANCE.koin().get() }
-    single<PasswordlessSignUp> { SessionTracker.INSTANCE.koin().get() }
-    single<AuthService> { SessionTracker.INSTANCE.koin().get() }
-    single<ContentSource> { app.di17.AppHolder.INSTANCE.koin().get() }
-    single<SessionObserver> { KoinContextHolder.INSTANCE.koin().get() }
+    handOn<Context>(KoinHolderSingleton.instance)
+    handOn<AdvertisingIdFallback>(KoinHolderSingleton.instance)
+    handOn<AmcnResources>(KoinHolderSingleton.instance)
+    handOn<AnalyticsListener>(KoinHolderSingleton.instance)
+    handOn<LocalAppConfig>(KoinHolderSingleton.instance)
+    handOn<RemoteAppConfig>(KoinHolderSingleton.instance)
+    handOn<DataSource>(KoinHolderSingleton.instance)
+    handOn<ConfigEventSubscriber>(KoinHolderSingleton.instance)
+    handOn<CEventSubscriber>(KoinHolderSingleton.instance)
+    handOn<HeEventSubscriber>(KoinHolderSingleton.instance)
+    handOn<SearchViewModel>(KoinHolderSingleton.instance)
+    single<CoroutineContext>(Qualifiers.coroutineContext) { KoinHolderSingleton.instance.get().koin.get<CoroutineDispatcher>(Qualifiers.coroutineContext) }
+    handOn<CoroutineScope>(KoinHolderSingleton.instance, CoroutineContextKeys.applicationScopeKey)
+    handOn<SessionConfigProvider>(KoinContainer.INSTANCE)
+    handOn<ConfigProvider>(KoinContainer.INSTANCE)
+    handOn<LazyAuthRepositoryUseCase>(KoinContainer.INSTANCE)
+    handOn<DynamicCapabilityReporter>(KoinContainer.INSTANCE)
+    handOn<IdentityHolder>(KoinContainer.INSTANCE)
+    handOn<ConfigRepository>(app.di11.CoreModule.instance)
+    handOn<SaveUserEmailUseCase>(app.di11.CoreModule.instance)
+    handOn<DependencyHolder>(DefaultInstanceHolder.INSTANCE)
+    handOn<SubscriptionHolder>(DefaultInstanceHolder.INSTANCE)
+    handOn<TokenValidityChecker>(app.di14.AppHolder.instance)
+    handOn<FeatureHost>(SessionTracker.INSTANCE)
+    handOn<PasswordlessSignUp>(SessionTracker.INSTANCE)
+    handOn<AuthService>(SessionTracker.INSTANCE)
+    handOn<ContentSource>(app.di17.AppHolder.INSTANCE)
+    handOn<SessionObserver>(KoinContextHolder.INSTANCE)
+    handOn<AuthenticationDataSource>(ConfigDefaults.INSTANCE)
+    handOn<Converter2<*, *>>(ConfigDefaults.INSTANCE, DependencyQualifiers.accessTokenToEntitlementsChecker)
     single { SubscriptionManager() }
 }
 
-private fun KoinHolder.koin() = get().koin
+/** Binds T in this module to the T, under the same qualifier, of the container that holder holds. */
+private inline fun <reified T : Any> Module.handOn(holder: KoinHolder, qualifier: Qualifier? = null) {
+    single(qualifier) { holder.get().koin.get<T>(qualifier) }
+}
