@@ -2,6 +2,16 @@ package com.welvator.tv
 
 import adobe.auth.service.AuthService
 import android.content.Context
+import app.auth.network.TokenNetworkApi
+import app.config2.PreferencesRepository
+import app.content2.LoadContentUseCase
+import app.featureflags.FeatureFlagsSource
+import app.navigation.router.ItemsHolder
+import app.navigation4.NavMapperBase
+import auth.manager.AuthRepository
+import auth.provider.BaseRepository
+import com.dravetec.core.message.LocalizationProvider
+import dorvavio.WritableState
 import app.analytics.AnalyticsListener
 import app.auth.usecase.LazyAuthRepositoryUseCase
 import app.base2.DefaultInstanceHolder
@@ -81,7 +91,21 @@ val startModule: Module = module {
     handOn<AuthService>(SessionTracker.INSTANCE)
     handOn<ContentSource>(app.di17.AppHolder.INSTANCE)
     handOn<SessionObserver>(KoinContextHolder.INSTANCE)
+    handOn<FeatureFlagsSource>(KoinHolderSingleton.instance)
+    handOn<LocalizationProvider>(KoinHolderSingleton.instance)
+    handOn<ItemsHolder>(KoinHolderSingleton.instance)
+    handOn<PreferencesRepository>(app.di11.CoreModule.instance)
+    handOn<LoadContentUseCase>(KoinContextHolder.INSTANCE)
+    handOn<NavMapperBase>(KoinContextHolder.INSTANCE)
+    // The auth core's own container (app.di26.KoinEntryPoint).
     handOn<AuthenticationDataSource>(ConfigDefaults.INSTANCE)
+    handOn<AuthRepository>(ConfigDefaults.INSTANCE)
+    handOn<BaseRepository>(ConfigDefaults.INSTANCE)
+    handOn<TokenNetworkApi>(ConfigDefaults.INSTANCE)
+    handOn<Converter2<*, *>>(ConfigDefaults.INSTANCE, DependencyQualifiers.dataToToken)
+    handOn<Converter2<*, *>>(ConfigDefaults.INSTANCE, DependencyQualifiers.refreshTokenToHttpHeaders)
+    handOn<WritableState<*>>(ConfigDefaults.INSTANCE, DependencyQualifiers.userStorage)
+    handOn<WritableState<*>>(ConfigDefaults.INSTANCE, DependencyQualifiers.authManagerConfigurationStorage)
     handOn<Converter2<*, *>>(ConfigDefaults.INSTANCE, DependencyQualifiers.accessTokenToEntitlementsChecker)
     single { SubscriptionManager() }
 }
