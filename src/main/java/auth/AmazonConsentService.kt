@@ -1,6 +1,8 @@
 package auth
 
 import model.ConsentStatus
+import com.android.billingclient.api.u_2
+import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import service.ConsentService
@@ -15,4 +17,7 @@ class AmazonConsentService : ConsentService, KoinComponent {
 
     override suspend fun consentStatus(): ConsentStatus =
         if (profileSource.authorize() != null) ConsentStatus.CONSENTED else ConsentStatus.FAILED
+
+    /** Resolves from the Amazon container that binds it, as its neighbours there do. */
+    override fun getKoin(): Koin = u_2.a()
 }

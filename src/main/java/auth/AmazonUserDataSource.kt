@@ -3,6 +3,8 @@ package auth
 import app.data.DataSource
 import app.model.DataResult
 import com.amazon.identity.auth.device.api.authorization.User
+import com.android.billingclient.api.u_2
+import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
@@ -15,6 +17,9 @@ class AmazonUserDataSource : DataSource, KoinComponent {
     private val profileSource: ProfileSource by inject()
 
     override suspend fun load(): DataResult = AmazonUserData(profileSource.fetchUser())
+
+    /** Resolves from the Amazon container that binds it, as its neighbours there do. */
+    override fun getKoin(): Koin = u_2.a()
 }
 
 /** The data of an Amazon customer (null when none could be fetched). */
