@@ -3,6 +3,7 @@ package guest
 import android.app.Application
 import android.os.Bundle
 import android.os.Looper
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.analytics.AnalyticsListener
@@ -64,7 +65,8 @@ import testing.fake
 /**
  * Job 5, the guest landing: the guest container, started as the application starts it, gives the
  * guest screen its view model and page loader; the screen shows the page's title and text, and its
- * sign-in and sign-up cards open the screens their buttons name.
+ * sign-in and sign-up cards open the screens their buttons name; with the TV provider flag on, a
+ * third card opens the provider activation.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -90,6 +92,9 @@ class GuestLandingTest {
     }
 
     private val requested = mutableListOf<String?>()
+
+    /** The feature flags as the app's flag source holds them: the TV provider sign-in off. */
+    private val featureFlags = MutableStateFlow(FeatureFlags(false, false, false))
     private val page = ContentCompilerModule(
         type = "page",
         children = listOf(ContentCompilerModule(
@@ -121,7 +126,7 @@ class GuestLandingTest {
         val device = LocalAppConfig("device", "35", "main", ComposeConfig(ComposeConfig.ComposeTheme.TvTheme.INSTANCE), null, 35)
         val config = RemoteAppConfig()
         val flags = Proxy.newProxyInstance(FeatureFlagsSource::class.java.classLoader, arrayOf(FeatureFlagsSource::class.java)) { _, _, _ ->
-            MutableStateFlow(FeatureFlags(false, false, false))
+            featureFlags
         } as FeatureFlagsSource
         // The app's core container (app.di20.ServiceLocator reads it) and services container
         // (app.di15.ServiceLocator), with what the guest definitions ask of them.
@@ -168,15 +173,7 @@ class GuestLandingTest {
 
     @Test
     fun theGuestPageShowsItsTextsAndItsCardsOpenSignInAndSignUp() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
-        val guest = GuestFragment()
-        guest.arguments = Bundle().apply { putSerializable("screen_navigation_key", ScreenNavigation("guest", "/guest", null, false)) }
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, guest).commitNow()
-        var waited = 0
-        while (guest.binding?.title?.text.isNullOrEmpty() && waited++ < 300) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        val guest = shown()
 
         assertEquals(listOf<String?>("/guest"), requested)
         assertEquals("Stream every show", guest.binding!!.title.text.toString())
@@ -186,6 +183,30 @@ class GuestLandingTest {
         guest.binding!!.signUp.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("signin" to "/signin", "create" to "/create-account"), opened)
+    }
+
+    @Test
+    fun withTheProviderFlagOnTheProviderCardOpensProviderActivation() {
+        featureFlags.value = FeatureFlags(false, true, false)
+        val guest = shown()
+
+        assertEquals(View.VISIBLE, guest.binding!!.connectProvider.visibility)
+        guest.binding!!.connectProvider.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("mvpd-activation"), opened.map { it.first })
+    }
+
+    private fun shown(): GuestFragment {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+        val guest = GuestFragment()
+        guest.arguments = Bundle().apply { putSerializable("screen_navigation_key", ScreenNavigation("guest", "/guest", null, false)) }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, guest).commitNow()
+        var waited = 0
+        while (guest.binding?.title?.text.isNullOrEmpty() && waited++ < 300) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        return guest
     }
 
     private fun button(screen: String, endpoint: String) = ContentCompilerButton(

@@ -15,7 +15,7 @@ import app.compose.BaseComposeFragment;
 import app.config3.RemoteAppConfig;
 import app.errors.ErrorDialogs;
 import app.focus.ComposeFocusView;
-import org.koin.core.context.GlobalContext;
+import app.helpers.n0_2;
 import app.navigation.router.FragmentRouter;
 
 import com.dravetec.components.button.model.ButtonModel;
@@ -68,7 +68,7 @@ public class LogoutFragment extends BaseComposeFragment<WelbeNixViewModel> imple
 
     @Override
     public final Koin getKoin() {
-        return GlobalContext.INSTANCE.get();
+        return n0_2.c();
     }
 
     @Override

@@ -7,7 +7,7 @@ import app.analytics.AnalyticsListener;
 
 import app.common.Event2;
 
-import org.koin.core.context.GlobalContext;
+import app.helpers.n0_2;
 
 import analytics.screen.BaseViewModel;
 
@@ -56,6 +56,6 @@ public final class WelbeNixViewModel extends BaseViewModel {
 
     @Override
     public final Koin getKoin() {
-        return GlobalContext.INSTANCE.get();
+        return n0_2.c();
     }
 }

@@ -1,0 +1,152 @@
+package app.di6
+
+import android.app.Application
+import android.os.Looper
+import app.analytics.AnalyticsListener
+import app.analytics.ChainedAnalyticsListener
+import app.config2.AppSettingsStore
+import app.config3.Channel
+import app.config3.Placeholders
+import app.config3.PlaceholdersHolder
+import app.config3.RemoteAppConfig
+import app.config6.ComposeConfig
+import app.config6.LocalAppConfig
+import app.configs.IdentityHolder
+import app.content.RemoteContentSource
+import app.content.remote.GeoLocationDataSource
+import app.content2.GeoAvailabilityChecker
+import app.content2.LoadContentUseCase
+import app.contentmapper.ModuleMapper
+import app.contentmodel.Callback2
+import app.contentmodel.ModuleDto
+import app.di.modules.FilmInfoKoinContext
+import app.di12.KoinHolderSingleton
+import app.koin.KoinContainer
+import app.navigation.router.FragmentRouter
+import app.navigation3.ScreenNavigation
+import app.page.PageModel
+import com.dravetec.components.image.model.ImageModel
+import com.dravetec.core.message.AmcnResources
+import com.dravetec.core.message.AmcnResourcesImpl
+import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerImages
+import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerModule
+import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerProperties
+import config.ConfigProvider
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import io.reactivex.rxjava3.schedulers.Schedulers
+import kotlinx.coroutines.Dispatchers
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.parameter.parametersOf
+import org.koin.dsl.koinApplication
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import testing.fake
+
+/**
+ * Job 22, movie info: the film-info container, started as the application starts it, gives the
+ * screen its view model and page mapper; the view model loads the film's page once, maps its rows
+ * of stills, and takes the first still as the screen's background image.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class MovieInfoTest {
+
+    private object NoStyles : ConfigProvider {
+        override fun getConfig() = null
+        override fun getCache(str: String?) = null
+        override fun getPreferences(str: String?) = null
+        override fun getSettings(str: String?) = null
+        override fun getState(str: String?) = null
+        override fun getHeaders(str: String?) = null
+    }
+
+    private val requested = mutableListOf<String?>()
+    private val config = RemoteAppConfig()
+
+    // The film's page: a list of lists with one row of two stills.
+    private val page = ContentCompilerModule(
+        type = "page",
+        children = listOf(ContentCompilerModule(type = "list_of_lists", children = listOf(
+            ContentCompilerModule(type = "list", children = listOf(still("https://img.test/still-1.png"), still("https://img.test/still-2.png"))),
+        ))),
+    )
+
+    private val content = object : RemoteContentSource {
+        override suspend fun fetchContentMetadata(env: String?, url: String?, screen: String?, id: String?): Result<ModuleDto> {
+            requested += url
+            return Result.success(ModuleMapper(false).convert(page))
+        }
+        override suspend fun fetchByRequest(env: String?, callback: Callback2?): Result<ModuleDto> =
+            Result.failure(UnsupportedOperationException())
+    }
+
+    @Before
+    fun start() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        RxJavaPlugins.setComputationSchedulerHandler { Schedulers.trampoline() }
+        val device = LocalAppConfig("device", "35", "main", ComposeConfig(ComposeConfig.ComposeTheme.TvTheme.INSTANCE), null, 35)
+        config.channel = Channel("Network", "net", null, null, PlaceholdersHolder(Placeholders("poster.png", null, null, null)))
+        // The app's core container (app.di20.ServiceLocator) and services container
+        // (app.di15.ServiceLocator), with what the film-info definitions ask of them.
+        val core = koinApplication {
+            modules(module {
+                single { device }
+                single { config }
+                single<AmcnResources> { AmcnResourcesImpl() }
+                single<AnalyticsListener> { ChainedAnalyticsListener() }
+                single<FragmentRouter> { object : FragmentRouter() {} }
+            })
+        }
+        KoinHolderSingleton.instance.setApp(core)
+        // The content API's page mapper reads the device from its own holder.
+        app.di19.KoinHolder.INSTANCE.setApp(core)
+        KoinContainer.INSTANCE.setApp(koinApplication {
+            modules(module {
+                single {
+                    LoadContentUseCase(Dispatchers.Unconfined, content, IdentityHolder(fake<AppSettingsStore>()),
+                        GeoAvailabilityChecker(fake<GeoLocationDataSource>(), AmcnResourcesImpl(), device, config))
+                }
+            })
+        })
+        // The film-info container, as AppTvApplication.onCreate starts it.
+        FilmInfoKoinContext.INSTANCE.start(NoStyles)
+    }
+
+    @After
+    fun stop() {
+        FilmInfoKoinContext.INSTANCE.setApp(null)
+        KoinHolderSingleton.instance.setApp(null)
+        KoinContainer.INSTANCE.setApp(null)
+        app.di19.KoinHolder.INSTANCE.setApp(null)
+        RxJavaPlugins.reset()
+    }
+
+    @Test
+    fun theFilmPageShowsItsStillsWithTheFirstAsBackground() {
+        // The view model as the screen gets it from the container: with its screen.
+        val viewModel = FilmInfoKoinContext.INSTANCE.get().koin.get<FilmDetailViewModel> {
+            parametersOf(ScreenNavigation("movie-info", "/movies/the-film", null, false))
+        }
+        var waited = 0
+        while (viewModel.images.value == null && waited++ < 300) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        assertEquals(listOf<String?>("/movies/the-film"), requested)
+        val rows = (viewModel.filmInfo.value as PageModel).imagesAndCredits!!.listRows
+        assertEquals(listOf(2), rows.map { it.listItem.cardModels.size })
+        assertEquals("https://img.test/still-1.png", (viewModel.images.value as ImageModel).imageUrl)
+    }
+
+    private fun still(url: String) = ContentCompilerModule(
+        type = "card",
+        properties = ContentCompilerProperties(cardType = "image_card", images = ContentCompilerImages(default = url)),
+    )
+}
