@@ -1,8 +1,4 @@
 package domain
 
-import app.analytics3.PurchaseDetails
-
-/** The user's purchase as the subscription service reports it; null when there is none. */
-data class PurchaseInfo(
-    val purchase: PurchaseDetails?,
-)
+/** The user's purchase as the subscription service reports it: the app's PurchaseResult. */
+typealias PurchaseInfo = app.analytics3.PurchaseResult

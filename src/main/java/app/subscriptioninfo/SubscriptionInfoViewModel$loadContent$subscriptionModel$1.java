@@ -12,7 +12,7 @@ import com.dravetec.components.swimlane.OttCardType;
 import com.dravetec.components.swimlane.model.SwimlaneModel;
 import com.dravetec.microapp.settings.model.SubscriptionTitles;
 
-import domain.PurchaseInfo;
+import app.analytics3.PurchaseResult;
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -40,7 +40,7 @@ public final class SubscriptionInfoViewModel$loadContent$subscriptionModel$1<T> 
     public final SubscriptionModel apply(T answer) {
         Object value = SubscriptionInfoInterop.unwrapResult(answer);
         List<BaseOttCardModel> cards = new ArrayList<>();
-        PurchaseDetails purchase = value instanceof PurchaseInfo ? ((PurchaseInfo) value).getPurchase() : null;
+        PurchaseDetails purchase = value instanceof PurchaseResult ? ((PurchaseResult) value).getPurchase() : null;
         if (purchase != null) {
             SubscriptionTitles titles = (SubscriptionTitles) this.viewModel.titlesLazy.getValue();
             String name = purchase.getDisplayName() != null ? purchase.getDisplayName() : purchase.getProductId();
