@@ -132,8 +132,9 @@ public final class Properties {
     public final String playbackPermalink;
 
     // The names the swimlane card mappers read. The first eight are the fields above under those
-    // names, set in the constructor. header, label, selected and displayTitle have no field in
-    // the content compiler's properties: they stay null unless a mapper sets them. None of these
+    // names, set in the constructor, and label is the language card's languageLocale. header,
+    // selected and displayTitle have no field in the content compiler's properties: they stay null
+    // unless a mapper sets them. None of these
     // takes part in equals, hashCode or toString.
     public final AnalyticsMetadataModel analyticsMetadata;
     public final ImageDto image;
@@ -356,6 +357,7 @@ public final class Properties {
         this.ttsModel = ttsModel;
 
         this.languageLocale = languageLocale;
+        this.label = languageLocale;
         this.network = network;
         this.headerHeight = headerHeight;
         this.tabKey = tabKey;

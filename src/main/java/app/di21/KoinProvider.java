@@ -4,7 +4,8 @@ import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 
 /**
- * Singleton KoinComponent whose Koin comes from KoinAppHolder.
+ * Singleton KoinComponent whose Koin is the components container (app.di22.AppKoin), which
+ * app.io.DefaultHolder holds.
  */
 public final class KoinProvider implements KoinComponent {
 
@@ -12,6 +13,6 @@ public final class KoinProvider implements KoinComponent {
 
     @Override
     public final Koin getKoin() {
-        return KoinAppHolder.INSTANCE.get().getKoin();
+        return app.io.DefaultHolder.INSTANCE.get().getKoin();
     }
 }
