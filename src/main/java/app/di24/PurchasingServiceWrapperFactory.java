@@ -26,9 +26,9 @@ public final class PurchasingServiceWrapperFactory extends Lambda implements Fun
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         KoinStarter koinStarter = KoinStarter.INSTANCE;
-        // Uses KoinStarter's own scope when it is a scope component, otherwise cp.a_2.e().a.d. The
+        // Uses KoinStarter's own scope when it is a scope component, otherwise the root scope of its container. The
         // receiver scope is ignored even for this single.
-        Scope scope = (Object) koinStarter instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) koinStarter).getScope() : org.koin.mp.KoinPlatformTools.INSTANCE.defaultContext().get().getScopeRegistry().getRootScope();
+        Scope scope = (Object) koinStarter instanceof KoinScopeComponent ? ((KoinScopeComponent) (Object) koinStarter).getScope() : koinStarter.getKoin().getScopeRegistry().getRootScope();
         // The lookup passes no qualifier and no parameters.
         return (PurchasingServiceWrapper) scope.get(Reflection.getOrCreateKotlinClass(PurchasingServiceWrapper.class), null, null);
     }

@@ -59,7 +59,7 @@ class NetworkConnectionManager(
     )
 
     init {
-        val dispatcher: CoroutineDispatcher by inject(CoroutineContextKeys.ioContextKey)
+        val dispatcher: CoroutineDispatcher by inject(CoroutineContextKeys.mainContextKey)
         val appScope: CoroutineScope by inject(CoroutineContextKeys.applicationScopeKey)
         val callback = NetworkStateCallback()
         appScope.launch(dispatcher) {

@@ -4,7 +4,8 @@ import adobe.auth.service.AuthService
 import amazon.auth.DefaultSingleton
 import android.app.Application
 import app.contentmodel.WatchList
-import app.di21.KoinAppHolder
+import app.di26.ConfigDefaults
+import app.io.DefaultHolder
 import app.di24.KoinStarter
 import app.list.ListAction
 import auth.usecase.AuthRepositoryHolder
@@ -22,8 +23,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.koin.dsl.koinApplication
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
@@ -63,8 +62,8 @@ class WatchlistPersonalizationTest {
     fun start() {
         // The containers that the personalization container takes the sign-in state and the
         // watchlist from.
-        startKoin { modules(module { factory { AuthRepositoryHolder(auth) }; factory { GetAuthUserProfileIdUseCase(auth) } }) }
-        KoinAppHolder.INSTANCE.setApp(koinApplication { modules(module { single<PairSource> { watchlist } }) })
+        ConfigDefaults.INSTANCE.setApp(koinApplication { modules(module { factory { AuthRepositoryHolder(auth) }; factory { GetAuthUserProfileIdUseCase(auth) } }) })
+        DefaultHolder.INSTANCE.setApp(koinApplication { modules(module { single<PairSource> { watchlist } }) })
         KoinStarter.INSTANCE.initialize(RuntimeEnvironment.getApplication())
     }
 
@@ -72,8 +71,8 @@ class WatchlistPersonalizationTest {
     fun stop() {
         KoinStarter.initialized = false
         DefaultSingleton.INSTANCE.setApp(null)
-        KoinAppHolder.INSTANCE.setApp(null)
-        stopKoin()
+        DefaultHolder.INSTANCE.setApp(null)
+        ConfigDefaults.INSTANCE.setApp(null)
     }
 
     @Test

@@ -90,8 +90,7 @@ public class AppTvApplication extends AppClass {
         app.di17.KoinStarter.INSTANCE.initialize(this);
         app.di19.KoinInitializer.INSTANCE.initialize(this);
         app.di23.KoinStarter.INSTANCE.start(this);
-        // app.di24's container (Amazon personalization) is not started: its app module binds types
-        // that the first commit does not have (left out).
+        app.di24.KoinStarter.INSTANCE.initialize(this);
         app.koin3.KoinBootstrap.INSTANCE.initialize(this);
         // The containers that take the styling config (a config.ConfigProvider, as the app module
         // of app.di15 binds it) or the store's purchase host: Amazon's on Fire TV, Google Play's

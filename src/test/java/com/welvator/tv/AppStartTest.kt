@@ -1,0 +1,65 @@
+package com.welvator.tv
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import com.dravetec.microapp.splash.SplashFragment
+import com.welvator.amcandroidtv.R
+import guest.GuestFragment
+import localserver.LocalApiServer
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.time.Duration
+
+/**
+ * Jobs 1 and 2, the app's start: Android makes the manifest's Application (AppTvApplication, which
+ * starts Koin and the feature containers), then the launcher activity, which opens the splash
+ * screen, loads the config from the local server stand-in and opens the entry point for a user who
+ * has not signed in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppStartTest {
+
+    private val server = LocalApiServer()
+
+    @Before
+    fun startServerAndGoOnline() {
+        server.start()
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        GlobalContext.stopKoin()
+    }
+
+    @Test
+    fun launcherShowsTheSplashThenTheEntryPointOfAGuest() {
+        assertTrue(RuntimeEnvironment.getApplication() is AppTvApplication)
+        Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
+            val screens = controller.get().supportFragmentManager
+            assertTrue(screens.findFragmentById(R.id.main_container) is SplashFragment)
+            var waited = 0
+            while (screens.findFragmentById(R.id.main_container) is SplashFragment && waited++ < 300) {
+                Thread.sleep(10)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            }
+            val first = screens.findFragmentById(R.id.main_container)
+            assertTrue("first screen: $first", first is GuestFragment)
+        }
+    }
+}
