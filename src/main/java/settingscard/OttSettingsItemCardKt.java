@@ -65,7 +65,8 @@ public final class OttSettingsItemCardKt {
     /**
      * properties { ... }: a PropertiesBuilder made into the module's Properties. The name and
      * group of the activation blocks are the page type and content type; a section without a
-     * layoutId is the layout, a presentation without a style the style; the text, config and
+     * layoutId is the layout (else the card type, which PageCardMapper looks up there: the sign-out
+     * card's "button_card"), a presentation without a style the style; the text, config and
      * titleText blocks are the text fields (first one set); a type without a cardType is the card
      * type; a speech text of the ttsProperties block, or else the ttsLabel, is what is spoken.
      * visible and clickable have no field in Properties and are not carried over.
@@ -81,7 +82,7 @@ public final class OttSettingsItemCardKt {
             tts = new app.contentmodel.TtsProperties(builder.ttsLabel);
         }
         return new app.contentmodel.Properties(builder.name, builder.group, null, builder.icon,
-                builder.layoutId != null ? builder.layoutId : builder.section, null, textFields, builder.buttons,
+                builder.layoutId != null ? builder.layoutId : (builder.section != null ? builder.section : builder.cardType), null, textFields, builder.buttons,
                 null, null, null, null, null, null, builder.title, null, null, null, null, null, null, null, null,
                 null, null, null, builder.navigation, null, null, null, null, null, null, null, null, null,
                 builder.cardType != null ? builder.cardType : builder.type, builder.analytics, null, null, null,
