@@ -38,6 +38,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import kotlinx.serialization.json.Json
+import subscription.SubscriptionInfoResponse
+import ui.action.ScreenEvent
 import settingscard.OttSettingsItemCard
 import settingscard.OttSettingsItemCardClickEvent
 import testing.fake
@@ -49,8 +52,9 @@ import welvator.auth.TokenHolder
 
 /**
  * Job 30, the settings menu: for a signed-in user the subscription service knows no plan for, the
- * settings view model builds the menu from its own page (help, legal, ...), and an entry opens its
- * details screen full screen as "settings_details" (the screen of job 31).
+ * settings view model builds the menu from its own page (help, legal, ..., and sign-out), an entry
+ * opens its details screen full screen as "settings_details" (the screen of job 31) and sign-out
+ * asks to confirm before it leads to the guest screen; a subscriber's menu shows the plan's card.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -61,10 +65,10 @@ class SettingsMenuTest {
     private val requests = mutableListOf<UiActionRequest>()
     private val collecting = CoroutineScope(Dispatchers.Unconfined)
 
-    // The subscription service knows no plan for this user.
+    // What the subscription service answers for this user: no plan unless a test sets one.
+    private var plan: NetworkResult<SubscriptionInfoResponse> = NetworkResult.Error("404", IllegalStateException("not found"), emptyMap())
     private val service = Proxy.newProxyInstance(RemoteApi::class.java.classLoader, arrayOf(RemoteApi::class.java)) { _, method, _ ->
-        if (method.name == "fetchUser") NetworkResult.Error("404", IllegalStateException("not found"), emptyMap())
-        else throw UnsupportedOperationException(method.name)
+        if (method.name == "fetchUser") plan else throw UnsupportedOperationException(method.name)
     } as RemoteApi
 
     private val auth = Proxy.newProxyInstance(AuthService::class.java.classLoader, arrayOf(AuthService::class.java)) { _, method, _ ->
@@ -84,8 +88,8 @@ class SettingsMenuTest {
     @Suppress("UNCHECKED_CAST")
     private fun moduleOf(body: Any): Module = org.koin.dsl.module(false, body as Module.() -> Unit)
 
-    @Test
-    fun theMenuOfAUserWithoutAPlanOpensAnEntrysDetails() {
+    /** The settings menu's view model for the "settings" screen, once its page has loaded. */
+    private fun opened(): SettingsOttViewModel {
         // The settings menu's container, started with its two modules as app.di17.KoinStarter does.
         val menu = koinApplication {
             androidContext(RuntimeEnvironment.getApplication())
@@ -125,6 +129,12 @@ class SettingsMenuTest {
         val viewModel = SettingsOttViewModel(SavedStateHandle(mapOf("screen_navigation_key" to ScreenNavigation("settings", "/settings", null, false))))
         collecting.launch { viewModel.state.collect { requests += it } }
         waitFor { !viewModel.viewState.isLoading && !viewModel.viewState.settingsItems?.components.isNullOrEmpty() }
+        return viewModel
+    }
+
+    @Test
+    fun theMenuOfAUserWithoutAPlanOpensAnEntrysDetailsAndSignsOut() {
+        val viewModel = opened()
 
         val menuState = viewModel.viewState
         val entries = menuState.settingsItems!!.components.filterIsInstance<OttSettingsItemCard>()
@@ -137,6 +147,29 @@ class SettingsMenuTest {
         val opened = requests.single() as NavigationEvent.NavigateFullScreen
         assertEquals("settings_details", opened.navigationModel.microAppType)
         assertEquals(entries.first().metaData!!.navigationRoute!!.endpoint, opened.navigationModel.endpoint)
+
+        // The page's sign-out card is the menu's sign-out entry: it asks to confirm first.
+        val signOut = menuState.signOut!!
+        viewModel.handleUiAction(SignOutRequested(signOut))
+        waitFor { requests.size > 1 }
+        val confirm = requests.last() as ScreenEvent.SignOutShowDialog
+        assertEquals(menuState.confirmationDialog, confirm.signOutDialogModel)
+        assertEquals("guest", confirm.navigation.microAppType)
+    }
+
+    @Test
+    fun theMenuOfASubscriberShowsThePlan() {
+        val body = """{"success":true,"status":200,"data":{"accountId":"acct-1","attributeType":"subscription-info",
+            "attributeData":{"store":"google","entitlementStatus":"Active","billingStatus":"renewing",
+            "productDisplayName":"Monthly","billingPeriodEndDate":1800014400000}}}"""
+        plan = NetworkResult.Success("200", emptyMap(),
+            Json { ignoreUnknownKeys = true }.decodeFromString(SubscriptionInfoResponse.Companion.serializer(), body))
+
+        val viewModel = opened()
+
+        val card = viewModel.viewState.subscriptionCard
+        assertEquals(viewModel.viewState.toString(), "Monthly", card?.subscriptionName)
+        assertTrue(card!!.subscriptionInfo, "01/15/2027" in card.subscriptionInfo)
     }
 
     private fun waitFor(done: () -> Boolean) {

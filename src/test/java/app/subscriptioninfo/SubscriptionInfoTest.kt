@@ -32,8 +32,8 @@ import testing.SettingsScreens
 
 /**
  * Job 32, subscription info: the "subscription" screen's view model, as the settings container
- * binds it, loads its page and asks the subscription service for the user's plan, and shows the
- * plan with its renewal date; a user the service knows no plan for sees the page with an empty
+ * binds it, loads its page and asks the subscription service for the user's plan, and fills the
+ * page's subscription cards with the plan's store, renewal date and name; a user the service knows no plan for sees the page with an empty
  * list, not an error.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -97,11 +97,15 @@ class SubscriptionInfoTest {
 
         assertNull(viewModel.dataError.value)
         assertEquals(listOf<String?>("/settings/subscription"), requested)
+        // The page's two subscription cards are filled in: the store it is billed through and
+        // when it renews, then the plan's name; the first card's title heads the screen.
         val state: SubscriptionModel = viewModel.stateLiveData.value!!
-        assertEquals("Subscription", state.title?.text)
-        val card = state.swimlane.cardModels.single() as OttSubscriptionCardModel
-        val texts = listOf(card.title?.text, card.subtitle?.text, card.description?.text)
-        assertTrue(texts.toString(), "Renews 01/15/2027" in texts)
+        assertEquals("Your plan", state.title?.text)
+        val cards = state.swimlane.cardModels.map { it as OttSubscriptionCardModel }
+        assertEquals(listOf("Your plan", "Plan details"), cards.map { it.title?.text })
+        assertEquals("Billed through Google Play", cards[0].subtitle?.text)
+        assertEquals("Renews 01/15/2027", cards[0].description?.text)
+        assertEquals("Monthly", cards[1].subtitle?.text)
     }
 
     @Test

@@ -15,6 +15,7 @@ import dorvavio.WritableState
 import app.analytics.AnalyticsListener
 import app.auth.usecase.LazyAuthRepositoryUseCase
 import app.base2.DefaultInstanceHolder
+import app.brarero.AppDependencies
 import app.common.AdvertisingIdFallback
 import app.config2.ConfigRepository
 import app.di26.DependencyQualifiers
@@ -91,6 +92,7 @@ val startModule: Module = module {
     handOn<AuthService>(SessionTracker.INSTANCE)
     handOn<ContentSource>(app.di17.AppHolder.INSTANCE)
     handOn<SessionObserver>(KoinContextHolder.INSTANCE)
+    handOn<AppDependencies>(app.list.base.DefaultSingleton.INSTANCE)
     handOn<FeatureFlagsSource>(KoinHolderSingleton.instance)
     handOn<LocalizationProvider>(KoinHolderSingleton.instance)
     handOn<ItemsHolder>(KoinHolderSingleton.instance)
