@@ -75,6 +75,16 @@ class SettingsMenuTest {
         if (method.name == "authStateFlow") session else throw UnsupportedOperationException(method.name)
     } as AuthService
 
+    // The server's texts: only the template of the plan's renewal line.
+    private val texts = Proxy.newProxyInstance(AmcnResources::class.java.classLoader, arrayOf(AmcnResources::class.java)) { _, method, args ->
+        val text = mapOf("renews_on_template" to "Renews %s")[args?.get(0)]
+        when {
+            method.name != "getTitleM15" -> text
+            args!!.size > 1 -> text?.format(*(args[1] as Array<*>)) ?: ""
+            else -> text ?: ""
+        }
+    } as AmcnResources
+
     @After
     fun stop() {
         collecting.cancel()
@@ -106,7 +116,7 @@ class SettingsMenuTest {
                 single<AmcnResources> { AmcnResourcesImpl() }
                 single<LocalizationProvider> {
                     Proxy.newProxyInstance(LocalizationProvider::class.java.classLoader, arrayOf(LocalizationProvider::class.java)) { _, method, _ ->
-                        if (method.name == "getAmcnResourcesFlow") flowOf<AmcnResources>(AmcnResourcesImpl()) else throw UnsupportedOperationException(method.name)
+                        if (method.name == "getAmcnResourcesFlow") flowOf(texts) else throw UnsupportedOperationException(method.name)
                     } as LocalizationProvider
                 }
                 single<FeatureFlagsSource> {
@@ -169,7 +179,7 @@ class SettingsMenuTest {
 
         val card = viewModel.viewState.subscriptionCard
         assertEquals(viewModel.viewState.toString(), "Monthly", card?.subscriptionName)
-        assertTrue(card!!.subscriptionInfo, "01/15/2027" in card.subscriptionInfo)
+        assertTrue(card!!.subscriptionInfo, card.subscriptionInfo.startsWith("Renews 01/15/2027"))
     }
 
     private fun waitFor(done: () -> Boolean) {
