@@ -3,40 +3,12 @@ package subscription;
 /**
  * How a plan is presented, as the product mapper reads it from the plan details: the remote
  * price, title and price description fill the first three slots, and the remote slots 1 to 4 are
- * the product descriptions.
+ * the product descriptions. It holds the same fields as app.analytics3.Presentation (not this package's
+ * Presentation, the remote form).
  */
-public final class PresentationInfo {
-    public final int sortWeight;
-    public final Boolean isDefault;
-    public final int ffOffSortWeight;
-    public final String promoBanner;
-    public final String planTag;
-    public final String slot1;
-    public final String slot2;
-    public final String slot3;
-    public final String slotBlurb;
-    public final String pricePeriod;
-    public final String productDesc;
-    public final String productDesc2;
-    public final String productDesc3;
-    public final String productDesc4;
-    public final String speechText;
+public final class PresentationInfo extends app.analytics3.Presentation {
 
     public PresentationInfo(int sortWeight, Boolean isDefault, int ffOffSortWeight, String promoBanner, String planTag, String slot1, String slot2, String slot3, String slotBlurb, String pricePeriod, String productDesc, String productDesc2, String productDesc3, String productDesc4, String speechText) {
-        this.sortWeight = sortWeight;
-        this.isDefault = isDefault;
-        this.ffOffSortWeight = ffOffSortWeight;
-        this.promoBanner = promoBanner;
-        this.planTag = planTag;
-        this.slot1 = slot1;
-        this.slot2 = slot2;
-        this.slot3 = slot3;
-        this.slotBlurb = slotBlurb;
-        this.pricePeriod = pricePeriod;
-        this.productDesc = productDesc;
-        this.productDesc2 = productDesc2;
-        this.productDesc3 = productDesc3;
-        this.productDesc4 = productDesc4;
-        this.speechText = speechText;
+        super(sortWeight, isDefault, ffOffSortWeight, promoBanner, planTag, slot1, slot2, slot3, slotBlurb, pricePeriod, productDesc, productDesc2, productDesc3, productDesc4, speechText);
     }
 }

@@ -1,7 +1,7 @@
 package app.analytics3;
 
 /** How a plan is presented on the purchase screen: order, tags, slot texts and descriptions. */
-public final class Presentation {
+public class Presentation {
     public final int sortWeight;
     public final Boolean isDefault;
     public final int ffOffSortWeight;

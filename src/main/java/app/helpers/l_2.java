@@ -2,24 +2,19 @@ package app.helpers;
 
 import androidx.compose.runtime.Composer;
 
+import helpers.ContentEmitter;
+
 import kotlin.jvm.functions.Function2;
 
 /**
- * The end of an inlined layout call: runs its content, then closes the groups that the layout
- * opened, in order: endNode for true, endReplaceableGroup for false.
+ * The end of an inlined layout call, under the name its callers use: the work is
+ * helpers.ContentEmitter.emitContent's (runs the content, then closes the layout's groups in order).
  */
 public final class l_2 {
     private l_2() {
     }
 
     public static void b(int changed, Function2 content, Composer composer, boolean first, boolean second, boolean third) {
-        content.invoke(composer, Integer.valueOf(changed));
-        for (boolean node : new boolean[]{first, second, third}) {
-            if (node) {
-                composer.endNode();
-            } else {
-                composer.endReplaceableGroup();
-            }
-        }
+        ContentEmitter.emitContent(changed, content, composer, first, second, third);
     }
 }

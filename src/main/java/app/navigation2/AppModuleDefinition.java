@@ -40,7 +40,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         org.koin.core.module.Module module = (org.koin.core.module.Module) $this$module;
         Intrinsics.checkNotNullParameter(module, "$this$module");
         org.koin.core.qualifier.StringQualifier qualifier = CoroutineContextKeys.ioContextKey;
-        CoroutineContextFactory coroutineContextFactory = CoroutineContextFactory.INSTANCE;
+        FactoryVdProviderK coroutineContextFactory = FactoryVdProviderK.INSTANCE;
         org.koin.core.qualifier.StringQualifier rootQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         org.koin.core.definition.Kind factory = org.koin.core.definition.Kind.Factory;
         kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
@@ -52,7 +52,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         // rather than building one.
         NavMapperFactory navMapperFactory = new NavMapperFactory(this.navMapper);
         app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(NavMapperBase.class), null, navMapperFactory, factory, emptyList), module);
-        FragmentRouterFactory fragmentRouterFactory = FragmentRouterFactory.INSTANCE;
+        SingleVdProviderO fragmentRouterFactory = SingleVdProviderO.INSTANCE;
         // FragmentRouter, NavigationState, ItemsHolder, DelayedAnalyticsScheduler and
         // AnalyticsListener use kind Singleton; every other definition here uses kind Factory.
         org.koin.core.definition.Kind singleton = org.koin.core.definition.Kind.Singleton;
@@ -62,16 +62,16 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(a3);
         }
-        RemoteAppConfigFactory remoteAppConfigFactory = RemoteAppConfigFactory.INSTANCE;
+        FactoryVdProviderN remoteAppConfigFactory = FactoryVdProviderN.INSTANCE;
         app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, remoteAppConfigFactory, factory, emptyList), module);
-        LocalAppConfigFactory localAppConfigFactory = LocalAppConfigFactory.INSTANCE;
+        FactoryVdProviderL localAppConfigFactory = FactoryVdProviderL.INSTANCE;
         app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null, localAppConfigFactory, factory, emptyList), module);
         SingleStylingNavBarProvider singleStylingNavBarProvider = SingleStylingNavBarProvider.INSTANCE;
         org.koin.core.instance.SingleInstanceFactory a4 = androidx.datastore.preferences.protobuf.u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(StylingNavColorProvider.class), null, singleStylingNavBarProvider, singleton, emptyList), module);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(a4);
         }
-        ItemsHolderFactory itemsHolderFactory = ItemsHolderFactory.INSTANCE;
+        SingleVdProviderI itemsHolderFactory = SingleVdProviderI.INSTANCE;
         org.koin.core.instance.SingleInstanceFactory a8 = androidx.datastore.preferences.protobuf.u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ItemsHolder.class), null, itemsHolderFactory, singleton, emptyList), module);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(a8);
@@ -85,18 +85,18 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, navigationViewModelFactory, factory, emptyList), module);
         kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, DeeplinkViewModel> viewModelFactory = (scope, parametersHolder) -> new DeeplinkViewModel();
         app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(DeeplinkViewModel.class), null, viewModelFactory, factory, emptyList), module);
-        LoadContentUseCaseFactory loadContentUseCaseFactory = LoadContentUseCaseFactory.INSTANCE;
+        ServiceFactory loadContentUseCaseFactory = ServiceFactory.INSTANCE;
         app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(LoadContentUseCase.class), null, loadContentUseCaseFactory, factory, emptyList), module);
-        AnalyticsListenerFactory analyticsListenerFactory = AnalyticsListenerFactory.INSTANCE;
+        SingleVdProviderC analyticsListenerFactory = SingleVdProviderC.INSTANCE;
         org.koin.core.instance.SingleInstanceFactory a10 = androidx.datastore.preferences.protobuf.u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AnalyticsListener.class), null, analyticsListenerFactory, singleton, emptyList), module);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(a10);
         }
-        AmcnResourcesFactory amcnResourcesFactory = AmcnResourcesFactory.INSTANCE;
+        FactoryVdProviderB amcnResourcesFactory = FactoryVdProviderB.INSTANCE;
         app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AmcnResources.class), null, amcnResourcesFactory, factory, emptyList), module);
-        SessionObserverFactory sessionObserverFactory = SessionObserverFactory.INSTANCE;
+        FactoryZiProvider sessionObserverFactory = FactoryZiProvider.INSTANCE;
         app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(SessionObserver.class), null, sessionObserverFactory, factory, emptyList), module);
-        ConfigRepositoryFactory configRepositoryFactory = ConfigRepositoryFactory.INSTANCE;
+        FactoryOmProvider configRepositoryFactory = FactoryOmProvider.INSTANCE;
         app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ConfigRepository.class), null, configRepositoryFactory, factory, emptyList), module);
         return Unit.INSTANCE;
     }

@@ -45,7 +45,7 @@ public final class NavigationBarAdapter extends RecyclerView.Adapter implements 
     public final Function1 onItemClick;
     public final NavigationCardStyle cardStyle;
 
-    public NavigationBarAdapter(List items, LeftNavClickAction onClick, LeftNavFocusAction onSelected) {
+    public NavigationBarAdapter(List items, NoOpItemConsumer onClick, NavItemSelectedHandler onSelected) {
         super();
         Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(onClick, "onClick");

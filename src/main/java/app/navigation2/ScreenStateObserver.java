@@ -53,17 +53,17 @@ public final class ScreenStateObserver extends Lambda implements Function1 {
         List<NavigationItem> list = navigationModel.primaryItems;
         GridBlurBinding gridBlurBinding2 = this.fragment.binding;
         RecyclerView recyclerView = gridBlurBinding2 != null ? gridBlurBinding2.firstGrid : null;
-        LeftNavClickAction itemLayoutSpec = LeftNavClickAction.INSTANCE;
+        NoOpItemConsumer itemLayoutSpec = NoOpItemConsumer.INSTANCE;
         // A null list or an absent grid leaves that grid's current adapter in place. Each grid
         // gets its own click handler.
         if (list != null && recyclerView != null) {
-            recyclerView.setAdapter(new NavigationBarAdapter(list, itemLayoutSpec, new LeftNavFocusAction(this.fragment)));
+            recyclerView.setAdapter(new NavigationBarAdapter(list, itemLayoutSpec, new NavItemSelectedHandler(this.fragment)));
         }
         GridBlurBinding gridBlurBinding3 = this.fragment.binding;
         RecyclerView recyclerView2 = gridBlurBinding3 != null ? gridBlurBinding3.secondGrid : null;
         List<NavigationItem> list2 = navigationModel.secondaryItems;
         if (list2 != null && recyclerView2 != null) {
-            recyclerView2.setAdapter(new NavigationBarAdapter(list2, itemLayoutSpec, new LeftNavFocusAction(this.fragment)));
+            recyclerView2.setAdapter(new NavigationBarAdapter(list2, itemLayoutSpec, new NavItemSelectedHandler(this.fragment)));
         }
         // When a selection is already held, only the content action and an empty bind run, and the
         // stored index is ignored.

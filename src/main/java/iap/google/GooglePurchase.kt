@@ -15,7 +15,7 @@ import app.di12.CoroutineContextKeys
 import app.extensions.hasItems
 import app.exceptions.IllegalTypeException
 import app.koin4.FeatureHost
-import app.di11.KoinHolder
+import app.session.SessionTracker
 import app.subscriptions.usecase.CreateSubscriptionUseCase
 import app.ui.focus.LogUtils
 import app.upsell.OnCompleteCallback
@@ -300,7 +300,7 @@ class GooglePurchase : FeatureHost, KoinComponent {
             )
     }
 
-    override fun getKoin(): Koin = KoinHolder.INSTANCE.getKoin()
+    override fun getKoin(): Koin = SessionTracker.INSTANCE.get().koin
 
     override suspend fun checkEnabled(): Boolean = false
 

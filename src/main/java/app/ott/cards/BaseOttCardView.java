@@ -82,7 +82,7 @@ public abstract class BaseOttCardView<C extends BaseOttCardModel> extends Constr
         }
         Function1 onOptionsClickListener = null;
         if ((mask & 16) != 0) {
-            onOptionsClickListener = NoOpOptionsAction.INSTANCE;
+            onOptionsClickListener = NoOpModelAction.INSTANCE;
         }
         Function1 clickPredicate = shouldChangeButtonState;
         if ((mask & 32) != 0) {

@@ -6,9 +6,9 @@ import android.animation.AnimatorListenerAdapter
 import android.content.Context
 import android.graphics.drawable.GradientDrawable
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import app.extensions.setLayoutParams
 import app.style.model.Dimensions
 import app.style.model.Space
 
@@ -35,12 +35,5 @@ fun Dimensions.resolveStyleForScreen(context: Context): Space? = ViewExtensionsK
 /** Shows the text, or hides the view when the text is null or empty. */
 fun TextView.setTextOrHide(text: String?) = ViewExtensionsKt.setTextOrHide(this, text)
 
-/** Sets the view's margins in pixels, where its layout params take margins. */
-fun View.setMargins(start: Int, top: Int, end: Int, bottom: Int) {
-    val params = layoutParams as? ViewGroup.MarginLayoutParams ?: return
-    params.marginStart = start
-    params.topMargin = top
-    params.marginEnd = end
-    params.bottomMargin = bottom
-    layoutParams = params
-}
+/** Sets the view's margins in pixels, where its layout params take margins (app.extensions.setLayoutParams). */
+fun View.setMargins(start: Int, top: Int, end: Int, bottom: Int) = setLayoutParams(start, top, end, bottom)

@@ -15,7 +15,7 @@ import com.dravetec.components.list.model.ListModel;
 
 import app.cards.CardCallbacks;
 
-import app.paging.DefaultHeaderItemCallback;
+import app.paging.EmptyCallbackHandler;
 import app.paging.LoadStateAdapter;
 import app.paging.PagingLoadStateListener;
 
@@ -65,9 +65,9 @@ public abstract class BaseListComponent extends ConstraintLayout implements Koin
             Function3 onHeaderItemSelected,
             int mask) {
         // onChange is always null from here, and mask bits other than 4 and 0x40 have no effect.
-        // For example, mask 0x44 passes a null title and DefaultHeaderItemCallback.INSTANCE.
+        // For example, mask 0x44 passes a null title and EmptyCallbackHandler.instance.
         component.submitList(listId, listModel, (mask & 4) != 0 ? null : title, null, callbacks,
-                (mask & 0x40) != 0 ? DefaultHeaderItemCallback.INSTANCE : onHeaderItemSelected);
+                (mask & 0x40) != 0 ? EmptyCallbackHandler.instance : onHeaderItemSelected);
     }
 
     /**
