@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import app.analytics.AnalyticsListener;
+import app.di17.AmcnResourcesDefinition;
 import app.auth.usecase.AuthApiUseCase;
 import app.auth.usecase.FetchConfigUseCase;
 import app.auth.usecase.FetchProfileUseCase;

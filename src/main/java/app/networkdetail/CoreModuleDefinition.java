@@ -17,6 +17,11 @@ import app.analytics.AnalyticsListener;
 import app.config3.Placeholders;
 import app.config3.RemoteAppConfig;
 import app.content2.LoadContentUseCase;
+import app.di17.AmcnResourcesDefinition;
+import app.di17.AnalyticsListenerDefinition;
+import app.di17.FragmentRouterDefinition;
+import app.di17.LocalAppConfigDefinition;
+import app.di17.RemoteAppConfigDefinition;
 import app.koin.FactoryRegistration;
 import app.config6.LocalAppConfig;
 import app.navigation.router.FragmentRouter;
@@ -87,7 +92,7 @@ public final class CoreModuleDefinition extends Lambda implements Function1 {
         FactoryRegistration.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ServiceContext.class), null, serviceContextDefinition, factory, secondaryTypes), module);
         ConfigHolderDefinition configHolderDefinition = ConfigHolderDefinition.INSTANCE;
         FactoryRegistration.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ConfigHolder.class), null, configHolderDefinition, factory, secondaryTypes), module);
-        ResourcesDefinition resourcesDefinition = ResourcesDefinition.INSTANCE;
+        AmcnResourcesDefinition resourcesDefinition = AmcnResourcesDefinition.INSTANCE;
         FactoryRegistration.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AmcnResources.class), null, resourcesDefinition, factory, secondaryTypes), module);
         NetworkDetailViewModelFactory browseViewModelDefinition = NetworkDetailViewModelFactory.instance;
         // As a factory, every resolution builds a new BrowseViewModel, and each one starts its own
