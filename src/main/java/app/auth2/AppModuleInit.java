@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.analytics.AnalyticsListener;
 import app.di17.AmcnResourcesDefinition;
+import app.explore.StorageServiceProvider;
 import app.auth.usecase.AuthApiUseCase;
 import app.auth.usecase.FetchConfigUseCase;
 import app.auth.usecase.FetchProfileUseCase;
@@ -162,7 +163,7 @@ public final class AppModuleInit extends kotlin.jvm.internal.Lambda implements F
             eagerInstances.add(analytics);
         }
         org.koin.core.instance.SingleInstanceFactory messagesProvider = androidx.datastore.preferences.protobuf.u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
-                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MessagesProvider.class), null, MessagesProviderDefinition.INSTANCE, singleton,
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MessagesProvider.class), null, StorageServiceProvider.INSTANCE, singleton,
                 noSecondaryTypes), module);
         if (createdAtStart) {
             eagerInstances.add(messagesProvider);

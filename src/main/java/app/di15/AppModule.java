@@ -102,6 +102,9 @@ import language.usecase.SessionHolder;
 import app.watched.WatchedRepository;
 import app.watchlist.WatchListRepository;
 import app.di17.AmcnResourcesDefinition;
+import app.auth2.GeCServiceProvider;
+import app.explore.AuthServiceProvider;
+import app.di.modules.SingletonFactory;
 import app.di17.AuthServiceDefinition;
 import app.di17.FeatureFlagsSourceDefinition;
 import app.di17.LocalAppConfigDefinition;
@@ -363,7 +366,7 @@ public final class AppModule extends Lambda implements Function1 {
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory31);
         }
-        AppEventSubscriberDefinition appEventSubscriberDefinition = AppEventSubscriberDefinition.INSTANCE;
+        GeCServiceProvider appEventSubscriberDefinition = GeCServiceProvider.INSTANCE;
         // Event subscribers are singletons, so each is created once per container. In an eager
         // module they are created at start.
         SingleInstanceFactory instanceFactory32 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CEventSubscriber.class), null, appEventSubscriberDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
@@ -506,7 +509,7 @@ public final class AppModule extends Lambda implements Function1 {
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory54);
         }
-        SearchViewModelDefinition searchViewModelDefinition = SearchViewModelDefinition.INSTANCE;
+        AuthServiceProvider searchViewModelDefinition = AuthServiceProvider.INSTANCE;
         SingleInstanceFactory instanceFactory55 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SearchViewModel.class), null, searchViewModelDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory55);
@@ -572,7 +575,7 @@ public final class AppModule extends Lambda implements Function1 {
         // The auth bindings below are all factories. Each lookup of AuthRepository, AuthManager,
         // SessionRepository or LazyAuthRepositoryUseCase runs its provider again.
         DefinitionRegistrar.register(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AuthRepository.class), null, serviceLocatorLookupFactory, Kind.Factory, CollectionsKt.emptyList()), module);
-        AuthManagerDefinition authManagerDefinition = AuthManagerDefinition.INSTANCE;
+        SingletonFactory authManagerDefinition = SingletonFactory.instance;
         DefinitionRegistrar.register(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AuthManager.class), null, authManagerDefinition, Kind.Factory, CollectionsKt.emptyList()), module);
         LiServiceLookupFactory sessionRepositoryDefinition = LiServiceLookupFactory.INSTANCE;
         DefinitionRegistrar.register(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SessionRepository.class), null, sessionRepositoryDefinition, Kind.Factory, CollectionsKt.emptyList()), module);

@@ -22,6 +22,7 @@ import app.di17.AnalyticsListenerDefinition;
 import app.di17.FragmentRouterDefinition;
 import app.di17.LocalAppConfigDefinition;
 import app.di17.RemoteAppConfigDefinition;
+import app.explore.CoreServiceProvider;
 import app.koin.FactoryRegistration;
 import app.config6.LocalAppConfig;
 import app.navigation.router.FragmentRouter;
@@ -43,7 +44,7 @@ public final class CoreModuleDefinition extends Lambda implements Function1 {
     public final Object invoke(Object o1) {
         org.koin.core.module.Module module = (org.koin.core.module.Module) o1;
         // Singletons are also collected as eager instances when the module is created at start.
-        MessagesProviderDefinition messagesProviderDefinition = MessagesProviderDefinition.INSTANCE;
+        TrackingServiceProvider messagesProviderDefinition = TrackingServiceProvider.instance;
         org.koin.core.qualifier.StringQualifier rootQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         org.koin.core.definition.Kind singleton = org.koin.core.definition.Kind.Singleton;
         EmptyList secondaryTypes = EmptyList.INSTANCE;
@@ -90,7 +91,7 @@ public final class CoreModuleDefinition extends Lambda implements Function1 {
         // Bound with SecondFactoryDefinition, which also asks the service locator on each
         // resolution.
         FactoryRegistration.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ServiceContext.class), null, serviceContextDefinition, factory, secondaryTypes), module);
-        ConfigHolderDefinition configHolderDefinition = ConfigHolderDefinition.INSTANCE;
+        CoreServiceProvider configHolderDefinition = CoreServiceProvider.INSTANCE;
         FactoryRegistration.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ConfigHolder.class), null, configHolderDefinition, factory, secondaryTypes), module);
         AmcnResourcesDefinition resourcesDefinition = AmcnResourcesDefinition.INSTANCE;
         FactoryRegistration.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AmcnResources.class), null, resourcesDefinition, factory, secondaryTypes), module);

@@ -11,6 +11,7 @@ import app.navigation4.NavMapperBase
 import auth.manager.AuthRepository
 import auth.provider.BaseRepository
 import com.dravetec.core.message.LocalizationProvider
+import com.dravetec.core.message.MessagesProvider
 import dorvavio.WritableState
 import app.analytics.AnalyticsListener
 import app.auth.usecase.LazyAuthRepositoryUseCase
@@ -82,6 +83,7 @@ val startModule: Module = module {
     handOn<LazyAuthRepositoryUseCase>(KoinContainer.INSTANCE)
     handOn<DynamicCapabilityReporter>(KoinContainer.INSTANCE)
     handOn<IdentityHolder>(KoinContainer.INSTANCE)
+    handOn<MessagesProvider>(KoinContainer.INSTANCE)
     handOn<ConfigRepository>(app.di11.CoreModule.instance)
     handOn<SaveUserEmailUseCase>(app.di11.CoreModule.instance)
     handOn<DependencyHolder>(DefaultInstanceHolder.INSTANCE)

@@ -3,6 +3,9 @@ package com.welvator.tv
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import app.config3.Endpoints
+import app.config3.RemoteAppConfig
+import app.di12.KoinHolderSingleton
 import com.dravetec.microapp.splash.SplashFragment
 import com.welvator.amcandroidtv.R
 import guest.GuestFragment
@@ -42,6 +45,11 @@ class AppStartTest {
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        // The reachability probe reads the app's config before the remote one has loaded: its
+        // setting points the probe at this machine.
+        val config = KoinHolderSingleton.instance.get().koin.get<RemoteAppConfig>()
+        config.endpoints = Endpoints(null, server.baseUrl() + "/dns/resolve?name=127.0.0.1&type=a&do=1", null, null, null, null, null,
+            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0)
     }
 
     @After
