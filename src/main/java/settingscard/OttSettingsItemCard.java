@@ -2,7 +2,7 @@ package settingscard;
 
 import androidx.compose.runtime.Composer;
 
-import app.launch.CardKeys;
+import app.launch.KeyGenerator;
 
 import app.misc.ToStringHelper;
 
@@ -31,11 +31,11 @@ public final class OttSettingsItemCard extends CardBase {
     public final String key;
 
     /**
-     * Each call takes a new key from CardKeys, and equals compares keys. Two cards built
+     * Each call takes a new key from KeyGenerator, and equals compares keys. Two cards built
      * separately with the same title and metaData match only if their keys match.
      */
     public OttSettingsItemCard(String str, OttMetaDataModel ottMetaDataModel) {
-        this(str, ottMetaDataModel, CardKeys.newKey());
+        this(str, ottMetaDataModel, KeyGenerator.newKey());
     }
 
     // One generated key is shared by the base card and this card.

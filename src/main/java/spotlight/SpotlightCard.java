@@ -14,7 +14,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.launch.LaunchKeys;
+import app.launch.KeyGenerator;
 
 import app.card.metadata.CardMetadata;
 
@@ -45,11 +45,11 @@ public final class SpotlightCard extends CardBase {
     public final String key;
 
     /**
-     * Every field but key is null, and each call takes a new key from LaunchKeys.generateKey().
+     * Every field but key is null, and each call takes a new key from KeyGenerator.newKey().
      * Two default cards compare equal only if their generated keys match.
      */
     public SpotlightCard() {
-        this(null, null, null, null, null, null, null, LaunchKeys.generateKey());
+        this(null, null, null, null, null, null, null, KeyGenerator.newKey());
     }
 
     @Override

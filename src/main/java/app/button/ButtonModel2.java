@@ -1,7 +1,7 @@
 package app.button;
 
 import app.card.metadata.CardMetadata;
-import app.launch.LaunchKeys;
+import app.launch.KeyGenerator;
 import ui.layout.KeyedEntry;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +34,7 @@ public final class ButtonModel2 extends KeyedEntry {
         }
         String key;
         if ((mask & 8) != 0) {
-            key = LaunchKeys.generateKey();
+            key = KeyGenerator.newKey();
         } else {
             key = null;
         }

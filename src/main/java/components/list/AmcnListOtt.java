@@ -1,6 +1,6 @@
 package components.list;
 
-import app.launch.LaunchDefaults;
+import app.launch.KeyGenerator;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -27,7 +27,7 @@ public final class AmcnListOtt extends CardBase {
     // Bits of defaults mark the arguments that take their default value
     public AmcnListOtt(List components, String key, int defaults) {
         // Both branches of the spacing choice give 0, so spacing is always 0 here.
-        this(components, (defaults & 2) != 0 ? LaunchDefaults.getDefaultId() : key,
+        this(components, (defaults & 2) != 0 ? KeyGenerator.newKey() : key,
                 (defaults & 4) != 0 ? 0 : 0.0F);
     }
 

@@ -160,7 +160,7 @@ public class ChannelsDaoImpl implements LiveChannelsLocalDataSource {
         statement.bindLong(2, time);
         statement.bindLong(3, time);
         CancellationSignal cancellationSignal = DBUtil.createCancellationSignal();
-        return CoroutinesRoom.execute(__db, false, cancellationSignal, new ProgramQuery(this, statement), continuation);
+        return CoroutinesRoom.execute(__db, false, cancellationSignal, new CurrentProgramQuery(this, statement), continuation);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package ott.grid;
 
-import app.launch.LaunchIds;
+import app.launch.KeyGenerator;
 
 import cards.CardBase;
 import cards.CardType;
@@ -29,7 +29,7 @@ public final class OttGrid extends CardBase {
      * compare unequal.
      */
     public OttGrid(int columns, List components) {
-        this(columns, components, LaunchIds.newKey());
+        this(columns, components, KeyGenerator.newKey());
     }
 
     // The base card and this grid share one generated key.

@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import app.launch.LaunchKeys;
+import app.launch.KeyGenerator;
 
 import kotlin.jvm.functions.Function1;
 
@@ -40,7 +40,7 @@ public final class SignOutItem extends CardBase {
      * is null, so i = 2 leaves both metadata and key null.
      */
     public SignOutItem(String str, OttMetaDataModel ottMetaDataModel, int i) {
-        this(str, (i & 2) != 0 ? null : ottMetaDataModel, (i & 4) != 0 ? LaunchKeys.generateKey() : null);
+        this(str, (i & 2) != 0 ? null : ottMetaDataModel, (i & 4) != 0 ? KeyGenerator.newKey() : null);
     }
 
     @Override
