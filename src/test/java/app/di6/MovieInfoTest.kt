@@ -145,6 +145,25 @@ class MovieInfoTest {
         assertEquals("https://img.test/still-1.png", (viewModel.images.value as ImageModel).imageUrl)
     }
 
+    @Test
+    fun oneLoadRunsAtATimeAndAReloadAsksAgain() {
+        val viewModel = FilmInfoKoinContext.INSTANCE.get().koin.get<FilmDetailViewModel> {
+            parametersOf(ScreenNavigation("movie-info", "/movies/the-film", null, false))
+        }
+        // The screen asks again when its view is made, while the first load is still on its way.
+        viewModel.loadFilm()
+        var waited = 0
+        while (viewModel.filmInfo.value == null && waited++ < 300) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(listOf<String?>("/movies/the-film"), requested)
+
+        viewModel.reload()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf<String?>("/movies/the-film", "/movies/the-film"), requested)
+    }
+
     private fun still(url: String) = ContentCompilerModule(
         type = "card",
         properties = ContentCompilerProperties(cardType = "image_card", images = ContentCompilerImages(default = url)),

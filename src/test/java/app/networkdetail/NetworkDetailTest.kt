@@ -34,6 +34,7 @@ import com.dravetec.libraries.content_compiler.data.source.remote.models.Content
 import config.ConfigProvider
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.Schedulers
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -89,6 +90,15 @@ class NetworkDetailTest {
         children = listOf(ContentCompilerModule(type = "list", children = listOf(card("First"), card("Second")))),
     )
 
+    // Another tab's content: two rows.
+    private val twoRows = ContentCompilerModule(
+        type = "page",
+        children = listOf(ContentCompilerModule(type = "list", children = listOf(card("A"))), ContentCompilerModule(type = "list", children = listOf(card("B")))),
+    )
+
+    /** When set, the first tab's rows arrive only once it completes. */
+    private var slowTab: CompletableDeferred<Unit>? = null
+
     private val content = object : RemoteContentSource {
         override suspend fun fetchContentMetadata(env: String?, url: String?, screen: String?, id: String?): Result<ModuleDto> {
             requested += url
@@ -96,7 +106,8 @@ class NetworkDetailTest {
         }
         override suspend fun fetchByRequest(env: String?, callback: Callback2?): Result<ModuleDto> {
             requested += callback?.endpoint
-            return Result.success(ModuleMapper(false).convert(rows))
+            slowTab?.let { if (callback?.endpoint == "/network/shows") it.await() }
+            return Result.success(ModuleMapper(false).convert(if (callback?.endpoint == "/network/movies") twoRows else rows))
         }
     }
 
@@ -159,6 +170,24 @@ class NetworkDetailTest {
         waitFor { viewModel.listOfLists.value != null }
         assertEquals(listOf<String?>("/networks/the-network", "/network/shows"), requested)
         assertEquals(1, (viewModel.listOfLists.value as ListOfListsModel2).listRows.size)
+    }
+
+    @Test
+    fun aTabChosenWhileAnotherLoadsKeepsItsOwnRows() {
+        slowTab = CompletableDeferred()
+        val viewModel = KoinContextHolder.INSTANCE.get().koin.get<BrowseViewModel> {
+            parametersOf(ScreenNavigation("table-list", "/networks/the-network", null, false), SavedStateHandle())
+        }
+        waitFor { viewModel.tabBar.value != null }
+
+        viewModel.selectTab(0)
+        viewModel.selectTab(1)
+        waitFor { viewModel.listOfLists.value != null }
+        // The first tab's rows come late; they must not replace those of the tab now chosen.
+        slowTab!!.complete(Unit)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf<String?>("/networks/the-network", "/network/shows", "/network/movies"), requested)
+        assertEquals(2, (viewModel.listOfLists.value as ListOfListsModel2).listRows.size)
     }
 
     private fun waitFor(done: () -> Boolean) {
