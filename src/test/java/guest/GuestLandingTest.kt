@@ -149,11 +149,14 @@ class GuestLandingTest {
                 }
             })
         })
-        // The guest container, as AppTvApplication.onCreate starts it.
+        // The guest container, as AppTvApplication.onCreate starts it (afresh: an earlier start of
+        // the whole app in this JVM may have left its own).
+        AppKoinContext.current.setApp(null)
         AppKoinContext.current.start(context, org.koin.dsl.module(false, EmptyModuleConfigurer.INSTANCE as org.koin.core.module.Module.() -> Unit),
             org.koin.dsl.module(false, PaywallRepositoryModule(NoStyles) as org.koin.core.module.Module.() -> Unit),
             org.koin.dsl.module(false, PaywallModuleDefinition.INSTANCE as org.koin.core.module.Module.() -> Unit))
         // The components' container (styles for the loader, texts and images), as the app starts it.
+        AppKoin.started = false
         AppKoin.start(NoStyles, null, 6)
         // The cards' buttons read app.di21.KoinAppHolder (Button.getKoin), which nothing in the
         // app's start fills: here it holds the components' container (a fault of the start, reported).

@@ -114,7 +114,9 @@ class MovieInfoTest {
                 }
             })
         })
-        // The film-info container, as AppTvApplication.onCreate starts it.
+        // The film-info container, as AppTvApplication.onCreate starts it (afresh: an earlier start
+        // of the whole app in this JVM may have left its own).
+        FilmInfoKoinContext.INSTANCE.setApp(null)
         FilmInfoKoinContext.INSTANCE.start(NoStyles)
     }
 

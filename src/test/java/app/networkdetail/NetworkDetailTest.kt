@@ -137,7 +137,9 @@ class NetworkDetailTest {
                 }
             })
         })
-        // The network-detail container, as AppTvApplication.onCreate starts it.
+        // The network-detail container, as AppTvApplication.onCreate starts it (afresh: an earlier
+        // start of the whole app in this JVM may have left its own).
+        KoinContextHolder.INSTANCE.setApp(null)
         @Suppress("UNCHECKED_CAST")
         KoinContextHolder.INSTANCE.start(RuntimeEnvironment.getApplication(),
             module(false, EmptyModuleConfigurer.instance as Module.() -> Unit),
