@@ -7,6 +7,7 @@ import app.analytics.AnalyticsListener
 import app.brarero.AppDependencies
 import app.config2.AppSettingsStore
 import app.config2.PreferencesRepository
+import app.list.base.DefaultSingleton
 import app.config3.RemoteAppConfig
 import app.config6.ComposeConfig
 import app.config6.LocalAppConfig
@@ -35,6 +36,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
+import org.koin.dsl.koinApplication
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -86,6 +88,7 @@ class AlmostThereTest {
     @After
     fun stop() {
         collecting.cancel()
+        DefaultSingleton.INSTANCE.setApp(null)
         stopKoin()
     }
 
@@ -119,10 +122,10 @@ class AlmostThereTest {
     private fun loaded(): WelbeNixOttViewModel {
         val device = LocalAppConfig("device", "35", "main", ComposeConfig(ComposeConfig.ComposeTheme.TvTheme.INSTANCE), null, 35)
         val config = RemoteAppConfig()
-        startKoin {
+        startKoin { modules(module { single { analytics }; single { AppDependencies() } }) }
+        // The "almost there" container, which the screen's dependencies come from.
+        DefaultSingleton.INSTANCE.setApp(koinApplication {
             modules(module {
-                single { analytics }
-                single { AppDependencies() }
                 single { config }
                 single { preferences }
                 single { IconRegistry() }
@@ -132,7 +135,7 @@ class AlmostThereTest {
                         GeoAvailabilityChecker(fake<GeoLocationDataSource>(), messages, device, config))
                 }
             })
-        }
+        })
         val viewModel = WelbeNixOttViewModel(SavedStateHandle(mapOf("screen_navigation_key" to ScreenNavigation("almost_there", "/almost-there", null, false))))
         collecting.launch { viewModel.state.collect { requests += it } }
         waitFor { requests.isNotEmpty() }

@@ -3,6 +3,7 @@ package com.welvator.tv
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.widget.VideoView
 import app.config3.Endpoints
 import app.config3.RemoteAppConfig
 import app.di12.KoinHolderSingleton
@@ -63,7 +64,10 @@ class AppStartTest {
         assertTrue(RuntimeEnvironment.getApplication() is AppTvApplication)
         Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
             val screens = controller.get().supportFragmentManager
-            assertTrue(screens.findFragmentById(R.id.main_container) is SplashFragment)
+            val splash = screens.findFragmentById(R.id.main_container)
+            assertTrue("splash: $splash", splash is SplashFragment)
+            // The device plays the splash video to its end.
+            shadowOf(splash!!.requireView().findViewById<VideoView>(R.id.videoView)).onCompletionListener.onCompletion(null)
             var waited = 0
             while (screens.findFragmentById(R.id.main_container) is SplashFragment && waited++ < 300) {
                 Thread.sleep(10)
