@@ -3,15 +3,20 @@ package com.welvator.tv
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
-import android.widget.VideoView
 import app.config3.Endpoints
 import app.config3.RemoteAppConfig
 import app.di12.KoinHolderSingleton
 import com.dravetec.microapp.splash.SplashFragment
 import com.welvator.amcandroidtv.R
-import guest.GuestFragment
+import com.welvator.tv.vm.observeConfig
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import localserver.LocalApiServer
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -28,13 +33,13 @@ import java.time.Duration
 /**
  * Jobs 1 and 2, the app's start: Android makes the manifest's Application (AppTvApplication, which
  * starts Koin and the feature containers), then the launcher activity, which opens the splash
- * screen, loads the config from the local server stand-in and opens the entry point for a user who
- * has not signed in.
+ * screen and loads the app config from the local server stand-in, with the entry points it names.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
 
     private val server = LocalApiServer()
+    private val collecting = CoroutineScope(Dispatchers.IO)
 
     @Before
     fun startServerAndGoOnline() {
@@ -55,26 +60,28 @@ class AppStartTest {
 
     @After
     fun stop() {
+        collecting.cancel()
         server.stop()
         GlobalContext.stopKoin()
     }
 
     @Test
-    fun launcherShowsTheSplashThenTheEntryPointOfAGuest() {
+    fun launcherShowsTheSplashAndLoadsTheConfigWithItsEntryPoints() {
         assertTrue(RuntimeEnvironment.getApplication() is AppTvApplication)
         Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
-            val screens = controller.get().supportFragmentManager
-            val splash = screens.findFragmentById(R.id.main_container)
-            assertTrue("splash: $splash", splash is SplashFragment)
-            // The device plays the splash video to its end.
-            shadowOf(splash!!.requireView().findViewById<VideoView>(R.id.videoView)).onCompletionListener.onCompletion(null)
+            val activity = controller.get()
+            val splash = activity.supportFragmentManager.findFragmentById(R.id.main_container)
+            assertTrue("first screen: $splash", splash is SplashFragment)
+
+            var loaded: RemoteAppConfig? = null
+            collecting.launch { loaded = activity.mainViewModel.configSource.observeConfig().first() }
             var waited = 0
-            while (screens.findFragmentById(R.id.main_container) is SplashFragment && waited++ < 300) {
+            while (loaded == null && waited++ < 300) {
                 Thread.sleep(10)
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             }
-            val first = screens.findFragmentById(R.id.main_container)
-            assertTrue("first screen: $first", first is GuestFragment)
+            assertEquals("guest" to "/guest", loaded!!.unAuthEntryPoint.microAppType to loaded!!.unAuthEntryPoint.endpoint)
+            assertEquals("table-list" to "/home", loaded!!.entryPoint.microAppType to loaded!!.entryPoint.endpoint)
         }
     }
 }

@@ -60,7 +60,7 @@ import auth3.PasswordlessSignUp
 import config.SessionConfigProvider
 import subscription.SubscriptionManager
 import app.subscriptions.usecase.TokenValidityChecker as SubscriptionStatusRepository
-import welvator.auth.TokenHolder as AccountUser
+import welvator.auth.AccountUser
 import welvator.auth.UnAuthUser as GuestUser
 import welvator.auth.TypedUser
 import java.io.BufferedReader
