@@ -82,8 +82,9 @@ public final class ViewFinder {
         return GlobalContext.INSTANCE.get();
     }
 
+    /** The settings container's Koin (app.di17), which the settings screens read. */
     public static Koin getKoin() {
-        return GlobalContext.INSTANCE.get();
+        return app.di17.AppHolder.INSTANCE.get().getKoin();
     }
 
     public static Koin koin() {

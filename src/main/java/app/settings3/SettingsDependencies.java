@@ -2,7 +2,7 @@ package app.settings3;
 
 import app.misc.ToStringHelper;
 import adobe.auth.service.AuthService;
-import app.di.KoinHolder;
+import app.di17.AppHolder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -48,9 +48,9 @@ public final class SettingsDependencies extends BaseCardView implements KoinComp
 
     @Override
     public final Koin getKoin() {
-        // Every lookup that does not use a component scope goes through KoinHolder rather than a
-        // per-instance container.
-        return KoinHolder.getKoin();
+        // Every lookup that does not use a component scope goes through the settings container
+        // (app.di17.AppHolder) rather than a per-instance container.
+        return AppHolder.INSTANCE.get().getKoin();
     }
 
     /**

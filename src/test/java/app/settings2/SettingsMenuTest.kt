@@ -11,8 +11,6 @@ import app.featureflags.FeatureFlagsSource
 import app.navigation3.ScreenNavigation
 import app.result.NetworkResult
 import app.settings3.SettingsDependencies
-import app.settings3.SettingsKoinComponent
-import app.settings3.SettingsSubscriptionPageUseCase
 import com.dravetec.core.message.AmcnResources
 import com.dravetec.core.message.AmcnResourcesImpl
 import com.dravetec.core.message.LocalizationProvider
@@ -29,7 +27,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.core.module.Module
 import org.koin.dsl.koinApplication
@@ -106,11 +103,7 @@ class SettingsMenuTest {
             modules(moduleOf(app.di17.ViewModelModule.INSTANCE), moduleOf(app.di17.DataModule.INSTANCE))
         }
         app.di17.AppHolder.INSTANCE.setApp(menu)
-        // The view model and the page's use case read the global Koin: here the menu's container.
-        startKoin(menu)
-        // The core container (app.di20.ServiceLocator, and app.di.KoinHolder that
-        // SettingsDependencies reads): texts, flags and analytics at the edge, and the page's use
-        // cases and sign-in state handed on from the menu's container.
+        // The core container (app.di20.ServiceLocator): texts, flags and analytics at the edge.
         app.di12.KoinHolderSingleton.instance.setApp(koinApplication {
             modules(module {
                 single<AmcnResources> { AmcnResourcesImpl() }
@@ -124,9 +117,6 @@ class SettingsMenuTest {
                     Proxy.newProxyInstance(FeatureFlagsSource::class.java.classLoader, arrayOf(FeatureFlagsSource::class.java)) { _, _, _ -> flags } as FeatureFlagsSource
                 }
                 single<AnalyticsListener> { fake() }
-                single<SettingsSubscriptionPageUseCase> { menu.koin.get() }
-                single<SettingsKoinComponent> { menu.koin.get() }
-                single<AuthService> { menu.koin.get() }
             })
         })
         // The sign-in container (app.di26.KoinEntryPoint): the session.
