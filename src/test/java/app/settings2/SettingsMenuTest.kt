@@ -14,6 +14,7 @@ import app.settings3.SettingsDependencies
 import com.dravetec.core.message.AmcnResources
 import com.dravetec.core.message.AmcnResourcesImpl
 import com.dravetec.core.message.LocalizationProvider
+import com.welvator.tv.startModule
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -27,6 +28,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.core.module.Module
 import org.koin.dsl.koinApplication
@@ -103,6 +105,8 @@ class SettingsMenuTest {
             modules(moduleOf(app.di17.ViewModelModule.INSTANCE), moduleOf(app.di17.DataModule.INSTANCE))
         }
         app.di17.AppHolder.INSTANCE.setApp(menu)
+        // The global Koin as the app starts it: the page's use case reads it.
+        startKoin { modules(startModule) }
         // The core container (app.di20.ServiceLocator): texts, flags and analytics at the edge.
         app.di12.KoinHolderSingleton.instance.setApp(koinApplication {
             modules(module {

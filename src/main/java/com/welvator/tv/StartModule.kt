@@ -41,6 +41,7 @@ import app.koin4.FeatureHost
 import app.networking.DataSource
 import app.session.SessionTracker
 import app.source.model.ContentSource
+import app.subscriptions.usecase.SubscriptionSyncUseCase
 import app.subscriptions.usecase.TokenValidityChecker
 import auth.usecase.SessionObserver
 import auth3.PasswordlessSignUp
@@ -93,6 +94,7 @@ val startModule: Module = module {
     handOn<PasswordlessSignUp>(SessionTracker.INSTANCE)
     handOn<AuthService>(SessionTracker.INSTANCE)
     handOn<ContentSource>(app.di17.AppHolder.INSTANCE)
+    handOn<SubscriptionSyncUseCase>(app.di17.AppHolder.INSTANCE)
     handOn<SessionObserver>(KoinContextHolder.INSTANCE)
     handOn<AppDependencies>(app.list.base.DefaultSingleton.INSTANCE)
     handOn<FeatureFlagsSource>(KoinHolderSingleton.instance)
