@@ -24,7 +24,6 @@ import app.di.AppKoinContext
 import app.di12.KoinHolderSingleton
 import app.featureflags.FeatureFlags
 import app.featureflags.FeatureFlagsSource
-import app.di21.KoinAppHolder
 import app.di22.AppKoin
 import app.io.DefaultHolder
 import app.koin.KoinContainer
@@ -158,9 +157,6 @@ class GuestLandingTest {
         // The components' container (styles for the loader, texts and images), as the app starts it.
         AppKoin.started = false
         AppKoin.start(NoStyles, null, 6)
-        // The cards' buttons read app.di21.KoinAppHolder (Button.getKoin), which nothing in the
-        // app's start fills: here it holds the components' container (a fault of the start, reported).
-        KoinAppHolder.INSTANCE.setApp(DefaultHolder.INSTANCE.get())
     }
 
     @After
@@ -169,7 +165,6 @@ class GuestLandingTest {
         KoinHolderSingleton.instance.setApp(null)
         KoinContainer.INSTANCE.setApp(null)
         DefaultHolder.INSTANCE.setApp(null)
-        KoinAppHolder.INSTANCE.setApp(null)
         AppKoin.started = false
         RxJavaPlugins.reset()
     }

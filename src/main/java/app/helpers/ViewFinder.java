@@ -82,9 +82,8 @@ public final class ViewFinder {
         return GlobalContext.INSTANCE.get();
     }
 
-    /** The settings container's Koin (app.di17), which the settings screens read. */
     public static Koin getKoin() {
-        return app.di17.AppHolder.INSTANCE.get().getKoin();
+        return GlobalContext.INSTANCE.get();
     }
 
     public static Koin koin() {

@@ -131,6 +131,6 @@ public final class SettingsOttViewModel extends ScreenStateModel<SettingsModel> 
 
     @Override
     public final Koin getKoin() {
-        return ViewFinder.getKoin();
+        return app.di17.AppHolder.INSTANCE.get().getKoin();
     }
 }

@@ -12,7 +12,6 @@ import app.analytics.ChainedAnalyticsListener
 import app.config3.RemoteAppConfig
 import app.config6.ComposeConfig
 import app.config6.LocalAppConfig
-import app.di21.KoinAppHolder
 import app.errors.ErrorDialogs
 import app.io.DefaultHolder
 import app.ui.focus.DelayedAnalyticsScheduler
@@ -65,15 +64,13 @@ class ErrorScreensTest {
                 single { DelayedAnalyticsScheduler() }
             })
         }
-        // The error helpers and the components read their own containers; here they share one.
+        // The error helpers and the components read the components' container.
         DefaultHolder.INSTANCE.setApp(app)
-        KoinAppHolder.INSTANCE.setApp(app)
     }
 
     @After
     fun stopContainers() {
         DefaultHolder.INSTANCE.setApp(null)
-        KoinAppHolder.INSTANCE.setApp(null)
         stopKoin()
     }
 
