@@ -16,7 +16,7 @@ public final class ActivationKoinStarter implements org.koin.core.component.Koin
 
     @Override
     public final org.koin.core.Koin getKoin() {
-        return app.helpers.ViewFinder.getDefaultKoin();
+        return AnalyticsHolder.INSTANCE.get().getKoin();
     }
 
     /**

@@ -73,7 +73,7 @@ public final class ProviderActivationFragment extends BaseComposeFragment<Provid
     
     @Override
     public final org.koin.core.Koin getKoin() {
-        return org.koin.java.KoinJavaComponent.getKoin();
+        return app.koin.AnalyticsHolder.INSTANCE.get().getKoin();
     }
     
     @Override

@@ -30,6 +30,6 @@ public final class ProviderActivationPage extends BaseViewModel
     
     @Override
     public final org.koin.core.Koin getKoin() {
-        return org.koin.java.KoinJavaComponent.getKoin();
+        return app.koin.AnalyticsHolder.INSTANCE.get().getKoin();
     }
 }

@@ -2,6 +2,9 @@ package com.welvator.tv
 
 import adobe.auth.service.AuthService
 import android.content.Context
+import app.activation2.ActivationKoinComponent
+import app.activation2.TokenRepository
+import app.activation2.UserRepository
 import app.auth.network.TokenNetworkApi
 import app.config2.PreferencesRepository
 import app.content2.LoadContentUseCase
@@ -35,6 +38,7 @@ import app.di12.KoinHolderSingleton
 import app.events.subscriptions.CEventSubscriber
 import app.events.subscriptions.ConfigEventSubscriber
 import app.events.subscriptions.HeEventSubscriber
+import app.koin.AnalyticsHolder
 import app.koin.KoinContainer
 import app.koin.KoinContextHolder
 import app.koin4.FeatureHost
@@ -113,6 +117,11 @@ val startModule: Module = module {
     handOn<WritableState<*>>(ConfigDefaults.INSTANCE, DependencyQualifiers.userStorage)
     handOn<WritableState<*>>(ConfigDefaults.INSTANCE, DependencyQualifiers.authManagerConfigurationStorage)
     handOn<Converter2<*, *>>(ConfigDefaults.INSTANCE, DependencyQualifiers.accessTokenToEntitlementsChecker)
+    // The provider activation container (activation.ActivationKoinStarter).
+    handOn<ActivationKoinComponent>(AnalyticsHolder.INSTANCE)
+    handOn<UserRepository>(AnalyticsHolder.INSTANCE)
+    handOn<TokenRepository>(AnalyticsHolder.INSTANCE)
+    handOn<Converter2<*, *>>(AnalyticsHolder.INSTANCE)
     single { SubscriptionManager() }
 }
 
