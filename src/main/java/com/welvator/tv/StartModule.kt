@@ -5,57 +5,58 @@ import android.content.Context
 import app.activation2.ActivationKoinComponent
 import app.activation2.TokenRepository
 import app.activation2.UserRepository
-import app.auth.network.TokenNetworkApi
-import app.config2.PreferencesRepository
-import app.content2.LoadContentUseCase
-import app.featureflags.FeatureFlagsSource
-import app.navigation.router.ItemsHolder
-import app.navigation4.NavMapperBase
-import auth.manager.AuthRepository
-import auth.provider.BaseRepository
-import com.dravetec.core.message.LocalizationProvider
-import com.dravetec.core.message.MessagesProvider
-import dorvavio.WritableState
 import app.analytics.AnalyticsListener
+import app.auth.network.TokenNetworkApi
 import app.auth.usecase.LazyAuthRepositoryUseCase
 import app.base2.DefaultInstanceHolder
 import app.brarero.AppDependencies
 import app.common.AdvertisingIdFallback
 import app.config2.ConfigRepository
-import app.di26.DependencyQualifiers
-import app.di26.ConfigDefaults
-import app.result2.Converter2
-import auth.datasource.AuthenticationDataSource
+import app.config2.PreferencesRepository
 import app.config3.RemoteAppConfig
 import app.config6.LocalAppConfig
 import app.configs.IdentityHolder
 import app.configs.SaveUserEmailUseCase
 import app.configs.SubscriptionHolder
+import app.content2.LoadContentUseCase
 import app.di.modules.Qualifiers
 import app.di12.CoroutineContextKeys
 import app.di12.KoinHolder
 import app.di12.KoinHolderSingleton
+import app.di26.ConfigDefaults
+import app.di26.DependencyQualifiers
 import app.events.subscriptions.CEventSubscriber
 import app.events.subscriptions.ConfigEventSubscriber
 import app.events.subscriptions.HeEventSubscriber
+import app.featureflags.FeatureFlagsSource
 import app.koin.AnalyticsHolder
 import app.koin.KoinContainer
 import app.koin.KoinContextHolder
 import app.koin4.FeatureHost
+import app.navigation.router.ItemsHolder
+import app.navigation4.NavMapperBase
 import app.networking.DataSource
+import app.result2.Converter2
 import app.session.SessionTracker
+import app.settings.logout.AnalyticsViewModel
 import app.source.model.ContentSource
 import app.subscriptions.usecase.SubscriptionSyncUseCase
 import app.subscriptions.usecase.TokenValidityChecker
+import auth.datasource.AuthenticationDataSource
+import auth.manager.AuthRepository
+import auth.provider.BaseRepository
 import auth.usecase.SessionObserver
 import auth3.PasswordlessSignUp
 import com.dravetec.core.message.AmcnResources
+import com.dravetec.core.message.LocalizationProvider
+import com.dravetec.core.message.MessagesProvider
 import com.dravetec.data.local.alexa.DynamicCapabilityReporter
 import config.ConfigProvider
 import config.SessionConfigProvider
+import dorvavio.WritableState
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.CoroutineContext
 import language.usecase.DependencyHolder
 import org.koin.core.module.Module
 import org.koin.core.qualifier.Qualifier
@@ -64,9 +65,10 @@ import search.SearchViewModel
 import subscription.SubscriptionManager
 
 /**
- * What the launcher activity and its view model inject from the global Koin. Each type is handed
- * on from the container that builds it, as HfModule hands on the router, so one instance serves
- * the app; the containers are started in AppTvApplication.onCreate, before the first lookup.
+ * What the launcher activity, its view model and the other classes that read the global Koin
+ * inject from it. Each type is handed on from the container that builds it, as HfModule hands on
+ * the router, so one instance serves the app; the containers are started in
+ * AppTvApplication.onCreate, before the first lookup.
  */
 @JvmField
 val startModule: Module = module {
@@ -99,6 +101,8 @@ val startModule: Module = module {
     handOn<AuthService>(SessionTracker.INSTANCE)
     handOn<ContentSource>(app.di17.AppHolder.INSTANCE)
     handOn<SubscriptionSyncUseCase>(app.di17.AppHolder.INSTANCE)
+    // The settings sign-out screen's view model: a new one for each screen, as its container makes.
+    factory<AnalyticsViewModel> { app.di17.AppHolder.INSTANCE.get().koin.get() }
     handOn<SessionObserver>(KoinContextHolder.INSTANCE)
     handOn<AppDependencies>(app.list.base.DefaultSingleton.INSTANCE)
     handOn<FeatureFlagsSource>(KoinHolderSingleton.instance)
