@@ -37,6 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.waitFor
 import ui.action.NavigationEvent
 import ui.action.ObjectEvent
 import java.lang.reflect.Proxy
@@ -121,13 +122,5 @@ class ProviderActivationTest {
         assertEquals(listOf(false, true), checks)
         val navigation = requests.filterIsInstance<NavigationEvent.NavigateFullScreenAndClearStack>().single()
         assertEquals(viewModel.viewState.navigation, navigation.navigationModel)
-    }
-
-    private fun waitFor(times: Int, done: () -> Boolean) {
-        var waited = 0
-        while (!done() && waited++ < times) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
     }
 }

@@ -44,6 +44,7 @@ import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.waitFor
 import ui.action.UpdateText
 import ui.forgotpassword.ForgotPasswordUiAction
 import testing.fake
@@ -158,13 +159,5 @@ class ForgotPasswordTest {
             "screen_navigation_key" to ScreenNavigation("forgot-password", "/forgot-password", null, false))))
         waitFor { viewModel.viewState is PasswordResetState.ForgotPasswordState }
         return viewModel
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        var waited = 0
-        while (!done() && waited++ < 300) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
     }
 }

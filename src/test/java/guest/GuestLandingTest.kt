@@ -59,6 +59,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
+import testing.NoStyles
 import testing.fake
 
 /**
@@ -70,15 +71,6 @@ import testing.fake
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class GuestLandingTest {
-
-    private object NoStyles : ConfigProvider {
-        override fun getConfig() = null
-        override fun getCache(str: String?) = null
-        override fun getPreferences(str: String?) = null
-        override fun getSettings(str: String?) = null
-        override fun getState(str: String?) = null
-        override fun getHeaders(str: String?) = null
-    }
 
     /** The screens the router was asked to open, by name and address. */
     private val opened = mutableListOf<Pair<String, String?>>()

@@ -28,6 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.SettingsScreens
+import testing.waitFor
 
 /**
  * Job 31, settings details and change language: the "settings_details" screen's view model, as
@@ -59,14 +60,6 @@ class ChangeLanguageTest {
 
     @After
     fun stop() = SettingsScreens.stop()
-
-    private fun waitFor(done: () -> Boolean) {
-        var waited = 0
-        while (!done() && waited++ < 300) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
 
     @Test
     fun aLanguagePickedIsStoredAndTheAppStartsAgainInIt() {

@@ -58,6 +58,7 @@ import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.waitFor
 import video.mapping.ScopeHolder
 import welvator.auth.AuthToken
 import welvator.auth.NativeUser
@@ -154,7 +155,7 @@ class AuthCodePollingTest {
 
         clock.advanceTimeBy(5, TimeUnit.SECONDS)
         assertEquals(listOf("K7QX2P", "K7QX2P"), pinged)
-        waitFor { viewModel.retry.value != null }
+        waitFor(200) { viewModel.retry.value != null }
         assertEquals(Unit, viewModel.retry.value)
     }
 
@@ -165,7 +166,7 @@ class AuthCodePollingTest {
         val viewModel = resumed()
 
         clock.advanceTimeBy(10, TimeUnit.SECONDS)
-        waitFor { syncs.values().isNotEmpty() }
+        waitFor(200) { syncs.values().isNotEmpty() }
         syncs.assertValueCount(1)
         assertNull(viewModel.retry.value)
     }
@@ -179,14 +180,6 @@ class AuthCodePollingTest {
         lifecycle.addObserver(viewModel)
         lifecycle.currentState = Lifecycle.State.RESUMED
         return viewModel
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        var waited = 0
-        while (!done() && waited++ < 200) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
     }
 
     private class FixedConverter(private val model: AuthModel) : Converter2<ModuleDto, AuthModel> {

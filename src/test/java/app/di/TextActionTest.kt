@@ -44,6 +44,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.fake
+import testing.waitFor
 
 /**
  * Job 23, a text page with toggles: the text-action view model loads the page, maps it with the
@@ -148,14 +149,6 @@ class TextActionTest {
         val viewModel = TextActionViewModel(ScreenNavigation("text-action", "/settings/ad-sharing", null, false))
         waitFor { viewModel.toggleStateLiveData.value != -1 }
         return viewModel
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        var waited = 0
-        while (!done() && waited++ < 300) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
     }
 
     private fun button(title: String) = ContentCompilerButton(

@@ -39,6 +39,7 @@ import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.waitFor
 
 /**
  * Job 4, switch environment (debug): the switcher's view model fetches the switcher config from
@@ -143,14 +144,6 @@ class EnvironmentSwitcherTest {
             })
         })
         return EnvironmentSwitcherViewModel()
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        var waited = 0
-        while (!done() && waited++ < 300) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
     }
 
     /** A dependency that this load never touches. */

@@ -46,6 +46,7 @@ import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.NoStyles
 import testing.fake
 
 /**
@@ -56,15 +57,6 @@ import testing.fake
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MovieInfoTest {
-
-    private object NoStyles : ConfigProvider {
-        override fun getConfig() = null
-        override fun getCache(str: String?) = null
-        override fun getPreferences(str: String?) = null
-        override fun getSettings(str: String?) = null
-        override fun getState(str: String?) = null
-        override fun getHeaders(str: String?) = null
-    }
 
     private val requested = mutableListOf<String?>()
     private val config = RemoteAppConfig()

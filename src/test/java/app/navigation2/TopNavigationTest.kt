@@ -47,6 +47,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.fake
+import testing.waitFor
 
 /**
  * Job 15, the top navigation: its view model loads the navigation page, maps it with the app's
@@ -139,12 +140,4 @@ class TopNavigationTest {
         properties = ContentCompilerProperties(title = title, navigation = ContentCompilerNavigation(microAppType = screen,
             request = ContentCompilerNavigation.ContentCompilerNavigationRequest(endpoint = endpoint))),
     )
-
-    private fun waitFor(done: () -> Boolean) {
-        var waited = 0
-        while (!done() && waited++ < 300) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
 }

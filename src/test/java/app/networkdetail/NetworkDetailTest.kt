@@ -50,7 +50,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.NoStyles
 import testing.fake
+import testing.waitFor
 
 /**
  * Job 19, network detail: the network-detail container, started as the application starts it,
@@ -60,15 +62,6 @@ import testing.fake
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class NetworkDetailTest {
-
-    private object NoStyles : ConfigProvider {
-        override fun getConfig() = null
-        override fun getCache(str: String?) = null
-        override fun getPreferences(str: String?) = null
-        override fun getSettings(str: String?) = null
-        override fun getState(str: String?) = null
-        override fun getHeaders(str: String?) = null
-    }
 
     /** The pages and tab callbacks asked of the content API. */
     private val requested = mutableListOf<String?>()
@@ -190,14 +183,6 @@ class NetworkDetailTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf<String?>("/networks/the-network", "/network/shows", "/network/movies"), requested)
         assertEquals(2, (viewModel.listOfLists.value as ListOfListsModel2).listRows.size)
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        var waited = 0
-        while (!done() && waited++ < 300) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
     }
 
     private fun tab(title: String, endpoint: String) = ContentCompilerModule(

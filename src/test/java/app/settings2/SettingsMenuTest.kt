@@ -39,6 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import kotlinx.serialization.json.Json
 import subscription.SubscriptionInfoResponse
+import testing.waitFor
 import ui.action.ScreenEvent
 import settingscard.OttSettingsItemCard
 import settingscard.OttSettingsItemCardClickEvent
@@ -174,13 +175,5 @@ class SettingsMenuTest {
         val card = viewModel.viewState.subscriptionCard
         assertEquals(viewModel.viewState.toString(), "Monthly", card?.subscriptionName)
         assertTrue(card!!.subscriptionInfo, card.subscriptionInfo.startsWith("Renews 01/15/2027"))
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        var waited = 0
-        while (!done() && waited++ < 300) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
     }
 }

@@ -59,6 +59,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.HttpException
 import retrofit2.Response
+import testing.waitFor
 import video.mapping.ScopeHolder
 import welvator.auth.AuthToken
 import welvator.auth.NativeUser
@@ -224,13 +225,5 @@ class CreateAccountTest {
         (viewModel.signUpTracker.value as ExclusiveJobLauncher)
             .launch(`CreateAccountViewModel_startSubmit$1`(viewModel, "sam@example.test", "Secret-123", true, null))
         return viewModel
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        var waited = 0
-        while (!done() && waited++ < 300) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
     }
 }

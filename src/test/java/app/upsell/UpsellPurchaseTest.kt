@@ -50,6 +50,7 @@ import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.waitFor
 
 /**
  * Job 35, choose a plan and buy it: the upsell view model fetches the plans, asks the content API for
@@ -158,14 +159,6 @@ class UpsellPurchaseTest {
     private inner class FlagsSource : FeatureFlagsSource {
         private val flags = MutableStateFlow(FeatureFlags(false, false, false))
         override fun observeFlags() = flags
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        var waited = 0
-        while (!done() && waited++ < 300) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
     }
 
     private inline fun <reified T : Any> fake(): T =

@@ -41,6 +41,7 @@ import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.waitFor
 import ui.action.NavigationEvent
 import ui.action.ScreenEvent as DialogEvent
 import ui.action.ScreenViewEvent
@@ -140,13 +141,5 @@ class AlmostThereTest {
         collecting.launch { viewModel.state.collect { requests += it } }
         waitFor { requests.isNotEmpty() }
         return viewModel
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        var waited = 0
-        while (!done() && waited++ < 300) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
     }
 }

@@ -47,6 +47,7 @@ import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.waitFor
 import ui.action.NavigationEvent
 import ui.action.UiActionRequest
 import welcome.PopulatedWelcomeScreen
@@ -142,13 +143,5 @@ class WelcomeScreenTest {
         waitFor { requests.isNotEmpty() }
         val route = (requests.single() as NavigationEvent.NavigateFullScreenAndClearStack).navigationModel
         assertEquals("table-list" to "/home", route.microAppType to route.endpoint)
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        var waited = 0
-        while (!done() && waited++ < 300) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
     }
 }

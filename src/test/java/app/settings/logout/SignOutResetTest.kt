@@ -24,6 +24,7 @@ import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.waitFor
 import welvator.auth.AuthToken
 import welvator.auth.NativeUser
 import welvator.auth.TokenHolder
@@ -86,13 +87,5 @@ class SignOutResetTest {
         assertEquals(true, viewModel.state.value!!.content)
         assertEquals(mapOf("closed_captions" to false, "closed_captions_locale" to null, "audio_track_locale" to null, "cc_state_changed_by_user" to false), stored)
         assertEquals(1, guideRefreshes.get())
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        var waited = 0
-        while (!done() && waited++ < 300) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
     }
 }

@@ -33,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testing.NoStyles
 
 /** Job 43: an error reaches the user as the full-screen error dialog, and closing it reports back. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,14 +41,6 @@ import org.robolectric.annotation.Config
 class ErrorScreensTest {
 
     /** No styles are configured: the dialog and its components fall back to their defaults. */
-    private object NoStyles : ConfigProvider {
-        override fun getConfig() = null
-        override fun getCache(str: String?) = null
-        override fun getPreferences(str: String?) = null
-        override fun getSettings(str: String?) = null
-        override fun getState(str: String?) = null
-        override fun getHeaders(str: String?) = null
-    }
 
     @Before
     fun startContainers() {
