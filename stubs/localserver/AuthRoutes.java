@@ -1,8 +1,8 @@
 /*
  * Local stand-in for the app's web APIs: auth orchestration (create account, login, forgot
- * password, login by code, unauth/refresh/logout tokens, MVPD sign-in), subscription
- * orchestration (plans, products, subscription, subscription info) and Adobe Pass (registration
- * code, authn, authorize, media token, client registration).
+ * password, passwordless sign-up, login by code, unauth/refresh/logout tokens, MVPD sign-in),
+ * subscription orchestration (plans, products, subscription, subscription info) and Adobe Pass
+ * (registration code, authn, authorize, media token, client registration).
  */
 package localserver;
 
@@ -42,6 +42,7 @@ final class AuthRoutes {
         if (p.equals(ACCOUNT)) return createAccount(r);
         if (p.equals(ACCOUNT + "/forgot-password")) return forgotPassword(r);
         if (p.equals(ORCH + "/login")) return login(r);
+        if (p.equals(ORCH + "/signup-passwordless")) return signUpPasswordless(r);
         if (p.equals(ORCH + "/logout")) return logout(r);
         if (p.equals(ORCH + "/login-by-code/generate")) return generateCode();
         if (p.startsWith("/token-ping-id/api/v1/login-by-code/") && p.endsWith("/ping")) {
@@ -99,6 +100,24 @@ final class AuthRoutes {
             return error(401, "invalid_credentials", "The email or password is not correct.");
         }
         return ok(tokenResponse(store.issue(a)));
+    }
+
+    /** Creates an account with no password for the email and signs it in (the sign-up DTO's shape). */
+    private Json.Reply signUpPasswordless(Json.Request r) {
+        String email = r.field("email");
+        if (email == null || !email.contains("@")) {
+            return error(400, "invalid_request", "An email is required.");
+        }
+        Store.Account a = store.createAccount(email, null, r.field("country"));
+        if (a == null) {
+            return error(409, "account_exists", "An account already exists for " + email + ".");
+        }
+        Store.Session s = store.issue(a);
+        Map<String, Object> token = obj("token", s.accessToken, "type", "Bearer", "refreshToken", s.refreshToken,
+                "expireIn", Store.TOKEN_SECONDS * 1000, "refreshExpireIn", Store.REFRESH_SECONDS * 1000,
+                "cacheHash", a.accountId, "userCacheHash", String.valueOf(a.profileId),
+                "entitlements", List.of("amcn-auth"), "featureFlags", "");
+        return ok(obj("success", true, "status", 200, "data", obj("token", token)));
     }
 
     private Json.Reply logout(Json.Request r) {

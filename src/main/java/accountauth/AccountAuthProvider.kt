@@ -2,6 +2,8 @@ package accountauth
 
 import app.exceptions.IllegalTypeException
 import app.extensions.failureResult
+import app.auth.network.TokenData
+import app.auth.network.TokenResponse
 import app.token.TokenConverter
 import auth.network.WelvaTorAuthNetworkApi
 import auth.provider.SessionRepository
@@ -11,6 +13,7 @@ import welvator.auth.AuthToken
 import welvator.auth.EmailLoginParams
 import welvator.auth.NativeParams
 import welvator.auth.NativeUser
+import welvator.auth.PasswordlessSignUpParams
 import welvator.auth.ShortCodeLoginParams
 import welvator.auth.TokenHolder
 import welvator.auth.TypedUser
@@ -20,7 +23,7 @@ import welvator.auth.UserTypeBase
 
 /**
  * Auth provider for native accounts, [NativeUser]: signs in by email and password or by a
- * login code, and signs out, through [WelvaTorAuthNetworkApi].
+ * login code, signs up without a password, and signs out, through [WelvaTorAuthNetworkApi].
  */
 class AccountAuthProvider : SessionRepository {
 
@@ -54,6 +57,11 @@ class AccountAuthProvider : SessionRepository {
         val tokenResponse = when (user) {
             is EmailLoginParams -> networkApi.login(response, user.email, user.password)
             is ShortCodeLoginParams -> networkApi.shortCodePing(response, user.code)
+            // A sign-up answers with the new account's token, which becomes the user as a login's does.
+            is PasswordlessSignUpParams -> networkApi.signUpPasswordless(response, user.email, user.country).map {
+                val token = it.data.token
+                TokenResponse(7, it.status, it.success, TokenData(token.token, token.type, token.refreshToken, null, null))
+            }
             // Any other parameter type is rejected without a network call.
             else -> return IllegalTypeException(user, NativeParams::class).failureResult()
         }

@@ -47,13 +47,12 @@ class ActivationOttViewModel(
     private val contentRepository: Lazy<ActivationKoinComponent> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
     private val authRepository: Lazy<UserRepository> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
     private val authCheckRepository: Lazy<TokenRepository> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
-    private val navigationHelper: Lazy<AnalyticsListener> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
+    /** Also read by AuthSuccessEffect (the compiled onAuthSuccess block), which reports the provider sign-in. */
+    @JvmField
+    val navigationHelper: Lazy<AnalyticsListener> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
     private val localizationProvider: Lazy<LocalizationProvider> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
     private val resources: Lazy<AmcnResources> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
     private val responseMapper: Lazy<Converter2<auth.activation.ActivationDto, ActivationModel>> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
-    /** Read by AuthSuccessEffect (the compiled onAuthSuccess block), which marks the account active. */
-    @JvmField
-    val accountManager: Lazy<app.account.AccountManager> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get() }
 
     override fun getKoin(): Koin = GlobalContext.get()
 

@@ -1,13 +1,13 @@
 package activation;
 
-import app.account.AccountManager;
-import app.account.status.AccountStatus;
+import app.analytics.AnalyticsListener;
+import app.analytics.events.AuthAction;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Coroutine body run after successful authentication: it marks the account ACTIVE. It has no
+ * Coroutine body run after successful authentication: it reports the MVPD login (ACTIVE). It has no
  * suspension points, so it finishes in one step.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.dravetec.compose_layout_ott.activation.ActivationOttViewModel$onAuthSuccess$1", f = "ActivationOttViewModel.kt", l = {}, m = "invokeSuspend")
@@ -33,8 +33,8 @@ public final class AuthSuccessEffect extends kotlin.coroutines.jvm.internal.Susp
   public final Object invokeSuspend(Object obj) {
     kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     kotlin.ResultKt.throwOnFailure(obj);
-    AccountManager accountManager = (AccountManager) viewModel.accountManager.getValue();
-    accountManager.setAccountStatus(AccountStatus.ACTIVE);
+    AnalyticsListener accountManager = (AnalyticsListener) viewModel.navigationHelper.getValue();
+    accountManager.mvpdLogin(AuthAction.ACTIVE);
     return Unit.INSTANCE;
   }
 }

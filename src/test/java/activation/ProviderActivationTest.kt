@@ -6,6 +6,7 @@ import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import app.analytics.AnalyticsListener
 import app.analytics.ChainedAnalyticsListener
+import app.analytics.events.AuthAction
 import app.config3.RemoteAppConfig
 import app.config6.ComposeConfig
 import app.config6.LocalAppConfig
@@ -46,7 +47,7 @@ import java.lang.reflect.Proxy
  * Job 10, provider activation with a code: the activation container, started as the application
  * starts it, gives the activation screen's view model its page, the code that Adobe Pass hands out
  * and the polling of the sign-in state; the code is shown, and once a poll finds the device
- * activated the screen is asked to move on.
+ * activated the sign-in is reported (the MVPD login, ACTIVE) and the screen is asked to move on.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -66,6 +67,12 @@ class ProviderActivationTest {
         }
     } as AuthService
 
+    /** The analytics chain at its end: the MVPD logins it is told of. */
+    private val logins = java.util.concurrent.CopyOnWriteArrayList<AuthAction>()
+    private val analytics = object : ChainedAnalyticsListener() {
+        override fun mvpdLogin(action: AuthAction) { logins += action }
+    }
+
     private val resources = AmcnResourcesImpl()
     private val localization = object : LocalizationProvider {
         override fun getAmcnResourcesFlow() = MutableStateFlow<AmcnResources>(resources)
@@ -82,7 +89,7 @@ class ProviderActivationTest {
                 single { RemoteAppConfig() }
                 single<AmcnResources> { resources }
                 single<LocalizationProvider> { localization }
-                single<AnalyticsListener> { ChainedAnalyticsListener() }
+                single<AnalyticsListener> { analytics }
                 single<FragmentRouter> { object : FragmentRouter() {} }
             })
         })
@@ -122,5 +129,7 @@ class ProviderActivationTest {
         assertEquals(listOf(false, true), checks)
         val navigation = requests.filterIsInstance<NavigationEvent.NavigateFullScreenAndClearStack>().single()
         assertEquals(viewModel.viewState.navigation, navigation.navigationModel)
+        waitFor(100) { logins.isNotEmpty() }
+        assertEquals(listOf(AuthAction.ACTIVE), logins)
     }
 }

@@ -314,6 +314,9 @@ public final class CoreModule extends kotlin.jvm.internal.Lambda<Unit> implement
             moduleBuilder.getEagerInstances().add(screenShotMakerFactory);
         }
 
+        // The watch list that the Amazon personalization container reads (app.di24.PairSourceFactory)
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(contracts.PairSource.class), null, app.watchlist3.WatchListPairSourceFactory.INSTANCE, org.koin.core.definition.Kind.Factory, kotlin.collections.CollectionsKt.emptyList()), moduleBuilder);
+
         // All bindings are in place only after every block above has run.
         return Unit.INSTANCE;
     }

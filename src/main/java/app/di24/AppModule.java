@@ -100,6 +100,8 @@ public final class AppModule extends Lambda implements Function1 {
         }
 
         app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ProfileSource.class), null, AmazonProfileSourceFactory.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(service.ConsentService.class), null, ConsentServiceFactory.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(app.data.DataSource.class), null, UserDataSourceFactory.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
         app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ConfigRepository.class), null, AccountStoreFactory.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
         app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ProfileIdSource.class), null, ProfileIdProviderFactory.INSTANCE, factoryKind, secondaryTypes), moduleBuilder);
 

@@ -5,6 +5,7 @@ import app.auth.network.ApiRequestRepository
 import app.auth.network.TokenResponse
 import auth.model.WelvaTorCreateAccountParams
 import auth.model.WelvaTorLoginBodyParams
+import auth.model.WelvaTorSignUpPasswordlessBodyParams
 import auth.model.CreateAccountResponse
 import auth.model.ShortCodeResponse
 import auth.model.SignUpPasswordlessResponse
@@ -76,6 +77,23 @@ class WelvaTorAuthNetworkApi {
         }.execute<TokenResponse>()
     }
 
+    // Sign up without a password: the account is made for the email and signed in
+    suspend fun signUpPasswordless(
+        token: AuthToken,
+        email: String,
+        country: String,
+    ): Result<SignUpPasswordlessResponse> {
+        return Requester {
+            val params = WelvaTorSignUpPasswordlessBodyParams(email, country)
+            orchestrationClient.makeRequestFromConfiguration(
+                method = RequestMethod.SuccessResult(params),
+                path = "auth-orchestration-id/api/v1/signup-passwordless"
+            ).apply {
+                addHeaders(loginRequestConverter.convert(token))
+            }.build()
+        }.execute<SignUpPasswordlessResponse>()
+    }
+
     suspend fun logout(user: NativeUser): Result<TokenResponse> {
         return Requester {
             orchestrationClient.makeRequestFromConfiguration(
@@ -88,8 +106,8 @@ class WelvaTorAuthNetworkApi {
                 addHeaders(configuredHeader)
                 val authTypeHeader = authTypeConverter.convert(user) as Map<*, *>
                 addHeaders(authTypeHeader)
-                // The auth type also travels as a query parameter, besides the header added from
-                // the user above.
+                // The auth type header is set once more through addQuery, besides the headers
+                // added from the user above.
                 addQuery("X-AMCN-AUTH-TYPE", "amcn-auth")
             }.build()
         }.execute<TokenResponse>()

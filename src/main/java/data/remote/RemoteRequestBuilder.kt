@@ -3,11 +3,10 @@ package data.remote
 import auth.mvpd.api.RequestBuilder
 import auth.request.RequestConfig
 import auth.request.RequestMethod
-import java.net.URLEncoder
 
 /**
- * Builds one request: [url] and [method] as set, the headers added, and the query values appended
- * to the url when built.
+ * Builds one request: [url] and [method] as set, and the headers added (addQuery's pairs among
+ * them: its callers pass header names, e.g. the Content-Type that a JSON body is sent with).
  */
 class RemoteRequestBuilder : RequestBuilder {
     var url: String = ""
@@ -19,7 +18,6 @@ class RemoteRequestBuilder : RequestBuilder {
     var followRedirects: Boolean = false
 
     private val headers = LinkedHashMap<String, String>()
-    private val query = LinkedHashMap<String, String>()
 
     fun addHeader(name: String, value: String): RemoteRequestBuilder = apply {
         headers[name] = value
@@ -38,16 +36,10 @@ class RemoteRequestBuilder : RequestBuilder {
     }
 
     override fun addQuery(name: String, value: String): RemoteRequestBuilder = apply {
-        query[name] = value
+        headers[name] = value
     }
 
     override fun build(): RequestConfig {
-        val fullUrl = if (query.isEmpty()) url else {
-            val params = query.entries.joinToString("&") { (name, value) ->
-                URLEncoder.encode(name, "UTF-8") + "=" + URLEncoder.encode(value, "UTF-8")
-            }
-            url + (if (url.contains('?')) "&" else "?") + params
-        }
-        return RequestConfig(method, fullUrl, LinkedHashMap(headers), cacheHeadersEnabled, timeoutMillis)
+        return RequestConfig(method, url, LinkedHashMap(headers), cacheHeadersEnabled, timeoutMillis)
     }
 }

@@ -1,7 +1,9 @@
 package app.networkdetail
 
 import android.app.Application
+import android.os.Bundle
 import android.os.Looper
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.SavedStateHandle
 import app.analytics.AnalyticsListener
 import app.analytics.ChainedAnalyticsListener
@@ -20,10 +22,12 @@ import app.contentmodel.Callback2
 import app.contentmodel.ModuleDto
 import app.di.KoinContextHolder
 import app.di12.KoinHolderSingleton
+import app.io.DefaultHolder
 import app.koin.KoinContainer
 import app.listoflists.ListOfListsModel2
 import app.navigation.router.FragmentRouter
 import app.navigation3.ScreenNavigation
+import app.ui.focus.DelayedAnalyticsScheduler
 import com.dravetec.core.message.AmcnResources
 import com.dravetec.core.message.AmcnResourcesImpl
 import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerCallback
@@ -31,6 +35,7 @@ import com.dravetec.libraries.content_compiler.data.source.remote.models.Content
 import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerProperties
 import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerText
 import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerTextFields
+import com.welvator.amcandroidtv.R
 import config.ConfigProvider
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -38,17 +43,20 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 import org.koin.core.module.Module
 import org.koin.core.parameter.parametersOf
 import org.koin.dsl.koinApplication
 import org.koin.dsl.module
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.annotation.Config
 import testing.NoStyles
 import testing.fake
@@ -57,7 +65,8 @@ import testing.waitFor
 /**
  * Job 19, network detail: the network-detail container, started as the application starts it,
  * gives the screen its view model, which loads the network page into its header (the network's
- * name) and tab bar, and loads the rows of a chosen tab through that tab's callback.
+ * name) and tab bar; the screen builds the tabs and chooses the first, whose rows load through that
+ * tab's callback.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -145,26 +154,40 @@ class NetworkDetailTest {
         KoinContextHolder.INSTANCE.setApp(null)
         KoinHolderSingleton.instance.setApp(null)
         KoinContainer.INSTANCE.setApp(null)
+        DefaultHolder.INSTANCE.setApp(null)
+        stopKoin()
         RxJavaPlugins.reset()
     }
 
     @Test
-    fun theNetworkPageShowsItsNameAndTabsAndLoadsTheRowsOfTheChosenTab() {
-        // The view model as the screen gets it from the container: with its screen and saved state.
-        val viewModel = KoinContextHolder.INSTANCE.get().koin.get<BrowseViewModel> {
-            parametersOf(ScreenNavigation("table-list", "/networks/the-network", null, false), SavedStateHandle())
-        }
-        waitFor { viewModel.tabBar.value != null }
-        val header = viewModel.tabBar.value as CategoryTabState
-        assertEquals("The Network", header.titleModel.text)
-        assertEquals(listOf("Shows", "Movies"), header.tabBarModel!!.tabItems.map { it.label.text })
-        assertNull(viewModel.listOfLists.value)
+    fun theNetworkScreenShowsItsNameAndTabsAndTheRowsOfTheFirstTab() {
+        // The app's own container, which the components' container shares: the screen's loader,
+        // tab bar and texts read them.
+        DefaultHolder.INSTANCE.setApp(startKoin {
+            modules(module {
+                single<ConfigProvider> { NoStyles }
+                single<AnalyticsListener> { ChainedAnalyticsListener() }
+                single { DelayedAnalyticsScheduler() }
+                single<AmcnResources> { AmcnResourcesImpl() }
+            })
+        })
+        // Frames wait for the clock, so the loader's endless animation does not keep idle() busy.
+        ShadowChoreographer.setPaused(true)
+        // The screen as the router opens it, with its screen's arguments.
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+        val fragment = NetworkDetailFragment()
+        fragment.arguments = Bundle().apply { putSerializable("screen_navigation_key", ScreenNavigation("table-list", "/networks/the-network", null, false)) }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
 
         // The screen selects the first tab once its tab bar is built; a tab loads its rows by its callback.
-        viewModel.selectTab(0)
-        waitFor { viewModel.listOfLists.value != null }
+        waitFor { fragment.viewModel.listOfLists.value != null }
+        val header = fragment.viewModel.tabBar.value as CategoryTabState
+        assertEquals("The Network", header.titleModel.text)
+        val tabBar = fragment.binding!!.tabBar
+        assertEquals(2, tabBar.tabCount)
+        assertEquals(0, tabBar.selectedTabPosition)
         assertEquals(listOf<String?>("/networks/the-network", "/network/shows"), requested)
-        assertEquals(1, (viewModel.listOfLists.value as ListOfListsModel2).listRows.size)
+        assertEquals(1, (fragment.viewModel.listOfLists.value as ListOfListsModel2).listRows.size)
     }
 
     @Test

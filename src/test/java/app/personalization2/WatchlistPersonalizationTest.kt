@@ -4,17 +4,18 @@ import adobe.auth.service.AuthService
 import amazon.auth.DefaultSingleton
 import android.app.Application
 import app.contentmodel.WatchList
+import app.di22.AppKoin
 import app.di26.ConfigDefaults
 import app.io.DefaultHolder
 import app.di24.KoinStarter
-import app.list.ListAction
+import app.koin.KoinContainer
 import auth.usecase.AuthRepositoryHolder
 import auth.usecase.GetAuthUserProfileIdUseCase
 import com.amazon.tv.developer.sdk.content.personalization.AmazonCustomerListReceiver
-import contracts.PairSource
+import contracts.ComponentProvider
+import io.reactivex.rxjava3.core.Single
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -28,6 +29,7 @@ import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import testing.fake
 import welvator.auth.AuthToken
 import welvator.auth.NativeUser
 import welvator.auth.TokenHolder
@@ -51,11 +53,10 @@ class WatchlistPersonalizationTest {
             flowOf(NativeUser(AuthToken("a.b.c", "Bearer", "r", 60, 60, null, null, emptyList(), null), "acct-1", 7, "us", null))
     }
 
-    /** The account's watchlist, as the watchlist feature serves it. */
-    private val watchlist = object : PairSource {
-        override fun first(): Flow<ListAction> = emptyFlow()
-        override suspend fun second(): Result<List<WatchList.AttributeData>> =
-            Result.success(listOf(WatchList.AttributeData("nid-101", "show", 1_000L, 1), WatchList.AttributeData("nid-202", "movie", 2_000L, 2)))
+    /** The account's watchlist, as the watch list store (ItemRepository) loads it from the API. */
+    private val store = object : ComponentProvider by fake() {
+        override fun getSettings(): Single<*> =
+            Single.just(listOf(WatchList.AttributeData("nid-101", "show", 1_000L, 1), WatchList.AttributeData("nid-202", "movie", 2_000L, 2)))
     }
 
     @Before
@@ -63,7 +64,9 @@ class WatchlistPersonalizationTest {
         // The containers that the personalization container takes the sign-in state and the
         // watchlist from.
         ConfigDefaults.INSTANCE.setApp(koinApplication { modules(module { factory { AuthRepositoryHolder(auth) }; factory { GetAuthUserProfileIdUseCase(auth) } }) })
-        DefaultHolder.INSTANCE.setApp(koinApplication { modules(module { single<PairSource> { watchlist } }) })
+        KoinContainer.INSTANCE.setApp(koinApplication { modules(module { single<ComponentProvider> { store } }) })
+        // The components container, as the app starts it, which serves the watchlist.
+        AppKoin.start(fake(), null, 6)
         KoinStarter.INSTANCE.initialize(RuntimeEnvironment.getApplication())
     }
 
@@ -71,7 +74,9 @@ class WatchlistPersonalizationTest {
     fun stop() {
         KoinStarter.initialized = false
         DefaultSingleton.INSTANCE.setApp(null)
+        AppKoin.started = false
         DefaultHolder.INSTANCE.setApp(null)
+        KoinContainer.INSTANCE.setApp(null)
         ConfigDefaults.INSTANCE.setApp(null)
     }
 

@@ -5,7 +5,7 @@ import data.remote.RemoteRequestBuilder;
 import java.util.Map;
 
 /**
- * Collects headers, path and query values; build() produces the RequestConfig.
+ * Collects headers (addQuery's pairs too) and path; build() produces the RequestConfig.
  */
 public interface RequestBuilder {
     RemoteRequestBuilder addHeaders(Map headers);

@@ -72,6 +72,7 @@ public class ExpandedControlsActivity extends ExpandedControllerActivity impleme
     public View playPauseToggle;
     public LiveBadgeLayoutListener globalLayoutListener;
     public CaptionState captionState;
+    public final ReceiverMessageObserver receiverMessageObserver;
     public ExpandedControlsActivity() {
         // SYNCHRONIZED lazies resolve their dependencies on first getValue, not here, so nothing
         // is looked up while the activity is still being constructed.
@@ -79,7 +80,15 @@ public class ExpandedControlsActivity extends ExpandedControllerActivity impleme
         trackManagerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TrackManagerProvider(this));
         trackRepositoryLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new TrackRepositoryProvider(this));
         resourcesLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ResourcesProvider(this));
-        new ReceiverMessageObserver(this);
+        receiverMessageObserver = new ReceiverMessageObserver(this);
+    }
+
+    @Override
+    protected void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
+        // The receiver app's messages (ad state, tracks, captions) reach the screen while it is
+        // started.
+        getCastController().getReceiverMessages().observe(this, receiverMessageObserver);
     }
 
     @Override

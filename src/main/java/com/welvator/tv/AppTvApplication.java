@@ -64,8 +64,10 @@ public class AppTvApplication extends AppClass {
         // Modules of the app itself that no feature container loads.
         List<Module> modules = new ArrayList<>(super.koinModules());
         modules.add(ModuleDSLKt.module(false, app.di2.DiModuleInit.INSTANCE));
-        modules.add(ModuleDSLKt.module(false, tv.lwa.TvLwaModule.INSTANCE));
+        // Login with Amazon: the Amazon container's actions on Fire TV, TvLwaModule's failing ones elsewhere.
+        modules.add(app.extensions.AppUtils.isFireTv(getPackageManager()) ? app.di24.AmazonLwaModule.amazonLwaModule : ModuleDSLKt.module(false, tv.lwa.TvLwaModule.INSTANCE));
         modules.add(StartModuleKt.startModule);
+        modules.add(com.dravetec.casting.CastModuleKt.castModule);
         // The AnalyticsManager that MainViewModel injects.
         modules.add(AnalyticsManagerModule.analyticsManagerModule);
         return modules;
@@ -109,6 +111,7 @@ public class AppTvApplication extends AppClass {
         app.koin4.KoinStarter.INSTANCE.start(this, purchaseHost);
         app.auth2.KoinStarter.INSTANCE.initialize(configProvider, purchaseHost, this);
         activation.ActivationKoinStarter.INSTANCE.start(this);
+        app.auth.galaxy.GalaxyKoinStarter.start();
         app.welbenix.KoinInitializer.instance.init(this);
         epg.di.EpgKoinComponent.instance.initialize(this);
         // The screens that keep a Koin application of their own, each started once with its modules

@@ -15,6 +15,7 @@ import app.config2.ConfigRepository
 import app.config2.PreferencesRepository
 import app.config3.RemoteAppConfig
 import app.config6.LocalAppConfig
+import app.configs.EntitlementHolder
 import app.configs.IdentityHolder
 import app.configs.SaveUserEmailUseCase
 import app.configs.SubscriptionHolder
@@ -93,6 +94,7 @@ val startModule: Module = module {
     handOn<MessagesProvider>(KoinContainer.INSTANCE)
     handOn<ConfigRepository>(app.di11.CoreModule.instance)
     handOn<SaveUserEmailUseCase>(app.di11.CoreModule.instance)
+    handOn<EntitlementHolder>(app.di11.CoreModule.instance)
     handOn<DependencyHolder>(DefaultInstanceHolder.INSTANCE)
     handOn<SubscriptionHolder>(DefaultInstanceHolder.INSTANCE)
     handOn<TokenValidityChecker>(app.di14.AppHolder.instance)

@@ -1,11 +1,19 @@
 package com.dravetec.casting
 
 import android.app.Application
+import android.content.Context
 import android.content.pm.PackageManager
+import android.os.Bundle
 import app.config2.AppSettingsStore
+import app.config2.PreferencesRepository
 import app.config6.ComposeConfig
 import app.config6.LocalAppConfig
 import app.configs.EntitlementHolder
+import casting.cast.callbacks.MultiCallbackListener
+import com.dravetec.casting.components.menu.model.ChromecastMenuItem
+import com.dravetec.casting.components.menu.model.ChromecastMenuItemType
+import com.dravetec.casting.model.Track
+import com.dravetec.core.message.AmcnResources
 import com.google.android.gms.cast.framework.OptionsProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,9 +21,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import java.lang.reflect.Proxy
 import org.koin.core.context.GlobalContext
 import org.koin.dsl.koinApplication
 import org.koin.dsl.module
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -25,13 +35,15 @@ import testing.fake
  * Job 37, cast to a Chromecast: the Cast framework finds the app's options provider through the
  * manifest's OPTIONS_PROVIDER_CLASS_NAME meta-data and asks it for the options; they name the app's
  * receiver from its config and the app's expanded controls screen for the notification and the
- * mini controller, with 30 s skips.
+ * mini controller, with 30 s skips. A track chosen in the controls' track menu is the one the
+ * controls hold, and its locale is kept as the user's choice.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CastOptionsTest {
 
     private lateinit var config: LocalAppConfig
+    private val saved = mutableMapOf<String, Any?>()
 
     @Before
     fun start() {
@@ -40,7 +52,16 @@ class CastOptionsTest {
             modules(module {
                 single { EntitlementHolder(fake<AppSettingsStore>()) }
                 single { config }
-            })
+                single<Context> { RuntimeEnvironment.getApplication() }
+                single { fake<AmcnResources>() }
+                // The user's preferences, as far as the track menu writes them.
+                single {
+                    Proxy.newProxyInstance(javaClass.classLoader, arrayOf(PreferencesRepository::class.java)) { _, method, args ->
+                        if (method.name == "setValueAsync") saved[args[1] as String] = args[0]
+                        null
+                    } as PreferencesRepository
+                }
+            }, castModule)
         })
     }
 
@@ -62,5 +83,17 @@ class CastOptionsTest {
         assertEquals(ExpandedControlsActivity::class.java.name, media.expandedControllerActivityClassName)
         assertEquals(ExpandedControlsActivity::class.java.name, media.notificationOptions!!.targetActivityClassName)
         assertEquals(30000L, media.notificationOptions!!.skipStepMs)
+    }
+
+    @Test
+    fun anAudioTrackChosenInTheMenuIsTheOneTheControlsHold() {
+        val activity = Robolectric.buildActivity(ExpandedControlsActivity::class.java).get()
+        val spanish = ChromecastMenuItem(true, "check", "es-es", "Español", ChromecastMenuItemType.AUDIO_TRACK)
+
+        // The track dialog's result, as the controls' track button registers its listener for it.
+        MultiCallbackListener(activity, 0).onFragmentResult("track_selection_result_key", Bundle().apply { putParcelable("track_result_key", spanish) })
+
+        assertEquals(Track("es-es", "Español"), activity.trackManager.selectedAudioTrack)
+        assertEquals("es-es", saved["audio_track_locale"])
     }
 }

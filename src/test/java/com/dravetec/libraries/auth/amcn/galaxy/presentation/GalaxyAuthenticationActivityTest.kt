@@ -3,7 +3,7 @@ package com.dravetec.libraries.auth.amcn.galaxy.presentation
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
-import app.auth.galaxy.GalaxyAuthenticationViewModel
+import app.auth.galaxy.GalaxyKoinStarter
 import app.dialog.style.DefaultDialogStyle
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -14,9 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.dsl.koinApplication
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -29,13 +26,10 @@ import welvator.auth.AuthToken
 @Config(application = Application::class)
 class GalaxyAuthenticationActivityTest {
 
+    /** The web sign-in screen's container, as AppTvApplication.onCreate starts it. */
     @Before
     fun startWebSignInKoin() {
-        DefaultDialogStyle.instance.setApp(koinApplication {
-            modules(module {
-                viewModel { (listenerId: String, token: AuthToken) -> GalaxyAuthenticationViewModel(listenerId, token) }
-            })
-        })
+        GalaxyKoinStarter.start()
     }
 
     @After

@@ -1,8 +1,0 @@
-package app.account.status;
-
-/**
- * Activation status of the account.
- */
-public enum AccountStatus {
-    ACTIVE
-}
