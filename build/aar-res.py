@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """Copies an AAR's res/ for Debian's aapt (version 1), which reads an older resource format:
 <id> and <macro> tags become what aapt knows, repeated attributes of a styleable are dropped,
-ids are declared where they are used, folders for a newer framework are left out, and so is a resource that names an attribute of a newer framework than the -I one is left out."""
+ids are declared where they are used, folders for a newer framework are left out, and so is a resource that names an attribute of a newer framework than the -I one is left out;
+a styleable keeps such an attribute as a local one (android_NAME), so that the library's R keeps the field its code reads."""
 import os, re, shutil, sys
 
 src, dst, known_attrs = sys.argv[1], sys.argv[2], set(open(sys.argv[3]).read().split())
@@ -31,6 +32,11 @@ def fix_values(text):
         return '\n'.join(out)
     return re.sub(r'<declare-styleable[^>]*>.*?</declare-styleable>', styleable, text, flags=re.S)
 
+def local_attr(name, text):  # a newer framework's attribute in a styleable: a local one in its place, so that the
+    # library's R keeps its index (ColorStateListItem_android_lStar); it takes the format of the library's own attribute of that name
+    f = re.search(r'<attr format="([^"]+)" name="%s"|<attr name="%s" format="([^"]+)"' % (name, name), text)
+    return '<attr name="android_%s" format="%s"/>' % (name, (f.group(1) or f.group(2)) if f else 'reference|string|color|dimension|boolean|integer|float|fraction')
+
 def newer(text):  # names an android: attribute that the framework given to aapt lacks
     return any(a not in known_attrs for a in re.findall(r'android:(\w+)="', text) if a not in ('name', 'type'))
 
@@ -49,7 +55,7 @@ for root, _, files in os.walk(src):
         if os.path.basename(root).startswith('values'):
             text = fix_values(text)
             text = re.sub(r'\s*<item name="android:(\w+)"[^>]*>[^<]*</item>', lambda m: m.group(0) if m.group(1) in known_attrs else '', text)
-            text = re.sub(r'<attr name="android:(\w+)"\s*/>', lambda m: m.group(0) if m.group(1) in known_attrs else '', text)
+            text = re.sub(r'<attr name="android:(\w+)"\s*/>', lambda m: m.group(0) if m.group(1) in known_attrs else local_attr(m.group(1), text), text)
         elif newer(text):
             continue
         else:

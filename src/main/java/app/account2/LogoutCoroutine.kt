@@ -4,7 +4,7 @@ internal class LogoutCoroutine(
     private val viewModel: ContentViewModel,
 ) {
     suspend fun invokeSuspend() {
-        // Logout here is only the watchProgress use case's execute call.
-        viewModel.watchProgress.value.execute()
+        // Logout here is only the program-cache refresh use case's execute call.
+        viewModel.getKoin().get<app.epg.usecase.ProgramCacheRefresher>().execute()
     }
 }

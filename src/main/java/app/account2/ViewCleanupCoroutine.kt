@@ -5,8 +5,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * The block that ViewCleanupTask launches on the IO dispatcher after it has reset the caption and
- * audio preferences. The tree holds only that launch, not the block's body, so it completes at
- * once.
+ * audio preferences: its body is LogoutCoroutine's, the guide's program refresh.
  */
 internal class ViewCleanupCoroutine(
     private val viewModel: ContentViewModel,
@@ -14,5 +13,5 @@ internal class ViewCleanupCoroutine(
     /** The form the Java caller uses, with the continuation it passes (null). */
     constructor(viewModel: ContentViewModel, completion: Continuation<*>?) : this(viewModel)
 
-    override suspend fun invoke(scope: CoroutineScope) = Unit
+    override suspend fun invoke(scope: CoroutineScope) = LogoutCoroutine(viewModel).invokeSuspend()
 }
