@@ -2,7 +2,9 @@ package app.category
 
 import adobe.auth.service.AuthService
 import android.app.Application
+import android.os.Bundle
 import android.os.Looper
+import androidx.fragment.app.FragmentActivity
 import app.analytics.AnalyticsListener
 import app.config2.AppSettingsStore
 import app.config3.Channel
@@ -19,16 +21,26 @@ import app.content2.LoadContentUseCase
 import app.contentmapper.ModuleMapper
 import app.contentmodel.Callback2
 import app.contentmodel.ModuleDto
+import app.di.IsolatedKoinContext
 import app.di.modules.KoinHolder
+import app.di12.KoinHolderSingleton
+import app.di6.InstanceModuleDefinition
+import app.io.DefaultHolder
+import app.navigation.router.FragmentRouter
+import app.ott.cards.BaseOttCardView
+import app.ui.focus.DelayedAnalyticsScheduler
 import app.navigation3.ScreenNavigation
 import auth.usecase.SessionObserver
 import com.dravetec.core.message.AmcnResources
+import com.dravetec.core.message.AmcnResourcesImpl
 import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerImages
 import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerModule
 import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerProperties
 import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerText
 import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerTextFields
 import androidx.lifecycle.SavedStateHandle
+import com.welvator.amcandroidtv.R
+import config.ConfigProvider
 import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -41,11 +53,18 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.module.Module
 import org.koin.dsl.koinApplication
 import org.koin.dsl.module
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import testing.NoStyles
+import testing.waitFor
+import java.time.Duration
 
 /**
  * Job 21, a show or category page: the category view model loads the page module from the content
@@ -89,6 +108,10 @@ class CategoryPageTest {
     fun stopKoin() {
         KoinHolder.instance.setApp(null)
         app.di19.KoinHolder.INSTANCE.setApp(null)
+        IsolatedKoinContext.INSTANCE.setApp(null)
+        KoinHolderSingleton.instance.setApp(null)
+        DefaultHolder.INSTANCE.setApp(null)
+        org.koin.core.context.GlobalContext.stopKoin()
         RxJavaPlugins.reset()
         RxAndroidPlugins.reset()
     }
@@ -113,7 +136,62 @@ class CategoryPageTest {
         assertNull(viewModel.swimlaneLiveDataView.value)
     }
 
+    @Test
+    fun theScreenOpensWithTheSwimlaneOfItsCards() {
+        val config = containers()
+        // The core container and the category screen's own container, as AppTvApplication.onCreate
+        // starts them (afresh: an earlier start of the whole app in this JVM may have left its own).
+        KoinHolderSingleton.instance.setApp(koinApplication {
+            modules(module {
+                single { config }
+                single<AmcnResources> { AmcnResourcesImpl() }
+                single<FragmentRouter> { object : FragmentRouter() {} }
+            })
+        })
+        IsolatedKoinContext.INSTANCE.setApp(null)
+        @Suppress("UNCHECKED_CAST")
+        IsolatedKoinContext.INSTANCE.start(
+            module(false, CategoryModule.instance as Module.() -> Unit),
+            module(false, CategoryAppModule.instance as Module.() -> Unit),
+            module(false, InstanceModuleDefinition(NoStyles) as Module.() -> Unit))
+        // The app's own container, which the components' container shares: the cards read it.
+        DefaultHolder.INSTANCE.setApp(startKoin {
+            modules(module {
+                single<ConfigProvider> { NoStyles }
+                single<AnalyticsListener> { fake() }
+                single { DelayedAnalyticsScheduler() }
+                single<AmcnResources> { AmcnResourcesImpl() }
+            })
+        })
+        // Frames wait for the clock, so the loader's endless animation does not keep idle() busy.
+        ShadowChoreographer.setPaused(true)
+        // The screen as the router opens it, with its screen's arguments.
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+        val fragment = CategoryFragment()
+        fragment.arguments = Bundle().apply { putSerializable("screen_navigation_key", ScreenNavigation("category", "/shows/the-show", null, false)) }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+
+        // The page's swimlane lays out a card for each of its two cards.
+        val grid = fragment.binding!!.topSwimlane.binding.gridView
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); grid.childCount == 2 }
+        assertEquals(listOf<String?>("/shows/the-show"), requested)
+        assertEquals(2, grid.childCount)
+        assertEquals(true, grid.getChildAt(0) is BaseOttCardView<*>)
+    }
+
     private fun started(): CategoryViewModel {
+        containers()
+        val viewModel = CategoryViewModel(ScreenNavigation("category", "/shows/the-show", null, false), SavedStateHandle())
+        var waited = 0
+        while (viewModel.selectionLiveDataView.value == null && waited++ < 200) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        return viewModel
+    }
+
+    /** The containers that the category view model reads; returns the app config they hold. */
+    private fun containers(): RemoteAppConfig {
         val config = RemoteAppConfig()
         if (branded) config.channel = Channel("Network", "net", null, null, PlaceholdersHolder(Placeholders("poster.png", null, null, null)))
         val session = SessionObserver(fake<AuthService>())
@@ -136,13 +214,7 @@ class CategoryPageTest {
         // The view model and the content mappers each read their own holder of the app's Koin.
         KoinHolder.instance.setApp(koin)
         app.di19.KoinHolder.INSTANCE.setApp(koin)
-        val viewModel = CategoryViewModel(ScreenNavigation("category", "/shows/the-show", null, false), SavedStateHandle())
-        var waited = 0
-        while (viewModel.selectionLiveDataView.value == null && waited++ < 200) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        return viewModel
+        return config
     }
 
     private fun card(title: String) = ContentCompilerModule(
