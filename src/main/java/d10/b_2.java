@@ -1,17 +1,17 @@
 package d10;
 
 import org.koin.core.Koin;
-import org.koin.core.context.GlobalContext;
 
 /**
- * The app's own helper that its build merged under this name: the process-wide Koin instance, as
- * the default getKoin() of a KoinComponent returns it.
+ * The app's own helper that its build merged under this name: the Koin of the navigation
+ * container (app.koin.KoinContextHolder, which app.navigation2.KoinStarter starts), as the
+ * navigation screens, their mapper and that starter read it.
  */
 public final class b_2 {
     private b_2() {
     }
 
     public static Koin b() {
-        return GlobalContext.INSTANCE.get();
+        return app.koin.KoinContextHolder.getKoin();
     }
 }

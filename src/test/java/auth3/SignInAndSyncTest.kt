@@ -1,10 +1,38 @@
 package auth3
 
 import adobe.auth.service.AuthService
+import android.app.Application
+import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
+import app.analytics.AnalyticsListener
+import app.config2.AppSettingsStore
+import app.config3.RemoteAppConfig
+import app.config6.ComposeConfig
+import app.config6.LocalAppConfig
+import app.configs.IdentityHolder
+import app.content.RemoteContentSource
+import app.content.remote.GeoLocationDataSource
+import app.content2.GeoAvailabilityChecker
+import app.content2.LoadContentUseCase
+import app.contentmapper.ModuleMapper
+import app.contentmodel.Callback2
+import app.contentmodel.ModuleDto
 import app.di12.KoinHolderSingleton
 import app.koin4.FeatureHost
+import app.navigation.router.FragmentRouter
+import app.navigation3.ScreenNavigation
+import app.signin.SignInFragment
+import com.dravetec.core.message.AmcnResources
+import com.dravetec.core.message.AmcnResourcesImpl
+import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerModule
+import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerProperties
+import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerText
+import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerTextFields
+import com.welvator.amcandroidtv.R
+import config.ConfigProvider
 import java.io.IOException
 import java.lang.reflect.Proxy
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
@@ -12,8 +40,20 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 import org.koin.dsl.koinApplication
 import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import testing.NoStyles
+import testing.fake
+import testing.waitFor
+import video.mapping.ScopeHolder
 import welvator.auth.AuthToken
 import welvator.auth.NativeUser
 import welvator.auth.TokenHolder
@@ -22,8 +62,11 @@ import welvator.auth.TypedUser
 /**
  * Job 6, sign in with email and password and sync purchases: a successful sign-in has the store's
  * unhandled purchases synced, and when one was handled the refreshed user of the session is the one
- * signed in; a failed sign-in syncs nothing, and a failed sync does not undo the sign-in.
+ * signed in; a failed sign-in syncs nothing, and a failed sync does not undo the sign-in. The
+ * sign-in screen, from the auth container started as the application starts it, shows its page.
  */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class SignInAndSyncTest {
 
     private val signedIn = user(null)
@@ -58,7 +101,57 @@ class SignInAndSyncTest {
     }
 
     @After
-    fun stop() = KoinHolderSingleton.instance.setApp(null)
+    fun stop() {
+        KoinHolderSingleton.instance.setApp(null)
+        ScopeHolder.INSTANCE.setApp(null)
+        app.auth2.KoinStarter.initialized = false
+        stopKoin()
+    }
+
+    @Test
+    fun theSignInScreenShowsItsPage() {
+        val device = LocalAppConfig("device", "35", "main", ComposeConfig(ComposeConfig.ComposeTheme.TvTheme.INSTANCE), null, 35)
+        val config = RemoteAppConfig()
+        val page = ContentCompilerModule(type = "page", children = listOf(ContentCompilerModule(type = "account",
+            properties = ContentCompilerProperties(textFields = ContentCompilerTextFields(title = ContentCompilerText(title = "Sign in to your account"))))))
+        val content = object : RemoteContentSource {
+            override suspend fun fetchContentMetadata(env: String?, url: String?, screen: String?, id: String?): Result<ModuleDto> =
+                Result.success(ModuleMapper(false).convert(page))
+            override suspend fun fetchByRequest(env: String?, callback: Callback2?): Result<ModuleDto> = Result.failure(UnsupportedOperationException())
+        }
+        // The app's own Koin and the core container (app.di20.ServiceLocator), with what the auth
+        // definitions ask of them; then the auth container, as AppTvApplication.onCreate starts it
+        // (afresh), with the content server at its edge.
+        startKoin { modules(module { single { config }; single { device }; single<ConfigProvider> { NoStyles } }) }
+        KoinHolderSingleton.instance.setApp(koinApplication {
+            modules(module {
+                single<AnalyticsListener> { fake() }
+                single { device }
+                single { config }
+                single<AmcnResources> { AmcnResourcesImpl() }
+                single<FragmentRouter> { object : FragmentRouter() {} }
+            })
+        })
+        app.auth2.KoinStarter.initialized = false
+        app.auth2.KoinStarter.INSTANCE.initialize(NoStyles, purchases, RuntimeEnvironment.getApplication())
+        ScopeHolder.INSTANCE.get().koin.loadModules(allowOverride = true, modules = listOf(module {
+            single { LoadContentUseCase(Dispatchers.Unconfined, content, IdentityHolder(fake<AppSettingsStore>()),
+                GeoAvailabilityChecker(fake<GeoLocationDataSource>(), AmcnResourcesImpl(), device, config)) }
+        }))
+        ShadowChoreographer.setPaused(true)
+
+        // The screen as the router opens it, with its screen's arguments.
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+        val fragment = SignInFragment()
+        fragment.arguments = Bundle().apply {
+            putSerializable("screen_navigation_key", ScreenNavigation("signin", "/signin", null, false))
+            putBoolean("is_modal", false)
+        }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+
+        waitFor { !fragment.binding?.footerText?.text.isNullOrEmpty() }
+        assertEquals("Sign in to your account", fragment.binding!!.footerText.text.toString())
+    }
 
     @Test
     fun aSignInWithAHandledPurchaseEndsWithTheRefreshedUser() {

@@ -15,6 +15,7 @@ import app.content2.GeoAvailabilityChecker
 import app.content2.LoadContentUseCase
 import app.contentmapper.ModuleMapper
 import app.contentmodel.ModuleDto
+import app.navigation.router.FragmentRouter
 import com.dravetec.core.message.AmcnResources
 import com.dravetec.core.message.AmcnResourcesImpl
 import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerModule
@@ -72,6 +73,7 @@ object SettingsScreens {
             modules(module {
                 single<AnalyticsListener> { fake() }
                 single { config }
+                single<FragmentRouter> { object : FragmentRouter() {} }
             })
         }
         // The core container (app.di20.ServiceLocator): resources and the device's config.
@@ -97,6 +99,9 @@ object SettingsScreens {
         app.di14.AppHolder.instance.setApp(koinApplication {
             modules(moduleOf(app.di14.KoinModuleDefinitions.instance), module { single { subscriptions as RemoteApi } })
         })
+        // The components' container (styles for the loader, texts and images), as the app starts it.
+        app.di22.AppKoin.started = false
+        app.di22.AppKoin.start(testing.NoStyles, null, 6)
         app.settings.di.SettingsKoinContext.INSTANCE.start(context,
             moduleOf(app.account2.FactoryModuleDefiner.instance),
             moduleOf(app.account2.ServiceModuleDefiner(fake<ConfigProvider>())),
@@ -114,6 +119,8 @@ object SettingsScreens {
         app.di11.CoreModule.instance.setApp(null)
         app.koin.KoinContainer.INSTANCE.setApp(null)
         app.di12.KoinHolderSingleton.instance.setApp(null)
+        app.io.DefaultHolder.INSTANCE.setApp(null)
+        app.di22.AppKoin.started = false
         stopKoin()
     }
 }

@@ -52,7 +52,7 @@ fun OutlinedButton(
     content: Function3<*, *, *, *>,
 ) {
     @Suppress("UNCHECKED_CAST")
-    val body = content as @Composable RowScope.() -> Unit
+    val body: @Composable RowScope.() -> Unit = content.composableAs()
     val focused by interactionSource.collectIsFocusedAsState()
     val pressed by interactionSource.collectIsPressedAsState()
     val containerColor = when {
@@ -107,3 +107,9 @@ fun OutlinedButton(
         }
     }
 }
+
+// A Compose lambda (ComposableLambdaImpl) implements every FunctionN at once, so Kotlin's arity
+// check on a cast to a function type (it takes the first FunctionN it finds) refuses it; a plain
+// unchecked cast does not check the arity.
+@Suppress("UNCHECKED_CAST")
+private fun <T> Any.composableAs(): T = this as T

@@ -62,7 +62,7 @@ public final class AlertActionFragment extends BaseComposeFragment<WelbeNixViewM
 
     @Override
     public final org.koin.core.Koin getKoin() {
-        return GlobalContext.INSTANCE.get();
+        return app.livetv.config.ComposeDefaults.INSTANCE.get().getKoin();
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.di25;
 
 import android.content.Context;
 
-import app.koin.KoinContainer;
+import app.di25.KoinContainer;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class KoinHolder implements org.koin.core.component.KoinComponent {

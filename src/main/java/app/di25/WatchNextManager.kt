@@ -12,7 +12,6 @@ import androidx.tvprovider.media.tv.TvContractCompat
 import androidx.tvprovider.media.tv.WatchNextProgram
 import app.common.Logger
 import app.events.TrackingEvent
-import app.koin.KoinContainer
 import app.config6.LocalAppConfig
 import app.config3.RemoteAppConfig
 import org.koin.core.Koin

@@ -11,7 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment result listener of the dialogs; kind 1 is the environment switcher waiting for its
- * password dialog: a match shows the switcher's content, anything else closes the switcher.
+ * password dialog: a match shows the switcher's content and loads its environments, anything else
+ * closes the switcher.
  */
 public final class DialogResultListener implements FragmentResultListener {
     public final Object target;
@@ -32,6 +33,7 @@ public final class DialogResultListener implements FragmentResultListener {
             if (view != null) {
                 view.setVisibility(View.VISIBLE);
             }
+            dialog.getViewModel().loadConfig();
         } else {
             dialog.dismiss();
         }

@@ -106,7 +106,7 @@ public final class SignInFragment extends LoadingFragment<SignInViewModel, SignI
 
     @Override
     public final Koin getKoin() {
-        return org.koin.java.KoinJavaComponent.getKoin();
+        return video.mapping.ScopeHolder.INSTANCE.get().getKoin();
     }
 
     @Override

@@ -76,7 +76,7 @@ public final class CreateAccountFragment extends LoadingFragment<CreateAccountVi
 
     @Override
     public final Koin getKoin() {
-        return org.koin.java.KoinJavaComponent.getKoin();
+        return video.mapping.ScopeHolder.INSTANCE.get().getKoin();
     }
 
     @Override

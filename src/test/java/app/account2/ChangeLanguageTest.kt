@@ -1,16 +1,16 @@
 package app.account2
 
 import android.app.Application
-import android.os.Looper
-import androidx.lifecycle.SavedStateHandle
+import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewModelScope
 import app.content.RemoteContentSource
 import app.contentmodel.Callback2
 import app.contentmodel.ModuleDto
 import app.navigation3.ScreenNavigation
-import app.settings.di.SettingsKoinContext
 import com.dravetec.components.card.model.ClickAction
 import com.dravetec.components.card.model.OttTextCardModel
+import com.welvator.amcandroidtv.R
 import datasource.SessionSource
 import java.lang.reflect.Proxy
 import java.util.concurrent.atomic.AtomicInteger
@@ -22,11 +22,11 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.parameter.parametersOf
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import testing.SettingsScreens
 import testing.waitFor
 
@@ -65,9 +65,13 @@ class ChangeLanguageTest {
     fun aLanguagePickedIsStoredAndTheAppStartsAgainInIt() {
         SettingsScreens.start(RuntimeEnvironment.getApplication(), content,
             preferences = SettingsScreens.preferences(stored), appInit = appInit)
-        val viewModel = SettingsKoinContext.INSTANCE.get().koin.get<ContentViewModel> {
-            parametersOf(ScreenNavigation("settings_details", "/settings/language", null, false), SavedStateHandle())
-        }
+        // The "settings_details" screen, opened in a host activity as the router opens it.
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+        val fragment = SettingsFragment()
+        fragment.arguments = Bundle().apply { putSerializable("screen_navigation_key", ScreenNavigation("settings_details", "/settings/language", null, false)) }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val viewModel = fragment.viewModel.value as ContentViewModel
         waitFor { viewModel.selectedCard.value != null }
 
         val page = viewModel.mutableContent.value!!
@@ -77,6 +81,9 @@ class ChangeLanguageTest {
         assertEquals(listOf("English", "Español"), cards.map { it.title?.text })
         assertEquals(ClickAction.SelectLanguage.INSTANCE, cards[1].clickAction)
         assertSame(cards[0], viewModel.selectedCard.value)
+        // The screen shows the page's title and both languages in its list.
+        assertEquals("Language", fragment.binding!!.title.text.toString())
+        assertEquals(2, fragment.binding!!.firstSwimlane.binding.gridView.adapter?.itemCount)
 
         launch(viewModel.viewModelScope, null, null, ChangeLanguageCoroutine(viewModel, "es-US", null), 3)
         waitFor { restarts.get() > 0 }

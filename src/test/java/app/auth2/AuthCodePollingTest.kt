@@ -1,7 +1,9 @@
 package app.auth2
 
 import android.app.Application
+import android.os.Bundle
 import android.os.Looper
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
@@ -27,13 +29,19 @@ import app.contentmodel.ModuleDto
 import app.di12.KoinHolderSingleton
 import app.events.subscriptions.CEventSubscriber
 import app.events.subscriptions.ConfigEventSubscriber
+import app.koin4.FeatureHost
+import app.navigation.router.FragmentRouter
 import app.navigation3.ScreenNavigation
 import app.result2.Converter2
 import app.subscriptions.usecase.SubscriptionStatusUseCase
 import app.subscriptions.usecase.TokenValidityChecker
 import app.subscriptions2.PurchaseGateway
+import app.text2.TextModel
 import auth.model2.AuthModel
+import com.dravetec.components.button.model.ButtonModel
 import com.dravetec.core.message.AmcnResources
+import com.dravetec.core.message.AmcnResourcesImpl
+import com.welvator.amcandroidtv.R
 import datasource.StreamingSource
 import domain.PurchaseInfo
 import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins
@@ -55,16 +63,21 @@ import org.junit.runner.RunWith
 import org.koin.core.qualifier.named
 import org.koin.dsl.koinApplication
 import org.koin.dsl.module
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import testing.NoStyles
 import testing.waitFor
 import video.mapping.ScopeHolder
 import welvator.auth.AuthToken
 import welvator.auth.NativeUser
 
 /**
- * Job 9, activate the TV with a code: the auth-code view model shows the code it got, polls
+ * Job 9, activate the TV with a code: the auth-code screen, from the auth container started as the
+ * application starts it, shows the code its view model got and the page's title, polls
  * login-by-code with it every 5 s while resumed, and once the code is used and the plan is active
  * it asks the screen to move on.
  */
@@ -102,7 +115,8 @@ class AuthCodePollingTest {
             Result.failure(UnsupportedOperationException())
     }
 
-    private val screen = AuthModel(null, null, null, "example.test/activate", null, null, null, null, null, null, null, null, "Go to the link")
+    private val screen = AuthModel(null, TextModel("Activate your TV"), TextModel("Go to example.test/activate"), "example.test/activate", null,
+        ButtonModel("Get a new code", null, null, null, null, null, null, null, 2046), ButtonModel("Sign in with email", null, null, null, null, null, null, null, 2046), null, null, null, null, null, "Go to the link")
 
     @Before
     fun startKoin() {
@@ -110,9 +124,26 @@ class AuthCodePollingTest {
         RxJavaPlugins.setComputationSchedulerHandler { clock }
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
         val analytics = fake<AnalyticsListener>()
-        KoinHolderSingleton.instance.setApp(koinApplication { modules(module { single { analytics } }) })
-        ScopeHolder.INSTANCE.setApp(koinApplication {
+        val device = LocalAppConfig("device", "35", "main", ComposeConfig(ComposeConfig.ComposeTheme.TvTheme.INSTANCE), "example.test", 35)
+        val config = RemoteAppConfig()
+        // The app's own Koin and the core container (app.di20.ServiceLocator), with what the auth
+        // definitions ask of them.
+        org.koin.core.context.startKoin { modules(module { single { config }; single { device } }) }
+        KoinHolderSingleton.instance.setApp(koinApplication {
             modules(module {
+                single { analytics }
+                single { device }
+                single { config }
+                single<AmcnResources> { AmcnResourcesImpl() }
+                single<FragmentRouter> { object : FragmentRouter() {} }
+            })
+        })
+        // The auth container, as AppTvApplication.onCreate starts it (afresh), with the servers at
+        // its edge answering as below.
+        KoinStarter.initialized = false
+        KoinStarter.INSTANCE.initialize(NoStyles, fake<FeatureHost>(), RuntimeEnvironment.getApplication())
+        ScopeHolder.INSTANCE.get().koin.loadModules(allowOverride = true, modules = listOf(
+            module {
                 single { analytics }
                 single<Converter2<ModuleDto, AuthModel>>(named("auth_data_mapper")) { FixedConverter(screen) }
                 single {
@@ -128,25 +159,38 @@ class AuthCodePollingTest {
                 single { TokenValidityChecker() }
                 single { CEventSubscriber() }
                 single { ConfigEventSubscriber() }
-            })
-        })
+            }))
     }
 
     @After
     fun stopKoin() {
         ScopeHolder.INSTANCE.setApp(null)
+        KoinStarter.initialized = false
         KoinHolderSingleton.instance.setApp(null)
+        org.koin.core.context.stopKoin()
         RxJavaPlugins.reset()
         RxAndroidPlugins.reset()
     }
 
     @Test
-    fun theCodeIsShownAndPolledUntilItIsUsed() {
-        val viewModel = resumed()
+    fun theScreenShowsTheCodeAndPollsItUntilItIsUsed() {
+        // Frames wait for the clock, so the loader's endless animation does not keep idle() busy.
+        ShadowChoreographer.setPaused(true)
+        // The screen as the router opens it, with its screen's arguments.
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+        val fragment = AuthCodeFragment()
+        fragment.arguments = Bundle().apply {
+            putSerializable("screen_navigation_key", ScreenNavigation("auth", "/activate", null, false))
+            putBoolean("is_modal", false)
+        }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val viewModel = fragment.viewModel
 
         clock.triggerActions()
-        assertEquals(screen, viewModel.content.value)
-        assertEquals("K7QX2P", viewModel.url.value)
+        waitFor { fragment.binding?.actionButton?.contentDescription != null }
+        assertEquals("K, 7, Q, X, 2, P", fragment.binding!!.actionButton.contentDescription)
+        assertEquals("Activate your TV", fragment.binding!!.durationText.text.toString())
+        assertEquals("Go to example.test/activate", fragment.binding!!.titleText.text.toString())
         assertEquals(emptyList<String>(), pinged)
 
         clock.advanceTimeBy(5, TimeUnit.SECONDS)

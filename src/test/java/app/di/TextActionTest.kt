@@ -1,7 +1,10 @@
 package app.di
 
 import android.app.Application
+import android.os.Bundle
 import android.os.Looper
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.FragmentActivity
 import app.analytics.AnalyticsListener
 import app.config2.AppSettingsStore
 import app.config2.PreferencesRepository
@@ -16,15 +19,25 @@ import app.content2.LoadContentUseCase
 import app.contentmapper.ModuleMapper
 import app.contentmodel.Callback2
 import app.contentmodel.ModuleDto
+import app.di12.KoinHolderSingleton
+import app.di22.AppKoin
+import app.io.DefaultHolder
+import app.navigation.router.FragmentRouter
+import app.style.model.Gravity
+import app.style.model.ScreenStyle
 import app.sync.SyncScheduler
 import app.navigation3.ScreenNavigation
+import com.dravetec.components.button.Button
 import com.dravetec.core.message.AmcnResources
+import com.dravetec.core.message.AmcnResourcesImpl
 import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerButton
 import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerButtonProperties
 import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerModule
 import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerProperties
 import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerText
 import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerTextFields
+import com.welvator.amcandroidtv.R
+import config.ConfigProvider
 import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -37,19 +50,24 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.KoinApplication
 import org.koin.core.module.Module
 import org.koin.dsl.koinApplication
 import org.koin.dsl.module
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import testing.NoStyles
 import testing.fake
 import testing.waitFor
 
 /**
- * Job 23, a text page with toggles: the text-action view model loads the page, maps it with the
- * app's text-action mapper (MapperModule) into its title, lines and buttons, and sets the toggle
- * from the stored preference that the first button names (here: sharing for ads).
+ * Job 23, a text page with toggles: the text-action container, started as the application starts
+ * it, gives the screen its view model, which loads the page, maps it with the app's text-action
+ * mapper (MapperModule) into its title, lines and buttons, and sets the toggle from the stored
+ * preference that the first button names (here: sharing for ads); the screen shows them.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -93,6 +111,12 @@ class TextActionTest {
         }
     } as PreferencesRepository
 
+    /** The screen's styles: the title aligned to the start. */
+    private val styles = object : ConfigProvider by NoStyles {
+        override fun getPreferences(str: String?) =
+            if (str == "text-action") ScreenStyle(null, null, null, null, null, Gravity.START, null, null, null, null, null, null, null, null, null) else null
+    }
+
     @Before
     fun start() {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
@@ -100,11 +124,13 @@ class TextActionTest {
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
         val device = LocalAppConfig("device", "35", "main", ComposeConfig(ComposeConfig.ComposeTheme.TvTheme.INSTANCE), null, 35)
         val config = RemoteAppConfig()
-        @Suppress("UNCHECKED_CAST")
-        val mappers = module(false, MapperModule.instance as Module.() -> Unit)
-        SyncScheduler.INSTANCE.setApp(koinApplication {
-            modules(mappers, module {
+        // The app's core container (app.di20.ServiceLocator), with what the text-action definitions ask of it.
+        KoinHolderSingleton.instance.setApp(koinApplication {
+            modules(module {
                 single { fake<AnalyticsListener>() }
+                single<AmcnResources> { AmcnResourcesImpl() }
+                single<FragmentRouter> { object : FragmentRouter() {} }
+                single { config }
                 single<PreferencesRepository> { preferences }
                 single {
                     LoadContentUseCase(Dispatchers.Unconfined, content, IdentityHolder(fake<AppSettingsStore>()),
@@ -112,26 +138,46 @@ class TextActionTest {
                 }
             })
         })
+        // The text-action container and the components' container, as PrivacyBootstrap.initialize starts them.
+        AppKoin.started = false
+        AppKoin.start(NoStyles, null, 6)
+        @Suppress("UNCHECKED_CAST")
+        SyncScheduler.INSTANCE.setApp(koinApplication(true, KoinModulesInstaller(module(false, ConfigModule(styles) as Module.() -> Unit),
+            module(false, AppModule.instance as Module.() -> Unit), module(false, MapperModule.instance as Module.() -> Unit)) as KoinApplication.() -> Unit))
     }
 
     @After
     fun stop() {
         SyncScheduler.INSTANCE.setApp(null)
+        KoinHolderSingleton.instance.setApp(null)
+        DefaultHolder.INSTANCE.setApp(null)
+        AppKoin.started = false
         RxJavaPlugins.reset()
         RxAndroidPlugins.reset()
     }
 
     @Test
-    fun thePageShowsItsTextsAndButtonsWithTheStoredToggle() {
+    fun theScreenShowsThePagesTextsAndButtonsWithTheStoredToggle() {
         preferences.setValueAsync(true, "advertising")
-        val viewModel = loaded()
+        // Frames wait for the clock, so the loader's endless animation does not keep idle() busy.
+        ShadowChoreographer.setPaused(true)
+        // The screen as the router opens it, with its screen's arguments.
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+        val fragment = TextActionFragment()
+        fragment.arguments = Bundle().apply { putSerializable("screen_navigation_key", ScreenNavigation("text-action", "/settings/ad-sharing", null, false)) }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val binding = fragment.binding!!
+        waitFor { binding.container.childCount == 2 }
 
         assertEquals(listOf<String?>("/settings/ad-sharing"), requested)
-        val state = viewModel.textActionStateLiveData.value!!
         assertEquals(listOf("Privacy", "Share data for ads", "Ad sharing", "You can change this at any time."),
-            listOf(state.title, state.firstLine, state.secondLine, state.thirdLine).map { it.text })
-        assertEquals(listOf("advertising_share" to "On", "advertising_stop" to "Off"), viewModel.buttonGroupsLiveData.value!!.map { it.key to it.title })
-        assertEquals(0, viewModel.toggleStateLiveData.value)
+            listOf(binding.titleText, binding.subtitleText, binding.bodyText, binding.footerText).map { it.text.toString() })
+        // The start-aligned title takes the width of its constraints.
+        assertEquals(0, (binding.titleText.layoutParams as ConstraintLayout.LayoutParams).width)
+        val buttons = (0 until binding.container.childCount).map { binding.container.getChildAt(it) as Button }
+        assertEquals(listOf("On", "Off"), buttons.map { it.buttonModel?.caption })
+        // The stored preference (sharing on) highlights the first button.
+        assertEquals(listOf(true, false), buttons.map { it.isActivated })
     }
 
     @Test

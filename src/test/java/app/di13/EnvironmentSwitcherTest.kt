@@ -2,6 +2,10 @@ package app.di13
 
 import android.app.Application
 import android.os.Looper
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import androidx.fragment.app.FragmentActivity
+import app.dialogs.PasswordDialogFragment
 import app.base2.DefaultInstanceHolder
 import app.config2.AppSettingsStore
 import app.config2.ConfigsRepositoryImpl
@@ -23,6 +27,8 @@ import config.model.RemoteAppConfigurationResponse
 import config.model.SwitcherConfigResponse
 import dorvavio.WritableState
 import java.lang.reflect.Proxy
+import java.security.MessageDigest
+import java.util.Base64
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -36,15 +42,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.dsl.koinApplication
 import org.koin.dsl.module
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.waitFor
 
 /**
- * Job 4, switch environment (debug): the switcher's view model fetches the switcher config from
- * its URL and lists the environments of this app's network, with the stored debug flags; without a
- * switcher URL it reports an error and fetches nothing.
+ * Job 4, switch environment (debug): the switcher, from its container started as the application
+ * starts it, asks for its password first; with it, its view model fetches the switcher config from
+ * its URL and the switcher lists the environments of this app's network, with the stored debug
+ * flags; without a switcher URL it reports an error and fetches nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -90,25 +99,39 @@ class EnvironmentSwitcherTest {
     @After
     fun stop() {
         DefaultInstanceHolder.INSTANCE.setApp(null)
+        KoinInitializer.initialized = false
         CoreModule.instance.setApp(null)
     }
 
     @Test
-    fun theEnvironmentsOfThisNetworkAreListedWithTheDebugFlags() {
-        val viewModel = switcherWith("https://cfg.example.test/switcher.json")
-        viewModel.loadConfig()
-        waitFor { viewModel.loadedConfigLive.value != null }
+    fun withItsPasswordTheSwitcherListsTheEnvironmentsOfThisNetworkWithTheDebugFlags() {
+        start("https://cfg.example.test/switcher.json")
+        // The switcher as the router opens it; it shows its password dialog first.
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val switcher = EnvSwitcherDialog(0)
+        switcher.show(activity.supportFragmentManager, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        val password = switcher.childFragmentManager.fragments.single() as PasswordDialogFragment
+        assertEquals(emptyList<String>(), fetched)
+
+        password.binding!!.password.setText("open-sesame")
+        password.binding!!.buttonOk.performClick()
+        waitFor { switcher.getViewModel().loadedConfigLive.value != null }
+        shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(listOf("https://cfg.example.test/switcher.json"), fetched)
-        val model = viewModel.loadedConfigLive.value!!
-        assertEquals(listOf("Production" to true, "QA" to false), model.environments.map { it.name to it.isDefault })
-        assertEquals(listOf(true, false, false), listOf(model.isAdobeStage, model.isMParticleDevModeEnabled, model.isComposeForced))
-        assertEquals(false, viewModel.loadingLive.value)
+        val environments = switcher.binding!!.radioGroup.getChildAt(0) as RadioGroup
+        assertEquals(listOf("Production" to true, "QA" to false),
+            (0 until environments.childCount).map { (environments.getChildAt(it) as RadioButton).let { b -> b.text.toString() to b.isChecked } })
+        assertEquals(listOf(true, false, false),
+            listOf(switcher.binding!!.adobeStageCheckbox.isChecked, switcher.binding!!.mParticleDevModeCheckbox.isChecked, switcher.binding!!.composeUiCheckbox.isChecked))
+        assertEquals(false, switcher.getViewModel().loadingLive.value)
     }
 
     @Test
     fun withoutASwitcherUrlAnErrorIsShownAndNothingFetched() {
-        val viewModel = switcherWith(null)
+        start(null)
+        val viewModel = EnvironmentSwitcherViewModel()
         viewModel.loadConfig()
         waitFor { viewModel.errorLive.value != null }
 
@@ -118,12 +141,18 @@ class EnvironmentSwitcherTest {
         assertEquals(false, viewModel.loadingLive.value)
     }
 
-    private fun switcherWith(url: String?): EnvironmentSwitcherViewModel {
+    private fun start(url: String?) {
         val device = LocalAppConfig("uuid", "14", "Main", ComposeConfig(ComposeConfig.ComposeTheme.TvTheme.INSTANCE), null, 35)
         val config = RemoteAppConfig().apply {
             endpoints = Endpoints(null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, url, null, null, 0)
+            // The switcher password as the config holds it: SHA-256, Base64 without padding.
+            envSwitcherPassword = Base64.getEncoder().withoutPadding().encodeToString(MessageDigest.getInstance("SHA-256").digest("open-sesame".toByteArray()))
         }
+        // The switcher's container, as AppTvApplication.onCreate starts it (afresh), with what
+        // this load asks of it as below.
+        KoinInitializer.initialized = false
+        KoinInitializer.INSTANCE.initialize(RuntimeEnvironment.getApplication())
         CoreModule.instance.setApp(koinApplication {
             modules(module {
                 single { device }
@@ -132,8 +161,8 @@ class EnvironmentSwitcherTest {
         })
         val configs = ConfigsRepositoryImpl(Fetcher(), unused<AppConfigStore>(), Store(), unused<JsonAssetReader>(),
             unused<WritableState<auth5.AuthConfiguration>>(), unused<AppSettingsStore>())
-        DefaultInstanceHolder.INSTANCE.setApp(koinApplication {
-            modules(module {
+        DefaultInstanceHolder.INSTANCE.get().koin.loadModules(allowOverride = true, modules = listOf(
+            module {
                 single { device }
                 single { config }
                 single { RemoteConfigRepository(configs) }
@@ -141,9 +170,7 @@ class EnvironmentSwitcherTest {
                 single { SubscriptionHolder(flags) }
                 single { BannerHolder(flags) }
                 single { session }
-            })
-        })
-        return EnvironmentSwitcherViewModel()
+            }))
     }
 
     /** A dependency that this load never touches. */

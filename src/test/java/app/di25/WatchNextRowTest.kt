@@ -14,7 +14,6 @@ import app.config6.ComposeConfig
 import app.config6.LocalAppConfig
 import app.di12.KoinHolderSingleton
 import app.events.TrackingEvent
-import app.koin.KoinContainer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

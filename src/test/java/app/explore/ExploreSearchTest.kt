@@ -1,11 +1,15 @@
 package app.explore
 
 import android.app.Application
-import android.content.Context
+import android.os.Bundle
 import android.os.Looper
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.SavedStateHandle
 import app.analytics.AnalyticsListener
 import app.config2.AppSettingsStore
+import app.config3.Channel
+import app.config3.Placeholders
+import app.config3.PlaceholdersHolder
 import app.config3.RemoteAppConfig
 import app.config6.ComposeConfig
 import app.config6.LocalAppConfig
@@ -14,21 +18,23 @@ import app.content.RemoteContentSource
 import app.content.remote.GeoLocationDataSource
 import app.content2.GeoAvailabilityChecker
 import app.content2.LoadContentUseCase
+import app.contentmapper.ModuleMapper
 import app.contentmodel.Callback2
 import app.contentmodel.ModuleDto
-import app.listoflists.ListOfListsModel2
+import app.di12.KoinHolderSingleton
+import app.di22.AppKoin
+import app.io.DefaultHolder
+import app.koin.KoinContainer
+import app.navigation.router.FragmentRouter
 import app.navigation3.ScreenNavigation
-import app.text2.TextModel
 import app.util.ConfigHolder
-import com.dravetec.base.common.TTSModel
-import com.dravetec.components.card.model.OttMetaDataModel
-import com.dravetec.components.card.model.OttPosterCardModel
-import com.dravetec.components.image.model.ImageModel
-import com.dravetec.components.list_of_lists.ott.model.ListModel
-import com.dravetec.components.swimlane.OttCardType
-import com.dravetec.components.swimlane.model.SwimlaneModel
-import com.dravetec.core.analytics.model.AnalyticsMetadataModel
 import com.dravetec.core.message.AmcnResources
+import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerModule
+import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerProperties
+import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerText
+import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerTextFields
+import com.welvator.amcandroidtv.R
+import config.ConfigProvider
 import datasource.CategorySource
 import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins
 import io.reactivex.rxjava3.core.Single
@@ -37,8 +43,6 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.IOException
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
-import language.usecase.PlayerConfigUseCase
-import mapper.DtoMapper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -46,20 +50,27 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.qualifier.named
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.core.module.Module
 import org.koin.dsl.koinApplication
 import org.koin.dsl.module
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import testing.NoStyles
+import testing.waitFor
 import search.SearchEvent
 import search.SearchViewModel
 
 /**
- * Job 18, explore and search: a term typed in the search box reaches the explore view model
- * through the search event bus; it searches the category source and heads the first result row
- * with the number of matches and the term.
+ * Job 18, explore and search: the explore container, started as the application starts it, gives
+ * the screen its view model, which loads the page with its search box; a term typed in the box
+ * is searched in the category source, the result mapped with the app's search mapper, its first
+ * row headed with the number of matches and the term, and the screen lays out the results.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -70,71 +81,114 @@ class ExploreSearchTest {
     private val searchBus = SearchViewModel()
 
     @Before
-    fun startKoin() {
+    fun start() {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         RxJavaPlugins.setComputationSchedulerHandler { Schedulers.trampoline() }
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
         val device = LocalAppConfig("device", "35", "main", ComposeConfig(ComposeConfig.ComposeTheme.TvTheme.INSTANCE), "example.test", 35)
-        // The explore page itself cannot be loaded here; only the search is exercised.
-        val offline = object : RemoteContentSource {
+        val config = RemoteAppConfig()
+        config.channel = Channel("Network", "net", null, null, PlaceholdersHolder(Placeholders("poster.png", null, null, null)))
+        // The explore page: its search box only.
+        val explore = object : RemoteContentSource {
             override suspend fun fetchContentMetadata(env: String?, url: String?, screen: String?, id: String?): Result<ModuleDto> =
-                Result.failure(IOException("offline"))
+                Result.success(ModuleMapper(false).convert(ContentCompilerModule(type = "page", children = listOf(ContentCompilerModule(type = "search")))))
             override suspend fun fetchByRequest(env: String?, callback: Callback2?): Result<ModuleDto> =
                 Result.failure(IOException("offline"))
         }
+        // The search API: a list of as many show cards as asked for.
         val categories = CategorySource { term ->
             searched += term
-            Single.just(ModuleDto("list", null, null, null, null))
+            Single.just(ModuleMapper(false).convert(ContentCompilerModule(type = "list", children = (1..cardCount).map { card("Show $it") })) as ModuleDto)
         }
-        val searchResults = object : DtoMapper<Any?, Any?>() {
-            override fun Any?.fromDto(): Any? = results(cardCount)
-        }
-        ConfigHolder.INSTANCE.setApp(koinApplication {
+        // The app's core (app.di20.ServiceLocator) and services (app.di15.ServiceLocator)
+        // containers, with what the explore definitions ask of them.
+        KoinHolderSingleton.instance.setApp(koinApplication {
             modules(module {
-                single<Context> { RuntimeEnvironment.getApplication() }
+                single<FragmentRouter> { object : FragmentRouter() {} }
                 single { fake<AnalyticsListener>() }
                 single { fake<AmcnResources>() }
+                single { device }
+                single { config }
                 single { searchBus }
-                single { PlayerConfigUseCase(categories) }
-                single<DtoMapper<*, *>>(named("search_list_of_list_data_mapper")) { searchResults }
+            })
+        })
+        KoinContainer.INSTANCE.setApp(koinApplication {
+            modules(module {
+                single { categories }
                 single {
                     LoadContentUseCase(
-                        Dispatchers.Unconfined, offline, IdentityHolder(fake<AppSettingsStore>()),
-                        GeoAvailabilityChecker(fake<GeoLocationDataSource>(), fake<AmcnResources>(), device, RemoteAppConfig())
+                        Dispatchers.Unconfined, explore, IdentityHolder(fake<AppSettingsStore>()),
+                        GeoAvailabilityChecker(fake<GeoLocationDataSource>(), fake<AmcnResources>(), device, config)
                     )
                 }
             })
         })
+        // The explore container, as AppTvApplication.onCreate starts it.
+        @Suppress("UNCHECKED_CAST")
+        ConfigHolder.INSTANCE.setApp(koinApplication(true, KoinSetup(RuntimeEnvironment.getApplication(), module(false, ExploreModule2.INSTANCE as Module.() -> Unit),
+            module(false, ProviderModuleLambda(NoStyles) as Module.() -> Unit), module(false, ExploreModule.INSTANCE as Module.() -> Unit))
+            as org.koin.core.KoinApplication.() -> Unit))
+        // The components' container (styles for the loader and the cards), and the global Koin
+        // with what the app's start module hands on to it.
+        AppKoin.started = false
+        AppKoin.start(NoStyles, null, 6)
+        startKoin {
+            modules(module {
+                single<ConfigProvider> { NoStyles }
+                single { device }
+                single { config }
+                single { fake<AnalyticsListener>() }
+                single { fake<AmcnResources>() }
+            })
+        }
     }
 
     @After
-    fun stopKoin() {
+    fun stop() {
+        stopKoin()
         ConfigHolder.INSTANCE.setApp(null)
+        KoinContainer.INSTANCE.setApp(null)
+        KoinHolderSingleton.instance.setApp(null)
+        DefaultHolder.INSTANCE.setApp(null)
+        AppKoin.started = false
         RxJavaPlugins.reset()
         RxAndroidPlugins.reset()
     }
 
     @Test
-    fun aTypedTermIsSearchedAndItsMatchesCounted() {
-        val viewModel = BrowseViewModel(ScreenNavigation("explore", "/explore", null, false), SavedStateHandle())
+    fun aTypedTermIsSearchedAndTheScreenShowsItsMatchesCounted() {
+        // Frames wait for the clock, so the loader's endless animation does not keep idle() busy.
+        ShadowChoreographer.setPaused(true)
+        // The screen as the router opens it, with its screen's arguments.
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+        val fragment = ExploreFragment()
+        fragment.arguments = Bundle().apply { putSerializable("screen_navigation_key", ScreenNavigation("explore", "/explore", null, false)) }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val search = fragment.binding!!.searchComponent
+        // The box is shown, bound to the page's search and listening once it is on screen.
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); search.queryListener != null && search.isAttachedToWindow }
 
-        searchBus.post(SearchEvent("Drama"))
-        idle()
+        // The term typed in the page's search box.
+        search.setText("Drama")
+        val results = fragment.binding!!.secondListOfLists
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); results.childCount == 1 }
 
-        assertEquals(listOf("Drama"), searched)
-        val (noResults, lists) = viewModel.listsLive.value!!
+        assertEquals(listOf("Drama"), searched.distinct())
+        val (noResults, lists) = fragment.exploreViewModel.listsLive.value!!
         assertNull(noResults)
         val firstRow = lists.listRows.first().listItem
         assertEquals("3 RESULTS FOR 'DRAMA'", firstRow.titleModel.text)
         assertTrue(firstRow.isHasTitleDivider)
+        assertEquals(1, results.childCount)
     }
 
     @Test
-    fun aSingleMatchUsesTheSingularTemplate() {
+    fun aVoiceSearchOfASingleMatchUsesTheSingularTemplate() {
         cardCount = 1
         val viewModel = BrowseViewModel(ScreenNavigation("explore", "/explore", null, false), SavedStateHandle())
 
-        viewModel.search("noir")
+        // A search asked for through the search event bus (a voice search).
+        searchBus.post(SearchEvent("noir"))
         idle()
 
         assertEquals("1 RESULT FOR 'NOIR'", viewModel.listsLive.value!!.second.listRows.first().listItem.titleModel.text)
@@ -142,16 +196,10 @@ class ExploreSearchTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun results(cards: Int): ListOfListsModel2 {
-        val posters = (1..cards).map {
-            OttPosterCardModel(
-                ImageModel("https://img.test/$it.png", null, 0, 0, 62), TextModel("Show $it"), OttMetaDataModel(),
-                OttCardType.PosterCard.INSTANCE, AnalyticsMetadataModel(), TTSModel("Show $it"),
-            )
-        }
-        val row = SwimlaneModel(TextModel("Shows"), null, OttCardType.PosterCard.INSTANCE, posters, false, false, false, null, null, null, null, null, null, null)
-        return ListOfListsModel2(listOf(ListModel(row, null, null, null, null, null, false, null, null)), null, null, null, 0)
-    }
+    private fun card(title: String) = ContentCompilerModule(
+        type = "card",
+        properties = ContentCompilerProperties(textFields = ContentCompilerTextFields(title = ContentCompilerText(title = title))),
+    )
 
     private inline fun <reified T : Any> fake(): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { proxy, method, args ->

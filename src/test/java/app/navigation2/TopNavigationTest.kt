@@ -2,7 +2,11 @@ package app.navigation2
 
 import adobe.auth.service.AuthService
 import android.app.Application
+import android.os.Bundle
 import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.SavedStateHandle
 import app.analytics.AnalyticsListener
 import app.config2.AppSettingsStore
@@ -18,17 +22,30 @@ import app.content2.LoadContentUseCase
 import app.contentmapper.ModuleMapper
 import app.contentmodel.Callback2
 import app.contentmodel.ModuleDto
+import app.di12.CoroutineContextKeys
+import app.di12.KoinHolderSingleton
+import app.di22.AppKoin
+import app.io.DefaultHolder
+import app.koin.KoinContainer
+import app.koin.KoinContextHolder
+import app.navigation.router.FragmentRouter
+import app.navigation.router.ItemsHolder
+import app.navigation4.DeepLinkNavMapper
 import app.navigation3.ScreenNavigation
 import auth.usecase.SessionObserver
+import com.dravetec.components.card.ott.TextCard
+import com.dravetec.core.base_domain.model.Extras
 import com.dravetec.core.message.AmcnResources
 import com.dravetec.core.message.AmcnResourcesImpl
 import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerModule
 import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerNavigation
 import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerProperties
+import com.welvator.amcandroidtv.R
 import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.lang.reflect.Proxy
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.emptyFlow
 import navigation.NavigationModel
@@ -42,18 +59,25 @@ import org.junit.runner.RunWith
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.core.module.Module
+import org.koin.dsl.koinApplication
 import org.koin.dsl.module
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import testing.NoStyles
+import mapper.DtoMapper
+import app.ui.focus.DelayedAnalyticsScheduler
 import testing.fake
 import testing.waitFor
 
 /**
- * Job 15, the top navigation: its view model loads the navigation page, maps it with the app's
+ * Job 15, the top navigation: the navigation container, started as the application starts it,
+ * gives the screen its view model, which loads the navigation page and maps it with the app's
  * navigation mapper (the first list is the primary menu, the second the secondary one, items
- * without a screen or an address left out) and shows the menus; a page without a primary item is
- * an error.
+ * without a screen or an address left out); the screen's bar shows the menus. A page without a
+ * primary item is an error.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -84,24 +108,65 @@ class TopNavigationTest {
         if (method.name == "authStateFlow") emptyFlow<Any>() else null
     } as AuthService
 
+    /** The screens the router was asked to open, by name and address. */
+    private val opened = mutableListOf<Pair<String, String?>>()
+    private val router = object : FragmentRouter() {
+        override fun createFragment(screenName: String, item: String?, scenario: String?, extras: Extras?, isCastConnected: Boolean?,
+                                    pageTrackingName: String?, itemContentType: String?): Fragment? {
+            opened += screenName to item
+            return null
+        }
+    }
+
     @Before
     fun start() {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         RxJavaPlugins.setComputationSchedulerHandler { Schedulers.trampoline() }
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
         val config = RemoteAppConfig()
-        @Suppress("UNCHECKED_CAST")
-        val mappers = org.koin.dsl.module(false, ModuleDefinition.INSTANCE as Module.() -> Unit)
-        startKoin {
-            modules(mappers, module {
-                single { Proxy.newProxyInstance(AnalyticsListener::class.java.classLoader, arrayOf(AnalyticsListener::class.java)) { _, _, _ -> null } as AnalyticsListener }
-                single { configs }
+        val analytics = Proxy.newProxyInstance(AnalyticsListener::class.java.classLoader, arrayOf(AnalyticsListener::class.java)) { _, _, _ -> null } as AnalyticsListener
+        // The app's core (app.di20.ServiceLocator), services (app.di15.ServiceLocator), config
+        // (app.di11.KoinHolder) and auth core (app.di26.KoinEntryPoint) containers, with what the
+        // navigation definitions ask of them.
+        KoinHolderSingleton.instance.setApp(koinApplication {
+            modules(module {
+                single<FragmentRouter> { router }
+                single { config }
+                single { device }
+                single { ItemsHolder() }
+                single { analytics }
                 single<AmcnResources> { AmcnResourcesImpl() }
-                single { SessionObserver(auth) }
+                single<CoroutineDispatcher>(CoroutineContextKeys.ioContextKey) { Dispatchers.Unconfined }
+            })
+        })
+        KoinContainer.INSTANCE.setApp(koinApplication {
+            modules(module {
                 single {
                     LoadContentUseCase(Dispatchers.Unconfined, content, IdentityHolder(fake<AppSettingsStore>()),
                         GeoAvailabilityChecker(fake<GeoLocationDataSource>(), fake<AmcnResources>(), device, config))
                 }
+            })
+        })
+        app.di11.CoreModule.instance.setApp(koinApplication { modules(module { single { configs } }) })
+        app.di26.ConfigDefaults.INSTANCE.setApp(koinApplication { modules(module { single { SessionObserver(auth) } }) })
+        // The holder that the bar reads its styles and analytics from (app.di.modules.KoinContextHolder).
+        app.di.modules.KoinHolder.instance.setApp(koinApplication { modules(module { single<config.ConfigProvider> { NoStyles }; single { analytics } }) })
+        // The navigation container, as AppTvApplication.onCreate starts it (afresh).
+        KoinStarter.initialized = false
+        AppKoin.started = false
+        KoinStarter.instance.initialize(NoStyles, DeepLinkNavMapper())
+        // The global Koin, which the navigation view model reads: what the app's start module
+        // hands on to it from the containers.
+        val navigation = KoinContextHolder.INSTANCE.get().koin
+        startKoin {
+            modules(module {
+                single { analytics }
+                single<AmcnResources> { AmcnResourcesImpl() }
+                single { navigation.get<SessionObserver>() }
+                single { navigation.get<LoadContentUseCase>() }
+                single<DtoMapper<*, *>> { navigation.get<DtoMapper<*, *>>() }
+                single { navigation.get<DelayedAnalyticsScheduler>() }
+                single<config.ConfigProvider> { NoStyles }
             })
         }
     }
@@ -109,21 +174,61 @@ class TopNavigationTest {
     @After
     fun stop() {
         stopKoin()
+        KoinContextHolder.INSTANCE.setApp(null)
+        KoinStarter.initialized = false
+        AppKoin.started = false
+        DefaultHolder.INSTANCE.setApp(null)
+        app.di.modules.KoinHolder.instance.setApp(null)
+        app.di26.ConfigDefaults.INSTANCE.setApp(null)
+        app.di11.CoreModule.instance.setApp(null)
+        KoinContainer.INSTANCE.setApp(null)
+        KoinHolderSingleton.instance.setApp(null)
         RxJavaPlugins.reset()
         RxAndroidPlugins.reset()
     }
 
     @Test
-    fun theMenusShowTheItemsThatLeadSomewhere() {
-        val viewModel = NavigationViewModel(ScreenNavigation("top-navigation", "/navigation", null, false), SavedStateHandle())
-        waitFor { viewModel.content.value != null }
+    fun theBarShowsTheItemsThatLeadSomewhere() {
+        // Frames wait for the clock, so the loader's endless animation does not keep idle() busy.
+        ShadowChoreographer.setPaused(true)
+        // The screen as the router opens it, with its screen's arguments.
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+        val fragment = NavigationFragment()
+        fragment.arguments = Bundle().apply { putSerializable("screen_navigation_key", ScreenNavigation("top-navigation", "/navigation", null, false)) }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val bar = fragment.binding!!.navigation.binding
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); bar.gridView.childCount > 0 && bar.secondaryGridView.childCount == 1 }
 
-        val menus = viewModel.content.value as NavigationModel
+        // The bar holds the two primary items (the first laid out here) and the secondary one.
+        assertEquals(2, bar.gridView.adapter!!.itemCount)
+        assertEquals("Home", texts(bar.gridView).first())
+        assertEquals(listOf("Settings"), texts(bar.secondaryGridView))
+        val menus = fragment.viewModel.content.value as NavigationModel
         assertEquals(listOf("table-list" to "/home", "explore" to "/search"), menus.primaryItems.map { it.route.microAppType to it.route.endpoint })
-        assertEquals(listOf("Home", "Search"), menus.primaryItems.map { it.text.text })
         assertEquals(listOf("/settings"), menus.secondaryItems.map { it.route.endpoint })
-        assertNull(viewModel.state.value)
+        assertNull(fragment.viewModel.state.value)
     }
+
+    @Test
+    fun theLeftMenuShowsTheItemsThatLeadSomewhere() {
+        // Frames wait for the clock, so the loader's endless animation does not keep idle() busy.
+        ShadowChoreographer.setPaused(true)
+        // The screen as the router opens it for "navigation", with its screen's arguments.
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+        val fragment = LeftNavigationFragment()
+        fragment.arguments = Bundle().apply { putSerializable("screen_navigation_key", ScreenNavigation("navigation", "/navigation", null, false)) }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val menu = fragment.binding!!
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); menu.firstGrid.childCount == 2 && menu.secondGrid.childCount == 1 }
+
+        assertEquals(listOf("Home", "Search"), menuTexts(menu.firstGrid))
+        assertEquals(listOf("Settings"), menuTexts(menu.secondGrid))
+    }
+
+    private fun menuTexts(list: RecyclerView) =
+        (0 until list.childCount).map { (list.getChildViewHolder(list.getChildAt(it)) as NavigationBarAdapter.NavigationItemHolder).text.text.toString() }
+
+    private fun texts(list: RecyclerView) = (0 until list.childCount).map { (list.getChildAt(it) as TextCard).text.toString() }
 
     @Test
     fun aPageWithoutPrimaryItemsIsAnError() {

@@ -2,19 +2,29 @@ package app.settings2
 
 import adobe.auth.service.AuthService
 import android.app.Application
+import android.os.Bundle
 import android.os.Looper
-import androidx.lifecycle.SavedStateHandle
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import api2.RemoteApi
 import app.analytics.AnalyticsListener
+import app.config3.RemoteAppConfig
+import app.config6.ComposeConfig
+import app.config6.LocalAppConfig
 import app.featureflags.FeatureFlags
 import app.featureflags.FeatureFlagsSource
+import app.navigation.router.FragmentRouter
 import app.navigation3.ScreenNavigation
 import app.result.NetworkResult
+import app.settings.logout.LogoutFragment
 import app.settings3.SettingsDependencies
 import com.dravetec.core.message.AmcnResources
 import com.dravetec.core.message.AmcnResourcesImpl
 import com.dravetec.core.message.LocalizationProvider
+import com.welvator.amcandroidtv.R
+import config.ConfigProvider
 import com.welvator.tv.startModule
+import java.time.Duration
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -33,12 +43,15 @@ import org.koin.core.context.stopKoin
 import org.koin.core.module.Module
 import org.koin.dsl.koinApplication
 import org.koin.dsl.module
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import kotlinx.serialization.json.Json
 import subscription.SubscriptionInfoResponse
+import testing.composeTexts
 import testing.waitFor
 import ui.action.ScreenEvent
 import settingscard.OttSettingsItemCard
@@ -92,14 +105,17 @@ class SettingsMenuTest {
         app.di12.KoinHolderSingleton.instance.setApp(null)
         app.di26.ConfigDefaults.INSTANCE.setApp(null)
         app.di14.AppHolder.instance.setApp(null)
+        app.di3.KoinContext.INSTANCE.setApp(null)
+        app.io.DefaultHolder.INSTANCE.setApp(null)
+        app.di22.AppKoin.started = false
         stopKoin()
     }
 
     @Suppress("UNCHECKED_CAST")
     private fun moduleOf(body: Any): Module = org.koin.dsl.module(false, body as Module.() -> Unit)
 
-    /** The settings menu's view model for the "settings" screen, once its page has loaded. */
-    private fun opened(): SettingsOttViewModel {
+    /** The "settings" screen, opened in a host activity as the router opens it, once its page has loaded. */
+    private fun opened(): LogoutFragment {
         // The settings menu's container, started with its two modules as app.di17.KoinStarter does.
         val menu = koinApplication {
             androidContext(RuntimeEnvironment.getApplication())
@@ -107,7 +123,7 @@ class SettingsMenuTest {
         }
         app.di17.AppHolder.INSTANCE.setApp(menu)
         // The global Koin as the app starts it: the page's use case reads it.
-        startKoin { modules(startModule) }
+        startKoin { modules(startModule, org.koin.dsl.module(false, app.di20.HfModule.INSTANCE as Module.() -> Unit)) }
         // The core container (app.di20.ServiceLocator): texts, flags and analytics at the edge.
         app.di12.KoinHolderSingleton.instance.setApp(koinApplication {
             modules(module {
@@ -122,8 +138,13 @@ class SettingsMenuTest {
                     Proxy.newProxyInstance(FeatureFlagsSource::class.java.classLoader, arrayOf(FeatureFlagsSource::class.java)) { _, _, _ -> flags } as FeatureFlagsSource
                 }
                 single<AnalyticsListener> { fake() }
+                single { RemoteAppConfig() }
+                single { LocalAppConfig("device", "35", "main", ComposeConfig(ComposeConfig.ComposeTheme.TvTheme.INSTANCE), null, 35) }
+                single<FragmentRouter> { object : FragmentRouter() {} }
             })
         })
+        // The app's config container (app.di3.KoinContext), which the screen's colours read.
+        app.di3.KoinContext.INSTANCE.setApp(koinApplication { modules(module { single<ConfigProvider> { fake() } }) })
         // The sign-in container (app.di26.KoinEntryPoint): the session.
         app.di26.ConfigDefaults.INSTANCE.setApp(koinApplication { modules(module { single { auth } }) })
         // The subscriptions container with its own module; its service answers here.
@@ -131,21 +152,36 @@ class SettingsMenuTest {
             modules(moduleOf(app.di14.KoinModuleDefinitions.instance), module { single { service } })
         })
 
-        val viewModel = SettingsOttViewModel(SavedStateHandle(mapOf("screen_navigation_key" to ScreenNavigation("settings", "/settings", null, false))))
+        // The components' container (styles for the loader, texts and images), as the app starts it.
+        app.di22.AppKoin.started = false
+        app.di22.AppKoin.start(testing.NoStyles, null, 6)
+        // Frames wait for the clock, so the loader's endless animation does not keep idle() busy.
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+        val fragment = LogoutFragment()
+        fragment.arguments = Bundle().apply { putSerializable("screen_navigation_key", ScreenNavigation("settings", "/settings", null, false)) }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        // The page's view model, the one the screen's Compose content reads.
+        val viewModel = ViewModelProvider(fragment)[SettingsOttViewModel::class.java]
         collecting.launch { viewModel.state.collect { requests += it } }
         waitFor { !viewModel.viewState.isLoading && !viewModel.viewState.settingsItems?.components.isNullOrEmpty() }
-        return viewModel
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); fragment.requireView().composeTexts().size > 1 }
+        return fragment
     }
 
     @Test
     fun theMenuOfAUserWithoutAPlanOpensAnEntrysDetailsAndSignsOut() {
-        val viewModel = opened()
+        val fragment = opened()
+        val viewModel = ViewModelProvider(fragment)[SettingsOttViewModel::class.java]
 
         val menuState = viewModel.viewState
         val entries = menuState.settingsItems!!.components.filterIsInstance<OttSettingsItemCard>()
         assertTrue(menuState.toString(), entries.isNotEmpty())
         assertEquals(null, menuState.subscriptionCard)
         assertTrue(requests.toString(), requests.isEmpty())
+        // The screen shows each entry's title and the sign-out entry.
+        val shown = fragment.requireView().composeTexts()
+        assertTrue(shown.toString(), shown.containsAll(entries.map { it.title } + menuState.signOut!!.title.orEmpty()))
 
         viewModel.handleUiAction(OttSettingsItemCardClickEvent(entries.first()))
         waitFor { requests.isNotEmpty() }
@@ -170,10 +206,12 @@ class SettingsMenuTest {
         plan = NetworkResult.Success("200", emptyMap(),
             Json { ignoreUnknownKeys = true }.decodeFromString(SubscriptionInfoResponse.Companion.serializer(), body))
 
-        val viewModel = opened()
+        val fragment = opened()
+        val viewModel = ViewModelProvider(fragment)[SettingsOttViewModel::class.java]
 
         val card = viewModel.viewState.subscriptionCard
         assertEquals(viewModel.viewState.toString(), "Monthly", card?.subscriptionName)
         assertTrue(card!!.subscriptionInfo, card.subscriptionInfo.startsWith("Renews 01/15/2027"))
+        assertTrue(fragment.requireView().composeTexts().toString(), fragment.requireView().composeTexts().contains("Monthly"))
     }
 }

@@ -2,7 +2,10 @@ package app.signup
 
 import adobe.auth.service.AuthService
 import android.app.Application
+import android.os.Bundle
 import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.SavedStateHandle
 import app.account.mapper.AccountModuleMapper
 import app.analytics.AnalyticsListener
@@ -10,6 +13,7 @@ import app.auth.usecase.AuthApiUseCase
 import app.auth2.CreateAccountQualifiers
 import app.config2.AppSettingsStore
 import app.config2.PreferencesRepository
+import app.config3.EntryPoint
 import app.config3.RemoteAppConfig
 import app.config6.ComposeConfig
 import app.config6.LocalAppConfig
@@ -25,16 +29,20 @@ import app.contentmodel.ModuleDto
 import app.di11.CoreModule
 import app.di12.KoinHolderSingleton
 import app.koin4.FeatureHost
+import app.navigation.router.FragmentRouter
 import app.launch.ExclusiveJobLauncher
 import app.navigation3.ScreenNavigation
 import app.networking.DataSource
 import app.networking.SessionState
 import app.result2.Converter2
+import com.dravetec.core.base_domain.model.Extras
 import com.dravetec.core.message.AmcnResources
+import com.welvator.amcandroidtv.R
 import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerModule
 import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerProperties
 import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerText
 import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerTextFields
+import config.ConfigProvider
 import datasource.ContentSource
 import datasource.StreamingSource
 import geolocation.GeoLocation
@@ -52,13 +60,19 @@ import org.junit.Assert.assertSame
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 import org.koin.dsl.koinApplication
 import org.koin.dsl.module
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import retrofit2.HttpException
 import retrofit2.Response
+import testing.NoStyles
 import testing.waitFor
 import video.mapping.ScopeHolder
 import welvator.auth.AuthToken
@@ -67,9 +81,10 @@ import welvator.auth.TypedUser
 import testing.fake
 
 /**
- * Job 7, create an account: the create-account view model loads its form, and a submitted form
+ * Job 7, create an account: the create-account screen, from the auth container started as the
+ * application starts it, shows the form its view model loaded, and a submitted form
  * creates the account with the auth API, signs in with the same credentials, stores the email,
- * reports the sign-up and moves on (to the upsell: no quick subscribe). An account that exists
+ * reports the sign-up and opens the upsell (no quick subscribe). An account that exists
  * already (HTTP 409) is told to the screen as such, without a sign-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -81,6 +96,16 @@ class CreateAccountTest {
     private val stored = mutableMapOf<String, Any?>()
     private val signUps = mutableListOf<List<Any?>>()
     private var conflict = false
+
+    /** The screens the router was asked to open. */
+    private val opened = mutableListOf<String>()
+    private val router = object : FragmentRouter() {
+        override fun createFragment(screenName: String, item: String?, scenario: String?, extras: Extras?, isCastConnected: Boolean?,
+                                    pageTrackingName: String?, itemContentType: String?): Fragment? {
+            opened += screenName
+            return null
+        }
+    }
 
     private val page = ContentCompilerModule(
         type = "page",
@@ -157,30 +182,35 @@ class CreateAccountTest {
     @Before
     fun start() {
         val device = LocalAppConfig("device", "35", "main", ComposeConfig(ComposeConfig.ComposeTheme.TvTheme.INSTANCE), null, 35)
-        val config = RemoteAppConfig()
-        val koin = koinApplication {
-            modules(module {
-                single { analytics }
-                single { fake<AmcnResources>() }
-                single { device }
-                single { config }
-                single {
-                    LoadContentUseCase(Dispatchers.Unconfined, content, IdentityHolder(fake<AppSettingsStore>()),
-                        GeoAvailabilityChecker(fake<GeoLocationDataSource>(), fake<AmcnResources>(), device, config))
-                }
-                single<Converter2<*, *>>(CreateAccountQualifiers.createAccountQualifier) { AccountModuleMapper() }
-                single { language.usecase.ConfigFetchUseCase(location) }
-                single { AuthApiUseCase(authApi) }
-                single<AuthService> { auth }
-                single<FeatureHost> { purchases }
-                single { auth3.LoginAndSyncPurchases() }
-                single { preferences }
-                single { SaveUserEmailUseCase() }
-                single { connection }
-            })
+        val config = RemoteAppConfig().apply { entryPoint = EntryPoint(null, "/upsell", 0) }
+        val definitions = module {
+            single<FragmentRouter> { router }
+            single { analytics }
+            single { fake<AmcnResources>() }
+            single { device }
+            single { config }
+            single {
+                LoadContentUseCase(Dispatchers.Unconfined, content, IdentityHolder(fake<AppSettingsStore>()),
+                    GeoAvailabilityChecker(fake<GeoLocationDataSource>(), fake<AmcnResources>(), device, config))
+            }
+            single<Converter2<*, *>>(CreateAccountQualifiers.createAccountQualifier) { AccountModuleMapper() }
+            single { language.usecase.ConfigFetchUseCase(location) }
+            single { AuthApiUseCase(authApi) }
+            single<AuthService> { auth }
+            single<FeatureHost> { purchases }
+            single { auth3.LoginAndSyncPurchases() }
+            single { preferences }
+            single { SaveUserEmailUseCase() }
+            single { connection }
         }
-        // The view model, the email store and the sign-in each read their own holder.
-        ScopeHolder.INSTANCE.setApp(koin)
+        // The app's own Koin; the auth container, as AppTvApplication.onCreate starts it (afresh),
+        // with the servers and stores at its edge as above.
+        startKoin { modules(module { single { config }; single { device }; single<ConfigProvider> { NoStyles } }) }
+        app.auth2.KoinStarter.initialized = false
+        app.auth2.KoinStarter.INSTANCE.initialize(NoStyles, purchases, RuntimeEnvironment.getApplication())
+        ScopeHolder.INSTANCE.get().koin.loadModules(listOf(definitions), allowOverride = true)
+        // The email store and the sign-in each read their own holder.
+        val koin = koinApplication { modules(definitions) }
         CoreModule.instance.setApp(koin)
         KoinHolderSingleton.instance.setApp(koin)
         app.di19.KoinHolder.INSTANCE.setApp(koin)
@@ -189,21 +219,36 @@ class CreateAccountTest {
     @After
     fun stop() {
         ScopeHolder.INSTANCE.setApp(null)
+        app.auth2.KoinStarter.initialized = false
         CoreModule.instance.setApp(null)
         KoinHolderSingleton.instance.setApp(null)
         app.di19.KoinHolder.INSTANCE.setApp(null)
+        stopKoin()
     }
 
     @Test
     fun aSubmittedFormCreatesTheAccountAndSignsIn() {
-        val viewModel = submitted()
-        waitFor { viewModel.navigateUnverifiedEventLive.value != null }
+        // Frames wait for the clock, so the loader's endless animation does not keep idle() busy.
+        ShadowChoreographer.setPaused(true)
+        // The screen as the router opens it, with its screen's arguments.
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+        val fragment = CreateAccountFragment()
+        fragment.arguments = Bundle().apply {
+            putSerializable("screen_navigation_key", ScreenNavigation("create", "/create-account", null, false))
+            putBoolean("is_modal", false)
+        }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        waitFor { !fragment.binding?.title?.text.isNullOrEmpty() }
+        assertEquals("Create your account", fragment.binding!!.title.text.toString())
+
+        val viewModel = submitted(fragment.viewModel)
+        waitFor { opened.isNotEmpty() }
 
         assertEquals(listOf<Pair<String?, String?>>("sam@example.test" to "Secret-123"), created)
         assertEquals(listOf("sam@example.test" to "Secret-123"), signedIn)
         assertEquals("sam@example.test", stored["USER_EMAIL"])
         assertEquals(listOf(listOf<Any?>("sam@example.test", true)), signUps)
-        assertEquals(Unit, viewModel.navigateUnverifiedEventLive.value)
+        assertEquals(listOf("upsell"), opened)
     }
 
     @Test
@@ -217,8 +262,7 @@ class CreateAccountTest {
         assertNull(viewModel.navigateUnverifiedEventLive.value)
     }
 
-    private fun submitted(): CreateAccountViewModel {
-        val viewModel = CreateAccountViewModel(ScreenNavigation("create", "/create-account", null, false), SavedStateHandle())
+    private fun submitted(viewModel: CreateAccountViewModel = CreateAccountViewModel(ScreenNavigation("create", "/create-account", null, false), SavedStateHandle())): CreateAccountViewModel {
         waitFor { viewModel.uiState.value != null }
         assertEquals("Create your account", viewModel.uiState.value?.title?.text)
         // What the form's submit does once both fields are valid.

@@ -1,16 +1,17 @@
 package app.subscriptioninfo
 
 import android.app.Application
-import android.os.Looper
+import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
 import api2.RemoteApi
 import app.content.RemoteContentSource
 import app.contentmodel.Callback2
 import app.contentmodel.ModuleDto
 import app.navigation3.ScreenNavigation
 import app.result.NetworkResult
-import app.settings.di.SettingsKoinContext
 import app.settings.model.SubscriptionModel
 import com.dravetec.components.card.model.OttSubscriptionCardModel
+import com.welvator.amcandroidtv.R
 import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,17 +19,18 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.parameter.parametersOf
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import subscription.CreateSubscriptionRequest
 import subscription.PlanDetailsResponse
 import subscription.SessionResponse
 import subscription.SubscriptionInfoResponse
 import subscription.SubscriptionResponse
 import testing.SettingsScreens
+import testing.waitFor
 
 /**
  * Job 32, subscription info: the "subscription" screen's view model, as the settings container
@@ -72,17 +74,18 @@ class SubscriptionInfoTest {
     @After
     fun stop() = SettingsScreens.stop()
 
-    private fun opened(): SubscriptionInfoViewModel {
+    /** The "subscription" screen, opened in a host activity as the router opens it. */
+    private fun opened(): SubscriptionInfoFragment {
+        // Frames wait for the clock, so the loader's endless animation does not keep idle() busy.
+        ShadowChoreographer.setPaused(true)
         SettingsScreens.start(RuntimeEnvironment.getApplication(), content, subscriptions = service)
-        val viewModel = SettingsKoinContext.INSTANCE.get().koin.get<SubscriptionInfoViewModel> {
-            parametersOf(ScreenNavigation("subscription", "/settings/subscription", null, false))
-        }
-        var waited = 0
-        while (viewModel.stateLiveData.value == null && viewModel.dataError.value == null && waited++ < 300) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        return viewModel
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+        val fragment = SubscriptionInfoFragment()
+        fragment.arguments = Bundle().apply { putSerializable("screen_navigation_key", ScreenNavigation("subscription", "/settings/subscription", null, false)) }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val viewModel = fragment.viewModel as SubscriptionInfoViewModel
+        waitFor { viewModel.stateLiveData.value != null || viewModel.dataError.value != null }
+        return fragment
     }
 
     @Test
@@ -93,7 +96,8 @@ class SubscriptionInfoTest {
         plan = NetworkResult.Success("200", emptyMap(),
             Json { ignoreUnknownKeys = true }.decodeFromString(SubscriptionInfoResponse.Companion.serializer(), body))
 
-        val viewModel = opened()
+        val fragment = opened()
+        val viewModel = fragment.viewModel as SubscriptionInfoViewModel
 
         assertNull(viewModel.dataError.value)
         assertEquals(listOf<String?>("/settings/subscription"), requested)
@@ -106,15 +110,20 @@ class SubscriptionInfoTest {
         assertEquals("Billed through Google Play", cards[0].subtitle?.text)
         assertEquals("Renews 01/15/2027", cards[0].description?.text)
         assertEquals("Monthly", cards[1].subtitle?.text)
+        // The screen shows the title and both cards in its list.
+        assertEquals("Your plan", fragment.binding!!.title.text.toString())
+        assertEquals(2, fragment.binding!!.settingsList.binding.gridView.adapter?.itemCount)
     }
 
     @Test
     fun aUserWithoutAPlanSeesThePageWithAnEmptyList() {
-        val viewModel = opened()
+        val fragment = opened()
+        val viewModel = fragment.viewModel as SubscriptionInfoViewModel
 
         assertNull(viewModel.dataError.value)
         val state: SubscriptionModel = viewModel.stateLiveData.value!!
         assertEquals("Subscription", state.title?.text)
         assertTrue(state.swimlane.cardModels.isEmpty())
+        assertEquals("Subscription", fragment.binding!!.title.text.toString())
     }
 }

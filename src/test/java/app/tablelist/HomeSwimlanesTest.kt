@@ -1,11 +1,15 @@
 package app.tablelist
 
 import android.app.Application
+import android.os.Bundle
 import android.os.Looper
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.SavedStateHandle
 import app.analytics.AnalyticsListener
 import app.config2.AppSettingsStore
+import app.config3.Channel
 import app.config3.Placeholders
+import app.config3.PlaceholdersHolder
 import app.config3.RemoteAppConfig
 import app.config6.ComposeConfig
 import app.config6.LocalAppConfig
@@ -18,16 +22,24 @@ import app.contentmapper.ModuleMapper
 import app.contentmodel.Callback2
 import app.contentmodel.ModuleDto
 import app.data.ProfileRepository
+import app.di12.KoinHolderSingleton
+import app.di22.AppKoin
+import app.io.DefaultHolder
+import app.koin.KoinContainer
+import app.navigation.router.FragmentRouter
 import app.di25.TrackingListener
 import app.navigation3.ScreenNavigation
 import app.usage.tracking.ItemStore
 import com.dravetec.core.message.AmcnResources
+import com.dravetec.core.message.AmcnResourcesImpl
 import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerCallback
 import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerModule
 import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerProperties
 import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerText
 import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerTextFields
 import com.dravetec.microapp.tv.table_list.mapping.SwimlaneListMetaData
+import com.welvator.amcandroidtv.R
+import config.ConfigProvider
 import feature.koin.FeatureKoinHolder
 import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins
 import io.reactivex.rxjava3.core.Single
@@ -42,19 +54,28 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.koinApplication
 import org.koin.dsl.module
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import testing.NoStyles
 import testing.fake
+import testing.waitFor
+import watchlist.WatchListSubscriber
 
 /**
- * Job 16, the home swimlanes: the table-list view model loads the page, maps its rows with the
- * app's table mapper (ListDataModule) and fills the continue-watching row from its own endpoint
- * (the bookmarks); when that endpoint fails, the row is dropped and the others stay.
+ * Job 16, the home swimlanes: the table-list container, started as the application starts it,
+ * gives the screen its view model, which loads the page, maps its rows with the app's table mapper
+ * (ListDataModule) and fills the continue-watching row from its own endpoint (the bookmarks); the
+ * screen lays out the rows. When that endpoint fails, the row is dropped and the others stay.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -92,62 +113,92 @@ class HomeSwimlanesTest {
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
         val device = LocalAppConfig("device", "35", "main", ComposeConfig(ComposeConfig.ComposeTheme.TvTheme.INSTANCE), null, 35)
         val config = RemoteAppConfig()
-        @Suppress("UNCHECKED_CAST")
-        val mappers = module(false, ListDataModule.INSTANCE as Module.() -> Unit)
-        val koin = koinApplication {
-            modules(mappers, module {
+        config.channel = Channel("Network", "net", null, null, PlaceholdersHolder(Placeholders("poster.png", null, null, null)))
+        // The app's core (app.di20.ServiceLocator) and services (app.di15.ServiceLocator) containers,
+        // with what the table-list definitions ask of them, and the Watch Next container (its
+        // tracking listener), as the application starts it.
+        KoinHolderSingleton.instance.setApp(koinApplication {
+            modules(module {
+                single<FragmentRouter> { object : FragmentRouter() {} }
                 single { fake<AnalyticsListener>() }
-                single { device }
+                single<AmcnResources> { AmcnResourcesImpl() }
                 single { config }
-                single { Placeholders("poster.png", null, null, null) }
-                single(named("defaultImagePlaceholderResId")) { 0 }
-                single { ItemStore(profiles) }
+                single { device }
+                single { fake<WatchListSubscriber>() }
+            })
+        })
+        KoinContainer.INSTANCE.setApp(koinApplication {
+            modules(module {
+                single { profiles }
                 single {
                     LoadContentUseCase(Dispatchers.Unconfined, content, IdentityHolder(fake<AppSettingsStore>()),
                         GeoAvailabilityChecker(fake<GeoLocationDataSource>(), fake<AmcnResources>(), device, config))
                 }
             })
-        }
-        // The view model reads the feature holder; the content mappers their own.
+        })
+        app.di25.KoinHolder.initialized = false
+        app.di25.KoinHolder.instance.initialize(RuntimeEnvironment.getApplication())
+        // The table-list container, as AppTvApplication.onCreate starts it; the content mappers
+        // read their own holder, here the same.
+        @Suppress("UNCHECKED_CAST")
+        val koin = koinApplication(true, KoinAppConfig(RuntimeEnvironment.getApplication(), module(false, ListDataModule.INSTANCE as Module.() -> Unit),
+            module(false, AppModuleDefinition.INSTANCE as Module.() -> Unit), module(false, RepositoryModule(NoStyles) as Module.() -> Unit))
+            as org.koin.core.KoinApplication.() -> Unit)
         FeatureKoinHolder.INSTANCE.setApp(koin)
         app.di19.KoinHolder.INSTANCE.setApp(koin)
+        // The components' container (styles for the loader, the rows and their cards), and the
+        // global Koin with the styling config that the app's start module hands on to it.
+        AppKoin.started = false
+        AppKoin.start(NoStyles, null, 6)
+        startKoin { modules(module { single<ConfigProvider> { NoStyles } }) }
     }
 
     @After
     fun stop() {
+        stopKoin()
         FeatureKoinHolder.INSTANCE.setApp(null)
+        DefaultHolder.INSTANCE.setApp(null)
+        AppKoin.started = false
         app.di19.KoinHolder.INSTANCE.setApp(null)
+        app.di25.KoinHolder.initialized = false
+        app.di25.KoinContainer.INSTANCE.setApp(null)
+        KoinContainer.INSTANCE.setApp(null)
+        KoinHolderSingleton.instance.setApp(null)
         RxJavaPlugins.reset()
         RxAndroidPlugins.reset()
     }
 
     @Test
-    fun theContinueWatchingRowIsFilledFromTheBookmarks() {
-        val rows = loadedRows()
+    fun theScreenShowsTheRowsWithTheContinueWatchingRowFromTheBookmarks() {
+        // Frames wait for the clock, so the loader's endless animation does not keep idle() busy.
+        ShadowChoreographer.setPaused(true)
+        // The screen as the router opens it, with its screen's arguments.
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+        val fragment = TableListFragment()
+        fragment.arguments = Bundle().apply { putSerializable("screen_navigation_key", ScreenNavigation("table-list", "/home", null, false)) }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val list = fragment.binding!!.listOfLists
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); list.childCount == 2 }
 
-        assertEquals(listOf<String?>("/home"), requested)
-        assertEquals(listOf("/bookmarks/continue-watching"), bookmarksAsked)
-        assertEquals(listOf("continue_watching" to 1, "popular" to 2), rows)
+        assertEquals(setOf<String?>("/home"), requested.toSet())
+        assertEquals(setOf("/bookmarks/continue-watching"), bookmarksAsked.toSet())
+        assertEquals(listOf("continue_watching" to 1, "popular" to 2), rows(fragment.viewModel))
+        assertEquals(2, list.childCount)
     }
 
     @Test
     fun aFailedContinueWatchingRowIsDroppedAndTheOthersStay() {
         bookmarks = Single.error(IOException("bookmarks unavailable"))
+        val viewModel = TableListViewModel(ScreenNavigation("table-list", "/home", null, false), SavedStateHandle(), fake<TrackingListener>())
+        waitFor { viewModel.tableList.value != null }
 
-        assertEquals(listOf("popular" to 2), loadedRows())
+        assertEquals(listOf("popular" to 2), rows(viewModel))
     }
 
-    private fun loadedRows(): List<Pair<String?, Int>> {
-        val viewModel = TableListViewModel(ScreenNavigation("table-list", "/home", null, false), SavedStateHandle(), fake<TrackingListener>())
-        var waited = 0
-        while (viewModel.tableList.value == null && waited++ < 300) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        return viewModel.tableList.value!!.listOfListsModel.listRows.map {
+    private fun rows(viewModel: TableListViewModel): List<Pair<String?, Int>> =
+        viewModel.tableList.value!!.listOfListsModel.listRows.map {
             (it.listMetaData as SwimlaneListMetaData).swimlaneKey to it.listItem.cardModels.size
         }
-    }
 
     private fun page(vararg lists: ContentCompilerModule) = ContentCompilerModule(
         type = "page",

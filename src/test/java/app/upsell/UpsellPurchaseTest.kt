@@ -1,10 +1,16 @@
 package app.upsell
 
 import android.app.Application
+import android.os.Bundle
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import app.analytics.AnalyticsListener
 import app.analytics3.ProductSubscription
 import app.analytics3.Subscription
+import app.auth2.KoinStarter as AuthKoinStarter
 import app.config2.AppSettingsStore
 import app.config2.PreferencesRepository
 import app.config3.Placeholders
@@ -21,13 +27,17 @@ import app.contentmodel.ModuleDto
 import app.featureflags.FeatureFlags
 import app.featureflags.FeatureFlagsSource
 import app.koin.KoinContextHolder
+import app.di12.KoinHolderSingleton
 import app.koin4.FeatureHost
+import app.navigation.router.FragmentRouter
 import app.navigation3.ScreenNavigation
 import app.purchase.mapper.PurchaseSummaryMapper
 import app.subscriptions.usecase.SubscriptionFetchUseCase
 import app.subscriptions2.PurchaseGateway
 import app.upsell2.UpsellDataModel
 import com.dravetec.core.message.AmcnResources
+import com.welvator.amcandroidtv.R
+import config.ConfigProvider
 import domain.PurchaseInfo
 import java.io.IOException
 import java.lang.reflect.Proxy
@@ -47,15 +57,20 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.named
 import org.koin.dsl.koinApplication
 import org.koin.dsl.module
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import testing.NoStyles
 import testing.waitFor
 
 /**
- * Job 35, choose a plan and buy it: the upsell view model fetches the plans, asks the content API for
- * the trial or the no-trial page, maps it into the purchase screen and, when the store dialog reports a
- * completed purchase, moves on and reports it.
+ * Job 35, choose a plan and buy it: the upsell screen, from the auth container started as the
+ * application starts it, has its view model fetch the plans, ask the content API for the trial or
+ * the no-trial page and map it into the purchase screen, which shows the plans and the account's
+ * email; when the store dialog reports a completed purchase, it moves on and reports it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -89,6 +104,9 @@ class UpsellPurchaseTest {
         val resources = fake<AmcnResources>()
         val app = koinApplication {
             modules(module {
+                single { RemoteAppConfig() }
+                single<ConfigProvider> { NoStyles }
+                single<FragmentRouter> { object : FragmentRouter() {} }
                 single { fake<AnalyticsListener>() }
                 single { fake<FeatureHost>() }
                 single { fake<PreferencesRepository>() }
@@ -107,18 +125,40 @@ class UpsellPurchaseTest {
         }
         KoinContextHolder.INSTANCE.setApp(app)
         GlobalContext.startKoin(app)
+        // The same definitions serve as the core container; the auth container, as
+        // AppTvApplication.onCreate starts it (afresh), gives the screen its view model.
+        KoinHolderSingleton.instance.setApp(app)
+        AuthKoinStarter.initialized = false
+        AuthKoinStarter.INSTANCE.initialize(NoStyles, fake<FeatureHost>(), RuntimeEnvironment.getApplication())
     }
 
     @After
     fun stopKoin() {
         GlobalContext.stopKoin()
         KoinContextHolder.INSTANCE.setApp(null)
+        KoinHolderSingleton.instance.setApp(null)
+        video.mapping.ScopeHolder.INSTANCE.setApp(null)
+        AuthKoinStarter.initialized = false
     }
 
     @Test
     fun aPlanWithATrialOpensTheTrialPageAndABuyFromItCountsAsAnUpgrade() {
-        val viewModel = UpsellViewModel(ScreenNavigation("upsell", "/upsell", "up-1", false))
+        // Frames wait for the clock, so the loader's endless animation does not keep idle() busy.
+        ShadowChoreographer.setPaused(true)
+        // The screen as the router opens it, with its screen's arguments.
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+        val fragment = UpsellFragment()
+        fragment.arguments = Bundle().apply {
+            putBoolean("IS_HIDE_INDICATOR", true)
+            putSerializable("screen_navigation_key", ScreenNavigation("upsell", "/upsell", "up-1", false))
+            putBoolean("is_modal", false)
+        }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val viewModel = fragment.viewModel.value as UpsellViewModel
         waitFor { viewModel.upsellState.value != null }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("viewer@example.test", fragment.binding!!.titleText.text.toString())
+        assertEquals(2, cards(fragment.binding!!.swimlane)?.adapter?.itemCount)
 
         assertEquals(listOf<String?>("/upsell/id/0"), pages)
         val model = viewModel.upsellState.value as UpsellDataModel
@@ -150,6 +190,10 @@ class UpsellPurchaseTest {
         OnCompleteCallback(viewModel).invoke()
         assertTrue("trackPurchaseCompleted" in calls)
     }
+
+    /** The list of cards inside a swimlane. */
+    private fun cards(view: View): RecyclerView? = view as? RecyclerView
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { cards(group.getChildAt(it)) } }
 
     private fun plan(id: String, trial: Long?) = ProductSubscription(
         id, "store-$id", id, id, null, "USD", 9.99, 9.99, null, 30L, trial,

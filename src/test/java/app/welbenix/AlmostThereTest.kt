@@ -1,8 +1,12 @@
 package app.welbenix
 
 import android.app.Application
+import android.os.Bundle
 import android.os.Looper
-import androidx.lifecycle.SavedStateHandle
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
 import app.analytics.AnalyticsListener
 import app.brarero.AppDependencies
 import app.config2.AppSettingsStore
@@ -19,11 +23,15 @@ import app.content2.LoadContentUseCase
 import app.contentmodel.Callback2
 import app.contentmodel.ModuleDto
 import app.icons.IconRegistry
+import app.navigation.router.FragmentRouter
 import app.navigation3.ScreenNavigation
 import com.dravetec.core.analytics.model.AnalyticsMetadataModel
 import com.dravetec.core.message.AmcnResources
 import com.dravetec.core.message.LocalizationProvider
+import com.welvator.amcandroidtv.R
+import config.ConfigProvider
 import java.lang.reflect.Proxy
+import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -36,12 +44,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
+import org.koin.core.module.Module
 import org.koin.dsl.koinApplication
 import org.koin.dsl.module
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import testing.composeTexts
 import testing.waitFor
+import welbenix.WelbeNixFragment
 import ui.action.NavigationEvent
 import ui.action.ScreenEvent as DialogEvent
 import ui.action.ScreenViewEvent
@@ -61,6 +75,8 @@ class AlmostThereTest {
     private val started = mutableListOf<AnalyticsMetadataModel>()
     private val requests = mutableListOf<UiActionRequest>()
     private val collecting = CoroutineScope(Dispatchers.Unconfined)
+    /** The texts the screen shows once its page has loaded. */
+    private var shown = emptyList<String>()
 
     private val content = object : RemoteContentSource {
         override suspend fun fetchContentMetadata(env: String?, url: String?, screen: String?, id: String?): Result<ModuleDto> {
@@ -90,6 +106,10 @@ class AlmostThereTest {
     fun stop() {
         collecting.cancel()
         DefaultSingleton.INSTANCE.setApp(null)
+        app.di3.KoinContext.INSTANCE.setApp(null)
+        app.io.DefaultHolder.INSTANCE.setApp(null)
+        app.di22.AppKoin.started = false
+        app.imaging.KoinBootstrap.koinStarted = false
         stopKoin()
     }
 
@@ -99,6 +119,7 @@ class AlmostThereTest {
 
         assertEquals(listOf<String?>("/almost-there"), requested)
         assertEquals("almost_there_email viewer@example.test", viewModel.viewState.emailSection)
+        assertTrue(shown.toString(), "almost_there_email viewer@example.test" in shown)
         assertTrue(requests.single() is ScreenViewEvent)
 
         val selectPlan = viewModel.viewState.selectPlanButton!!
@@ -128,6 +149,9 @@ class AlmostThereTest {
         DefaultSingleton.INSTANCE.setApp(koinApplication {
             modules(module {
                 single { config }
+                single { device }
+                single { messages }
+                single<FragmentRouter> { object : FragmentRouter() {} }
                 single { preferences }
                 single { IconRegistry() }
                 single<LocalizationProvider> { object : LocalizationProvider { override fun getAmcnResourcesFlow() = flowOf(messages) } }
@@ -135,11 +159,32 @@ class AlmostThereTest {
                     LoadContentUseCase(Dispatchers.Unconfined, content, IdentityHolder(fake<AppSettingsStore>()),
                         GeoAvailabilityChecker(fake<GeoLocationDataSource>(), messages, device, config))
                 }
-            })
+            }, org.koin.dsl.module(false, WelbeNixModule.instance as Module.() -> Unit))
         })
-        val viewModel = WelbeNixOttViewModel(SavedStateHandle(mapOf("screen_navigation_key" to ScreenNavigation("almost_there", "/almost-there", null, false))))
-        collecting.launch { viewModel.state.collect { requests += it } }
+        // The app's config container (app.di3.KoinContext), which the screen's colours read.
+        app.di3.KoinContext.INSTANCE.setApp(koinApplication { modules(module { single<ConfigProvider> { fake() } }) })
+        // The components' container (styles for the loader, texts and images), as the app starts it.
+        app.di22.AppKoin.started = false
+        app.di22.AppKoin.start(testing.NoStyles, null, 6)
+        // The image loaders' container, as the screens' containers start it.
+        app.imaging.KoinBootstrap.INSTANCE.ensureKoinStarted(RuntimeEnvironment.getApplication())
+        // The "almost_there" screen, opened in a host activity as the router opens it; its page's
+        // view model is watched from the screen's creation on.
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+        activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {
+                val viewModel = ViewModelProvider(f)[WelbeNixOttViewModel::class.java]
+                collecting.launch { viewModel.state.collect { requests += it } }
+            }
+        }, false)
+        val fragment = WelbeNixFragment()
+        fragment.arguments = Bundle().apply { putSerializable("screen_navigation_key", ScreenNavigation("almost_there", "/almost-there", null, false)) }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val viewModel = ViewModelProvider(fragment)[WelbeNixOttViewModel::class.java]
         waitFor { requests.isNotEmpty() }
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); fragment.requireView().composeTexts().any { it == viewModel.viewState.emailSection } }
+        shown = fragment.requireView().composeTexts()
         return viewModel
     }
 }

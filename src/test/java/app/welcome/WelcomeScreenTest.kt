@@ -1,8 +1,11 @@
 package app.welcome
 
 import android.app.Application
+import android.os.Bundle
 import android.os.Looper
-import androidx.lifecycle.SavedStateHandle
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import app.alertaction.AlertActionFragment
 import app.analytics.AnalyticsListener
 import app.config2.AppSettingsStore
 import app.config3.RemoteAppConfig
@@ -19,6 +22,7 @@ import app.contentmodel.ModuleDto
 import app.di12.CoroutineContextKeys
 import app.icons.IconRegistry
 import app.livetv.config.ComposeDefaults
+import app.navigation.router.FragmentRouter
 import app.navigation3.ScreenNavigation
 import app.welcome2.WelcomeContentUseCase
 import com.dravetec.core.message.AmcnResources
@@ -30,7 +34,10 @@ import com.dravetec.libraries.content_compiler.data.source.remote.models.Content
 import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerProperties
 import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerText
 import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerTextFields
+import com.welvator.amcandroidtv.R
+import config.ConfigProvider
 import java.lang.reflect.Proxy
+import java.time.Duration
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -39,14 +46,21 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
+import org.koin.core.module.Module
+import org.koin.dsl.koinApplication
 import org.koin.dsl.module
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import testing.composeTexts
 import testing.waitFor
 import ui.action.NavigationEvent
 import ui.action.UiActionRequest
@@ -104,6 +118,11 @@ class WelcomeScreenTest {
     fun stop() {
         collecting.cancel()
         ComposeDefaults.INSTANCE.setApp(null)
+        app.di3.KoinContext.INSTANCE.setApp(null)
+        app.io.DefaultHolder.INSTANCE.setApp(null)
+        app.di22.AppKoin.started = false
+        app.imaging.KoinBootstrap.koinStarted = false
+        app.di12.KoinHolderSingleton.instance.setApp(null)
         stopKoin()
     }
 
@@ -113,12 +132,10 @@ class WelcomeScreenTest {
         val config = RemoteAppConfig()
         val messages = fake<AmcnResources>()
         // As the image loader's start fills it: each icon name with its drawable's id.
-        val icons = IconRegistry().also { it.iconIndex["amc_plus_gradient"] = 7 }
-        val koin = startKoin {
+        val icons = IconRegistry().also { it.iconIndex["amc_plus_gradient"] = R.drawable.ic_amc_plus_gradient }
+        // The app's global Koin: what the content use case reads.
+        startKoin {
             modules(module {
-                single { analytics }
-                single<CoroutineContext>(CoroutineContextKeys.ioContextKey) { Dispatchers.Unconfined }
-                single { WelcomeContentUseCase() }
                 single { icons }
                 single<LocalizationProvider> { object : LocalizationProvider { override fun getAmcnResourcesFlow() = flowOf(messages) } }
                 single {
@@ -127,17 +144,46 @@ class WelcomeScreenTest {
                 }
             })
         }
-        // The view model reads the screens' holder; the content use case the app's global Koin.
-        ComposeDefaults.INSTANCE.setApp(koin)
+        // The welcome container (app.welcome.KoinSetup), which the screen and its view model read,
+        // with the screen's view model and colours as its module registers them.
+        ComposeDefaults.INSTANCE.setApp(koinApplication {
+            modules(module {
+                single { analytics }
+                single { config }
+                single { device }
+                single { messages }
+                single<FragmentRouter> { object : FragmentRouter() {} }
+                single<CoroutineContext>(CoroutineContextKeys.ioContextKey) { Dispatchers.Unconfined }
+                single { WelcomeContentUseCase() }
+            }, org.koin.dsl.module(false, ViewModelModuleDefinition.INSTANCE as Module.() -> Unit))
+        })
+        // The app's config container (app.di3.KoinContext), which the screen's colours read.
+        app.di3.KoinContext.INSTANCE.setApp(koinApplication { modules(module { single<ConfigProvider> { fake() } }) })
 
-        val viewModel = WelcomeViewModel(SavedStateHandle(mapOf("screen_navigation_key" to ScreenNavigation("welcome", "/welcome", null, false))))
+        // The components' container (styles for the loader, texts and images), as the app starts it.
+        app.di22.AppKoin.started = false
+        app.di22.AppKoin.start(testing.NoStyles, null, 6)
+        // The core container (app.di20.ServiceLocator), which the image loader reads the device's config from.
+        app.di12.KoinHolderSingleton.instance.setApp(koinApplication { modules(module { single { device } }) })
+        // The image loaders' container, as the screens' containers start it.
+        app.imaging.KoinBootstrap.INSTANCE.ensureKoinStarted(RuntimeEnvironment.getApplication())
+        // The "welcome" screen, opened in a host activity as the router opens it.
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+        val fragment = AlertActionFragment()
+        fragment.arguments = Bundle().apply { putSerializable("screen_navigation_key", ScreenNavigation("welcome", "/welcome", null, false)) }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val viewModel = ViewModelProvider(fragment)[WelcomeViewModel::class.java]
         collecting.launch { viewModel.state.collect { requests += it } }
         waitFor { viewModel.viewState is PopulatedWelcomeScreen }
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); fragment.requireView().composeTexts().contains("You're in") }
 
         assertEquals(listOf<String?>("type/upsell/id/0"), requested)
         val screen = viewModel.viewState as PopulatedWelcomeScreen
         assertEquals(listOf("You're in", "Enjoy every show.", "START WATCHING"), listOf(screen.title, screen.description, screen.button.text))
         assertEquals(1, screenViews.size)
+        val shown = fragment.requireView().composeTexts()
+        assertTrue(shown.toString(), shown.containsAll(listOf("You're in", "Enjoy every show.")))
 
         viewModel.handleUiAction(WelcomeNavigation(screen.button.cardMetadata!!.navigationRouteModel!!))
         waitFor { requests.isNotEmpty() }

@@ -113,6 +113,7 @@ public class AppTvApplication extends AppClass {
         activation.ActivationKoinStarter.INSTANCE.start(this);
         app.auth.galaxy.GalaxyKoinStarter.start();
         app.welbenix.KoinInitializer.instance.init(this);
+        app.welcome.KoinSetup.INSTANCE.setupOnce(this);
         epg.di.EpgKoinComponent.instance.initialize(this);
         // The screens that keep a Koin application of their own, each started once with its modules
         // (and the styling config where a module binds one).

@@ -43,6 +43,7 @@ import app.settings.logout.AnalyticsViewModel
 import app.source.model.ContentSource
 import app.subscriptions.usecase.SubscriptionSyncUseCase
 import app.subscriptions.usecase.TokenValidityChecker
+import app.ui.focus.DelayedAnalyticsScheduler
 import auth.datasource.AuthenticationDataSource
 import auth.manager.AuthRepository
 import auth.provider.BaseRepository
@@ -59,6 +60,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import language.usecase.DependencyHolder
+import mapper.DtoMapper
 import org.koin.core.module.Module
 import org.koin.core.qualifier.Qualifier
 import org.koin.dsl.module
@@ -105,6 +107,7 @@ val startModule: Module = module {
     handOn<SubscriptionSyncUseCase>(app.di17.AppHolder.INSTANCE)
     // The settings sign-out screen's view model: a new one for each screen, as its container makes.
     factory<AnalyticsViewModel> { app.di17.AppHolder.INSTANCE.get().koin.get() }
+    handOn<app.compose.ScreenColorProvider>(app.di17.AppHolder.INSTANCE)
     handOn<SessionObserver>(KoinContextHolder.INSTANCE)
     handOn<AppDependencies>(app.list.base.DefaultSingleton.INSTANCE)
     handOn<FeatureFlagsSource>(KoinHolderSingleton.instance)
@@ -113,6 +116,8 @@ val startModule: Module = module {
     handOn<PreferencesRepository>(app.di11.CoreModule.instance)
     handOn<LoadContentUseCase>(KoinContextHolder.INSTANCE)
     handOn<NavMapperBase>(KoinContextHolder.INSTANCE)
+    handOn<DtoMapper<*, *>>(KoinContextHolder.INSTANCE)
+    handOn<DelayedAnalyticsScheduler>(KoinContextHolder.INSTANCE)
     // The auth core's own container (app.di26.KoinEntryPoint).
     handOn<AuthenticationDataSource>(ConfigDefaults.INSTANCE)
     handOn<AuthRepository>(ConfigDefaults.INSTANCE)

@@ -62,7 +62,7 @@ private class TvLazyGridScopeImpl(val scope: LazyGridScope) : TvLazyGridScope {
         itemContent: Function4<*, *, *, *, *>,
     ) {
         @Suppress("UNCHECKED_CAST")
-        val body = itemContent as @Composable TvLazyGridItemScope.(Int) -> Unit
+        val body: @Composable TvLazyGridItemScope.(Int) -> Unit = itemContent.composableAs()
         scope.items(
             count,
             key,
@@ -98,3 +98,9 @@ fun TvLazyVerticalGrid(
         TvLazyGridScopeImpl(this).content()
     }
 }
+
+// A Compose lambda (ComposableLambdaImpl) implements every FunctionN at once, so Kotlin's arity
+// check on a cast to a function type (it takes the first FunctionN it finds) refuses it; a plain
+// unchecked cast does not check the arity.
+@Suppress("UNCHECKED_CAST")
+private fun <T> Any.composableAs(): T = this as T

@@ -34,7 +34,7 @@ private class TvLazyListItemScopeImpl(val scope: LazyItemScope) : TvLazyListItem
 private class TvLazyListScopeImpl(val scope: LazyListScope) : TvLazyListScope {
     override fun item(key: Any?, contentType: Any?, content: Function3<*, *, *, *>) {
         @Suppress("UNCHECKED_CAST")
-        val body = content as @Composable TvLazyListItemScope.() -> Unit
+        val body: @Composable TvLazyListItemScope.() -> Unit = content.composableAs()
         scope.item(key, contentType) { TvLazyListItemScopeImpl(this).body() }
     }
 
@@ -45,7 +45,7 @@ private class TvLazyListScopeImpl(val scope: LazyListScope) : TvLazyListScope {
         itemContent: Function4<*, *, *, *, *>,
     ) {
         @Suppress("UNCHECKED_CAST")
-        val body = itemContent as @Composable TvLazyListItemScope.(Int) -> Unit
+        val body: @Composable TvLazyListItemScope.(Int) -> Unit = itemContent.composableAs()
         scope.items(count, key, contentType) { index -> TvLazyListItemScopeImpl(this).body(index) }
     }
 }
@@ -74,3 +74,9 @@ fun TvLazyColumn(
         TvLazyListScopeImpl(this).content()
     }
 }
+
+// A Compose lambda (ComposableLambdaImpl) implements every FunctionN at once, so Kotlin's arity
+// check on a cast to a function type (it takes the first FunctionN it finds) refuses it; a plain
+// unchecked cast does not check the arity.
+@Suppress("UNCHECKED_CAST")
+private fun <T> Any.composableAs(): T = this as T
