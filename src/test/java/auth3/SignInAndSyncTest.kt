@@ -122,7 +122,7 @@ class SignInAndSyncTest {
         // The app's own Koin and the core container (app.di20.ServiceLocator), with what the auth
         // definitions ask of them; then the auth container, as AppTvApplication.onCreate starts it
         // (afresh), with the content server at its edge.
-        startKoin { modules(module { single { config }; single { device }; single<ConfigProvider> { NoStyles } }) }
+        startKoin { modules(module { single { config }; single { device }; single<ConfigProvider> { NoStyles }; single<AnalyticsListener> { fake() } }) }
         KoinHolderSingleton.instance.setApp(koinApplication {
             modules(module {
                 single<AnalyticsListener> { fake() }

@@ -128,7 +128,7 @@ class AuthCodePollingTest {
         val config = RemoteAppConfig()
         // The app's own Koin and the core container (app.di20.ServiceLocator), with what the auth
         // definitions ask of them.
-        org.koin.core.context.startKoin { modules(module { single { config }; single { device } }) }
+        org.koin.core.context.startKoin { modules(module { single { config }; single { device }; single { analytics } }) }
         KoinHolderSingleton.instance.setApp(koinApplication {
             modules(module {
                 single { analytics }

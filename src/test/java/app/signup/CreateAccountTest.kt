@@ -205,7 +205,7 @@ class CreateAccountTest {
         }
         // The app's own Koin; the auth container, as AppTvApplication.onCreate starts it (afresh),
         // with the servers and stores at its edge as above.
-        startKoin { modules(module { single { config }; single { device }; single<ConfigProvider> { NoStyles } }) }
+        startKoin { modules(module { single { config }; single { device }; single<ConfigProvider> { NoStyles }; single { analytics } }) }
         app.auth2.KoinStarter.initialized = false
         app.auth2.KoinStarter.INSTANCE.initialize(NoStyles, purchases, RuntimeEnvironment.getApplication())
         ScopeHolder.INSTANCE.get().koin.loadModules(listOf(definitions), allowOverride = true)

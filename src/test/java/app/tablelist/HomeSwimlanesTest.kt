@@ -150,7 +150,7 @@ class HomeSwimlanesTest {
         // global Koin with the styling config that the app's start module hands on to it.
         AppKoin.started = false
         AppKoin.start(NoStyles, null, 6)
-        startKoin { modules(module { single<ConfigProvider> { NoStyles } }) }
+        startKoin { modules(module { single<ConfigProvider> { NoStyles }; single<AnalyticsListener> { fake() } }) }
     }
 
     @After
