@@ -16,6 +16,7 @@ import app.content2.LoadContentUseCase
 import app.contentmapper.ModuleMapper
 import app.contentmodel.ModuleDto
 import app.navigation.router.FragmentRouter
+import app.result.NetworkResult
 import com.dravetec.core.message.AmcnResources
 import com.dravetec.core.message.AmcnResourcesImpl
 import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerModule
@@ -26,11 +27,13 @@ import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
+import kotlinx.serialization.json.Json
 import org.koin.core.context.startKoin
 import org.koin.core.module.Module
 import org.koin.core.context.stopKoin
 import org.koin.dsl.koinApplication
 import org.koin.dsl.module
+import subscription.SubscriptionInfoResponse
 
 /**
  * The settings screens' container (app.settings.di.SettingsKoinContext) started with the three
@@ -42,6 +45,15 @@ import org.koin.dsl.module
 object SettingsScreens {
 
     /** A page as the content server sends it (JSON), mapped as the app maps it. */
+    /** The subscription service's answer for a subscriber with a renewing monthly plan. */
+    fun subscriberPlan(): NetworkResult<SubscriptionInfoResponse> {
+        val body = """{"success":true,"status":200,"data":{"accountId":"acct-1","attributeType":"subscription-info",
+            "attributeData":{"store":"google","entitlementStatus":"Active","billingStatus":"renewing",
+            "productDisplayName":"Monthly","billingPeriodEndDate":1800014400000}}}"""
+        return NetworkResult.Success("200", emptyMap(),
+            Json { ignoreUnknownKeys = true }.decodeFromString(SubscriptionInfoResponse.Companion.serializer(), body))
+    }
+
     fun page(json: String): ModuleDto =
         ModuleMapper(false).convert(Gson().fromJson(json, ContentCompilerModule::class.java)) as ModuleDto
 

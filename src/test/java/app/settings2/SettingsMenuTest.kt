@@ -49,8 +49,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
-import kotlinx.serialization.json.Json
 import subscription.SubscriptionInfoResponse
+import testing.SettingsScreens
 import testing.composeTexts
 import testing.waitFor
 import ui.action.ScreenEvent
@@ -200,11 +200,7 @@ class SettingsMenuTest {
 
     @Test
     fun theMenuOfASubscriberShowsThePlan() {
-        val body = """{"success":true,"status":200,"data":{"accountId":"acct-1","attributeType":"subscription-info",
-            "attributeData":{"store":"google","entitlementStatus":"Active","billingStatus":"renewing",
-            "productDisplayName":"Monthly","billingPeriodEndDate":1800014400000}}}"""
-        plan = NetworkResult.Success("200", emptyMap(),
-            Json { ignoreUnknownKeys = true }.decodeFromString(SubscriptionInfoResponse.Companion.serializer(), body))
+        plan = SettingsScreens.subscriberPlan()
 
         val fragment = opened()
         val viewModel = ViewModelProvider(fragment)[SettingsOttViewModel::class.java]

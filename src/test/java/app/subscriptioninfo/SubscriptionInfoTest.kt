@@ -12,7 +12,6 @@ import app.result.NetworkResult
 import app.settings.model.SubscriptionModel
 import com.dravetec.components.card.model.OttSubscriptionCardModel
 import com.welvator.amcandroidtv.R
-import kotlinx.serialization.json.Json
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -90,11 +89,7 @@ class SubscriptionInfoTest {
 
     @Test
     fun aSubscriberSeesThePlanAndWhenItRenews() {
-        val body = """{"success":true,"status":200,"data":{"accountId":"acct-1","attributeType":"subscription-info",
-            "attributeData":{"store":"google","entitlementStatus":"Active","billingStatus":"renewing",
-            "productDisplayName":"Monthly","billingPeriodEndDate":1800014400000}}}"""
-        plan = NetworkResult.Success("200", emptyMap(),
-            Json { ignoreUnknownKeys = true }.decodeFromString(SubscriptionInfoResponse.Companion.serializer(), body))
+        plan = SettingsScreens.subscriberPlan()
 
         val fragment = opened()
         val viewModel = fragment.viewModel as SubscriptionInfoViewModel
