@@ -4,6 +4,8 @@ import auth5.AuthConfiguration
 import app.common.Logger
 import app.config.environment.Environment
 import app.config.environment.SwitcherConfig
+import app.config.mapper.AppConfigurationToAuthenticationManagerConfigurationSrc
+import java.lang.reflect.Modifier
 import app.config.mapper.AuthenticationConfigMapper
 import app.config3.DebugConfig
 import app.config3.RemoteAppConfig
@@ -173,7 +175,14 @@ internal class ConfigsRepositoryImpl(
             ?: localSource.takeIf { it.exists2() }?.getData()
             ?: parseAppConfig(localConfigStore.environment)
             ?: throw (remote.exceptionOrNull() ?: IllegalStateException("No app config"))
-        return ContentItemDtoMapper(1).convert(response) as RemoteAppConfig
+        val config = ContentItemDtoMapper(1).convert(response) as RemoteAppConfig
+        // The auth core reads its endpoints and the device's ids from its configuration store.
+        dataStore.setValue(mutex.convert(AppConfigurationToAuthenticationManagerConfigurationSrc(localConfigStore, config)) as AuthConfiguration)
+        // The app's classes read the config from one shared instance: the loaded values go into it.
+        val shared = remoteConfigSourceLazy.value
+        RemoteAppConfig::class.java.declaredFields.filterNot { Modifier.isStatic(it.modifiers) }
+            .forEach { it.isAccessible = true; it.set(shared, it.get(config)) }
+        return config
     }
 
     override fun getConfigState(): Flow<DebugConfig> {

@@ -4,9 +4,11 @@ import app.config4.ConfigFetcher
 import app.config5.AppConfigStore
 import app.config5.SwitcherAppConfigStore
 import app.config6.ComposeConfig
+import app.config3.RemoteAppConfig
 import app.config6.LocalAppConfig
 import app.di11.CoreModule
 import assets.JsonAssetReader
+import auth5.AuthConfiguration
 import config.model.RemoteAppConfigurationResponse
 import config.model.SwitcherConfigResponse
 import dorvavio.WritableState
@@ -31,8 +33,10 @@ import org.koin.dsl.module
 
 /**
  * Job 2, load config: the app config comes from the remote URL and is cached; when the fetch
- * fails, from the cache, then from the bundled asset of the environment (ConfigsRepositoryImpl).
+ * fails, from the cache, then from the bundled asset of the environment (ConfigsRepositoryImpl); the
+ * loaded config fills the instance the app reads and gives the auth core its endpoints.
  */
+@Suppress("UNCHECKED_CAST")
 class ConfigLoadOrderTest {
 
     private val assetJson = File("src/main/assets/configs/prod-config.json").readText()
@@ -51,12 +55,20 @@ class ConfigLoadOrderTest {
         override suspend fun fetchSecondaryConfig(str: String): Result<RemoteAppConfigurationResponse> = answer
     }
 
+    /** The config instance that the app's classes read, and what the auth core's store is given. */
+    private val shared = RemoteAppConfig(0)
+    private val authConfigs = mutableListOf<AuthConfiguration>()
+    private val authConfigStore = Proxy.newProxyInstance(WritableState::class.java.classLoader, arrayOf(WritableState::class.java)) { _, _, args ->
+        authConfigs += args[0] as AuthConfiguration; null
+    } as WritableState<AuthConfiguration>
+
     @Before
     fun startKoin() {
         val local = LocalAppConfig("uuid", "14", "Main", ComposeConfig(ComposeConfig.ComposeTheme.TvTheme.INSTANCE), null, 35)
         CoreModule.instance.setApp(koinApplication {
             modules(module {
                 single { local }
+                single { shared }
                 single<CoroutineScope> { CoroutineScope(Dispatchers.Unconfined) }
             })
         })
@@ -67,15 +79,18 @@ class ConfigLoadOrderTest {
 
     private fun load(remote: Result<RemoteAppConfigurationResponse>, cache: Store, assetsRead: MutableList<String>) = runBlocking {
         val assets = JsonAssetReader { name -> assetsRead += name; if (name == "configs/prod-config.json") assetJson else null }
-        ConfigsRepositoryImpl(Fetcher(remote), cache, unused<SwitcherAppConfigStore>(), assets, unused<WritableState<auth5.AuthConfiguration>>(), unused<AppSettingsStore>()).getConfigFlow().first()
+        ConfigsRepositoryImpl(Fetcher(remote), cache, unused<SwitcherAppConfigStore>(), assets, authConfigStore, unused<AppSettingsStore>()).getConfigFlow().first()
     }
 
     @Test
     fun remoteIsCachedAndAFailedFetchFallsBackToTheCacheThenTheEnvironmentAsset() {
         val assetsRead = mutableListOf<String>()
         val cache = Store(null)
-        assertNotNull(load(Result.success(response), cache, assetsRead))
+        val loaded = load(Result.success(response), cache, assetsRead)
         assertSame(response, cache.held)
+        // The loaded values reach the shared config, and the auth core gets its endpoints.
+        assertEquals(loaded, shared)
+        assertEquals(response.config.endpoints.authBaseUrl, authConfigs.single().authUrl)
         assertTrue(assetsRead.isEmpty())
 
         val offline = Result.failure<RemoteAppConfigurationResponse>(IOException("offline"))

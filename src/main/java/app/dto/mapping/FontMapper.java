@@ -61,12 +61,11 @@ public final class FontMapper extends DtoMapper {
                 String accountIdUrl = endpointsResponse.accountIdUrl;
                 String catalogUrl = endpointsResponse.catalogUrl;
                 String switcherConfigUrl = endpointsResponse.switcherConfigUrl;
-                // Arguments are positional and must follow Endpoints' parameter order.
-                // bookmarkServiceUrl and bookmarkAddUrl come before mocksUrl here, unlike the read
-                // order above.
-                return new Endpoints(webSite, dnsWebSiteUrl, networkTestUrl, baseUrl, compilerUrl, bookmarkServiceUrl, bookmarkAddUrl, mocksUrl,
-                        stylingUrl, authBaseUrl, mvpdUrl, searchUrl, myStuffUrl, localizationUrl, trackingMappingUrl, manifestUrl, planDetailUrl,
-                        userManifestUrl, geolocationUrl, videoPlayerId, accountIdUrl, catalogUrl, switcherConfigUrl, 4);
+                // Arguments are positional and follow Endpoints' parameter order, which has no
+                // networkTestUrl.
+                return new Endpoints(webSite, dnsWebSiteUrl, baseUrl, compilerUrl, mocksUrl, bookmarkServiceUrl, bookmarkAddUrl,
+                        stylingUrl, authBaseUrl, mvpdUrl, searchUrl, myStuffUrl, localizationUrl, trackingMappingUrl, manifestUrl,
+                        userManifestUrl, geolocationUrl, videoPlayerId, accountIdUrl, catalogUrl, switcherConfigUrl, endpointsResponse.epgBaseUrl, planDetailUrl, 4);
             }
             // Same rules as NavigationRouteMapper. A missing route or endpoint becomes "", and a
             // missing modal becomes false.

@@ -61,6 +61,7 @@ public class AppTvApplication extends AppClass {
                         new FeatureScope(appScope), new ScreenFragmentFactory(MEMBER_HOME_ENABLED))),
                 ModuleDSLKt.module(false, new app.di20.CoreModuleDefinition(localAppConfig)),
                 ModuleDSLKt.module(false, app.di20.CoreServiceModule.INSTANCE))));
+        app.di12.KoinHolderSingleton.instance.get().getKoin().loadModules(java.util.Collections.singletonList(StartModuleKt.coreHandOnModule), false, false);
         // Modules of the app itself that no feature container loads.
         List<Module> modules = new ArrayList<>(super.koinModules());
         modules.add(ModuleDSLKt.module(false, app.di2.DiModuleInit.INSTANCE));
@@ -80,6 +81,11 @@ public class AppTvApplication extends AppClass {
         // application's definitions.
         KoinEntryPoint.instance.init(new AuthCoreExternalDefinitions(new ApplicationContextProvider(this),
                 ModuleScopeProvider.instance, CoreServiceProvider.instance, ServiceProvider.instance));
+        // The TV provider (Adobe Pass) container, whose provider the auth core joins to the account
+        // one. The app holds no Adobe certificate or software statement: those stay empty.
+        LocalAppConfig local = org.koin.java.KoinJavaComponent.get(LocalAppConfig.class);
+        app.di16.KoinStarter.INSTANCE.start(this, new mvpd.MvpdProviderSettings(local.network, "activate.example", local.device,
+                local.deviceUUID, local.appVersion, false, 0, 0, "", "", java.util.Collections.emptyList()));
         KoinBootstrap.INSTANCE.initialize(new ExternalDefinitions(new AppContextProvider(this), EmptyValueProvider.instance));
         app.di11.KoinHolder.instance.startKoin(this);
         app.di14.SubscriptionKoinComponent.instance.init(this);

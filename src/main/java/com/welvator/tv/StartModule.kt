@@ -47,6 +47,7 @@ import app.ui.focus.DelayedAnalyticsScheduler
 import auth.datasource.AuthenticationDataSource
 import auth.manager.AuthRepository
 import auth.provider.BaseRepository
+import auth.usecase.GetAuthUserUseCase
 import auth.usecase.SessionObserver
 import auth3.PasswordlessSignUp
 import com.dravetec.core.message.AmcnResources
@@ -121,6 +122,7 @@ val startModule: Module = module {
     // The auth core's own container (app.di26.KoinEntryPoint).
     handOn<AuthenticationDataSource>(ConfigDefaults.INSTANCE)
     handOn<AuthRepository>(ConfigDefaults.INSTANCE)
+    handOn<GetAuthUserUseCase>(ConfigDefaults.INSTANCE)
     handOn<BaseRepository>(ConfigDefaults.INSTANCE)
     handOn<TokenNetworkApi>(ConfigDefaults.INSTANCE)
     handOn<Converter2<*, *>>(ConfigDefaults.INSTANCE, DependencyQualifiers.dataToToken)
@@ -134,6 +136,12 @@ val startModule: Module = module {
     handOn<TokenRepository>(AnalyticsHolder.INSTANCE)
     handOn<Converter2<*, *>>(AnalyticsHolder.INSTANCE)
     single { SubscriptionManager() }
+}
+
+/** What the core container's classes read from other containers: the video tracker's auth service. */
+@JvmField
+val coreHandOnModule: Module = module {
+    handOn<AuthService>(SessionTracker.INSTANCE)
 }
 
 /** Binds T in this module to the T, under the same qualifier, of the container that holder holds. */

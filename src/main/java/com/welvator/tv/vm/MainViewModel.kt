@@ -38,7 +38,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -60,7 +59,6 @@ import auth3.PasswordlessSignUp
 import config.SessionConfigProvider
 import subscription.SubscriptionManager
 import app.subscriptions.usecase.TokenValidityChecker as SubscriptionStatusRepository
-import welvator.auth.AccountUser
 import welvator.auth.UnAuthUser as GuestUser
 import welvator.auth.TypedUser
 import java.io.BufferedReader
@@ -68,6 +66,9 @@ import java.io.IOException
 import java.io.InputStreamReader
 import kotlin.coroutines.CoroutineContext
 import app.main.PlaybackEventConsumer
+import app.main.ResumeTask
+import app.main.UserAuthenticationCheck
+import welvator.auth.TokenHolder
 import app.main.PostSubscriptionStatusUpdater
 import auth.usecase.GetAuthUserUseCase
 
@@ -231,9 +232,7 @@ class MainViewModel : DisposableViewModel(), KoinComponent {
         safelyDispose(styleSubscription)
         styleSubscription = disposeOnCleared(styleRepository.loadStyles().subscribeOn(Schedulers.io()))
             .subscribe(
-                {
-
-                },
+                ResumeTask(this),
                 {
                     Logger.logErrorWithThrowable(
                         MainViewModel::class.java.simpleName,
@@ -272,10 +271,10 @@ class MainViewModel : DisposableViewModel(), KoinComponent {
         return observeUser() is GuestUser
     }
 
-    suspend fun observeUser(): AccountUser {
-        // Suspends until the session emits an AccountUser. first() throws NoSuchElementException
-        // if the flow completes without one.
-        return userFlowSource.observeSession().filterIsInstance<AccountUser>().first()
+    suspend fun observeUser(): TokenHolder {
+        // Suspends until the session emits. first() throws NoSuchElementException if the flow
+        // completes without a value.
+        return userFlowSource.observeSession().first()
     }
 
     fun loadConfig() {
@@ -310,7 +309,7 @@ class MainViewModel : DisposableViewModel(), KoinComponent {
                 }
                 .andThen(advertisingIdFallback.getAdvertisingId(context))
                 .doOnSuccess { capabilityData.advertisingId = it.first }
-                .flatMap { rxSingle { isUserAuthenticated() } }
+                .flatMap { rxSingle { checkEntitlement() } }
                 .doOnSuccess {
                     // A minimum version above this build's version code asks for an upgrade.
                     val minAppVersion = appConfig.minAppVersion
@@ -322,8 +321,8 @@ class MainViewModel : DisposableViewModel(), KoinComponent {
                 }
                 .flatMap { authenticated ->
                     if (!authenticated && hasQuickSubscription) {
-                        // The guest check only waits for the session to emit an AccountUser. The
-                        // value passed on comes from the second isUserAuthenticated read.
+                        // The guest check's answer is dropped. The value passed on comes from the
+                        // second isUserAuthenticated read.
                         rxSingle { isGuestUser() }.flatMap { rxSingle { isUserAuthenticated() } }
                     } else {
                         Single.just(authenticated)
@@ -433,8 +432,8 @@ class MainViewModel : DisposableViewModel(), KoinComponent {
     /** True while the unhandled-subscription check runs (UnhandledSubscriptionCheck). */
     val subscriptionFlow = MutableStateFlow(false)
 
-    /** The start's entitlement check: a signed-in (typed) user is entitled to the entry point. */
-    suspend fun checkEntitlement(): Boolean = isUserAuthenticated()
+    /** Whether the auth repository holds a signed-in user; asking it starts the session. */
+    suspend fun checkEntitlement(): Boolean = UserAuthenticationCheck(this).run()
 
     /** Posts what a new subscription status means for the screens (PostSubscriptionStatusUpdater). */
     fun postSubscriptionStatus(status: SubscriptionStatus, accessChanged: Boolean) {
