@@ -92,6 +92,8 @@ public final class Pages {
                 return guest();
             case "settings":
                 return settings();
+            case "member-home":
+                return memberHome();
             default:
                 return null;
         }
@@ -142,6 +144,28 @@ public final class Pages {
                 module("list", "Live TV", obj("title", "Live TV", "cardType", "wide"), cards(catalog.channels)),
                 module("list", "Networks", obj("title", "Networks", "cardType", "square"), cards(catalog.networks)));
         return page("Home", "home", list(module("list_of_lists", "Home", obj("title", "Home"), rows)));
+    }
+
+    /**
+     * Member home: a list of lists whose rows carry their title as a headline and whose cards name
+     * the layout that the member home's card mappers are keyed by, with their texts in the
+     * content compiler's form (as the guide's); each row's list position keeps its key its own.
+     */
+    private Map<String, Object> memberHome() {
+        List<Object> rows = list(row("Shows", 1, catalog.shows), row("Movies", 2, catalog.movies));
+        return module("page", "Home", obj("pageType", "member-home", "title", "Home"),
+                list(module("list_of_lists", "Home", obj("title", "Home"), rows)));
+    }
+
+    private Map<String, Object> row(String title, int position, List<Catalog.Item> items) {
+        List<Object> cards = new ArrayList<>();
+        for (Catalog.Item i : items) {
+            cards.add(module("card", i.title, obj("layout", "poster_card", "nId", i.nid, "contentType", i.kind,
+                    "textFields", obj("title", obj("title", i.title)),
+                    "navigation", nav(i.kind.equals("movie") ? "movie-info" : "category", i.permalink())), null));
+        }
+        return module("list", title, obj("title", title, "headLines", obj("slot1", obj("text", title)),
+                "metadata", obj("listPosition", position)), cards);
     }
 
     private Map<String, Object> listPage(String title, String pageType, List<Catalog.Item> items) {

@@ -18,11 +18,13 @@ public final class ForgotPasswordBoxContentLambda extends Lambda implements Func
     public final int $$changed;
     public final Function1<EventBase, Unit> $onUiAction;
     public final PasswordResetState.ForgotPasswordState $uiState;
+    public final cards.FocusOttProperties $focusProperties;
 
-    public ForgotPasswordBoxContentLambda(PasswordResetState.ForgotPasswordState forgotPasswordState, Function1<? super EventBase, Unit> function1, int i) {
+    public ForgotPasswordBoxContentLambda(PasswordResetState.ForgotPasswordState forgotPasswordState, Function1<? super EventBase, Unit> function1, cards.FocusOttProperties focusProperties, int i) {
         super(2);
         this.$uiState = forgotPasswordState;
         this.$onUiAction = (Function1<EventBase, Unit>) function1;
+        this.$focusProperties = focusProperties;
         this.$$changed = i;
     }
 
@@ -31,7 +33,7 @@ public final class ForgotPasswordBoxContentLambda extends Lambda implements Func
         androidx.compose.runtime.Composer _composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         int $changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        ForgotPasswordOttScreenKt.Content(this.$uiState, this.$onUiAction, _composer, $changed);
+        ForgotPasswordOttScreenKt.Content(this.$uiState, this.$onUiAction, this.$focusProperties, _composer, $changed);
         return Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class ForgotPasswordOttScreenKt {
      * gets false while loading and true once either content state shows.
      */
     public static final void ForgotPasswordOttScreen(ForgotPasswordOttViewModel viewModel, Function1<? super UiActionRequest, Unit> sendActionRequest,
-            Function1<? super String, Unit> setEmailToSignInPage, Function1<? super Boolean, Unit> setFocusable, androidx.compose.runtime.Composer $composer,
+            Function1<? super String, Unit> setEmailToSignInPage, Function1<? super Boolean, Unit> setFocusable, FocusOttProperties focusProperties, androidx.compose.runtime.Composer $composer,
             int $changed, int i) {
         int $dirty = $changed;
         Intrinsics.checkNotNullParameter(sendActionRequest, "sendActionRequest");
@@ -144,7 +144,7 @@ public final class ForgotPasswordOttScreenKt {
                             composer.startReplaceableGroup(-1195897655);
                             // Only uiActionEmitter's bits pass through; Content checks uiState
                             // itself.
-                            ForgotPasswordOttScreenKt.Content((PasswordResetState.ForgotPasswordState) stateModel, uiActionEmitter, composer,
+                            ForgotPasswordOttScreenKt.Content((PasswordResetState.ForgotPasswordState) stateModel, uiActionEmitter, focusProperties, composer,
                                     dirtyFlags & 112);
                             focusSetter.invoke(Boolean.TRUE);
                             composer.endReplaceableGroup();
@@ -155,7 +155,7 @@ public final class ForgotPasswordOttScreenKt {
                             // EmailSentContent's second slot (112), and uiActionEmitter's (112) up
                             // into its third (896). Example: 256 >> 3 = 32, and 32 << 3 = 256.
                             int contentFlags = contentDirty >> 3 & 112 | dirtyFlags << 3 & 896;
-                            ForgotPasswordOttScreenKt.EmailSentContent(resetState, setEmailToSignInPage, uiActionEmitter, composer, contentFlags);
+                            ForgotPasswordOttScreenKt.EmailSentContent(resetState, setEmailToSignInPage, uiActionEmitter, focusProperties, composer, contentFlags);
                             focusSetter.invoke(Boolean.TRUE);
                             composer.endReplaceableGroup();
                         } else {
@@ -184,7 +184,7 @@ public final class ForgotPasswordOttScreenKt {
                 public final Object invoke(Object o, Object o1) {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     ((Number) o1).intValue();
-                    ForgotPasswordOttScreenKt.ForgotPasswordOttScreen(restartViewModel, sendActionRequest, setEmailToSignInPage, setFocusable,
+                    ForgotPasswordOttScreenKt.ForgotPasswordOttScreen(restartViewModel, sendActionRequest, setEmailToSignInPage, setFocusable, focusProperties,
                             composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1), i);
                     return Unit.INSTANCE;
                 }
@@ -198,7 +198,7 @@ public final class ForgotPasswordOttScreenKt {
      * two focus states are registered: "text_field" for the email field and "forgot_password" for
      * the handle passed to the submit button.
      */
-    public static final void Content(PasswordResetState.ForgotPasswordState uiState, Function1 onUiAction, androidx.compose.runtime.Composer $composer, int $changed) {
+    public static final void Content(PasswordResetState.ForgotPasswordState uiState, Function1 onUiAction, FocusOttProperties focusProperties, androidx.compose.runtime.Composer $composer, int $changed) {
         int $dirty;
         Function1 function1;
         androidx.compose.runtime.ComposerImpl $composer2 = (androidx.compose.runtime.ComposerImpl) $composer.startRestartGroup(1099810627);
@@ -223,12 +223,12 @@ public final class ForgotPasswordOttScreenKt {
             androidx.compose.runtime.saveable.Saver saver = ComponentFocusTracker.saver;
             $composer2.startReplaceableGroup(1218083079);
             $composer2.startReplaceableGroup(-492369756);
-            // Created only when the slot holds the empty marker. Later passes reuse the stored
-            // object, keeping one focus state per field.
+            // Stored only when the slot holds the empty marker: the email field's is the host's
+            // requester. Later passes reuse the stored object, keeping one focus state per field.
             Object value$iv$iv$iv = $composer2.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (value$iv$iv$iv == empty) {
-                value$iv$iv$iv = new androidx.compose.ui.focus.FocusRequester();
+                value$iv$iv$iv = focusProperties.focusRequester;
                 $composer2.updateRememberedValue(value$iv$iv$iv);
             }
             $composer2.endReplaceableGroup();
@@ -258,16 +258,16 @@ public final class ForgotPasswordOttScreenKt {
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart replays the original $changed, not the computed $dirty.
-            endRestartGroup.updateScope(new ForgotPasswordBoxContentLambda(uiState, function1, $changed));
+            endRestartGroup.updateScope(new ForgotPasswordBoxContentLambda(uiState, function1, focusProperties, $changed));
         }
     }
 
     /**
-     * Draws the email-sent state with a single focus field, "reset_password", which the tracker is
-     * also created with. onAction reaches the ResetEmailSentLambda effect.
+     * Draws the email-sent state with a single focus field, "reset_password" (the host's requester),
+     * which the tracker is also created with. onAction reaches the ResetEmailSentLambda effect.
      */
     public static final void EmailSentContent(PasswordResetState.ResetEmailSentState resetState, Function1 onAction, Function1 onUiAction,
-            androidx.compose.runtime.Composer $composer, int $changed) {
+            FocusOttProperties focusProperties, androidx.compose.runtime.Composer $composer, int $changed) {
         int $dirty;
         Function1 function1;
         androidx.compose.runtime.ComposerImpl $composer2 = (androidx.compose.runtime.ComposerImpl) $composer.startRestartGroup(-1224226398);
@@ -298,7 +298,7 @@ public final class ForgotPasswordOttScreenKt {
             Object value$iv$iv$iv = $composer2.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (value$iv$iv$iv == empty) {
-                value$iv$iv$iv = new androidx.compose.ui.focus.FocusRequester();
+                value$iv$iv$iv = focusProperties.focusRequester;
                 $composer2.updateRememberedValue(value$iv$iv$iv);
             }
             $composer2.endReplaceableGroup();
@@ -326,7 +326,7 @@ public final class ForgotPasswordOttScreenKt {
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // Like Content, the restart replays the original $changed.
-            endRestartGroup.updateScope(new ResetEmailSentScreenLambda(resetState, onAction, function1, $changed));
+            endRestartGroup.updateScope(new ResetEmailSentScreenLambda(resetState, onAction, function1, focusProperties, $changed));
         }
     }
 }

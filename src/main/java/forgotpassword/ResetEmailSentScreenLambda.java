@@ -23,12 +23,14 @@ public final class ResetEmailSentScreenLambda extends Lambda implements Function
     public final Function1<String, Unit> $onEmailSubmit;
     public final Function1<EventBase, Unit> $onAction;
     public final int $$changed;
+    public final cards.FocusOttProperties $focusProperties;
 
-    public ResetEmailSentScreenLambda(PasswordResetState.ResetEmailSentState resetEmailSentState, Function1<? super String, Unit> function1, Function1<? super EventBase, Unit> function12, int i) {
+    public ResetEmailSentScreenLambda(PasswordResetState.ResetEmailSentState resetEmailSentState, Function1<? super String, Unit> function1, Function1<? super EventBase, Unit> function12, cards.FocusOttProperties focusProperties, int i) {
         super(2);
         this.$state = resetEmailSentState;
         this.$onEmailSubmit = (Function1<String, Unit>) function1;
         this.$onAction = (Function1<EventBase, Unit>) function12;
+        this.$focusProperties = focusProperties;
         this.$$changed = i;
     }
 
@@ -41,7 +43,7 @@ public final class ResetEmailSentScreenLambda extends Lambda implements Function
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         Function1<String, Unit> function1 = this.$onEmailSubmit;
         Function1<EventBase, Unit> function12 = this.$onAction;
-        ForgotPasswordOttScreenKt.EmailSentContent(this.$state, function1, function12, composer, updatedChanged);
+        ForgotPasswordOttScreenKt.EmailSentContent(this.$state, function1, function12, this.$focusProperties, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

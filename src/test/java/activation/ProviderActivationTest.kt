@@ -2,8 +2,23 @@ package activation
 
 import adobe.auth.service.AuthService
 import android.app.Application
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import app.activation.ProviderActivationFragment
+import com.dravetec.core.base_domain.model.Extras
+import com.welvator.amcandroidtv.R
+import config.ConfigProvider
+import app.di22.AppKoin
+import app.io.DefaultHolder
+import testing.NoStyles
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
+import testing.composeTexts
 import android.os.Looper
-import androidx.lifecycle.SavedStateHandle
 import app.analytics.AnalyticsListener
 import app.analytics.ChainedAnalyticsListener
 import app.analytics.events.AuthAction
@@ -20,11 +35,8 @@ import com.dravetec.core.message.AmcnResources
 import com.dravetec.core.message.AmcnResourcesImpl
 import com.dravetec.core.message.LocalizationProvider
 import com.welvator.tv.startModule
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.launch
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -39,15 +51,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.waitFor
-import ui.action.NavigationEvent
-import ui.action.ObjectEvent
 import java.lang.reflect.Proxy
 
 /**
- * Job 10, provider activation with a code: the activation container, started as the application
- * starts it, gives the activation screen's view model its page, the code that Adobe Pass hands out
- * and the polling of the sign-in state; the code is shown, and once a poll finds the device
- * activated the sign-in is reported (the MVPD login, ACTIVE) and the screen is asked to move on.
+ * Job 10, provider activation with a code: the activation screen, opened as the router opens it,
+ * starts its view model, to which the activation container, started as the application starts it,
+ * gives its page, the code that Adobe Pass hands out and the polling of the sign-in state; the
+ * screen shows the code, and once a poll finds the device activated the sign-in is reported (the
+ * MVPD login, ACTIVE) and the screen opens the next one.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -73,6 +84,16 @@ class ProviderActivationTest {
         override fun mvpdLogin(action: AuthAction) { logins += action }
     }
 
+    /** The screens the router was asked to open, by name and address. */
+    private val opened = mutableListOf<Pair<String, String?>>()
+    private val router = object : FragmentRouter() {
+        override fun createFragment(screenName: String, item: String?, scenario: String?, extras: Extras?, isCastConnected: Boolean?,
+                                    pageTrackingName: String?, itemContentType: String?): Fragment? {
+            opened += screenName to item
+            return null
+        }
+    }
+
     private val resources = AmcnResourcesImpl()
     private val localization = object : LocalizationProvider {
         override fun getAmcnResourcesFlow() = MutableStateFlow<AmcnResources>(resources)
@@ -90,7 +111,7 @@ class ProviderActivationTest {
                 single<AmcnResources> { resources }
                 single<LocalizationProvider> { localization }
                 single<AnalyticsListener> { analytics }
-                single<FragmentRouter> { object : FragmentRouter() {} }
+                single<FragmentRouter> { router }
             })
         })
         ConfigDefaults.INSTANCE.setApp(koinApplication { modules(module { single { adobe } }) })
@@ -99,12 +120,25 @@ class ProviderActivationTest {
         // The activation container, as AppTvApplication.onCreate starts it, and the global Koin as
         // the app starts it, which hands on the activation's repositories to the view model.
         ActivationKoinStarter.INSTANCE.start(RuntimeEnvironment.getApplication())
+        // The app's config container (app.di3.KoinContext), which the screen's colours read.
+        app.di3.KoinContext.INSTANCE.setApp(koinApplication { modules(module { single<ConfigProvider> { NoStyles } }) })
+        // The components' container (styles for the loader, texts and images), as the app starts it.
+        AppKoin.started = false
+        AppKoin.start(NoStyles, null, 6)
         startKoin { modules(startModule) }
     }
 
+    /** The host activity; closed after the test, so no Compose work or polling of this screen stays queued for the next. */
+    private var host: ActivityController<FragmentActivity>? = null
+
     @After
     fun stop() {
+        host?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
         GlobalContext.stopKoin()
+        app.di3.KoinContext.INSTANCE.setApp(null)
+        DefaultHolder.INSTANCE.setApp(null)
+        AppKoin.started = false
         AnalyticsHolder.INSTANCE.setApp(null)
         ActivationKoinStarter.initialized = false
         SessionTracker.INSTANCE.setApp(null)
@@ -114,21 +148,24 @@ class ProviderActivationTest {
 
     @Test
     fun theCodeIsShownAndAnActivatedDeviceMovesOn() {
-        val viewModel = ActivationOttViewModel(SavedStateHandle(mapOf("screen_navigation_key" to ScreenNavigation("mvpd-activation", "/mvpd-activation", null, false))))
-        val requests = mutableListOf<Any>()
-        val collector = CoroutineScope(Dispatchers.Unconfined)
-        collector.launch { viewModel.state.collect { requests += it } }
+        // Frames wait for the clock, so the loader's endless animation does not keep idle() busy.
+        ShadowChoreographer.setPaused(true)
+        // The screen as the router opens it, with its screen's arguments.
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).also { it.get().setTheme(R.style.AppTheme); host = it }.setup().get()
+        val fragment = ProviderActivationFragment()
+        fragment.arguments = Bundle().apply { putSerializable("screen_navigation_key", ScreenNavigation("mvpd-activation", "/mvpd-activation", null, false)) }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
 
-        viewModel.handleUiAction(ObjectEvent.Third.INSTANCE)
-        waitFor(200) { viewModel.viewState.authCode != null }
+        // The screen starts its view model, which loads the page and shows the code.
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); fragment.requireView().composeTexts().contains("K7QX2P") }
+        val viewModel = ViewModelProvider(fragment)[ActivationOttViewModel::class.java]
         assertEquals("K7QX2P", viewModel.viewState.authCode)
+        assertTrue(fragment.requireView().composeTexts().toString(), fragment.requireView().composeTexts().contains("K7QX2P"))
 
-        // A check every 5 s: not yet activated, then activated.
-        waitFor(1300) { requests.any { it is NavigationEvent.NavigateFullScreenAndClearStack } }
-        collector.cancel()
+        // A check every 5 s: not yet activated, then activated; the screen opens the next one.
+        waitFor(1300) { opened.isNotEmpty() }
         assertEquals(listOf(false, true), checks)
-        val navigation = requests.filterIsInstance<NavigationEvent.NavigateFullScreenAndClearStack>().single()
-        assertEquals(viewModel.viewState.navigation, navigation.navigationModel)
+        assertEquals(listOf(viewModel.viewState.navigation!!.microAppType to viewModel.viewState.navigation!!.endpoint), opened)
         waitFor(100) { logins.isNotEmpty() }
         assertEquals(listOf(AuthAction.ACTIVE), logins)
     }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Four-argument content lambda. It takes focus properties, a focus setter, the composer and change
- * flags. Only the focus setter and the composer reach the page.
+ * flags. The focus properties, the focus setter and the composer reach the page.
  */
 public final class SignInComposeHost extends Lambda implements Function4 {
     public final ForgotPasswordFragment fragment;
@@ -30,7 +30,7 @@ public final class SignInComposeHost extends Lambda implements Function4 {
         Function1 setFocusable = (Function1) p1;
         Composer composer = (Composer) p2;
         int $changed = ((Number) p3).intValue();
-        // The focus properties are checked here but not used afterwards.
+        // The focus properties go on to the page: its email field or sent-state button takes focus.
         Intrinsics.checkNotNullParameter(focusProperties, "$anonymous$parameter$0$");
         Intrinsics.checkNotNullParameter(setFocusable, "setFocusable");
         // Nothing changed and the composer may skip: reuse the previous content
@@ -39,7 +39,7 @@ public final class SignInComposeHost extends Lambda implements Function4 {
         } else {
             ForgotPasswordFragment forgotPasswordFragment = this.fragment;
             // setFocusable becomes the screen's focus-changed callback through SignInContent.
-            forgotPasswordFragment.renderComposePage((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1669695616, true, new SignInContent(forgotPasswordFragment, setFocusable)), composer, 70);
+            forgotPasswordFragment.renderComposePage((kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1669695616, true, new SignInContent(forgotPasswordFragment, setFocusable, focusProperties)), composer, 70);
         }
         return Unit.INSTANCE;
     }

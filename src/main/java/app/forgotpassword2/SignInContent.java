@@ -2,6 +2,8 @@ package app.forgotpassword2;
 
 import forgotpassword.ForgotPasswordOttScreenKt;
 
+import cards.FocusOttProperties;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -19,10 +21,13 @@ public final class SignInContent extends Lambda implements Function2 {
 
   public final Function1<Boolean, Unit> onFocusChanged;
 
-  public SignInContent(ForgotPasswordFragment fragment2, Function1<? super Boolean, Unit> function1) {
+  public final FocusOttProperties focusProperties;
+
+  public SignInContent(ForgotPasswordFragment fragment2, Function1<? super Boolean, Unit> function1, FocusOttProperties focusProperties) {
     super(2);
     this.fragment = fragment2;
     this.onFocusChanged = (Function1<Boolean, Unit>) function1;
+    this.focusProperties = focusProperties;
   }
 
   @Override
@@ -36,7 +41,7 @@ public final class SignInContent extends Lambda implements Function2 {
       ForgotPasswordFragment fragment = this.fragment;
       // New handler objects are created on every pass that is not skipped. onFocusChanged is
       // passed through exactly as the host supplied it.
-      ForgotPasswordOttScreenKt.ForgotPasswordOttScreen(null, new ActionRequestHandler(fragment), new EmailToSignInHandler(fragment), this.onFocusChanged, composer, 0, 1);
+      ForgotPasswordOttScreenKt.ForgotPasswordOttScreen(null, new ActionRequestHandler(fragment), new EmailToSignInHandler(fragment), this.onFocusChanged, this.focusProperties, composer, 0, 1);
     }
     return Unit.INSTANCE;
   }

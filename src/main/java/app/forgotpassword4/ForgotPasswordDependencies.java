@@ -17,7 +17,7 @@ import app.content2.LoadContentUseCase;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.component.KoinScopeComponent;
 
-import app.di.modules.KoinProvider;
+import app.di.modules.KoinAccess;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -54,7 +54,7 @@ public final class ForgotPasswordDependencies implements KoinComponent {
     public Koin getKoin() {
         // Both delegates resolve through the Koin returned here, so changing it changes where they
         // look.
-        return KoinProvider.getKoin();
+        return KoinAccess.getKoin();
     }
 
     /**

@@ -20,7 +20,7 @@ import app.auth.usecase.PasswordRecoveryUseCase;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.component.KoinScopeComponent;
 
-import app.di.modules.KoinProvider;
+import app.di.modules.KoinAccess;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -64,7 +64,7 @@ public final class ForgotPasswordUseCase implements KoinComponent {
 
     @Override
     public Koin getKoin() {
-        return KoinProvider.getKoin();
+        return KoinAccess.getKoin();
     }
 
     /**

@@ -2,8 +2,11 @@
 
 package app.koin
 
+import app.di23.DispatcherKoinModule
 import org.koin.core.Koin
-import org.koin.core.context.GlobalContext
 
-/** The app's Koin container (the global context), for KoinComponents that resolve through it. */
-fun getKoinInstance(): Koin = GlobalContext.get()
+/**
+ * The forgot-password container's Koin (app.di23.KoinStarter), for the forgot-password view model:
+ * it registers what that view model injects (its page dependencies, use case and remote config).
+ */
+fun getKoinInstance(): Koin = DispatcherKoinModule.INSTANCE.get().koin

@@ -1,7 +1,9 @@
 package app.di6
 
 import android.app.Application
+import android.os.Bundle
 import android.os.Looper
+import androidx.fragment.app.FragmentActivity
 import app.analytics.AnalyticsListener
 import app.analytics.ChainedAnalyticsListener
 import app.config2.AppSettingsStore
@@ -21,6 +23,8 @@ import app.contentmodel.Callback2
 import app.contentmodel.ModuleDto
 import app.di.modules.FilmInfoKoinContext
 import app.di12.KoinHolderSingleton
+import app.di22.AppKoin
+import app.io.DefaultHolder
 import app.koin.KoinContainer
 import app.navigation.router.FragmentRouter
 import app.navigation3.ScreenNavigation
@@ -31,28 +35,35 @@ import com.dravetec.core.message.AmcnResourcesImpl
 import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerImages
 import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerModule
 import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerProperties
+import com.welvator.amcandroidtv.R
 import config.ConfigProvider
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.Schedulers
+import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.parameter.parametersOf
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 import org.koin.dsl.koinApplication
 import org.koin.dsl.module
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import testing.NoStyles
 import testing.fake
+import testing.waitFor
 
 /**
  * Job 22, movie info: the film-info container, started as the application starts it, gives the
- * screen its view model and page mapper; the view model loads the film's page once, maps its rows
- * of stills, and takes the first still as the screen's background image.
+ * screen, opened as the router opens it, its view model and page mapper; the view model loads the
+ * film's page once, the screen shows its rows of stills and its credits and takes the first
+ * still as its background image; a reload asks again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -61,11 +72,13 @@ class MovieInfoTest {
     private val requested = mutableListOf<String?>()
     private val config = RemoteAppConfig()
 
-    // The film's page: a list of lists with one row of two stills.
+    // The film's page: a list of lists with one row of two stills, and one of the credits.
     private val page = ContentCompilerModule(
         type = "page",
         children = listOf(ContentCompilerModule(type = "list_of_lists", children = listOf(
             ContentCompilerModule(type = "list", children = listOf(still("https://img.test/still-1.png"), still("https://img.test/still-2.png"))),
+        )), ContentCompilerModule(type = "list_of_lists", children = listOf(
+            ContentCompilerModule(type = "list", children = listOf(ContentCompilerModule(type = "card", properties = ContentCompilerProperties(cardType = "credit_card")))),
         ))),
     )
 
@@ -118,40 +131,38 @@ class MovieInfoTest {
         KoinHolderSingleton.instance.setApp(null)
         KoinContainer.INSTANCE.setApp(null)
         app.di19.KoinHolder.INSTANCE.setApp(null)
+        DefaultHolder.INSTANCE.setApp(null)
+        AppKoin.started = false
+        stopKoin()
         RxJavaPlugins.reset()
     }
 
     @Test
-    fun theFilmPageShowsItsStillsWithTheFirstAsBackground() {
-        // The view model as the screen gets it from the container: with its screen.
-        val viewModel = FilmInfoKoinContext.INSTANCE.get().koin.get<FilmDetailViewModel> {
-            parametersOf(ScreenNavigation("movie-info", "/movies/the-film", null, false))
-        }
-        var waited = 0
-        while (viewModel.images.value == null && waited++ < 300) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+    fun theFilmScreenShowsItsStillsWithTheFirstAsBackgroundAndAReloadAsksAgain() {
+        // The components' container (styles for the loader and the lists), as the app starts it.
+        DefaultHolder.INSTANCE.setApp(startKoin { modules(module { single<ConfigProvider> { NoStyles } }) })
+        AppKoin.started = false
+        AppKoin.start(NoStyles, null, 6)
+        // Frames wait for the clock, so the loader's endless animation does not keep idle() busy.
+        ShadowChoreographer.setPaused(true)
+        // The screen as the router opens it, with its screen's arguments.
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+        val fragment = FilmInfoFragment()
+        fragment.arguments = Bundle().apply { putSerializable("screen_navigation_key", ScreenNavigation("movie-info", "/movies/the-film", null, false)) }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val viewModel = fragment.viewModel as FilmDetailViewModel
+        waitFor { viewModel.images.value != null }
 
+        // The view model loads once, although the screen asks again when its view is made.
         assertEquals(listOf<String?>("/movies/the-film"), requested)
-        val rows = (viewModel.filmInfo.value as PageModel).imagesAndCredits!!.listRows
-        assertEquals(listOf(2), rows.map { it.listItem.cardModels.size })
+        val rows = fragment.binding!!.imageAndCreditListOfLists
+        val shown = (viewModel.filmInfo.value as PageModel).imagesAndCredits!!.listRows
+        assertEquals(listOf(2), shown.map { it.listItem.cardModels.size })
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); rows.childCount == shown.size }
+        assertEquals(shown.size, rows.childCount)
+        // The credits rows are bound to their own list.
+        assertEquals((viewModel.filmInfo.value as PageModel).credits!!.listRows.size, fragment.binding!!.creditsListOfLists.adapter?.itemCount)
         assertEquals("https://img.test/still-1.png", (viewModel.images.value as ImageModel).imageUrl)
-    }
-
-    @Test
-    fun oneLoadRunsAtATimeAndAReloadAsksAgain() {
-        val viewModel = FilmInfoKoinContext.INSTANCE.get().koin.get<FilmDetailViewModel> {
-            parametersOf(ScreenNavigation("movie-info", "/movies/the-film", null, false))
-        }
-        // The screen asks again when its view is made, while the first load is still on its way.
-        viewModel.loadFilm()
-        var waited = 0
-        while (viewModel.filmInfo.value == null && waited++ < 300) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertEquals(listOf<String?>("/movies/the-film"), requested)
 
         viewModel.reload()
         shadowOf(Looper.getMainLooper()).idle()

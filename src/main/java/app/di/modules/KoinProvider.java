@@ -3,13 +3,14 @@ package app.di.modules;
 import org.koin.core.Koin;
 
 /**
- * The Koin that KoinStarter started, for views that resolve their dependencies themselves.
+ * The Koin of the components' container (app.di22.AppKoin), for views that resolve their
+ * dependencies themselves: their styling config, analytics, resources and listeners.
  */
 public final class KoinProvider {
     private KoinProvider() {
     }
 
     public static Koin getKoin() {
-        return KoinHolder.getKoin();
+        return AppKoin.appKoin();
     }
 }

@@ -12,6 +12,7 @@ import app.base2.DefaultInstanceHolder
 import app.brarero.AppDependencies
 import app.common.AdvertisingIdFallback
 import app.config2.ConfigRepository
+import app.content.RemoteContentSource
 import app.config2.PreferencesRepository
 import app.config3.RemoteAppConfig
 import app.config6.LocalAppConfig
@@ -56,6 +57,7 @@ import com.dravetec.core.message.MessagesProvider
 import com.dravetec.data.local.alexa.DynamicCapabilityReporter
 import config.ConfigProvider
 import config.SessionConfigProvider
+import datasource.AuthSource
 import dorvavio.WritableState
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
@@ -95,6 +97,7 @@ val startModule: Module = module {
     handOn<DynamicCapabilityReporter>(KoinContainer.INSTANCE)
     handOn<IdentityHolder>(KoinContainer.INSTANCE)
     handOn<MessagesProvider>(KoinContainer.INSTANCE)
+    handOn<AuthSource>(KoinContainer.INSTANCE)
     handOn<ConfigRepository>(app.di11.CoreModule.instance)
     handOn<SaveUserEmailUseCase>(app.di11.CoreModule.instance)
     handOn<EntitlementHolder>(app.di11.CoreModule.instance)
@@ -116,6 +119,7 @@ val startModule: Module = module {
     handOn<ItemsHolder>(KoinHolderSingleton.instance)
     handOn<PreferencesRepository>(app.di11.CoreModule.instance)
     handOn<LoadContentUseCase>(KoinContextHolder.INSTANCE)
+    handOn<RemoteContentSource>(app.di19.KoinHolder.INSTANCE)
     handOn<NavMapperBase>(KoinContextHolder.INSTANCE)
     handOn<DtoMapper<*, *>>(KoinContextHolder.INSTANCE)
     handOn<DelayedAnalyticsScheduler>(KoinContextHolder.INSTANCE)

@@ -1,11 +1,17 @@
 package app.livetv.ui
 
 import android.app.Application
+import android.os.Bundle
 import android.os.Looper
-import androidx.lifecycle.SavedStateHandle
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import app.analytics.AnalyticsListener
+import app.analytics.ChainedAnalyticsListener
 import app.base.SharedInstance
 import app.config2.AppSettingsStore
+import app.config3.Channel
+import app.config3.Placeholders
+import app.config3.PlaceholdersHolder
 import app.config3.RemoteAppConfig
 import app.config6.ComposeConfig
 import app.config6.LocalAppConfig
@@ -18,43 +24,54 @@ import app.contentmapper.ModuleMapper
 import app.contentmodel.Callback2
 import app.contentmodel.ModuleDto
 import app.data.source.ItemRepository
+import app.di12.KoinHolderSingleton
 import app.epg.Program
 import app.epg.usecase.KoinHolder
-import app.livecard.LiveChannelCardModel
-import app.livetv.LiveTvDto
-import app.livetv2.LiveTvComponent
-import app.livetv3.LiveTvModel
-import app.mapping4.AnalyticsContentMapper
+import app.home2.ContentFragment
+import app.io.DefaultHolder
+import app.koin.KoinContainer
+import app.navigation.router.FragmentRouter
 import app.navigation3.ScreenNavigation
-import app.result2.Converter2
-import cards.CardBase
-import cards.FocusOttProperties
+import app.ui.focus.DelayedAnalyticsScheduler
 import com.dravetec.core.message.AmcnResources
+import com.dravetec.core.message.AmcnResourcesImpl
 import com.dravetec.core.message.LocalizationProvider
 import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerModule
 import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerProperties
+import com.welvator.amcandroidtv.R
+import config.ConfigProvider
 import epg.di.AppKoinHolder
 import java.lang.reflect.Proxy
+import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 import org.koin.dsl.koinApplication
 import org.koin.dsl.module
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import placeholder.PlaceholderParams
+import org.robolectric.shadows.ShadowChoreographer
+import testing.NoStyles
+import testing.composeTexts
 import testing.fake
+import testing.waitFor
 
 /**
- * Job 28, the live TV guide: the live TV view model loads the page layout, asks the guide's store
- * for the programs of the channels the layout lists (keyed by the network's hash) and shows one
- * card a channel, each with the program now on it.
+ * Job 28, the live TV guide: the "table-list" screen of page type "live-tv", opened as the router
+ * opens it with the live TV container started as the application starts it, loads the page
+ * layout, asks the guide's store for the programs of the channels the layout lists (keyed by the
+ * network's hash) and shows one card a channel, each with the program now on it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -62,7 +79,6 @@ class LiveTvGuideTest {
 
     private val news = program("News at Nine", "news")
     private val asked = mutableListOf<List<Long>>()
-    private val carded = mutableListOf<LiveChannelCardModel>()
 
     private val page = ContentCompilerModule(
         type = "page",
@@ -90,67 +106,101 @@ class LiveTvGuideTest {
         flowOf(ids.filter { it == "news".hashCode().toLong() }.associateWith { news }) as Flow<Map<Long, Program>>
     } as ItemRepository
 
+    /** The host activity; closed after each test, so no Compose work of this screen stays queued for the next. */
+    private var host: ActivityController<FragmentActivity>? = null
+
     @After
     fun stop() {
+        host?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idle()
         SharedInstance.INSTANCE.setApp(null)
-        app.di19.KoinHolder.INSTANCE.setApp(null)
+        app.di10.KoinInitializer.initialized = false
         AppKoinHolder.instance.setApp(null)
+        KoinHolderSingleton.instance.setApp(null)
+        KoinContainer.INSTANCE.setApp(null)
+        app.di3.KoinContext.INSTANCE.setApp(null)
+        app.di19.KoinHolder.INSTANCE.setApp(null)
+        DefaultHolder.INSTANCE.setApp(null)
+        app.di22.AppKoin.started = false
+        app.imaging.KoinBootstrap.koinStarted = false
+        stopKoin()
     }
 
     @Test
     fun theGuideShowsACardForEachListedChannelWithItsProgramNow() {
-        AppKoinHolder.instance.setApp(koinApplication { modules(module { single { store } }) })
+        val context = RuntimeEnvironment.getApplication()
         val device = LocalAppConfig("device", "35", "main", ComposeConfig(ComposeConfig.ComposeTheme.TvTheme.INSTANCE), "example.test", 35)
-        val config = RemoteAppConfig()
-        val liveCard = object : Converter2<Any?, CardBase> {
-            override fun convertItem(source: Any?): CardBase = card(source)
-            override fun convertItemOrNull(source: Any?): CardBase? = source?.let { card(it) }
-            override fun convert(src: Any?): CardBase = card(src)
-        }
-        val liveTvKoin = koinApplication {
+        // The remote config's network branding: the cards' placeholders.
+        val config = RemoteAppConfig().apply { channel = Channel("Network", "net", null, null, PlaceholdersHolder(Placeholders("poster.png", null, null, null))) }
+        // The guide library's container (epg.di.EpgKoinComponent): its store.
+        AppKoinHolder.instance.setApp(koinApplication { modules(module { single { store }; single { KoinHolder() } }) })
+        // The core container (app.di20.ServiceLocator) and the services container (app.di15.ServiceLocator).
+        KoinHolderSingleton.instance.setApp(koinApplication {
             modules(module {
-                single { LiveTvComponent() }
                 single { device }
                 single { config }
-                single { fake<AmcnResources>() }
-                single { LoadContentUseCase(Dispatchers.Unconfined, content, IdentityHolder(fake<AppSettingsStore>()),
-                    GeoAvailabilityChecker(fake<GeoLocationDataSource>(), fake<AmcnResources>(), device, config)) }
-                single { KoinHolder() }
-                single<LocalizationProvider> { object : LocalizationProvider { override fun getAmcnResourcesFlow() = flowOf(fake<AmcnResources>()) } }
-                single { fake<AnalyticsListener>() }
-                single<Converter2<LiveTvDto, LiveTvModel>> { AnalyticsContentMapper(PlaceholderParams(null, 0), mapOf("live" to liveCard)) as Converter2<LiveTvDto, LiveTvModel> }
+                single<AmcnResources> { AmcnResourcesImpl() }
+                single<LocalizationProvider> { object : LocalizationProvider { override fun getAmcnResourcesFlow() = flowOf<AmcnResources>(AmcnResourcesImpl()) } }
+                single<AnalyticsListener> { ChainedAnalyticsListener() }
+                single<FragmentRouter> { object : FragmentRouter() {} }
             })
-        }
-        // The view model and the live TV use case read the shared holder; the content mappers their own.
-        SharedInstance.INSTANCE.setApp(liveTvKoin)
-        app.di19.KoinHolder.INSTANCE.setApp(liveTvKoin)
+        })
+        KoinContainer.INSTANCE.setApp(koinApplication {
+            modules(module {
+                single {
+                    LoadContentUseCase(Dispatchers.Unconfined, content, IdentityHolder(fake<AppSettingsStore>()),
+                        GeoAvailabilityChecker(fake<GeoLocationDataSource>(), AmcnResourcesImpl(), device, config))
+                }
+            })
+        })
+        // The content mappers' container (app.di19) and the app's config container (app.di3), which the screen's colours read.
+        app.di19.KoinHolder.INSTANCE.setApp(koinApplication { modules(module { single { device } }) })
+        app.di3.KoinContext.INSTANCE.setApp(koinApplication { modules(module { single<ConfigProvider> { NoStyles } }) })
+        // The app's own container, which the components' container shares: the cards read it.
+        DefaultHolder.INSTANCE.setApp(startKoin {
+            modules(module {
+                single<ConfigProvider> { NoStyles }
+                single<AnalyticsListener> { ChainedAnalyticsListener() }
+                single { DelayedAnalyticsScheduler() }
+                single<AmcnResources> { AmcnResourcesImpl() }
+            })
+        })
+        app.di22.AppKoin.started = false
+        app.di22.AppKoin.start(NoStyles, null, 6)
+        // The image loaders' container, as the screens' containers start it.
+        app.imaging.KoinBootstrap.koinStarted = false
+        app.imaging.KoinBootstrap.INSTANCE.ensureKoinStarted(context)
+        // The live TV container, as AppTvApplication.onCreate starts it (afresh).
+        app.di10.KoinInitializer.initialized = false
+        app.di10.KoinInitializer.INSTANCE.start(context)
 
-        val viewModel = LiveTvOttViewModel(SavedStateHandle(mapOf("screen_navigation_key" to ScreenNavigation("live", "/live-tv", null, false))))
-        var waited = 0
+        // Frames wait for the clock, so the loader's endless animation does not keep idle() busy.
+        ShadowChoreographer.setPaused(true)
+        // The screen as the router opens it, with its screen's arguments.
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).also { it.get().setTheme(R.style.AppTheme); host = it }.setup().get()
+        val fragment = ContentFragment()
+        fragment.arguments = Bundle().apply {
+            putSerializable("screen_navigation_key", ScreenNavigation("live-tv", "/live-tv", null, false))
+            putBoolean("is_modal", false)
+        }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val viewModel = ViewModelProvider(fragment)[LiveTvOttViewModel::class.java]
+        // The page is in before the first frame lays the screen out: until then the screen offers
+        // the focus that only its grid takes.
+        waitFor { viewModel.viewState.liveCardsGrid != null }
+
         // The cards come first; the program now on each follows when the guide's store answers.
-        while ((viewModel.viewState.liveCardsGrid == null || carded.lastOrNull { it.module.properties?.network == "news" }?.program == null)
-            && waited++ < 300) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); fragment.requireView().composeTexts().contains("News at Nine") }
         assertEquals(listOf("news".hashCode().toLong(), "drama".hashCode().toLong()), asked.last())
         assertEquals(2, viewModel.viewState.liveCardsGrid?.components?.size)
         assertEquals(false, viewModel.viewState.isLoading)
-        assertEquals(news, carded.last { it.module.properties?.network == "news" }.program)
-        assertNull(carded.last { it.module.properties?.network == "drama" }.program)
-    }
-
-    private fun card(model: Any?): CardBase {
-        carded += model as LiveChannelCardModel
-        return object : CardBase(null, model.module.properties?.network) {
-            override fun renderContent(changed: Int, composer: androidx.compose.runtime.Composer, focusOttProperties: FocusOttProperties?, onEvent: Function1<ui.action.EventBase, Unit>?) = Unit
-        }
+        val shown = fragment.requireView().composeTexts()
+        assertTrue(shown.toString(), shown.contains("News at Nine"))
     }
 
     private fun channel(network: String) = ContentCompilerModule(
         type = "card",
-        properties = ContentCompilerProperties(contentType = "livestream", layout = "live", network = network),
+        properties = ContentCompilerProperties(contentType = "livestream", layout = "image_card", network = network),
     )
 
     private fun program(title: String, network: String) =

@@ -46,14 +46,17 @@ internal fun Scope.BrightcoveConcurrencyMonitoringRepository(
 
 internal fun SystemCaptionsManager(context: Context): SystemCaptionsManager = SystemCaptionsManagerImpl(context)
 
+// The store, the watch list and the entitlements come from the services container (app.di15's
+// ServiceLocator), where the app binds them.
+
 /** The profile repository that the usage-tracking use cases take as their store. */
-internal val ServiceLocator.subscriptionProvider: ProfileRepository get() = getSubscriptionProvider()
+internal val ServiceLocator.subscriptionProvider: ProfileRepository get() = app.di15.ServiceLocator.INSTANCE.getSubscriptionProvider()
 
 /** The watch-list repository that the local watch list reads. */
-internal val ServiceLocator.networkMonitor: ComponentProvider get() = get()
+internal val ServiceLocator.networkMonitor: ComponentProvider get() = app.di15.ServiceLocator.INSTANCE.getNetworkMonitor()
 
 /** The app's entitlements (environment and rights) holder. */
-internal val ServiceLocator.entitlementHolder: EntitlementHolder get() = get()
+internal val ServiceLocator.entitlementHolder: EntitlementHolder get() = app.di15.ServiceLocator.INSTANCE.get()
 
 /** Whether the module's singletons are created when Koin starts. */
 internal val Module.createdAtStart: Boolean get() = KoinModuleFlags.createdAtStart(this)

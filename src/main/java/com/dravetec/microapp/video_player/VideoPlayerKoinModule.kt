@@ -57,6 +57,7 @@ class VideoPlayerKoinModule(
                 watchNextTvProvider,
             )
         }
+        factory(definition = DispatcherProviderDefinition)
 
         factory(definition = LoadContentUseCaseDefinition)
         // This is registered as a factory, but it hands back the ServiceLocator instance rather

@@ -67,6 +67,7 @@ import java.io.InputStreamReader
 import kotlin.coroutines.CoroutineContext
 import app.main.PlaybackEventConsumer
 import app.main.ResumeTask
+import app.main.TokenRefreshSubscription
 import app.main.UserAuthenticationCheck
 import welvator.auth.TokenHolder
 import app.main.PostSubscriptionStatusUpdater
@@ -218,7 +219,8 @@ class MainViewModel : DisposableViewModel(), KoinComponent {
             .observeOn(AndroidSchedulers.mainThread())
         disposeOnCleared(searchDirectives).subscribe(PlaybackEventConsumer<Any>(this))
 
-        viewModelScope.launch(coroutineContext.value) { }
+        // Keeps the subscription status in step with the session's token refreshes.
+        viewModelScope.launch(coroutineContext.value) { TokenRefreshSubscription(this@MainViewModel).run() }
     }
 
     override fun onCleared() {

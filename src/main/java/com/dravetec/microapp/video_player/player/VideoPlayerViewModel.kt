@@ -425,7 +425,7 @@ class VideoPlayerViewModel(
             // The session state at load time seeds networkConnectionStatus and decides whether the
             // end card is requested.
             val networkSessionState = connectionManager.load()
-            initialNetworkStatusLiveData.value = networkSessionState
+            initialNetworkStatusLiveData.postValue(networkSessionState)
             when (result) {
                 is VideoLoadingSuccess -> {
                     val data = result.videoPlayerModel
@@ -443,9 +443,9 @@ class VideoPlayerViewModel(
                     // When blocked, only the concurrency error is published; the model is not
                     // passed on to onDataLoaded.
                     if (shouldBlockPlayback.first) {
-                        _concurrencyError.value = shouldBlockPlayback.second
+                        _concurrencyError.postValue(shouldBlockPlayback.second)
                     } else {
-                        proceedWithPaybackData(data, networkSessionState)
+                        withContext(Dispatchers.Main) { proceedWithPaybackData(data, networkSessionState) }
                     }
                 }
 
@@ -456,12 +456,12 @@ class VideoPlayerViewModel(
                     }
                 }
 
-                CastingSuccess -> {
+                CastingSuccess -> withContext(Dispatchers.Main) {
                     hideLoading()
                     _videoCasting.value = Any()
                 }
 
-                CastingError -> {
+                CastingError -> withContext(Dispatchers.Main) {
                     hideLoading()
                 }
 

@@ -2,13 +2,37 @@ package com.dravetec.microapp.video_player.player.dataloader
 
 import adobe.auth.service.AuthService
 import android.app.Application
-import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import app.di12.KoinHolderSingleton
+import app.di22.AppKoin
+import app.io.DefaultHolder
+import app.featureflags.FeatureFlags
+import app.featureflags.FeatureFlagsSource
+import kotlinx.coroutines.flow.MutableStateFlow
+import app.di26.ConfigDefaults
+import app.navigation.router.FragmentRouter
+import app.navigation3.ScreenNavigation
+import com.brightcove.player.view.BrightcoveExoPlayerVideoView
+import com.dravetec.core.message.AmcnResourcesImpl
+import com.dravetec.microapp.video_player.player.VideoPlayerComponent
+import com.dravetec.microapp.video_player.player.VideoPlayerViewModel
+import com.welvator.amcandroidtv.R
+import config.ConfigProvider
+import contracts.ComponentProvider
+import testing.SettingsScreens
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowChoreographer
+import testing.NoStyles
+import testing.waitFor
 import app.analytics.AnalyticsListener
 import app.config2.AppSettingsStore
 import app.config2.PreferencesRepository
 import app.config3.RemoteAppConfig
 import app.config6.ComposeConfig
 import app.config6.LocalAppConfig
+import app.configs.EntitlementHolder
 import app.configs.IdentityHolder
 import app.content.RemoteContentSource
 import app.content.remote.GeoLocationDataSource
@@ -27,7 +51,6 @@ import app.network.interceptors.HeadersInterceptor
 import app.networking.DataSource
 import app.networking.SessionState
 import app.remote.api.PlaybackApi
-import app.usage.tracking.SampleStore
 import auth.manager.AuthApi
 import auth.manager.AuthRepository
 import com.brightcove.player.model.DeliveryType
@@ -42,12 +65,9 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
-import kotlinx.coroutines.runBlocking
 import localserver.LocalApiServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -60,9 +80,9 @@ import org.koin.core.context.stopKoin
 import org.koin.dsl.koinApplication
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.fake
+import welvator.auth.NoAuthModel
 import welvator.auth.TokenHolder
 import welvator.auth.TypedUser
 import welvator.auth.UnAuthUser
@@ -71,14 +91,14 @@ import java.lang.reflect.Proxy
 import java.util.concurrent.TimeUnit
 
 /**
- * Job 24, play a video on demand: the player's loader takes the movie's page from the content API,
- * asks the playback service (the app's PlaybackApi client over HTTP, answered by the local server)
- * for its video, and builds the player model from both: the video with its HLS source and the
- * player token, resuming where the viewer stopped.
+ * Job 24, play a video on demand: the player screen, opened as the router opens it, sets its own
+ * container up; its view model's loader takes the movie's page from the content API, asks the
+ * playback service (the app's PlaybackApi client over HTTP, answered by the local server) for its
+ * video, and builds the player model from both: the video with its HLS source and the player
+ * token, resuming where the viewer stopped; the screen hands the video to the player's video view.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-@OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
 class PlayVideoTest {
 
     private val server = LocalApiServer()
@@ -134,11 +154,21 @@ class PlayVideoTest {
         override suspend fun logout(): Result<Map<String, String>> = Result.success(emptyMap())
         override suspend fun getUserAttributes(): Result<Map<String, String>> = Result.success(emptyMap())
     }
-    // Each stored preference answers its default.
-    private val preferences = Proxy.newProxyInstance(PreferencesRepository::class.java.classLoader,
-        arrayOf(PreferencesRepository::class.java)) { _, method, args ->
-        if (method.name == "getValueOrDefault") args!![1] else throw UnsupportedOperationException(method.name)
-    } as PreferencesRepository
+    // The viewer's preferences, none stored yet.
+    private val preferences = SettingsScreens.preferences(MutableStateFlow(emptyMap())) as PreferencesRepository
+    // The watch list store: the viewer's list is empty.
+    private val watchList = Proxy.newProxyInstance(ComponentProvider::class.java.classLoader, arrayOf(ComponentProvider::class.java)) { _, method, _ ->
+        if (method.name == "getSettings") Single.just(emptyList<Any>()) else throw UnsupportedOperationException(method.name)
+    } as ComponentProvider
+    // The sign-in service of a viewer who is not signed in: no session comes.
+    private val signedOutAuth = Proxy.newProxyInstance(AuthService::class.java.classLoader, arrayOf(AuthService::class.java)) { _, method, _ ->
+        when (method.name) {
+            "authStateFlow" -> MutableSharedFlow<TokenHolder>()
+            "isLoggedIn" -> false
+            "getConfig" -> NoAuthModel.INSTANCE
+            else -> throw UnsupportedOperationException(method.name)
+        }
+    } as AuthService
     private val session = object : DataSource {
         override suspend fun load(): SessionState = SessionState.Active
         override fun states(): SharedFlow<SessionState> = MutableSharedFlow()
@@ -147,8 +177,11 @@ class PlayVideoTest {
     @Before
     fun start() {
         server.start(0)
+        // The app's own Koin: the styling config the player sets itself up with, and the edges
+        // that the HTTP client's header interceptors read.
         startKoin {
             modules(module {
+                single<ConfigProvider> { NoStyles }
                 single { device }
                 single { config }
                 single<AuthRepository> { signedOut }
@@ -156,57 +189,81 @@ class PlayVideoTest {
                 single<DataSource> { session }
             })
         }
-        // The services container, where the app binds the playback client and the video source.
+        // The core container (app.di20.ServiceLocator): what the player's definitions hand on.
+        KoinHolderSingleton.instance.setApp(koinApplication {
+            modules(module {
+                single { device }
+                single { config }
+                single<DataSource> { session }
+                single<AmcnResources> { AmcnResourcesImpl() }
+                single<AnalyticsListener> { fake() }
+                single<FragmentRouter> { object : FragmentRouter() {} }
+                single<FeatureFlagsSource> {
+                    val flags = MutableStateFlow(FeatureFlags(false, false, false))
+                    Proxy.newProxyInstance(FeatureFlagsSource::class.java.classLoader, arrayOf(FeatureFlagsSource::class.java)) { _, _, _ -> flags } as FeatureFlagsSource
+                }
+            })
+        })
+        // The services container, where the app binds the playback client, the video source, the
+        // page loader, the bookmarks, the watch list and the entitlements.
         KoinContainer.INSTANCE.setApp(koinApplication {
             modules(module {
                 single<PlaybackApi> { VideoApiClient(server.baseUrl() + "/", HeadersInterceptor(), AccessTokenInterceptor(), false) }
                 single<VideoSource> { VideoRepository(get()) }
-            })
-        })
-        // The player's container with what the loader injects.
-        VideoPlayerKoinContext.INSTANCE.setApp(koinApplication {
-            modules(module {
-                single<AuthService> { fake() }
-                single<AnalyticsListener> { fake() }
-                single { config }
-                single { SampleStore(bookmarks) }
+                single<ProfileRepository> { bookmarks }
+                single { watchList }
+                single { EntitlementHolder(fake<AppSettingsStore>()) }
                 single {
                     LoadContentUseCase(Dispatchers.Unconfined, content, IdentityHolder(fake<AppSettingsStore>()),
                         GeoAvailabilityChecker(fake<GeoLocationDataSource>(), fake<AmcnResources>(), device, config))
                 }
             })
         })
+        // The config container (app.di11.KoinHolder): the preferences.
+        app.di11.CoreModule.instance.setApp(koinApplication { modules(module { single { preferences } }) })
+        // The playback-status container, as AppTvApplication.onCreate starts it.
+        app.koin3.KoinBootstrap.INSTANCE.initialize(RuntimeEnvironment.getApplication())
+        // The sign-in container (app.di26.KoinEntryPoint): the sign-in service.
+        ConfigDefaults.INSTANCE.setApp(koinApplication { modules(module { single { signedOutAuth } }) })
+        // The player starts the components' container afresh: an earlier test in this JVM may have left its flag.
+        AppKoin.started = false
     }
 
     @After
     fun stop() {
+        ConfigDefaults.INSTANCE.setApp(null)
+        app.di11.CoreModule.instance.setApp(null)
+        app.koin3.AppKoinHolder.INSTANCE.setApp(null)
+        app.koin3.KoinBootstrap.initialized = false
         VideoPlayerKoinContext.INSTANCE.setApp(null)
+        // The components' container that the player's setup starts.
+        DefaultHolder.INSTANCE.setApp(null)
+        AppKoin.started = false
         KoinContainer.INSTANCE.setApp(null)
+        KoinHolderSingleton.instance.setApp(null)
         stopKoin()
         server.stop()
     }
 
     @Test
-    fun theMoviesPageAndItsPlaybackMakeThePlayerModelResumingWhereTheViewerStopped() {
-        val loading = GlobalScope.async(Dispatchers.IO) {
-            VideoDataLoaderFactory.createLoader(false).loadVideoData("/movies/long-road-home", null, null)
-        }
-        var waited = 0
-        while (!loading.isCompleted && waited++ < 1000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        val result = runBlocking { loading.await() }
+    fun theMoviesPageAndItsPlaybackGiveThePlayerTheVideosSourceResumingWhereTheViewerStopped() {
+        // Frames wait for the clock, so the loader's endless animation does not keep idle() busy.
+        ShadowChoreographer.setPaused(true)
+        // The screen as the router opens it: the player component sets its own container up.
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+        val player = VideoPlayerComponent.newInstance("Video-Player", ScreenNavigation("video-player", "/movies/long-road-home", null, false))
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, player).commitNow()
+        val videoView = player.requireView().requireViewById<BrightcoveExoPlayerVideoView>(R.id.videoView)
+        waitFor(1000) { videoView.currentVideo != null }
 
         assertEquals(listOf<String?>("/movies/long-road-home"), asked)
-        assertTrue("$result", result is VideoLoadingSuccess)
-        val model = (result as VideoLoadingSuccess).videoPlayerModel
-        val video = model.video!!
+        val video = videoView.currentVideo!!
         assertEquals("Long Road Home", video.properties["name"])
         assertEquals(6_120_000, video.duration)
-        assertEquals("local-jwt-" + video.id, model.videoJson!!.bcAuthToken)
         val hls = video.getSourceCollectionByDeliveryType(DeliveryType.HLS).sources.single()
         assertEquals(server.baseUrl() + "/media/" + video.id + "/master.m3u8", hls.url)
+        val model = ViewModelProvider(player)[VideoPlayerViewModel::class.java].videoData.value!!
+        assertEquals("local-jwt-" + video.id, model.videoJson!!.bcAuthToken)
         assertTrue(model.videoData!!.isPreviouslyWatched)
         assertEquals(1_200_000L, model.videoData!!.playbackStartTime)
     }
