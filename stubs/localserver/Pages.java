@@ -41,7 +41,7 @@ public final class Pages {
             // A deep link names the screens to open: one module with the item's navigation.
             String nid = path.substring(deeplink + "deeplink/id/".length()).replaceFirst("^/+", "");
             Catalog.Item item = catalog.byId(firstSegment(nid));
-            return item == null ? null : module("deeplink", item.title, card(item), null);
+            return item == null ? null : module("deeplink", item.title, cardProperties(item), null);
         }
         if (path.startsWith("type/program-guide") || path.equals("live-tv") || path.equals("live")) {
             long now = System.currentTimeMillis() / 1000;
@@ -132,7 +132,7 @@ public final class Pages {
 
     private Map<String, Object> page(String title, String pageType, List<Object> children) {
         return module("page", title, obj("pageType", pageType, "title", title,
-                "textFields", obj("title", title)), children);
+                "textFields", obj("title", text(title))), children);
     }
 
     private Map<String, Object> home() {
@@ -205,7 +205,7 @@ public final class Pages {
 
     private Map<String, Object> videoPage(Catalog.Item item) {
         List<Object> children = list(
-                module("video_player", item.title, card(item), null),
+                module("video_player", item.title, cardProperties(item), null),
                 details(item, item));
         if (item.kind.equals("episode")) {
             Catalog.Item next = catalog.nextEpisode(item);
@@ -229,21 +229,21 @@ public final class Pages {
         List<Object> picks = new ArrayList<>();
         for (String g : genres) {
             picks.add(module("category", g, obj("title", g, "filter", g,
-                    "textFields", obj("title", g)), null));
+                    "textFields", obj("title", text(g))), null));
         }
         return page("Explore", "explore", list(
-                module("category_picker", "Genres", obj("title", "Genres", "textFields", obj("title", "Genres")),
+                module("category_picker", "Genres", obj("title", "Genres", "textFields", obj("title", text("Genres"))),
                         picks),
-                module("search", "Search", obj("title", "Search", "isSuggestedTitlesOnSearchEnabled", true), null),
+                module("search", "Search", obj("title", "Search", "suggestedTitlesOnSearchEnabled", true), null),
                 module("list", "All", obj("title", "All"), cards(all))));
     }
 
     private Map<String, Object> guest() {
-        return page("Welcome", "guest", list(module("account", "Welcome", obj("title", "Welcome",
-                "textFields", obj("title", "Welcome", "description", "Sign in or create an account to watch."),
+        return page("Welcome", "guest", list(module("guest", "Welcome", obj("title", "Welcome",
+                "textFields", obj("title", text("Welcome"), "description", text("Sign in or create an account to watch.")),
                 "buttons", obj(
-                        "signin", button("signin", "Sign In", "signin", "/signin", null),
-                        "create", button("create", "Create Account", "create", "/create", null))), null)));
+                        "login_button", button("signin", "Sign In", "signin", "/signin", null),
+                        "signup", button("create", "Create Account", "create", "/create", null))), null)));
     }
 
     private Map<String, Object> settings() {
@@ -257,7 +257,7 @@ public final class Pages {
 
     /** The details module of a show, movie or video, with play and watch-list buttons. */
     private Map<String, Object> details(Catalog.Item item, Catalog.Item playable) {
-        Map<String, Object> props = card(item);
+        Map<String, Object> props = cardProperties(item);
         Map<String, Object> buttons = obj();
         if (playable != null && playable.videoId != null) {
             buttons.put("play", button("play", "Play", "video-player", "/video/" + playable.nid, playable));
@@ -266,7 +266,7 @@ public final class Pages {
             Map<String, Object> add = buttonProps("Add to Watchlist", null, metadata(item, "watchlist_add"));
             Map<String, Object> remove = buttonProps("Remove from Watchlist", null, metadata(item, "watchlist_remove"));
             buttons.put("watchlist", obj("type", "watchlist", "properties", add,
-                    "state", obj("primary", add, "secondary", remove)));
+                    "state", obj("unselected", add, "selected", remove)));
         }
         props.put("buttons", buttons);
         return module("details", item.title, props, null);
@@ -275,12 +275,12 @@ public final class Pages {
     private Map<String, Object> button(String type, String title, String route, String endpoint,
                                        Catalog.Item item) {
         Map<String, Object> p = buttonProps(title, nav(route, endpoint), item == null ? null : metadata(item, type));
-        return obj("type", type, "properties", p, "state", obj("primary", p));
+        return obj("type", type, "properties", p, "state", obj("unselected", p));
     }
 
     private static Map<String, Object> buttonProps(String title, Map<String, Object> navigation,
                                                    Map<String, Object> metadata) {
-        return obj("iconKey", null, "navigation", navigation, "metadata", metadata, "textFields", obj("title", title));
+        return obj("iconKey", null, "navigation", navigation, "metadata", metadata, "textFields", obj("title", text(title)));
     }
 
     /** A navigation in the content compiler's form: the screen to open and the endpoint it loads. */
@@ -290,7 +290,7 @@ public final class Pages {
     }
 
     private static Map<String, Object> metadata(Catalog.Item item, String actionType) {
-        return obj("nId", item.nid, "contentType", item.kind, "actionType", actionType, "title", item.title);
+        return obj("nId", item.nid, "contentType", item.kind, "action", actionType, "title", item.title);
     }
 
     List<Object> cards(List<Catalog.Item> items) {
@@ -312,17 +312,17 @@ public final class Pages {
             case "network": route = "table-list"; break;
             default: route = "video-player"; endpoint = "/video/" + item.nid; break;
         }
-        Map<String, Object> text = obj("title", item.title, "description", item.description,
-                "genre", item.genre, "tvContentRating", item.rating);
+        Map<String, Object> text = obj("title", text(item.title), "description", text(item.description),
+                "genre", text(item.genre), "tvContentRating", text(item.rating));
         if (item.kind.equals("episode")) {
             Catalog.Item season = item.parent;
-            text.put("showTitle", season.parent.title);
-            text.put("episodeTitle", item.title);
-            text.put("seasonEpisodeNumber", "S" + season.number + " E" + item.number);
-            text.put("subtitle", season.parent.title + " S" + season.number + " E" + item.number);
+            text.put("showTitle", text(season.parent.title));
+            text.put("episodeTitle", text(item.title));
+            text.put("seasonEpisodeNumber", text("S" + season.number + " E" + item.number));
+            text.put("subtitle", text(season.parent.title + " S" + season.number + " E" + item.number));
         }
         if (item.duration > 0) {
-            text.put("runtime", (item.duration / 60) + " min");
+            text.put("runtime", text((item.duration / 60) + " min"));
         }
         Map<String, Object> props = obj("title", item.title, "nId", item.nid, "contentType", item.kind,
                 "cardType", item.kind.equals("episode") || item.kind.equals("channel") ? "wide" : "poster",
@@ -343,10 +343,21 @@ public final class Pages {
         return card;
     }
 
+    /** A card's properties (its navigation among them), as a module's own properties. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> cardProperties(Catalog.Item item) {
+        return (Map<String, Object>) card(item).get("properties");
+    }
+
     private Map<String, Object> images(Catalog.Item item) {
         String url = base + "/images/" + item.kind + "/" + item.nid + ".png";
         return obj("url", url, "imageUrl", url, "wideImageUrl", url, "landscapeUrl", url,
-                "tabletUrl", url, "tabletLandscapeImageUrl", url, "alternateUrl", url);
+                "tablet", url, "tabletLandscape", url, "alternateUrl", url);
+    }
+
+    /** A text field in the content compiler's form ({"title": ...}), as the content DTOs read it. */
+    private static Map<String, Object> text(String title) {
+        return title == null ? null : obj("title", title);
     }
 
     // ---- search
@@ -356,7 +367,7 @@ public final class Pages {
         List<Catalog.Item> found = catalog.search(query);
         String title = found.size() + (found.size() == 1 ? " result" : " results");
         return module("page", "Search", obj("pageType", "search", "title", "Search", "filter", query,
-                        "textFields", obj("title", title)),
+                        "textFields", obj("title", text(title))),
                 list(module("list", "Results", obj("title", "Results", "filter", query), cards(found))));
     }
 

@@ -3,11 +3,9 @@ package activation
 import adobe.auth.service.AuthService
 import android.app.Application
 import android.os.Bundle
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import app.activation.ProviderActivationFragment
-import com.dravetec.core.base_domain.model.Extras
 import com.welvator.amcandroidtv.R
 import config.ConfigProvider
 import app.di22.AppKoin
@@ -17,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
+import testing.RecordingRouter
 import testing.composeTexts
 import android.os.Looper
 import app.analytics.AnalyticsListener
@@ -84,15 +83,9 @@ class ProviderActivationTest {
         override fun mvpdLogin(action: AuthAction) { logins += action }
     }
 
+    private val router = RecordingRouter()
     /** The screens the router was asked to open, by name and address. */
-    private val opened = mutableListOf<Pair<String, String?>>()
-    private val router = object : FragmentRouter() {
-        override fun createFragment(screenName: String, item: String?, scenario: String?, extras: Extras?, isCastConnected: Boolean?,
-                                    pageTrackingName: String?, itemContentType: String?): Fragment? {
-            opened += screenName to item
-            return null
-        }
-    }
+    private val opened = router.opened
 
     private val resources = AmcnResourcesImpl()
     private val localization = object : LocalizationProvider {

@@ -4,7 +4,6 @@ import android.app.Application
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.analytics.AnalyticsListener
 import app.analytics.ChainedAnalyticsListener
@@ -29,7 +28,6 @@ import app.io.DefaultHolder
 import app.koin.KoinContainer
 import app.navigation.router.FragmentRouter
 import app.navigation3.ScreenNavigation
-import com.dravetec.core.base_domain.model.Extras
 import com.dravetec.core.message.AmcnResources
 import com.dravetec.core.message.AmcnResourcesImpl
 import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerButton
@@ -60,6 +58,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import testing.NoStyles
+import testing.RecordingRouter
 import testing.fake
 
 /**
@@ -72,15 +71,9 @@ import testing.fake
 @Config(application = Application::class)
 class GuestLandingTest {
 
+    private val router = RecordingRouter()
     /** The screens the router was asked to open, by name and address. */
-    private val opened = mutableListOf<Pair<String, String?>>()
-    private val router = object : FragmentRouter() {
-        override fun createFragment(screenName: String, item: String?, scenario: String?, extras: Extras?, isCastConnected: Boolean?,
-                                    pageTrackingName: String?, itemContentType: String?): Fragment? {
-            opened += screenName to item
-            return null
-        }
-    }
+    private val opened = router.opened
 
     private val requested = mutableListOf<String?>()
 

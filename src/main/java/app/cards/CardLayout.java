@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import config.ConfigProvider;
-import app.di.KoinHolder;
+import app.di.modules.KoinProvider;
 
 import com.dravetec.components.card.model.BaseMobileCardModel;
 
@@ -24,7 +24,7 @@ import org.koin.core.component.KoinComponent;
 import org.koin.core.component.KoinScopeComponent;
 
 /**
- * Base for card views. Koin comes from KoinHolder.
+ * Base for card views. Koin comes from KoinProvider.
  */
 public abstract class CardLayout<C extends BaseMobileCardModel> extends ConstraintLayout implements KoinComponent {
     /**
@@ -41,7 +41,7 @@ public abstract class CardLayout<C extends BaseMobileCardModel> extends Constrai
 
     @Override
     public Koin getKoin() {
-        return KoinHolder.getKoin();
+        return KoinProvider.getKoin();
     }
 
     public CardLayout(@NonNull Context context, @Nullable AttributeSet attributeSet, int i) {

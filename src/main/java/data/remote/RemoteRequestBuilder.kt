@@ -30,9 +30,12 @@ class RemoteRequestBuilder : RequestBuilder {
         }
     }
 
-    /** Appends [path] to the url as given, so it brings its own separator. */
+    /**
+     * Sets the request's url: the director sets its base and path, and the content and location
+     * sources then give their own whole address.
+     */
     override fun addPath(path: String): RemoteRequestBuilder = apply {
-        url += path
+        url = path
     }
 
     override fun addQuery(name: String, value: String): RemoteRequestBuilder = apply {

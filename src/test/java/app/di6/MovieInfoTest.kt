@@ -3,9 +3,12 @@ package app.di6
 import android.app.Application
 import android.os.Bundle
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import app.analytics.AnalyticsListener
 import app.analytics.ChainedAnalyticsListener
+import app.cards.MobileCardView
 import app.config2.AppSettingsStore
 import app.config3.Channel
 import app.config3.Placeholders
@@ -30,8 +33,10 @@ import app.navigation.router.FragmentRouter
 import app.navigation3.ScreenNavigation
 import app.page.PageModel
 import com.dravetec.components.image.model.ImageModel
+import com.dravetec.core.analytics.model.AnalyticsMetadataModel
 import com.dravetec.core.message.AmcnResources
 import com.dravetec.core.message.AmcnResourcesImpl
+import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerAnalyticsMetadata
 import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerImages
 import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerModule
 import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerProperties
@@ -63,7 +68,8 @@ import testing.waitFor
  * Job 22, movie info: the film-info container, started as the application starts it, gives the
  * screen, opened as the router opens it, its view model and page mapper; the view model loads the
  * film's page once, the screen shows its rows of stills and its credits and takes the first
- * still as its background image; a reload asks again.
+ * still as its background image; picking a credit is told to the analytics listener; a reload asks
+ * again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -71,6 +77,8 @@ class MovieInfoTest {
 
     private val requested = mutableListOf<String?>()
     private val config = RemoteAppConfig()
+    // What the app's analytics listener was told of the cards the viewer picked.
+    private val picked = mutableListOf<AnalyticsMetadataModel?>()
 
     // The film's page: a list of lists with one row of two stills, and one of the credits.
     private val page = ContentCompilerModule(
@@ -78,7 +86,7 @@ class MovieInfoTest {
         children = listOf(ContentCompilerModule(type = "list_of_lists", children = listOf(
             ContentCompilerModule(type = "list", children = listOf(still("https://img.test/still-1.png"), still("https://img.test/still-2.png"))),
         )), ContentCompilerModule(type = "list_of_lists", children = listOf(
-            ContentCompilerModule(type = "list", children = listOf(ContentCompilerModule(type = "card", properties = ContentCompilerProperties(cardType = "credit_card")))),
+            ContentCompilerModule(type = "list", children = listOf(ContentCompilerModule(type = "card", properties = ContentCompilerProperties(cardType = "credit_card", metadata = ContentCompilerAnalyticsMetadata(nId = 502, title = "Director"))))),
         ))),
     )
 
@@ -104,7 +112,13 @@ class MovieInfoTest {
                 single { device }
                 single { config }
                 single<AmcnResources> { AmcnResourcesImpl() }
-                single<AnalyticsListener> { ChainedAnalyticsListener() }
+                single<AnalyticsListener> {
+                    object : ChainedAnalyticsListener() {
+                        override fun onContentStart(metadata: AnalyticsMetadataModel?, steppingStoneActive: Boolean, adPosition: Int?, playbackCounter: Int?) {
+                            picked += metadata
+                        }
+                    }
+                }
                 single<FragmentRouter> { object : FragmentRouter() {} }
             })
         }
@@ -163,6 +177,14 @@ class MovieInfoTest {
         // The credits rows are bound to their own list.
         assertEquals((viewModel.filmInfo.value as PageModel).credits!!.listRows.size, fragment.binding!!.creditsListOfLists.adapter?.itemCount)
         assertEquals("https://img.test/still-1.png", (viewModel.images.value as ImageModel).imageUrl)
+        // Picking a credit tells the analytics listener, which the cards' list takes from the
+        // components' container. (The stills fill Robolectric's small screen, so the credits are
+        // laid out below them.)
+        val credits = fragment.binding!!.creditsListOfLists
+        credits.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY))
+        credits.layout(0, 0, 320, 470)
+        cards(credits).single().performClick()
+        assertEquals(listOf("Director"), picked.map { it?.title })
 
         viewModel.reload()
         shadowOf(Looper.getMainLooper()).idle()
@@ -173,4 +195,10 @@ class MovieInfoTest {
         type = "card",
         properties = ContentCompilerProperties(cardType = "image_card", images = ContentCompilerImages(default = url)),
     )
+
+    private fun cards(view: View): List<MobileCardView> = when (view) {
+        is MobileCardView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { cards(view.getChildAt(it)) }
+        else -> emptyList()
+    }
 }

@@ -4,7 +4,6 @@ import adobe.auth.service.AuthService
 import android.app.Application
 import android.os.Bundle
 import android.os.Looper
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.SavedStateHandle
@@ -34,7 +33,6 @@ import app.navigation4.DeepLinkNavMapper
 import app.navigation3.ScreenNavigation
 import auth.usecase.SessionObserver
 import com.dravetec.components.card.ott.TextCard
-import com.dravetec.core.base_domain.model.Extras
 import com.dravetec.core.message.AmcnResources
 import com.dravetec.core.message.AmcnResourcesImpl
 import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerModule
@@ -69,6 +67,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import testing.NoStyles
 import mapper.DtoMapper
 import app.ui.focus.DelayedAnalyticsScheduler
+import testing.RecordingRouter
 import testing.fake
 import testing.waitFor
 
@@ -108,15 +107,9 @@ class TopNavigationTest {
         if (method.name == "authStateFlow") emptyFlow<Any>() else null
     } as AuthService
 
+    private val router = RecordingRouter()
     /** The screens the router was asked to open, by name and address. */
-    private val opened = mutableListOf<Pair<String, String?>>()
-    private val router = object : FragmentRouter() {
-        override fun createFragment(screenName: String, item: String?, scenario: String?, extras: Extras?, isCastConnected: Boolean?,
-                                    pageTrackingName: String?, itemContentType: String?): Fragment? {
-            opened += screenName to item
-            return null
-        }
-    }
+    private val opened = router.opened
 
     @Before
     fun start() {

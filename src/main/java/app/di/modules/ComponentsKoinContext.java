@@ -3,7 +3,7 @@ package app.di.modules;
 import org.koin.core.Koin;
 
 /**
- * The components' own Koin container, which KoinStarter starts; card lists and other components
+ * The components' own Koin container (app.di22.AppKoin, as KoinProvider gives it); card lists
  * resolve their dependencies from it rather than from the app's global context.
  */
 public final class ComponentsKoinContext {
@@ -11,6 +11,6 @@ public final class ComponentsKoinContext {
     }
 
     public static Koin get() {
-        return KoinHolder.instance.get().getKoin();
+        return AppKoin.appKoin();
     }
 }

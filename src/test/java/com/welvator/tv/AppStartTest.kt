@@ -87,6 +87,10 @@ class AppStartTest {
             waitAndTick { activity.supportFragmentManager.findFragmentById(R.id.main_container) is GuestFragment }
             val opened = activity.supportFragmentManager.findFragmentById(R.id.main_container)
             assertTrue("entry point: $opened", opened is GuestFragment)
+            // The guest page comes from the content server once the session has brought the flags.
+            val guest = opened as GuestFragment
+            waitAndTick { guest.binding?.title?.text?.toString() == "Welcome" }
+            assertEquals("Welcome", guest.binding?.title?.text?.toString())
         }
     }
 

@@ -101,9 +101,9 @@ internal class DataModule(
         DefinitionRegistrar.registerFactory(
             BeanDefinition(rootScopeQualifier, KoinUseCase::class, null, {
                 @OptIn(org.koin.core.annotation.KoinInternalApi::class)
-                val component: Any = ServiceLocator
+                val component: Any = app.di15.ServiceLocator.INSTANCE
                 // Resolve from the component's own scope when it has one, else from the root scope.
-                (if (component is KoinScopeComponent) component.scope else ServiceLocator.getKoin().scopeRegistry.rootScope)
+                (if (component is KoinScopeComponent) component.scope else app.di15.ServiceLocator.INSTANCE.getKoin().scopeRegistry.rootScope)
                     .get<KoinUseCase>(null, KoinUseCase::class, null)
             }, factoryKind, secondaryTypes),
             builder,
@@ -158,13 +158,10 @@ internal class DataModule(
             builder,
         )
 
-        // Forwarded to the ServiceLocator container in the same way as KoinUseCase.
+        // Built over the services container's DetailSource (DataModuleDefinition11).
         DefinitionRegistrar.registerFactory(
             BeanDefinition(rootScopeQualifier, SwitcherUseCase::class, null, {
-                @OptIn(org.koin.core.annotation.KoinInternalApi::class)
-                val component: Any = ServiceLocator
-                (if (component is KoinScopeComponent) component.scope else ServiceLocator.getKoin().scopeRegistry.rootScope)
-                    .get<SwitcherUseCase>(null, SwitcherUseCase::class, null)
+                DataModuleDefinition11(this, it)
             }, factoryKind, secondaryTypes),
             builder,
         )

@@ -54,12 +54,14 @@ import app.remote.api.PlaybackApi
 import auth.manager.AuthApi
 import auth.manager.AuthRepository
 import com.brightcove.player.model.DeliveryType
+import com.brightcove.player.model.Video
 import com.dravetec.core.message.AmcnResources
 import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerAnalyticsMetadata
 import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerCallback
 import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerModule
 import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerProperties
 import com.dravetec.microapp.video_player.di.VideoPlayerKoinContext
+import datasource.DetailSource
 import datasource.VideoSource
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
@@ -96,6 +98,7 @@ import java.util.concurrent.TimeUnit
  * playback service (the app's PlaybackApi client over HTTP, answered by the local server) for its
  * video, and builds the player model from both: the video with its HLS source and the player
  * token, resuming where the viewer stopped; the screen hands the video to the player's video view.
+ * A DASH video's preview thumbnails are read from its VMAP through the services container.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -169,6 +172,12 @@ class PlayVideoTest {
             else -> throw UnsupportedOperationException(method.name)
         }
     } as AuthService
+    // The preview thumbnails of a DASH source's VMAP, as the services container's source reads them.
+    private val vmapUrl = "https://img.test/500/thumbnails.vmap"
+    private val thumbnails = object : DetailSource {
+        override fun loadDetail(contentId: String): SingleFlatMap<String, Map<Long, String>> =
+            SingleFlatMap(Single.just(contentId)) { url -> if (url == vmapUrl) Single.just(mapOf(0L to "https://img.test/500/0.jpg")) else Single.error(NoSuchElementException(url)) }
+    }
     private val session = object : DataSource {
         override suspend fun load(): SessionState = SessionState.Active
         override fun states(): SharedFlow<SessionState> = MutableSharedFlow()
@@ -210,6 +219,7 @@ class PlayVideoTest {
             modules(module {
                 single<PlaybackApi> { VideoApiClient(server.baseUrl() + "/", HeadersInterceptor(), AccessTokenInterceptor(), false) }
                 single<VideoSource> { VideoRepository(get()) }
+                single<DetailSource> { thumbnails }
                 single<ProfileRepository> { bookmarks }
                 single { watchList }
                 single { EntitlementHolder(fake<AppSettingsStore>()) }
@@ -266,5 +276,12 @@ class PlayVideoTest {
         assertEquals("local-jwt-" + video.id, model.videoJson!!.bcAuthToken)
         assertTrue(model.videoData!!.isPreviouslyWatched)
         assertEquals(1_200_000L, model.videoData!!.playbackStartTime)
+
+        // A DASH video's preview thumbnails come from its VMAP, through the player's container.
+        val viewModel = ViewModelProvider(player)[VideoPlayerViewModel::class.java]
+        val dash = Video.createVideo(server.baseUrl() + "/media/500/manifest.mpd", DeliveryType.DASH)
+        dash.getSourceCollectionByDeliveryType(DeliveryType.DASH).sources.single().properties["vmap"] = vmapUrl
+        viewModel.loadThumbnails(dash)
+        assertEquals(mapOf(0L to "https://img.test/500/0.jpg"), viewModel.thumbnails.value)
     }
 }
