@@ -1,0 +1,92 @@
+package testing
+
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.provider.Settings
+import android.widget.VideoView
+import androidx.fragment.app.Fragment
+import androidx.work.testing.WorkManagerTestInitHelper
+import app.config3.Endpoints
+import app.config3.RemoteAppConfig
+import app.di12.KoinHolderSingleton
+import com.welvator.amcandroidtv.R
+import com.welvator.tv.AppTvApplication
+import com.welvator.tv.MainActivity
+import localserver.LocalApiServer
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.time.Duration
+
+/**
+ * The app on a device, started as Android starts it, against the local server stand-in: tests of
+ * jobs reached from the start use it with `@Config(application = DeviceApplication::class)`,
+ * call [start] before and [stop] after, and [launch] the launcher activity.
+ */
+class AppOnDevice {
+    val server = LocalApiServer()
+
+    /** Starts the server and gives the device what Robolectric lacks: WorkManager and a network. */
+    fun start() {
+        server.start()
+        WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication())
+        // The screens run endless animations: frames wait for the clock, which the test moves.
+        ShadowChoreographer.setPaused(true)
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        // The reachability probe reads the app's config before the remote one has loaded: its
+        // setting points the probe at this machine.
+        val config = KoinHolderSingleton.instance.get().koin.get<RemoteAppConfig>()
+        config.endpoints = Endpoints(null, server.baseUrl() + "/dns/resolve?name=127.0.0.1&type=a&do=1", null, null, null, null, null,
+            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0)
+    }
+
+    fun stop() {
+        server.stop()
+        GlobalContext.stopKoin()
+    }
+
+    /** Creates, starts and resumes the launcher activity, with the intent given (a deep link, say). */
+    fun launch(intent: Intent? = null): ActivityController<MainActivity> =
+        (if (intent == null) Robolectric.buildActivity(MainActivity::class.java)
+        else Robolectric.buildActivity(MainActivity::class.java, intent)).setup()
+
+    /** Waits for the config, then ends the splash video as the device's player reports it. */
+    fun passSplash(activity: MainActivity) {
+        // With no stored user the auth core waits ten seconds for one, then a guest gets a session.
+        waitAndTick { activity.appConfig != null }
+        shadowOf(activity.findViewById<VideoView>(R.id.videoView)).onCompletionListener.onCompletion(null)
+    }
+
+    /** The screen in the activity's main container once done() holds for it. */
+    inline fun <reified T : Fragment> screen(activity: MainActivity, crossinline done: (T) -> Boolean = { true }): T? {
+        waitAndTick { (activity.supportFragmentManager.findFragmentById(R.id.main_container) as? T)?.let(done) == true }
+        return activity.supportFragmentManager.findFragmentById(R.id.main_container) as? T
+    }
+
+    /** Runs the main looper until done() holds, moving its clock on: the auth core's waits run on it. */
+    fun waitAndTick(done: () -> Boolean) {
+        var waited = 0
+        while (!done() && waited++ < 600) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        }
+    }
+}
+
+/** The app on a device, which has an Android id (Robolectric's has none until one is set). */
+class DeviceApplication : AppTvApplication() {
+    override fun onCreate() {
+        Settings.Secure.putString(contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+        super.onCreate()
+    }
+}
