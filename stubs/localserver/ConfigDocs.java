@@ -209,7 +209,8 @@ public final class ConfigDocs {
                 "androiderror_401_title", "Sign-in failed",
                 "androiderror_401_description", "The email or password is not correct.",
                 "androiderror_404_title", "Not found",
-                "androiderror_404_description", "That content is not available.");
+                "androiderror_404_description", "That content is not available.",
+                "error_title", "An account already exists for this email.");
         return phraseDoc("titles", phrases);
     }
 

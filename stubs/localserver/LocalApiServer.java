@@ -127,6 +127,23 @@ public final class LocalApiServer {
         return store.createAccount(email, password, "us") != null;
     }
 
+    /** Signs the account in as the app's login call does: that call's answer (JSON), or null when the password is wrong. */
+    public String signIn(String email, String password) {
+        Json.Reply reply = route(new Json.Request("POST", "/auth-orchestration-id/api/v1/login", Map.of(), Map.of(),
+                Json.write(Json.obj("email", email, "password", password))));
+        return reply.status == 200 ? new String(reply.body, StandardCharsets.UTF_8) : null;
+    }
+
+    /** Whether an account exists for the email (one created through the app, say). */
+    public boolean hasAccount(String email) {
+        return store.account(email) != null;
+    }
+
+    /** Makes the guest page's sign-in card open this screen (e.g. "auth", "/activate") instead of e-mail sign-in. */
+    public void guestSignInOpens(String route, String endpoint) {
+        pages.guestSignIn = new String[] {route, endpoint};
+    }
+
     public List<String> uploadedLogs() {
         return store.uploadedLogs();
     }
@@ -134,6 +151,13 @@ public final class LocalApiServer {
     public List<String> passwordResets() {
         return store.passwordResets();
     }
+
+    /** The content paths asked for, in order (a deep link's path/... and type/deeplink/id/... forms, say). */
+    public List<String> contentPaths() {
+        return List.copyOf(contentPaths);
+    }
+
+    private final List<String> contentPaths = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     public Catalog catalog() {
         return catalog;
@@ -194,6 +218,11 @@ public final class LocalApiServer {
     private Json.Reply content(Json.Request r) {
         String p = r.path;
         String[] s = r.segments();
+        if (p.equals("/api/v1/content")) {
+            // The app takes its plan details' address from the config's epgBaseUrl before its
+            // planDetailUrl (app/dto/mapping/FontMapper), and that names the content base.
+            return auth.handle(new Json.Request(r.method, "/subs-orchestration-sp/api/v1/plans", r.query, r.headers, r.body));
+        }
         if (p.startsWith("/api/v1/search/")) {
             return ok(Pages.envelope(pages.search(r.q("search"))));
         }
@@ -238,6 +267,7 @@ public final class LocalApiServer {
 
     /** The content compiler envelope for the page at path, or a 404 in the app's error shape. */
     private Json.Reply page(String path, Json.Request r) {
+        contentPaths.add(path);
         Map<String, Object> module = pages.page(path);
         return module == null ? error(404, "page_not_found", "No page at " + path + ".") : ok(Pages.envelope(module));
     }

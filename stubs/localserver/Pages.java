@@ -43,6 +43,11 @@ public final class Pages {
             Catalog.Item item = catalog.byId(firstSegment(nid));
             return item == null ? null : module("deeplink", item.title, cardProperties(item), null);
         }
+        if (s.length > 1 && s[0].equals("path")) {
+            // A deep link by the item's own path (path/shows/{slug} ...): the same module as by id.
+            Catalog.Item item = byPermalink(path.substring("path".length()));
+            return item == null ? null : module("deeplink", item.title, cardProperties(item), null);
+        }
         if (path.startsWith("type/program-guide") || path.equals("live-tv") || path.equals("live")) {
             long now = System.currentTimeMillis() / 1000;
             return guide(now - SLOT, now + 6 * 3600);
@@ -90,8 +95,16 @@ public final class Pages {
                 return explore();
             case "guest":
                 return guest();
+            case "signin":
+                return signIn();
+            case "create":
+                return createAccount();
+            case "activate":
+                return activate();
             case "settings":
                 return settings();
+            case "navigation":
+                return navigation();
             case "member-home":
                 return memberHome();
             default:
@@ -242,8 +255,53 @@ public final class Pages {
         return page("Welcome", "guest", list(module("guest", "Welcome", obj("title", "Welcome",
                 "textFields", obj("title", text("Welcome"), "description", text("Sign in or create an account to watch.")),
                 "buttons", obj(
-                        "login_button", button("signin", "Sign In", "signin", "/signin", null),
+                        "login_button", button("signin", "Sign In", guestSignIn[0], guestSignIn[1], null),
                         "signup", button("create", "Create Account", "create", "/create", null))), null)));
+    }
+
+    /** The screen and endpoint that the guest page's sign-in card opens: e-mail sign-in, or a test's choice. */
+    String[] guestSignIn = {"signin", "/signin"};
+
+    /** The sign-in form: its account module's e-mail and password inputs, sign-in and forgot buttons. */
+    private Map<String, Object> signIn() {
+        return page("Sign In", "signin", list(module("account", "Sign In", obj("title", "Sign In",
+                "textFields", obj("title", text("Sign in to your account")),
+                "inputs", list(obj("secure", false, "textFields", obj("title", text("Email"))),
+                        obj("secure", true, "textFields", obj("title", text("Password")))),
+                "buttons", obj(
+                        "login_button", button("signin", "Sign In", "table-list", "/home", null),
+                        "forgot_button", button("forgot", "Forgot Password?", "forgot-password", "/forgot-password", null))), null)));
+    }
+
+    /** The sign-up form: its account module's e-mail and password inputs and the create button. */
+    private Map<String, Object> createAccount() {
+        return page("Create Account", "create", list(module("account", "Create your account", obj("title", "Create your account",
+                "textFields", obj("title", text("Create your account")),
+                "inputs", list(obj("secure", false, "textFields", obj("title", text("Email"))),
+                        obj("secure", true, "textFields", obj("title", text("Password")))),
+                "buttons", obj("login_button", button("next", "Create Account", "upsell", "/upsell", null))), null)));
+    }
+
+    /** The TV activation screen: its sign_in module's texts, new-code and sign-in-with-email buttons. */
+    private Map<String, Object> activate() {
+        return page("Activate", "auth", list(module("sign_in", "Activate your TV", obj("title", "Activate your TV",
+                "textFields", obj("title", text("Activate your TV"), "subtitle", text("Go to " + base + "/activate"),
+                        "description", text("Go to " + base + "/activate and enter the code"), "link", text(base + "/activate")),
+                "buttons", obj(
+                        "registration_code", button("registration_code", "Get a new code", "auth", "/activate", null),
+                        "sign_in", button("sign_in", "Sign in with email", "signin", "/signin", null))), null)));
+    }
+
+    /** The menu: its first list is the primary items, its second the secondary ones, as the navigation mapper reads them. */
+    private Map<String, Object> navigation() {
+        return page("Menu", "navigation", list(
+                module("list", "Primary", obj("title", "Primary"), list(menuItem("Home", "table-list", "/home"),
+                        menuItem("Explore", "explore", "/explore"))),
+                module("list", "Secondary", obj("title", "Secondary"), list(menuItem("Settings", "settings", "/settings")))));
+    }
+
+    private static Map<String, Object> menuItem(String title, String route, String endpoint) {
+        return module("item", title, obj("title", title, "navigation", nav(route, endpoint)), null);
     }
 
     private Map<String, Object> settings() {
@@ -491,6 +549,20 @@ public final class Pages {
         while (p.startsWith("/")) p = p.substring(1);
         while (p.endsWith("/")) p = p.substring(0, p.length() - 1);
         return p.toLowerCase(Locale.ROOT);
+    }
+
+    /** The item whose content path is permalink (e.g. /shows/the-quiet-coast), or null. */
+    private Catalog.Item byPermalink(String permalink) {
+        List<Catalog.Item> all = new ArrayList<>(catalog.networks);
+        all.addAll(catalog.shows);
+        all.addAll(catalog.movies);
+        all.addAll(catalog.channels);
+        all.addAll(catalog.episodes());
+        for (Catalog.Item show : catalog.shows) all.addAll(show.children);
+        for (Catalog.Item i : all) {
+            if (i.permalink().equals(permalink)) return i;
+        }
+        return null;
     }
 
     private static String firstSegment(String s) {

@@ -5,7 +5,7 @@ import welvator.auth.TypedUser
 import app.common.Logger
 import app.exceptions.IllegalTypeException
 import app.koin4.FeatureHost
-import app.di.KoinHolder
+import app.session.SessionTracker
 import kotlinx.coroutines.flow.first
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
@@ -78,5 +78,5 @@ class LoginAndSyncPurchases : KoinComponent {
     /**
      * The lazy lookups resolve from this container, not a globally started one.
      */
-    override fun getKoin(): Koin = KoinHolder.getKoin()
+    override fun getKoin(): Koin = SessionTracker.INSTANCE.get().koin
 }

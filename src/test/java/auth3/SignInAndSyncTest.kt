@@ -21,6 +21,7 @@ import app.di12.KoinHolderSingleton
 import app.koin4.FeatureHost
 import app.navigation.router.FragmentRouter
 import app.navigation3.ScreenNavigation
+import app.session.SessionTracker
 import app.signin.SignInFragment
 import com.dravetec.core.message.AmcnResources
 import com.dravetec.core.message.AmcnResourcesImpl
@@ -103,6 +104,7 @@ class SignInAndSyncTest {
     @After
     fun stop() {
         KoinHolderSingleton.instance.setApp(null)
+        SessionTracker.INSTANCE.setApp(null)
         ScopeHolder.INSTANCE.setApp(null)
         app.auth2.KoinStarter.initialized = false
         stopKoin()
@@ -174,7 +176,8 @@ class SignInAndSyncTest {
     }
 
     private fun signIn(): Result<TypedUser> {
-        KoinHolderSingleton.instance.setApp(koinApplication { modules(module { single<AuthService> { auth }; single<FeatureHost> { purchases } }) })
+        // The container the sign-in reads the auth service and the purchase host from (app.koin4's).
+        SessionTracker.INSTANCE.setApp(koinApplication { modules(module { single<AuthService> { auth }; single<FeatureHost> { purchases } }) })
         return runBlocking { LoginAndSyncPurchases().loginAndSyncPurchases(LoginAndSyncPurchases.Credentials2("sam@example.test", "secret-1")) }
     }
 

@@ -710,7 +710,7 @@ public final class MParticleAnalytics extends ChainedAnalyticsListener implement
 
     @Override
     public final Koin getKoin() {
-        return KoinHolder.INSTANCE.get().getKoin();
+        return app.di9.KoinHolder.INSTANCE.get().getKoin();
     }
 
     public final CoroutineDispatcher getIoDispatcher() {

@@ -120,15 +120,9 @@ public final class ServiceLocator implements KoinComponent {
         return (ConfigEventSubscriber) scope.get(Reflection.getOrCreateKotlinClass(ConfigEventSubscriber.class), null, null);
     }
 
+    /** The e-mail saver of the container that defines it (app.di11's, whose holder has this getter). */
     public final SaveUserEmailUseCase getNotificationService() {
-        Scope scope;
-        if ((Object) INSTANCE instanceof KoinScopeComponent) {
-            scope = ((KoinScopeComponent) (Object) INSTANCE).getScope();
-        } else {
-            scope = KoinContainer.INSTANCE.get().getKoin().getScopeRegistry().getRootScope();
-        }
-
-        return (SaveUserEmailUseCase) scope.get(Reflection.getOrCreateKotlinClass(SaveUserEmailUseCase.class), null, null);
+        return app.di11.KoinHolder.instance.getNotificationService();
     }
 
     public final LoadContentUseCase getDeviceRepository() {

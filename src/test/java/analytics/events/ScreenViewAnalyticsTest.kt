@@ -8,7 +8,7 @@ import app.analytics.ChainedAnalyticsListener
 import app.config3.RemoteAppConfig
 import app.config6.ComposeConfig
 import app.config6.LocalAppConfig
-import app.di12.KoinHolderSingleton
+import app.di9.KoinHolder
 import app.subscriptions.EventSubscriptions
 import com.dravetec.core.analytics.model.AnalyticsMetadataModel
 import com.mparticle.MParticle
@@ -37,7 +37,7 @@ class ScreenViewAnalyticsTest {
 
     @After
     fun stop() {
-        KoinHolderSingleton.instance.setApp(null)
+        KoinHolder.INSTANCE.setApp(null)
         stopKoin()
     }
 
@@ -54,7 +54,7 @@ class ScreenViewAnalyticsTest {
                 single<CoroutineScope>(named("MParticleAnalytics")) { CoroutineScope(Dispatchers.Unconfined) }
             })
         }
-        KoinHolderSingleton.instance.setApp(koinApp)
+        KoinHolder.INSTANCE.setApp(koinApp)
         // As the app's MParticleInitializer does: start the SDK, then put mParticle's listener on the chain.
         MParticle.start(MParticleOptions.builder(RuntimeEnvironment.getApplication()).credentials("key", "secret").build())
         val chain = MParticleAnalytics(ChainedAnalyticsListener())

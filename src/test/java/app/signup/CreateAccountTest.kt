@@ -214,6 +214,7 @@ class CreateAccountTest {
         CoreModule.instance.setApp(koin)
         KoinHolderSingleton.instance.setApp(koin)
         app.di19.KoinHolder.INSTANCE.setApp(koin)
+        app.session.SessionTracker.INSTANCE.setApp(koin)
     }
 
     @After
@@ -223,6 +224,7 @@ class CreateAccountTest {
         CoreModule.instance.setApp(null)
         KoinHolderSingleton.instance.setApp(null)
         app.di19.KoinHolder.INSTANCE.setApp(null)
+        app.session.SessionTracker.INSTANCE.setApp(null)
         stopKoin()
     }
 

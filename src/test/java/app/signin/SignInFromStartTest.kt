@@ -1,0 +1,72 @@
+package app.signin
+
+import android.view.View
+import app.navigation3.ScreenNavigation
+import app.tablelist.TableListFragment
+import com.welvator.tv.MainActivity
+import guest.GuestFragment
+import kotlinx.coroutines.runBlocking
+import localserver.LocalApiServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import testing.AppOnDevice
+import testing.DeviceApplication
+
+/**
+ * Jobs 5 and 6 from the start: a guest picks the guest page's sign-in card and the router opens the
+ * sign-in screen with its page. A wrong password shows the screen's error and stays there; the
+ * local server's account then signs in against the server (the store's purchases synced, no plan
+ * found), the app opens the config's entry point, and the main view model reports the viewer
+ * signed in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DeviceApplication::class)
+class SignInFromStartTest {
+
+    private val device = AppOnDevice()
+
+    @Before
+    fun start() = device.start()
+
+    @After
+    fun stop() = device.stop()
+
+    @Test
+    fun aGuestSignsInFromTheGuestPageAfterAWrongPassword() {
+        device.launch().use { controller ->
+            val activity = controller.get()
+            val signIn = openSignIn(activity)
+            val form = signIn.binding!!
+
+            form.nameInput.setText(LocalApiServer.DEFAULT_EMAIL)
+            form.phoneInput.setText("not-the-password")
+            form.actionButton.performClick()
+            device.waitAndTick { form.primaryButton.visibility == View.VISIBLE }
+            assertEquals(View.VISIBLE, form.primaryButton.visibility)
+            assertTrue(device.screen<SignInFragment>(activity) === signIn)
+
+            form.phoneInput.setText(LocalApiServer.DEFAULT_PASSWORD)
+            form.actionButton.performClick()
+            // Signed in without a plan, the viewer goes to the config's entry point, the home page.
+            val home = device.screen<TableListFragment>(activity)
+            assertEquals("/home", (home?.arguments?.getSerializable("screen_navigation_key") as ScreenNavigation?)?.contentUrl)
+            assertTrue("signed in", runBlocking { activity.mainViewModel.isUserAuthenticated() })
+        }
+    }
+
+    /** From the start, as a guest: the guest page's sign-in card opens the sign-in screen's page. */
+    private fun openSignIn(activity: MainActivity): SignInFragment {
+        device.passSplash(activity)
+        val guest = device.screen<GuestFragment>(activity) { it.binding?.title?.text?.toString() == "Welcome" }
+        guest!!.binding!!.signIn.performClick()
+        val signIn = device.screen<SignInFragment>(activity) { !it.binding?.footerText?.text.isNullOrEmpty() }
+        assertEquals("Sign in to your account", signIn?.binding?.footerText?.text?.toString())
+        return signIn!!
+    }
+}
