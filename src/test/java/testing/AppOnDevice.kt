@@ -10,10 +10,16 @@ import androidx.fragment.app.Fragment
 import androidx.work.testing.WorkManagerTestInitHelper
 import app.config3.Endpoints
 import app.config3.RemoteAppConfig
+import app.auth.network.TokenResponse
 import app.di12.KoinHolderSingleton
+import app.di26.DependencyQualifiers
+import app.token.TokenConverter
 import com.welvator.amcandroidtv.R
 import com.welvator.tv.AppTvApplication
 import com.welvator.tv.MainActivity
+import dorvavio.WritableState
+import json.JsonConfig
+import kotlinx.coroutines.flow.StateFlow
 import localserver.LocalApiServer
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
@@ -23,6 +29,8 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
+import welvator.auth.AuthModel
+import welvator.auth.NativeUser
 
 /**
  * The app on a device, started as Android starts it, against the local server stand-in: tests of
@@ -53,6 +61,21 @@ class AppOnDevice {
     fun stop() {
         server.stop()
         GlobalContext.stopKoin()
+    }
+
+    /**
+     * A viewer who signed in before: the server signs the account in, and the app's user store
+     * keeps the user that its token converter makes of the answer, as after a sign-in. Call before
+     * [launch]; the start then finds the stored user instead of waiting for one.
+     */
+    fun signedIn(email: String = LocalApiServer.DEFAULT_EMAIL, password: String = LocalApiServer.DEFAULT_PASSWORD): NativeUser {
+        val answer = JsonConfig.jsonFormat.decodeFromString(TokenResponse.serializer(), server.signIn(email, password)!!)
+        val user = TokenConverter().convert(answer) as NativeUser
+        @Suppress("UNCHECKED_CAST")
+        val users = GlobalContext.get().get<WritableState<*>>(DependencyQualifiers.userStorage) as WritableState<AuthModel>
+        users.setValue(user)
+        waitAndTick { (users.asStateFlow() as StateFlow<*>).value is NativeUser }
+        return user
     }
 
     /** Creates, starts and resumes the launcher activity, with the intent given (a deep link, say). */

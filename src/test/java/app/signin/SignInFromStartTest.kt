@@ -39,6 +39,7 @@ class SignInFromStartTest {
 
     @Test
     fun aGuestSignsInFromTheGuestPageAfterAWrongPassword() {
+        device.server.recordPurchase(LocalApiServer.DEFAULT_EMAIL, "local-base-monthly")
         device.launch().use { controller ->
             val activity = controller.get()
             val signIn = openSignIn(activity)
@@ -53,7 +54,7 @@ class SignInFromStartTest {
 
             form.phoneInput.setText(LocalApiServer.DEFAULT_PASSWORD)
             form.actionButton.performClick()
-            // Signed in without a plan, the viewer goes to the config's entry point, the home page.
+            // Signed in with a plan, the viewer goes to the config's entry point, the home page.
             val home = device.screen<TableListFragment>(activity)
             assertEquals("/home", (home?.arguments?.getSerializable("screen_navigation_key") as ScreenNavigation?)?.contentUrl)
             assertTrue("signed in", runBlocking { activity.mainViewModel.isUserAuthenticated() })

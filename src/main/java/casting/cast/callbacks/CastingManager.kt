@@ -1,7 +1,9 @@
 package casting.cast.callbacks
 
 import android.content.Context
+import android.content.Intent
 import app.common.Logger
+import com.dravetec.casting.up_next.service.AmcnCastingService
 import com.google.android.gms.cast.framework.CastContext
 import com.google.android.gms.cast.framework.CastSession
 import com.google.android.gms.cast.framework.SessionManagerListener
@@ -9,15 +11,23 @@ import com.google.android.gms.cast.framework.SessionManagerListener
 /**
  * Follows the cast session through the Cast framework's session manager: whether a cast device is
  * connected, and starting and stopping the following. Where the Cast framework is unavailable
- * (no Play services), no device is ever connected.
+ * (no Play services), no device is ever connected. A session that starts starts the casting
+ * service, which follows the session from then on and stops itself when it ends.
  */
 class CastingManager(private val context: Context) {
     private var connected = false
     private var listening = false
 
+    /** The player's view model, told when a session starts (it then loads the video to cast). */
+    var sessionStartedListener: SessionStartedListener? = null
+
     private val listener = object : SessionManagerListener<CastSession> {
-        override fun onSessionStarting(session: CastSession) {}
-        override fun onSessionStarted(session: CastSession, sessionId: String) { connected = true }
+        override fun onSessionStarting(session: CastSession) { sessionStartedListener?.onSessionStarting() }
+        override fun onSessionStarted(session: CastSession, sessionId: String) {
+            connected = true
+            context.startService(Intent(context, AmcnCastingService::class.java))
+            sessionStartedListener?.onCastingSessionStarted()
+        }
         override fun onSessionStartFailed(session: CastSession, error: Int) { connected = false }
         override fun onSessionEnding(session: CastSession) {}
         override fun onSessionEnded(session: CastSession, error: Int) { connected = false }
@@ -66,6 +76,12 @@ class CastingManager(private val context: Context) {
     /** Forgets the session after it ended. */
     fun reset() {
         connected = false
+    }
+
+    /** Told when a cast session is starting and when it has started. */
+    interface SessionStartedListener {
+        fun onCastingSessionStarted()
+        fun onSessionStarting()
     }
 
     private companion object {

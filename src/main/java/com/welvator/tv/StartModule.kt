@@ -90,6 +90,9 @@ val startModule: Module = module {
     handOn<HeEventSubscriber>(KoinHolderSingleton.instance)
     handOn<SearchViewModel>(KoinHolderSingleton.instance)
     single<CoroutineContext>(Qualifiers.coroutineContext) { KoinHolderSingleton.instance.get().koin.get<CoroutineDispatcher>(Qualifiers.coroutineContext) }
+    // The casting service's main context and event bus.
+    single<CoroutineContext>(CoroutineContextKeys.mainContextKey) { KoinHolderSingleton.instance.get().koin.get<CoroutineDispatcher>(CoroutineContextKeys.mainContextKey) }
+    handOn<app.subscriptions.EventSubscriptions>(KoinHolderSingleton.instance)
     handOn<CoroutineScope>(KoinHolderSingleton.instance, CoroutineContextKeys.applicationScopeKey)
     handOn<SessionConfigProvider>(KoinContainer.INSTANCE)
     handOn<ConfigProvider>(KoinContainer.INSTANCE)

@@ -1,5 +1,6 @@
 package com.dravetec.casting
 
+import adobe.auth.service.AuthService
 import android.app.Application
 import android.content.Context
 import android.content.pm.PackageManager
@@ -9,14 +10,19 @@ import app.config2.PreferencesRepository
 import app.config6.ComposeConfig
 import app.config6.LocalAppConfig
 import app.configs.EntitlementHolder
+import app.di12.CoroutineContextKeys
+import app.subscriptions.EventSubscriptions
+import casting.cast.callbacks.CastingManager
 import casting.cast.callbacks.MultiCallbackListener
 import com.dravetec.casting.components.menu.model.ChromecastMenuItem
 import com.dravetec.casting.components.menu.model.ChromecastMenuItemType
 import com.dravetec.casting.model.Track
+import com.dravetec.casting.up_next.service.AmcnCastingService
 import com.dravetec.core.message.AmcnResources
 import com.google.android.gms.cast.framework.OptionsProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -26,19 +32,25 @@ import org.koin.core.context.GlobalContext
 import org.koin.dsl.koinApplication
 import org.koin.dsl.module
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import testing.CastFramework
 import testing.fake
+import welvator.auth.TokenHolder
+import kotlin.coroutines.CoroutineContext
 
 /**
  * Job 37, cast to a Chromecast: the Cast framework finds the app's options provider through the
  * manifest's OPTIONS_PROVIDER_CLASS_NAME meta-data and asks it for the options; they name the app's
  * receiver from its config and the app's expanded controls screen for the notification and the
  * mini controller, with 30 s skips. A track chosen in the controls' track menu is the one the
- * controls hold, and its locale is kept as the user's choice.
+ * controls hold, and its locale is kept as the user's choice. A session that starts on the cast
+ * device the viewer picks starts the casting service, which follows the session until it ends.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(CastFramework.Runner::class)
 @Config(application = Application::class)
 class CastOptionsTest {
 
@@ -61,6 +73,15 @@ class CastOptionsTest {
                         null
                     } as PreferencesRepository
                 }
+                // What the casting service follows: the main context, the sign-in state (no
+                // provider session) and the app's event streams.
+                single<CoroutineContext>(CoroutineContextKeys.mainContextKey) { Dispatchers.Unconfined }
+                single {
+                    Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AuthService::class.java)) { _, method, _ ->
+                        if (method.name == "authStateFlow") MutableSharedFlow<TokenHolder>() else null
+                    } as AuthService
+                }
+                single { EventSubscriptions() }
             }, castModule)
         })
     }
@@ -95,5 +116,27 @@ class CastOptionsTest {
 
         assertEquals(Track("es-es", "Español"), activity.trackManager.selectedAudioTrack)
         assertEquals("es-es", saved["audio_track_locale"])
+    }
+
+    @Test
+    @Config(shadows = [CastFramework.ShadowCastContext::class, CastFramework.ShadowSessionManager::class])
+    fun aSessionStartedOnTheViewersCastDeviceRunsTheCastingServiceUntilItEnds() {
+        val app = RuntimeEnvironment.getApplication()
+        // The player follows the cast sessions from when its view model opens.
+        CastingManager(app).start()
+
+        // The viewer picks a cast device in the player's cast button's route chooser.
+        CastFramework.startSession("session-1")
+
+        val started = shadowOf(app).nextStartedService
+        assertEquals(AmcnCastingService::class.java.name, started?.component?.className)
+        // Android runs the service: it stays in the foreground while it follows the session.
+        val service = Robolectric.buildService(AmcnCastingService::class.java, started).create().startCommand(0, 1).get()
+        assertEquals(101, shadowOf(service).lastForegroundNotificationId)
+        assertFalse(shadowOf(service).isStoppedBySelf)
+
+        // The viewer stops casting: the service stops itself.
+        CastFramework.endSession()
+        assertTrue(shadowOf(service).isStoppedBySelf)
     }
 }

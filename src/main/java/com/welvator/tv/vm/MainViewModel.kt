@@ -72,6 +72,12 @@ import app.main.UserAuthenticationCheck
 import welvator.auth.TokenHolder
 import app.main.PostSubscriptionStatusUpdater
 import auth.usecase.GetAuthUserUseCase
+import app.main.AuthUpdateBooleanFlow
+import app.main.AuthUpdateCollector
+import app.main.AuthUpdateErrorHandler
+import app.main.SubscribeInactiveConsumer
+import app.main.SubscribePausedConsumer
+import kotlinx.coroutines.flow.FlowCollector
 
 class MainViewModel : DisposableViewModel(), KoinComponent {
 
@@ -191,17 +197,23 @@ class MainViewModel : DisposableViewModel(), KoinComponent {
             .onEach { userAuthenticatedFlow.value = it }
             .catch { }
             .launchIn(viewModelScope)
+        // Each session update posts whether a subscriber is signed in, which starts or stops the
+        // guide refresh, and reports or removes the capabilities (subscribeToAuthUpdateEvent).
+        AuthUpdateBooleanFlow(authService.authStateFlow())
+            .catch(AuthUpdateErrorHandler(null) as suspend FlowCollector<Boolean>.(Throwable) -> Unit)
+            .onEach { AuthUpdateCollector(this@MainViewModel)(it) }
+            .launchIn(viewModelScope)
 
         // Each event stream lives until onCleared. Errors go to handleError, and values are posted
         // on the main thread.
         disposeOnCleared(configEventSubscriber.events)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ navigateToHome.postValue(Unit) }, { handleError(it) })
+            .subscribe(SubscribeInactiveConsumer<Any>(this), { handleError(it) })
         disposeOnCleared(appEventSubscriber.events)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ reloadRequested.postValue(Unit) }, { handleError(it) })
+            .subscribe(SubscribePausedConsumer<Any>(this), { handleError(it) })
         disposeOnCleared(notifier.events)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

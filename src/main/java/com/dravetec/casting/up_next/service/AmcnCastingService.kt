@@ -20,6 +20,7 @@ import castingservice.CastingProgressListener
 import castingservice.EventConsumer
 import castingservice.WatchListConsumer
 import com.welvator.amcandroidtv.R
+import com.google.android.gms.cast.framework.CastContext
 import com.google.android.gms.cast.framework.CastSession
 import com.google.android.gms.cast.framework.SessionManager
 import app.content2.LoadContentUseCase
@@ -113,8 +114,9 @@ class AmcnCastingService : Service(), KoinComponent {
         castController.initialize()
 
         // Create a listener for playback progress.
-        sessionManager = null
-        castSession = null
+        sessionManager = CastContext.getSharedInstance(this).sessionManager
+        sessionManager?.addSessionManagerListener(castingServiceSessionListener as com.google.android.gms.cast.framework.SessionManagerListener<CastSession>, CastSession::class.java)
+        castSession = sessionManager?.currentCastSession
         progressListener =
             CastingProgressListener(this)
         // Progress callbacks are requested every 1000 ms.

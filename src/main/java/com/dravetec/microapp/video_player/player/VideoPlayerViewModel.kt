@@ -637,12 +637,12 @@ class VideoPlayerViewModel(
     }
 
     private fun setOnCastingSessionStartedListener() {
-        object {
-            fun onCastingSessionStarted() {
+        castingManager.sessionStartedListener = object : CastingManager.SessionStartedListener {
+            override fun onCastingSessionStarted() {
                 loadVideoPlayerData()
             }
 
-            fun onSessionStarting() {
+            override fun onSessionStarting() {
                 _castingStarted.value = Event2(Any())
                 showLoading()
             }

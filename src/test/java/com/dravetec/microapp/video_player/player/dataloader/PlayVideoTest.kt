@@ -20,6 +20,7 @@ import com.dravetec.microapp.video_player.player.VideoPlayerViewModel
 import com.welvator.amcandroidtv.R
 import config.ConfigProvider
 import contracts.ComponentProvider
+import testing.CastFramework
 import testing.SettingsScreens
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -81,7 +82,6 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.koinApplication
 import org.koin.dsl.module
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.fake
 import welvator.auth.NoAuthModel
@@ -98,10 +98,11 @@ import java.util.concurrent.TimeUnit
  * playback service (the app's PlaybackApi client over HTTP, answered by the local server) for its
  * video, and builds the player model from both: the video with its HLS source and the player
  * token, resuming where the viewer stopped; the screen hands the video to the player's video view.
- * A DASH video's preview thumbnails are read from its VMAP through the services container.
+ * A DASH video's preview thumbnails are read from its VMAP through the services container. A cast
+ * session that starts while it plays makes the player load the video for the cast device.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@RunWith(CastFramework.Runner::class)
+@Config(application = Application::class, shadows = [CastFramework.ShadowCastContext::class, CastFramework.ShadowSessionManager::class])
 class PlayVideoTest {
 
     private val server = LocalApiServer()
@@ -283,5 +284,12 @@ class PlayVideoTest {
         dash.getSourceCollectionByDeliveryType(DeliveryType.DASH).sources.single().properties["vmap"] = vmapUrl
         viewModel.loadThumbnails(dash)
         assertEquals(mapOf(0L to "https://img.test/500/0.jpg"), viewModel.thumbnails.value)
+
+        // The viewer casts (job 37): as the session starts on the cast device, the player hands the
+        // video to it.
+        CastFramework.startSession("session-1")
+        waitFor(1000) { viewModel.videoCasting.value != null }
+        assertTrue(viewModel.castingStarted.value != null)
+        assertTrue(viewModel.videoCasting.value != null)
     }
 }

@@ -1,0 +1,60 @@
+package app.init
+
+import app.navigation3.ScreenNavigation
+import app.signin.SignInFragment
+import guest.GuestFragment
+import localserver.LocalApiServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import testing.AppOnDevice
+import testing.DeviceApplication
+import testing.composeTexts
+import welbenix.WelbeNixFragment
+
+/**
+ * Job 33 from the start: a guest without a plan signs in from the guest page; the sign-in finds no
+ * plan and the main view model opens the "almost there" screen, which names the account, in place
+ * of the home page.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DeviceApplication::class)
+class AlmostThereFromStartTest {
+
+    private val device = AppOnDevice()
+
+    @Before
+    fun start() = device.start()
+
+    @After
+    fun stop() = device.stop()
+
+    @Test
+    fun signingInWithoutAPlanOpensAlmostThere() {
+        device.launch().use { controller ->
+            val activity = controller.get()
+            device.passSplash(activity)
+            val guest = device.screen<GuestFragment>(activity) { it.binding?.title?.text?.toString() == "Welcome" }
+            guest!!.binding!!.signIn.performClick()
+            val form = device.screen<SignInFragment>(activity) { !it.binding?.footerText?.text.isNullOrEmpty() }!!.binding!!
+            form.nameInput.setText(LocalApiServer.DEFAULT_EMAIL)
+            form.phoneInput.setText(LocalApiServer.DEFAULT_PASSWORD)
+            form.actionButton.performClick()
+
+            // Opened on the config's guest entry point, with the back stack cleared.
+            val almostThere = device.screen<WelbeNixFragment>(activity)
+            val page = almostThere?.arguments?.getSerializable("screen_navigation_key") as ScreenNavigation?
+            assertEquals(activity.appConfig?.unAuthEntryPoint?.endpoint ?: "type/guest", page?.contentUrl)
+            assertEquals(0, activity.supportFragmentManager.backStackEntryCount)
+            // Its page names the account that is signed in.
+            device.waitAndTick { almostThere!!.view?.composeTexts().orEmpty().any { it.endsWith(LocalApiServer.DEFAULT_EMAIL) } }
+            val texts = almostThere!!.view?.composeTexts().orEmpty()
+            assertTrue(texts.toString(), texts.any { it.endsWith(LocalApiServer.DEFAULT_EMAIL) })
+        }
+    }
+}
