@@ -1,6 +1,6 @@
 package app.tablelist;
 
-import app.analytics.TrackingEvent;
+import app.events.TrackingEvent;
 import app.contentmodel.ImageDto;
 import app.contentmodel.ModuleDto;
 import app.contentmodel.Properties;
@@ -64,7 +64,7 @@ public final class AnalyticsTrackingConsumer<T> implements io.reactivex.rxjava3.
                 String nId = String.valueOf(properties != null ? properties.nId : null);
                 AnalyticsMetadataModel analyticsMetadataModel =
                         (properties != null ? properties.metadata : null);
-                Integer assetIdValue;
+                String assetIdValue;
                 String assetId;
                 if (analyticsMetadataModel != null && (assetIdValue = analyticsMetadataModel.assetId) != null) {
                     assetId = assetIdValue.toString();
@@ -86,7 +86,7 @@ public final class AnalyticsTrackingConsumer<T> implements io.reactivex.rxjava3.
                     position = 0;
                 }
                 Long progressValue;
-                if (analyticsMetadataModel != null && (progressValue = analyticsMetadataModel.videoProgress) != null) {
+                if (analyticsMetadataModel != null && (progressValue = analyticsMetadataModel.lastWatchedTimestamp) != null) {
                     videoProgressPercent = progressValue;
                 } else {
                     videoProgressPercent = 0L;
@@ -129,8 +129,8 @@ public final class AnalyticsTrackingConsumer<T> implements io.reactivex.rxjava3.
                 } else {
                     playbackPermalink = null;
                 }
-                // Uses the resource provider of the view model passed to the constructor.
-                viewModel.resourceProvider.track(
+                // Uses the tracking listener of the view model passed to the constructor.
+                viewModel.trackingListener.onEvent(
                         new TrackingEvent(
                                 nId,
                                 assetId,

@@ -44,7 +44,7 @@ import org.koin.core.qualifier.named
 class TableListViewModel(
     private val screenNavigation: ScreenNavigation,
     savedStateHandle: SavedStateHandle,
-  private val trackingListener: TrackingListener
+  @JvmField val trackingListener: TrackingListener
 ) : BaseViewModel() {
 
   private val context: Context by inject()
@@ -235,6 +235,7 @@ class TableListViewModel(
             // Same pattern as recommendations. The continue watching row is replaced, removed when
             // it comes back empty, or removed on failure.
             (detailsRepository.fetchSamples(callback?.endpoint ?: "") as Single<ModuleDto>)
+              .doOnSuccess(AnalyticsTrackingConsumer<ModuleDto>(this@TableListViewModel))
               .doOnError { error -> Logger.logError(javaClass.simpleName, error.message.orEmpty()) }
               .map { module -> tableListMapper.convert(module).listOfListsModel.listRows.first() }
               .map { listModel ->

@@ -28,6 +28,7 @@ import app.io.DefaultHolder
 import app.koin.KoinContainer
 import app.navigation.router.FragmentRouter
 import app.di25.TrackingListener
+import app.events.TrackingEvent
 import app.navigation3.ScreenNavigation
 import app.usage.tracking.ItemStore
 import com.dravetec.core.message.AmcnResources
@@ -193,6 +194,22 @@ class HomeSwimlanesTest {
         waitFor { viewModel.tableList.value != null }
 
         assertEquals(listOf("popular" to 2), rows(viewModel))
+    }
+
+    @Test
+    fun aContinueWatchingItemPastThreePercentGoesToTheWatchNextRow() {
+        val row = ModuleMapper(false).convert(list("continue_watching", null, "Resume me", "Just begun"))
+        row.children!![0].properties!!.progressPercentage = 40.0
+        row.children!![1].properties!!.progressPercentage = 1.0
+        bookmarks = Single.just(row)
+        val sent = mutableListOf<TrackingEvent>()
+        val viewModel = TableListViewModel(ScreenNavigation("table-list", "/home", null, false), SavedStateHandle(), object : TrackingListener {
+            override fun onEvent(trackingEvent: TrackingEvent) { sent += trackingEvent }
+            override fun onMessage(message: String) {}
+        })
+        waitFor { viewModel.tableList.value != null }
+
+        assertEquals(1, sent.size)
     }
 
     private fun rows(viewModel: TableListViewModel): List<Pair<String?, Int>> =

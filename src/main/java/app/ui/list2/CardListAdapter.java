@@ -8,7 +8,6 @@ import app.cards.CardCallbacks;
 import app.cards.CardLayout;
 
 import com.dravetec.components.card.model.BaseMobileCardModel;
-import com.dravetec.components.list.base.BaseCardListAdapter;
 import com.dravetec.components.list.base.BaseListComponent;
 import com.dravetec.components.list.model.CardSizeModel;
 
@@ -21,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapter that keeps its own references to the card list and card type, for use when creating
  * views.
  */
-public final class CardListAdapter extends BaseCardListAdapter {
+public final class CardListAdapter extends com.dravetec.components.list.base.CardListAdapter {
     public final List<BaseMobileCardModel> cardModels2;
     public final BaseListComponent.CardType cardType23;
 
@@ -91,16 +90,6 @@ public final class CardListAdapter extends BaseCardListAdapter {
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }
-    }
-
-    /**
-     * Bridges the untyped RecyclerView callback to the typed overload. The holder must be a
-     * CardViewHolder, or the cast throws ClassCastException.
-     */
-    @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        onBindViewHolder((CardViewHolder)viewHolder, i);
-        throw null;
     }
 
     // Rethrows a checked exception without declaring it.
