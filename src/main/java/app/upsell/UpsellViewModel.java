@@ -123,9 +123,10 @@ public final class UpsellViewModel extends BaseViewModel implements KoinComponen
         return (AnalyticsListener) this.analytics$delegate.getValue();
     }
 
+    /** The auth container, which makes this view model and holds all it looks up. */
     @Override
     public final org.koin.core.Koin getKoin() {
-        return KoinContextHolder.getKoin();
+        return video.mapping.ScopeHolder.INSTANCE.get().getKoin();
     }
 
     /**

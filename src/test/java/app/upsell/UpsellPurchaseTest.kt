@@ -102,8 +102,7 @@ class UpsellPurchaseTest {
     fun startKoin() {
         val settings = LocalAppConfig("device", "35", "main", ComposeConfig(ComposeConfig.ComposeTheme.TvTheme.INSTANCE), "example.test", 35)
         val resources = fake<AmcnResources>()
-        val app = koinApplication {
-            modules(module {
+        val definitions = module {
                 single { RemoteAppConfig() }
                 single<ConfigProvider> { NoStyles }
                 single<FragmentRouter> { object : FragmentRouter() {} }
@@ -121,8 +120,8 @@ class UpsellPurchaseTest {
                         GeoAvailabilityChecker(fake<GeoLocationDataSource>(), resources, settings, RemoteAppConfig())
                     )
                 }
-            })
         }
+        val app = koinApplication { modules(definitions) }
         KoinContextHolder.INSTANCE.setApp(app)
         GlobalContext.startKoin(app)
         // The same definitions serve as the core container; the auth container, as
@@ -130,6 +129,8 @@ class UpsellPurchaseTest {
         KoinHolderSingleton.instance.setApp(app)
         AuthKoinStarter.initialized = false
         AuthKoinStarter.INSTANCE.initialize(NoStyles, fake<FeatureHost>(), RuntimeEnvironment.getApplication())
+        // The view model looks up what it uses in the auth container: the test's definitions stand there.
+        video.mapping.ScopeHolder.INSTANCE.get().koin.loadModules(listOf(definitions), allowOverride = true)
     }
 
     @After
