@@ -238,7 +238,21 @@ final class AuthRoutes {
 
     private Json.Reply products(Json.Request r) {
         String store = r.header("X-AMCN-STORE");
-        return ok(obj("success", true, "status", 200, "store", store, "data", plans()));
+        return ok(obj("success", true, "status", 200, "store", store, "data", plans(), "productList", productList()));
+    }
+
+    /** The plans as products, in the form the app's product list reads (subscription/ProductResponse). */
+    private List<Object> productList() {
+        List<Object> out = new ArrayList<>();
+        for (Catalog.Plan p : catalog.plans) {
+            double price = Double.parseDouble(p.price.replace("$", ""));
+            out.add(obj("productId", p.productId, "storeProductId", p.storeProductId, "productDisplayName", p.title,
+                    "storeProductName", p.title, "description", p.title, "currency", "USD", "price", price,
+                    "monthlyPrice", p.period.equals("month") ? price : null, "annualPrice", p.period.equals("year") ? price : null,
+                    "billingFrequencyDays", p.period.equals("year") ? 365 : 30, "trialDays", 0, "status", "active",
+                    "isTest", false, "autoRenew", true));
+        }
+        return out;
     }
 
     /** Never verifies a purchase: succeeds only for a purchase that a test recorded first. */
@@ -255,9 +269,13 @@ final class AuthRoutes {
             return error(402, "purchase_not_verified", "The purchase could not be verified.");
         }
         Map<String, Object> ok = obj("state", "success");
+        created.add(a.email + " " + a.purchasedProduct);
         return ok(obj("success", true, "status", 200, "details", obj("persona", ok, "entitlement", ok,
                 "identity-mapper", ok)));
     }
+
+    /** The subscriptions created from a verified purchase, as "email productId". */
+    final List<String> created = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     private boolean matchesPlan(String recorded, String asked) {
         Catalog.Plan p = catalog.plan(recorded);

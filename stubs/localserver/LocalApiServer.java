@@ -144,6 +144,11 @@ public final class LocalApiServer {
         pages.guestSignIn = new String[] {route, endpoint};
     }
 
+    /** The subscriptions the app created from a verified purchase, as "email productId". */
+    public List<String> createdSubscriptions() {
+        return auth == null ? List.of() : List.copyOf(auth.created);
+    }
+
     public List<String> uploadedLogs() {
         return store.uploadedLogs();
     }

@@ -55,6 +55,10 @@ public final class Pages {
         if (s.length == 0 || s[0].equals("home") || (s[0].equals("type") && s.length > 1 && s[1].equals("home"))) {
             return home();
         }
+        if (s[0].equals("upsell") || (s[0].equals("type") && s.length > 1 && s[1].equals("upsell"))) {
+            // The plans' page: id/0 when a plan has a trial, id/1 when none has.
+            return upsell(path.endsWith("id/0"));
+        }
         if (s[0].equals("deeplink") && s.length == 2) {
             Catalog.Item item = catalog.byId(s[1]);
             return item == null ? null : itemPage(item);
@@ -249,6 +253,14 @@ public final class Pages {
                         picks),
                 module("search", "Search", obj("title", "Search", "suggestedTitlesOnSearchEnabled", true), null),
                 module("list", "All", obj("title", "All"), cards(all))));
+    }
+
+    /** The plans' page: its "purchase" module holds the texts and the sign-out button. */
+    private Map<String, Object> upsell(boolean trial) {
+        return page("Choose your plan", "upsell", list(module("purchase", "Choose your plan", obj("title", "Choose your plan",
+                "textFields", obj("title", text("Choose your plan"), "description", text(trial ? "Start your free trial" : "Watch on your TV"),
+                        "legalInfo", text("Billed through %store% until you cancel.")),
+                "buttons", obj("sign_out", button("sign_out", "Sign Out", "settings", "/settings/sign-out", null))), null)));
     }
 
     private Map<String, Object> guest() {

@@ -4,7 +4,7 @@ import android.content.Context
 import api2.RemoteApi
 import auth.manager.AuthRepository
 import app.command.EventSink
-import app.config6.LocalAppConfig
+import app.config2.ConfigRepository
 import app.config2.PreferencesRepository
 import app.result2.Converter2.ConverterUtils as Mapper
 import app.di14.AppHolder
@@ -37,7 +37,7 @@ class SubscriptionRepositoryImpl : KoinComponent, PurchaseGateway {
 
     private val subscriptionApi: RemoteApi by inject()
     private val eventTracker: EventSink by inject()
-    private val configProvider: LocalAppConfig by inject()
+    private val configProvider: ConfigRepository by inject()
     private val authRepository: AuthRepository by inject()
     private val eventLogger: EventSubscriber by inject()
     private val entitlementProvider: FeatureFlagsSource by inject()
@@ -57,13 +57,13 @@ class SubscriptionRepositoryImpl : KoinComponent, PurchaseGateway {
             storeToProductIdMap[productId] ?: productId
         val productIdQuickSubscribeVendor = productIdToVendorIdMap[microserviceProductId]
         // Quick subscribe products are only allowed for the amazon vendor
-        val vendor = configProvider.vendor.takeIf {
+        val vendor = configProvider.settingsStore.vendor.takeIf {
             // A null vendor makes the next check throw, and runCatching turns that into a failed
             // Result.
             productIdQuickSubscribeVendor == null || it == "amazon"
         }
         if (vendor == null) {
-            throw Exception("Invalid vendor : ${configProvider.vendor} for quick subscription. Expected amazon")
+            throw Exception("Invalid vendor : ${configProvider.settingsStore.vendor} for quick subscription. Expected amazon")
         }
         // Quick-subscribe ids skip getProducts entirely. Other ids fail here if the user is not
         // authenticated or already has entitlements.
@@ -104,13 +104,13 @@ class SubscriptionRepositoryImpl : KoinComponent, PurchaseGateway {
             // next call.
             if (!userCached.isNullOrEmpty()) {
                 Result.success(userCached)
-            } else if (user.getToken().entitlements.isNotEmpty()) {
+            } else if (user.getToken().subscriptionEntitlements.isNotEmpty()) {
                 failureResult(Exception("User already has subscription and request will return http code 204"))
             } else {
                 val featureFlag = entitlementProvider.observeFlags().first()
                 // The adTier flag selects the API version.
                 val versionV = if (featureFlag.adTier) "v2" else "v1"
-                val vendor = configProvider.vendor
+                val vendor = configProvider.settingsStore.vendor
                 // Failures from either getOrThrow become a failed Result instead of propagating.
                 return try {
                     val response = subscriptionApi.fetchSession(vendor, versionV, "default").getOrThrow()

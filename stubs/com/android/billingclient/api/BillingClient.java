@@ -1,5 +1,5 @@
 // Stand-in for Google Play Billing (com.android.billingclient:billing, not served by any registry): only the members the app calls.
-// No store is reachable here: it answers unpaid. Nothing is ever purchased unless a test sets a purchase through BillingClient.setTestPurchases.
+// No store is reachable here: it answers unpaid. Nothing is ever purchased unless a test sets a purchase through BillingClient.setTestPurchases or puts a product on sale through BillingClient.setTestSale.
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -14,7 +14,8 @@ import java.util.List;
 /**
  * The billing client. It connects at once; the store has no products and no purchases, so a
  * product query answers an empty list, a purchase query answers only what a test set, and a
- * purchase flow ends as "item unavailable" without buying anything.
+ * purchase flow ends as "item unavailable" without buying anything; only a product that a test
+ * put on sale is offered and bought.
  */
 public class BillingClient {
     public static final class BillingResponseCode {
@@ -61,6 +62,28 @@ public class BillingClient {
     public static synchronized void setTestPurchases(List<Purchase> purchases) {
         testPurchases.clear();
         if (purchases != null) testPurchases.addAll(purchases);
+    }
+
+    /** The product a test put on sale: the store offers it and a purchase flow for it buys it. None unless a test sets one. */
+    private static String testSale;
+
+    /** For tests only: offers this product (a store product id) and lets the next purchase flow for it complete. */
+    public static synchronized void setTestSale(String productId) {
+        testSale = productId;
+    }
+
+    private static synchronized String currentSale() {
+        return testSale;
+    }
+
+    /** The purchase that a flow for the product on sale makes: the store reports it from then on. */
+    private static synchronized Purchase sell(String productId, String accountId) {
+        if (productId == null || !productId.equals(testSale)) return null;
+        testSale = null;
+        Purchase purchase = new Purchase("test-token-" + java.util.UUID.randomUUID(), Collections.singletonList(productId),
+                Purchase.PurchaseState.PURCHASED, new AccountIdentifiers(accountId, null), false);
+        testPurchases.add(purchase);
+        return purchase;
     }
 
     private static synchronized List<Purchase> currentPurchases() {
@@ -123,7 +146,15 @@ public class BillingClient {
     }
 
     public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener listener) {
-        handler.post(() -> listener.onProductDetailsResponse(result(BillingResponseCode.OK, ""), new ArrayList<>()));
+        List<ProductDetails> offered = new ArrayList<>();
+        String sale = currentSale();
+        for (QueryProductDetailsParams.Product product : params.getProductList()) {
+            if (product.getProductId() != null && product.getProductId().equals(sale)) {
+                offered.add(new ProductDetails(sale, ProductType.SUBS,
+                        Collections.singletonList(new ProductDetails.SubscriptionOfferDetails("test-offer-" + sale))));
+            }
+        }
+        handler.post(() -> listener.onProductDetailsResponse(result(BillingResponseCode.OK, ""), offered));
     }
 
     public void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener listener) {
@@ -150,8 +181,17 @@ public class BillingClient {
         });
     }
 
-    /** No store to buy from: the flow ends at once as unavailable, and the listener hears of no purchase. */
+    /** No store to buy from: the flow ends at once as unavailable, and the listener hears of no purchase, unless the product is the one a test put on sale. */
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
+        List<BillingFlowParams.ProductDetailsParams> asked = params.getProductDetailsParamsList();
+        Purchase bought = asked.isEmpty() ? null : sell(asked.get(0).getProductDetails().getProductId(), params.getObfuscatedAccountId());
+        if (bought != null) {
+            BillingResult ok = result(BillingResponseCode.OK, "");
+            if (purchasesUpdatedListener != null) {
+                handler.post(() -> purchasesUpdatedListener.onPurchasesUpdated(ok, Collections.singletonList(bought)));
+            }
+            return ok;
+        }
         BillingResult unavailable = result(BillingResponseCode.ITEM_UNAVAILABLE, "No store available");
         if (purchasesUpdatedListener != null) {
             handler.post(() -> purchasesUpdatedListener.onPurchasesUpdated(unavailable, Collections.emptyList()));

@@ -1,0 +1,99 @@
+package app.upsell
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.recyclerview.widget.RecyclerView
+import app.alertaction.AlertActionFragment
+import app.di26.DependencyQualifiers
+import app.signin.SignInFragment
+import com.android.billingclient.api.BillingClient
+import dorvavio.WritableState
+import guest.GuestFragment
+import kotlinx.coroutines.flow.StateFlow
+import localserver.LocalApiServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import testing.AppOnDevice
+import testing.DeviceApplication
+import testing.composeTexts
+import welbenix.WelbeNixFragment
+import welvator.auth.NativeUser
+
+/**
+ * Jobs 35 and 36 from the start: a viewer without a plan signs in, chooses a plan on "almost
+ * there", picks the first of the server's plans; the store (which sells only what this test put
+ * on sale) completes the purchase, the app posts its receipt to the server, which verifies it
+ * against the purchase this test recorded, and the app leaves the plans page.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DeviceApplication::class)
+class UpsellFromStartTest {
+
+    private val device = AppOnDevice()
+
+    @Before
+    fun start() = device.start()
+
+    @After
+    fun stop() {
+        BillingClient.setTestSale(null)
+        BillingClient.setTestPurchases(null)
+        device.stop()
+    }
+
+    @Test
+    fun aPlanBoughtInTheStoreBecomesTheAccountsSubscription() {
+        device.launch().use { controller ->
+            val activity = controller.get()
+            device.passSplash(activity)
+            device.screen<GuestFragment>(activity) { it.binding?.title?.text?.toString() == "Welcome" }!!.binding!!.signIn.performClick()
+            val form = device.screen<SignInFragment>(activity) { !it.binding?.footerText?.text.isNullOrEmpty() }!!.binding!!
+            form.nameInput.setText(LocalApiServer.DEFAULT_EMAIL)
+            form.phoneInput.setText(LocalApiServer.DEFAULT_PASSWORD)
+            form.actionButton.performClick()
+
+            // Its first button, focused, is the plan choice (the sign-out button follows it).
+            val almostThere = device.screen<WelbeNixFragment>(activity) { it.view?.composeTexts().orEmpty().any { t -> t.endsWith(LocalApiServer.DEFAULT_EMAIL) } }
+            assertTrue(almostThere!!.view!!.clickFirstButton())
+            val upsell = device.screen<UpsellFragment>(activity) { (it.binding?.swimlane?.cards()?.adapter?.itemCount ?: 0) > 0 }!!
+            val plans = upsell.binding!!.swimlane.cards()!!
+            assertEquals(3, plans.adapter!!.itemCount)
+
+            val plan = upsell.viewModel.value.let { it as UpsellViewModel }.purchaseCards.first().storeProductId!!
+            BillingClient.setTestSale(plan)
+            device.server.recordPurchase(LocalApiServer.DEFAULT_EMAIL, plan)
+            device.waitAndTick { plans.childCount > 0 }
+            (plans.getChildAt(0) as app.ott.cards.PurchaseCardView).binding.button.performClick()
+
+            device.waitAndTick { activity.supportFragmentManager.findFragmentById(com.welvator.amcandroidtv.R.id.main_container) !is UpsellFragment }
+            assertEquals(listOf(LocalApiServer.DEFAULT_EMAIL + " " + plan), device.server.createdSubscriptions())
+            assertTrue(device.screen<AlertActionFragment>(activity) != null)
+            // The session, refreshed after the purchase, carries the plan's entitlement.
+            val users = GlobalContext.get().get<WritableState<*>>(DependencyQualifiers.userStorage)
+            device.waitAndTick { ((users.asStateFlow() as StateFlow<*>).value as? NativeUser)?.token?.subscriptionEntitlements.orEmpty().isNotEmpty() }
+            assertEquals(setOf("ob-sub-welvator"), ((users.asStateFlow() as StateFlow<*>).value as NativeUser).token.subscriptionEntitlements)
+        }
+    }
+
+    private fun View.cards(): RecyclerView? = this as? RecyclerView
+        ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).cards() } }
+
+    /** Clicks the first Compose node under this view that takes a click. */
+    private fun View.clickFirstButton(): Boolean = when (this) {
+        is RootForTest -> semanticsOwner.getAllSemanticsNodes(true)
+            .firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick) }?.action?.invoke() == true
+        is ViewGroup -> (0 until childCount).any { getChildAt(it).clickFirstButton() }
+        else -> false
+    }
+}
