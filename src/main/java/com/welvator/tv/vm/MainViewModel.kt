@@ -67,6 +67,7 @@ import java.io.InputStreamReader
 import kotlin.coroutines.CoroutineContext
 import app.main.PlaybackEventConsumer
 import app.main.ResumeTask
+import app.main.LoadConfigResultHandler
 import app.main.TokenRefreshSubscription
 import app.main.UserAuthenticationCheck
 import welvator.auth.TokenHolder
@@ -361,7 +362,7 @@ class MainViewModel : DisposableViewModel(), KoinComponent {
                     // status. Everyone else, signed-out users included, is treated as ACTIVE, so a
                     // signed-out user still gets capabilities reported.
                     if (isAuthenticated && !hasSubscription) {
-                        rxCompletable { }.andThen(rxSingle { statusProvider.fetchSubscriptionStatus() })
+                        rxCompletable { LoadConfigResultHandler(this@MainViewModel).invoke(this) }.andThen(rxSingle { statusProvider.fetchSubscriptionStatus() })
                     } else {
                         Single.just(SubscriptionStatus.ACTIVE)
                     }
