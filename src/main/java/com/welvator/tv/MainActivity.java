@@ -30,6 +30,7 @@ import java.util.Locale;
 import app.analytics.AnalyticsListener;
 import app.config3.RemoteAppConfig;
 import app.config6.LocalAppConfig;
+import app.di20.ServiceLocator;
 import app.init.ActivityRefreshCallback;
 import app.init.AppStartupCallback;
 import app.init.AuthStateObserver;
@@ -38,6 +39,7 @@ import app.init.ConfigLoadErrorCallback;
 import app.init.ExploreNavigationCallback;
 import app.init.ForceUpdateListener;
 import app.init.NeedToShowOfflineDialogContinuation;
+import app.init.NotificationConsumer;
 import app.init.StartAppCoroutine;
 import app.init.SubscribeToDeeplinkLoadCoroutine;
 import app.init.UpsellWelcomeListener;
@@ -47,6 +49,9 @@ import app.navigation.router.NavigationAction;
 import app.navigation2.DeeplinkViewModel;
 import app.splash.UiState;
 import config.ConfigProvider;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -85,6 +90,7 @@ public final class MainActivity extends AppCompatActivity {
     public View mainView;
     public View contentView;
     public Loader loader;
+    private Disposable deeplinkEvents;
 
     /** Drops D-pad key repeats that come faster than the configured debounce delay. */
     public static final class DpadTracker {
@@ -158,7 +164,10 @@ public final class MainActivity extends AppCompatActivity {
         observe(viewModel.getAuthenticatedPublic(), new AuthStateObserver(this));
         observe(viewModel.getUpgradeRequiredPublic(), new ForceUpdateListener(this));
         observe(viewModel.getNavigateToHomePublic(), unit -> {
-            startApp();
+            // Before the config has been applied, its callback starts the app.
+            if (appConfig != null) {
+                startApp();
+            }
             return Unit.INSTANCE;
         });
         observe(viewModel.getShowNoNetworkPublic(), new WelbeNixEventCallback(this));
@@ -171,6 +180,8 @@ public final class MainActivity extends AppCompatActivity {
             }
             return Unit.INSTANCE;
         });
+        // Ids posted on the deep-link bus (an Alexa directive's, a notification's) are looked up as a notification's.
+        deeplinkEvents = ServiceLocator.INSTANCE.getXdService().subject.observeOn(AndroidSchedulers.mainThread()).subscribe(new NotificationConsumer<>(this));
         // Deep links finish by rechecking the network.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 (scope, continuation) -> new SubscribeToDeeplinkLoadCoroutine(this).invoke(continuation));
@@ -179,6 +190,12 @@ public final class MainActivity extends AppCompatActivity {
             FragmentRouter.openFullScreen(router, "splash", "type/splash", NavigationAction.ClearBackStack.INSTANCE, null, null, 0);
             viewModel.loadConfig();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        deeplinkEvents.dispose();
+        super.onDestroy();
     }
 
     @Override
