@@ -91,7 +91,7 @@ public final class ConfigDocs {
                 "imageBaseUrl", base + "/images/",
                 "contentCDN", base + "/images/",
                 "endpoints", endpoints,
-                "entryPoint", entry("table-list", "/home"),
+                "entryPoint", entry("navigation", "/navigation"),
                 "unAuthEntryPoint", entry("guest", "/guest"),
                 "upsellEndPoint", entry("upsell", "/upsell"),
                 "loginEntryPoint", entry("signin", "/signin"),

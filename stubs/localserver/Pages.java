@@ -281,7 +281,7 @@ public final class Pages {
                 "inputs", list(obj("secure", false, "textFields", obj("title", text("Email"))),
                         obj("secure", true, "textFields", obj("title", text("Password")))),
                 "buttons", obj(
-                        "login_button", button("signin", "Sign In", "table-list", "/home", null),
+                        "login_button", button("signin", "Sign In", "navigation", "/navigation", null),
                         "forgot_button", button("forgot", "Forgot Password?", "forgot-password", "/forgot-password", null))), null)));
     }
 
@@ -432,13 +432,15 @@ public final class Pages {
 
     // ---- search
 
-    /** Search results; a query that matches nothing gives a results list with no children. */
+    /**
+     * Search results: one list, as the explore search's list mapper reads the answer; a query that
+     * matches nothing gives a results list with no children.
+     */
     public Map<String, Object> search(String query) {
         List<Catalog.Item> found = catalog.search(query);
         String title = found.size() + (found.size() == 1 ? " result" : " results");
-        return module("page", "Search", obj("pageType", "search", "title", "Search", "filter", query,
-                        "textFields", obj("title", text(title))),
-                list(module("list", "Results", obj("title", "Results", "filter", query), cards(found))));
+        return module("list", "Results", obj("title", "Results", "filter", query,
+                "textFields", obj("title", text(title))), cards(found));
     }
 
     // ---- program guide

@@ -2,7 +2,7 @@ package app.signin
 
 import android.view.View
 import app.navigation3.ScreenNavigation
-import app.tablelist.TableListFragment
+import app.navigation2.LeftNavigationFragment
 import com.welvator.tv.MainActivity
 import guest.GuestFragment
 import kotlinx.coroutines.runBlocking
@@ -54,9 +54,9 @@ class SignInFromStartTest {
 
             form.phoneInput.setText(LocalApiServer.DEFAULT_PASSWORD)
             form.actionButton.performClick()
-            // Signed in with a plan, the viewer goes to the config's entry point, the home page.
-            val home = device.screen<TableListFragment>(activity)
-            assertEquals("/home", (home?.arguments?.getSerializable("screen_navigation_key") as ScreenNavigation?)?.contentUrl)
+            // Signed in with a plan, the viewer goes to the config's entry point, the menu.
+            val home = device.screen<LeftNavigationFragment>(activity)
+            assertEquals("/navigation", (home?.arguments?.getSerializable("screen_navigation_key") as ScreenNavigation?)?.contentUrl)
             assertTrue("signed in", runBlocking { activity.mainViewModel.isUserAuthenticated() })
         }
     }

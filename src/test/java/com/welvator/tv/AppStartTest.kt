@@ -46,7 +46,7 @@ class AppStartTest {
             device.waitAndTick { activity.appConfig != null }
             assertTrue("config loaded", activity.appConfig != null)
             assertEquals("guest" to "/guest", activity.appConfig!!.unAuthEntryPoint.microAppType to activity.appConfig!!.unAuthEntryPoint.endpoint)
-            assertEquals("table-list" to "/home", activity.appConfig!!.entryPoint.microAppType to activity.appConfig!!.entryPoint.endpoint)
+            assertEquals("navigation" to "/navigation", activity.appConfig!!.entryPoint.microAppType to activity.appConfig!!.entryPoint.endpoint)
             assertEquals(false, activity.mainViewModel.authenticatedPublic.value)
 
             // The splash video ends: the guest's entry point opens, with its page from the content

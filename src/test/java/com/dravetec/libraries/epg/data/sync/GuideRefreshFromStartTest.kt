@@ -3,7 +3,7 @@ package com.dravetec.libraries.epg.data.sync
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import app.signin.SignInFragment
-import app.tablelist.TableListFragment
+import app.navigation2.LeftNavigationFragment
 import guest.GuestFragment
 import localserver.LocalApiServer
 import org.junit.After
@@ -48,7 +48,7 @@ class GuideRefreshFromStartTest {
             form.nameInput.setText(LocalApiServer.DEFAULT_EMAIL)
             form.phoneInput.setText(LocalApiServer.DEFAULT_PASSWORD)
             form.actionButton.performClick()
-            device.screen<TableListFragment>(activity)!!
+            device.screen<LeftNavigationFragment>(activity)!!
 
             device.waitAndTick { work.getWorkInfosForUniqueWork("RequestEpgDataWork").get().isNotEmpty() }
             val refresh = work.getWorkInfosForUniqueWork("RequestEpgDataWork").get()
