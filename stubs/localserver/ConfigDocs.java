@@ -46,7 +46,7 @@ public final class ConfigDocs {
                 "epgBaseUrl", content,
                 "videoPlayerUrl", base,
                 "videoPlayerId", "local-player",
-                "bookmarkServiceUrl", bookmarks,
+                "bookmarkServiceUrl", bookmarks + "/", // also the bookmarks client's base, which ends in /
                 "bookmarkAddUrl", bookmarks,
                 "bookmarksUrl", base + "/bookmarks/",
                 "sessionId", bookmarks,

@@ -73,9 +73,12 @@ public final class Pages {
                 Catalog.Item show = catalog.find("show", s[1]);
                 if (show == null) return null;
                 if (s.length == 2) return showPage(show);
+                // A category of the show's page: its overview (details and buttons) or a season's episodes.
+                if (s[2].equals("overview")) return module("list", show.title, obj("title", show.title),
+                        list(withCardType(details(show, firstEpisode(show)), "action_hero")));
                 for (Catalog.Item season : show.children) {
-                    if (season.slug.equals(s[2])) return listPage(show.title + " " + season.title, "category",
-                            season.children);
+                    if (season.slug.equals(s[2])) return module("list", show.title + " " + season.title,
+                            obj("title", season.title), cards(season.children));
                 }
                 return null;
             case "movies":
@@ -189,18 +192,36 @@ public final class Pages {
         return page(title, pageType, list(module("list", title, obj("title", title), cards(items))));
     }
 
+    /**
+     * A show's page as the category screen reads it: the show's images and description, and its
+     * categories (overview, then each season) as text cards whose callback loads the category.
+     */
     private Map<String, Object> showPage(Catalog.Item show) {
-        List<Object> tabs = new ArrayList<>();
+        List<Object> categories = list(category("Overview", show.permalink() + "/overview"));
         for (Catalog.Item season : show.children) {
-            tabs.add(module("tab", season.title, obj("title", season.title, "nId", season.nid,
-                    "tabKey", season.slug), list(module("list", season.title, obj("title", season.title),
-                    cards(season.children)))));
+            categories.add(category(season.title, season.permalink()));
         }
-        Catalog.Item first = show.children.isEmpty() || show.children.get(0).children.isEmpty() ? null
-                : show.children.get(0).children.get(0);
         return module("page", show.title, obj("pageType", "category", "contentType", "show", "nId", show.nid,
-                        "title", show.title, "network", show.network.title),
-                list(details(show, first), module("tab_bar", "Seasons", obj("title", "Seasons"), tabs)));
+                "title", show.title, "network", show.network.title, "images", images(show),
+                "textFields", obj("title", text(show.title), "description", text(show.description))), categories);
+    }
+
+    private static Map<String, Object> category(String title, String endpoint) {
+        Map<String, Object> card = module("card", title, obj("title", title, "cardType", "text_card",
+                "textFields", obj("title", text(title))), null);
+        card.put("callback", obj("type", "category", "name", title, "endpoint", endpoint));
+        return card;
+    }
+
+    private static Catalog.Item firstEpisode(Catalog.Item show) {
+        return show.children.isEmpty() || show.children.get(0).children.isEmpty() ? null
+                : show.children.get(0).children.get(0);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> withCardType(Map<String, Object> module, String cardType) {
+        ((Map<String, Object>) module.get("properties")).put("cardType", cardType);
+        return module;
     }
 
     private Map<String, Object> moviePage(Catalog.Item movie) {
@@ -333,8 +354,8 @@ public final class Pages {
             buttons.put("play", button("play", "Play", "video-player", "/video/" + playable.nid, playable));
         }
         if (!item.kind.equals("channel")) {
-            Map<String, Object> add = buttonProps("Add to Watchlist", null, metadata(item, "watchlist_add"));
-            Map<String, Object> remove = buttonProps("Remove from Watchlist", null, metadata(item, "watchlist_remove"));
+            Map<String, Object> add = buttonProps("Add to Watchlist", null, metadata(item, "add"));
+            Map<String, Object> remove = buttonProps("Remove from Watchlist", null, metadata(item, "remove"));
             buttons.put("watchlist", obj("type", "watchlist", "properties", add,
                     "state", obj("unselected", add, "selected", remove)));
         }

@@ -43,6 +43,11 @@ public final class CategoryAppModule extends kotlin.jvm.internal.Lambda implemen
         app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SampleQueryRepository.class), null, FactoryProvider3.INSTANCE, factoryKind, emptyList), moduleBuilder);
         app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SourceHolder.class), null, FactoryProvider4.INSTANCE, factoryKind, emptyList), moduleBuilder);
         app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AmcnResources.class), null, CategoryConfigFactory.instance, factoryKind, emptyList), moduleBuilder);
+        // The view model's watch-list sources, event bus and analytics, handed on as the table list's container hands them on.
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.source.model.DetailSource.class), null, app.tablelist.QuinaryServiceFactory.INSTANCE, factoryKind, emptyList), moduleBuilder);
+        app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.source.model.ListSource.class), null, app.tablelist.ModuleFactoryO.INSTANCE, factoryKind, emptyList), moduleBuilder);
+        single(moduleBuilder, new org.koin.core.definition.BeanDefinition<>(rootScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(watchlist.WatchListSubscriber.class), null, app.tablelist.SingleFactoryU.INSTANCE, singleKind, emptyList));
+        single(moduleBuilder, new org.koin.core.definition.BeanDefinition<>(rootScope, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.analytics.AnalyticsListener.class), null, app.tablelist.SingleFactoryQ.INSTANCE, singleKind, emptyList));
         return Unit.INSTANCE;
     }
 

@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn
 import io.reactivex.rxjava3.core.Single
 import app.text2.TextModel as DescriptionModel
-import app.di.modules.KoinContextHolder
+import app.di.IsolatedKoinContext
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
@@ -134,7 +134,7 @@ class CategoryViewModel(
         loadContent(arguments)
     }
 
-    override fun getKoin(): Koin = KoinContextHolder.get()
+    override fun getKoin(): Koin = IsolatedKoinContext.koinApplication.get().koin
 
     fun loadContent(navigation: ScreenNavigation) {
         showLoading()

@@ -68,7 +68,8 @@ import java.time.Duration
 
 /**
  * Job 21, a show or category page: the category view model loads the page module from the content
- * API and shows its title logo, background, description and the swimlane of its cards.
+ * API and shows its title logo, background, description and the swimlane of its cards (the screen
+ * itself: CategoryFromStartTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -136,49 +137,6 @@ class CategoryPageTest {
         assertNull(viewModel.swimlaneLiveDataView.value)
     }
 
-    @Test
-    fun theScreenOpensWithTheSwimlaneOfItsCards() {
-        val config = containers()
-        // The core container and the category screen's own container, as AppTvApplication.onCreate
-        // starts them (afresh: an earlier start of the whole app in this JVM may have left its own).
-        KoinHolderSingleton.instance.setApp(koinApplication {
-            modules(module {
-                single { config }
-                single<AmcnResources> { AmcnResourcesImpl() }
-                single<FragmentRouter> { object : FragmentRouter() {} }
-            })
-        })
-        IsolatedKoinContext.INSTANCE.setApp(null)
-        @Suppress("UNCHECKED_CAST")
-        IsolatedKoinContext.INSTANCE.start(
-            module(false, CategoryModule.instance as Module.() -> Unit),
-            module(false, CategoryAppModule.instance as Module.() -> Unit),
-            module(false, InstanceModuleDefinition(NoStyles) as Module.() -> Unit))
-        // The app's own container, which the components' container shares: the cards read it.
-        DefaultHolder.INSTANCE.setApp(startKoin {
-            modules(module {
-                single<ConfigProvider> { NoStyles }
-                single<AnalyticsListener> { fake() }
-                single { DelayedAnalyticsScheduler() }
-                single<AmcnResources> { AmcnResourcesImpl() }
-            })
-        })
-        // Frames wait for the clock, so the loader's endless animation does not keep idle() busy.
-        ShadowChoreographer.setPaused(true)
-        // The screen as the router opens it, with its screen's arguments.
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
-        val fragment = CategoryFragment()
-        fragment.arguments = Bundle().apply { putSerializable("screen_navigation_key", ScreenNavigation("category", "/shows/the-show", null, false)) }
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-
-        // The page's swimlane lays out a card for each of its two cards.
-        val grid = fragment.binding!!.topSwimlane.binding.gridView
-        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); grid.childCount == 2 }
-        assertEquals(listOf<String?>("/shows/the-show"), requested)
-        assertEquals(2, grid.childCount)
-        assertEquals(true, grid.getChildAt(0) is BaseOttCardView<*>)
-    }
-
     private fun started(): CategoryViewModel {
         containers()
         val viewModel = CategoryViewModel(ScreenNavigation("category", "/shows/the-show", null, false), SavedStateHandle())
@@ -211,8 +169,8 @@ class CategoryPageTest {
                 }
             })
         }
-        // The view model and the content mappers each read their own holder of the app's Koin.
-        KoinHolder.instance.setApp(koin)
+        // The view model reads the category's container, the content mappers their own holder.
+        IsolatedKoinContext.INSTANCE.setApp(koin)
         app.di19.KoinHolder.INSTANCE.setApp(koin)
         return config
     }

@@ -11,6 +11,6 @@ public final class KoinContextHolder {
     }
 
     public static Koin get() {
-        return KoinHolder.getKoin();
+        return app.io.DefaultHolder.INSTANCE.get().getKoin();
     }
 }
