@@ -242,8 +242,16 @@ public final class Pages {
     }
 
     private Map<String, Object> videoPage(Catalog.Item item) {
+        Map<String, Object> player = cardProperties(item);
+        // The playback call's endpoint (playback-id/{endpoint}), which names the item.
+        player.put("callback", obj("type", "playback", "endpoint", "video/" + item.nid));
+        // The window in which signed-in viewers may play it: from a day ago to a year on.
+        long now = System.currentTimeMillis() / 1000;
+        @SuppressWarnings("unchecked") Map<String, Object> playerMetadata = (Map<String, Object>) player.get("metadata");
+        playerMetadata.put("auth_playback_start", now - 86400);
+        playerMetadata.put("auth_playback_end", now + 365 * 86400);
         List<Object> children = list(
-                module("video_player", item.title, cardProperties(item), null),
+                module("video_player", item.title, player, null),
                 details(item, item));
         if (item.kind.equals("episode")) {
             Catalog.Item next = catalog.nextEpisode(item);

@@ -465,7 +465,7 @@ class VideoPlayerViewModel(
                     hideLoading()
                 }
 
-                AuthenticationRequired -> {
+                AuthenticationRequired -> withContext(Dispatchers.Main) {
                     showMVPDAuthScreen()
                 }
             }
