@@ -224,9 +224,21 @@ public final class Pages {
         return module;
     }
 
+    /**
+     * A movie's page as the movie info screen reads it: a list of lists with its stills, then one
+     * with its credits.
+     */
     private Map<String, Object> moviePage(Catalog.Item movie) {
+        Map<String, Object> still = module("card", movie.title, obj("cardType", "image_card", "images", images(movie),
+                "textFields", obj("title", text(movie.title))), null);
+        Map<String, Object> credit = module("card", "Director", obj("cardType", "credit_card",
+                "textFields", obj("title", text("Director")), "metadata", obj("nId", movie.nid, "title", "Director")), null);
         return module("page", movie.title, obj("pageType", "movie-info", "contentType", "movie", "nId", movie.nid,
-                "title", movie.title), list(details(movie, movie)));
+                "title", movie.title), list(
+                module("list_of_lists", movie.title, obj("title", movie.title),
+                        list(module("list", "Stills", obj("title", "Stills"), list(still)))),
+                module("list_of_lists", "Credits", obj("title", "Credits"),
+                        list(module("list", "Credits", obj("title", "Credits"), list(credit))))));
     }
 
     private Map<String, Object> networkPage(Catalog.Item network) {

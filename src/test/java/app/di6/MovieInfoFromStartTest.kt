@@ -1,0 +1,64 @@
+package app.di6
+
+import android.view.View
+import android.view.ViewGroup
+import app.ott.cards.OttContentCardView
+import app.signin.SignInFragment
+import app.tablelist.TableListFragment
+import com.dravetec.components.image.model.ImageModel
+import guest.GuestFragment
+import localserver.LocalApiServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import testing.AppOnDevice
+import testing.DeviceApplication
+
+/**
+ * Job 22 from the start: a subscriber clicks a movie's card on home, and the movie info screen
+ * opens with the movie's page from the server: its still as the background.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DeviceApplication::class)
+class MovieInfoFromStartTest {
+
+    private val device = AppOnDevice()
+
+    @Before
+    fun start() = device.start()
+
+    @After
+    fun stop() = device.stop()
+
+    @Test
+    fun aMovieCardOpensItsInfoWithItsStill() {
+        device.server.recordPurchase(LocalApiServer.DEFAULT_EMAIL, "local-base-monthly")
+        device.launch().use { controller ->
+            val activity = controller.get()
+            device.passSplash(activity)
+            device.screen<GuestFragment>(activity) { it.binding?.title?.text?.toString() == "Welcome" }!!.binding!!.signIn.performClick()
+            val form = device.screen<SignInFragment>(activity) { !it.binding?.footerText?.text.isNullOrEmpty() }!!.binding!!
+            form.nameInput.setText(LocalApiServer.DEFAULT_EMAIL)
+            form.phoneInput.setText(LocalApiServer.DEFAULT_PASSWORD)
+            form.actionButton.performClick()
+            val home = device.screen<TableListFragment>(activity) { cards(it.view).size > 1 }!!
+            // Home's first row: a show, then the first movie.
+            cards(home.view)[1].focusableImageContainer.performClick()
+            val info = device.screen<FilmInfoFragment>(activity) { (it.viewModel as FilmDetailViewModel).images.value != null }!!
+            val movie = device.server.catalog().movies[0]
+            assertEquals(movie.permalink().substring(1), device.server.contentPaths().last())
+            assertEquals(device.server.baseUrl() + "/images/movie/" + movie.nid + ".png",
+                ((info.viewModel as FilmDetailViewModel).images.value as ImageModel).imageUrl)
+        }
+    }
+
+    private fun cards(view: View?): List<OttContentCardView> = when (view) {
+        is OttContentCardView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { cards(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
