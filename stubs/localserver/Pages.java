@@ -106,6 +106,8 @@ public final class Pages {
                 return signIn();
             case "create":
                 return createAccount();
+            case "forgot-password":
+                return forgotPassword();
             case "activate":
                 return activate();
             case "settings":
@@ -333,6 +335,11 @@ public final class Pages {
                 "inputs", list(obj("secure", false, "textFields", obj("title", text("Email"))),
                         obj("secure", true, "textFields", obj("title", text("Password")))),
                 "buttons", obj("login_button", button("next", "Create Account", "upsell", "/upsell", null))), null)));
+    }
+
+    /** The forgotten-password page: its title, over which the app draws its e-mail form. */
+    private Map<String, Object> forgotPassword() {
+        return page("Forgot your password?", "forgot-password", list());
     }
 
     /** The TV activation screen: its sign_in module's texts, new-code and sign-in-with-email buttons. */

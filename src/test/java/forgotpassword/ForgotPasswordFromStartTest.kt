@@ -1,0 +1,57 @@
+package forgotpassword
+
+import androidx.lifecycle.ViewModelProvider
+import app.forgotpassword.PasswordResetState
+import app.forgotpassword2.ForgotPasswordFragment
+import app.signin.SignInFragment
+import guest.GuestFragment
+import localserver.LocalApiServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import testing.AppOnDevice
+import testing.DeviceApplication
+import testing.composeTexts
+import ui.action.UpdateText
+import ui.forgotpassword.ForgotPasswordUiAction
+
+/**
+ * Job 8 from the start: a guest opens sign-in from the guest page and from it the forgotten-password
+ * screen with its page; the account's e-mail is sent, the server records the reset request, and the
+ * screen says the e-mail went out.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DeviceApplication::class)
+class ForgotPasswordFromStartTest {
+
+    private val device = AppOnDevice()
+
+    @Before
+    fun start() = device.start()
+
+    @After
+    fun stop() = device.stop()
+
+    @Test
+    fun aGuestAsksForAPasswordResetFromSignIn() {
+        device.launch().use { controller ->
+            val activity = controller.get()
+            device.passSplash(activity)
+            device.screen<GuestFragment>(activity) { it.binding?.title?.text?.toString() == "Welcome" }!!.binding!!.signIn.performClick()
+            device.screen<SignInFragment>(activity) { !it.binding?.footerText?.text.isNullOrEmpty() }!!.binding!!.secondaryButton.performClick()
+            val forgot = device.screen<ForgotPasswordFragment>(activity) { it.view?.composeTexts()?.contains("Forgot your password?") == true }
+            assertEquals(true, forgot?.requireView()?.composeTexts()?.contains("Forgot your password?"))
+
+            val viewModel = ViewModelProvider(forgot!!)[ForgotPasswordOttViewModel::class.java]
+            viewModel.handleUiAction(UpdateText(LocalApiServer.DEFAULT_EMAIL))
+            viewModel.handleUiAction(ForgotPasswordUiAction.Submit(null))
+            device.waitAndTick { viewModel.viewState is PasswordResetState.ResetEmailSentState }
+            assertEquals(listOf(LocalApiServer.DEFAULT_EMAIL), device.server.passwordResets())
+            assertEquals(LocalApiServer.DEFAULT_EMAIL, (viewModel.viewState as PasswordResetState.ResetEmailSentState).email)
+        }
+    }
+}
