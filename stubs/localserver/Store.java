@@ -142,7 +142,9 @@ public final class Store {
         claims.put("entitlements", entitlements);
         claims.put("exp", now + TOKEN_SECONDS);
         claims.put("auth_type", authType);
-        claims.put("feature_flags", "{\"welvator-ad-tier\":{\"ad-tier-purchase-on\":false}}");
+        // The app reads the flags as Base64 of their JSON; TV providers are offered.
+        claims.put("feature_flags", Base64.getEncoder().encodeToString(("{\"welvator-ad-tier\":{\"ad-tier-purchase-on\":false},"
+                + "\"welvator-mvpd\":{\"charter-mvp-enabled\":true}}").getBytes(StandardCharsets.UTF_8)));
         if (account != null) {
             Map<String, Object> profile = new LinkedHashMap<>();
             profile.put("profileId", account.profileId);

@@ -2,7 +2,7 @@ package auth.provider
 
 import auth.manager.AuthApi
 import welvator.auth.MvpdUser
-import app.di.modules.KoinProvider
+import app.di26.KoinEntryPoint
 import error.MessageException
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
@@ -66,6 +66,6 @@ class AuthProviderSpecificFunctionsImpl : AuthApi, KoinComponent {
      * global default context.
      */
     override fun getKoin(): Koin {
-        return KoinProvider.getKoin()
+        return KoinEntryPoint.instance.getKoin()
     }
 }
