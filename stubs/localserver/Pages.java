@@ -48,6 +48,7 @@ public final class Pages {
             Catalog.Item item = byPermalink(path.substring("path".length()));
             return item == null ? null : module("deeplink", item.title, cardProperties(item), null);
         }
+        if (path.equals("live-tv")) return liveTv();
         if (path.startsWith("type/program-guide") || path.equals("live-tv") || path.equals("live")) {
             long now = System.currentTimeMillis() / 1000;
             return guide(now - SLOT, now + 6 * 3600);
@@ -164,6 +165,7 @@ public final class Pages {
                 module("list", "Shows", obj("title", "Shows", "cardType", "poster"), cards(catalog.shows)),
                 module("list", "Movies", obj("title", "Movies", "cardType", "poster"), cards(catalog.movies)),
                 module("list", "Live TV", obj("title", "Live TV", "cardType", "wide"), cards(catalog.channels)),
+                module("list", "Guide", obj("title", "Guide", "cardType", "wide"), list(guideCard())),
                 module("list", "Networks", obj("title", "Networks", "cardType", "square"), cards(catalog.networks)));
         return page("Home", "home", list(module("list_of_lists", "Home", obj("title", "Home"), rows)));
     }
@@ -492,6 +494,30 @@ public final class Pages {
     }
 
     // ---- program guide
+
+    /** The home's card to the live TV guide: the list screen of page type "live-tv". */
+    private static Map<String, Object> guideCard() {
+        Map<String, Object> nav = nav("table-list", "/live-tv");
+        nav.put("screenDesignType", "live-tv");
+        return module("card", "Live TV Guide", obj("title", "Live TV Guide", "cardType", "wide",
+                "textFields", obj("title", text("Live TV Guide")), "navigation", nav), null);
+    }
+
+    /** The live TV page's layout: one live stream card a channel, keyed by its network as the guide's channels are. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> liveTv() {
+        List<Object> cards = new ArrayList<>();
+        for (Catalog.Item c : catalog.channels) {
+            Map<String, Object> card = card(c);
+            Map<String, Object> props = (Map<String, Object>) card.get("properties");
+            props.put("network", c.slug);
+            props.put("contentType", "livestream");
+            props.put("layout", "image_card");
+            cards.add(card);
+        }
+        return page("Live TV", "live-tv", list(module("list_of_lists", "Live TV", obj("title", "Live TV"),
+                list(module("list", "Channels", obj("title", "Channels", "cardType", "wide"), cards)))));
+    }
 
     /** The guide from fromSeconds to toSeconds, in half-hour programmes on each channel. */
     public Map<String, Object> guide(long fromSeconds, long toSeconds) {

@@ -70,7 +70,7 @@ public final class NullableModelMapper extends DtoMapper<Object, Object> {
                 com.dravetec.libraries.content_compiler.data.source.remote.models.Extras extras = navigation.extras;
                 // Both tab indexes go through Integer.parseInt, so a null or non-numeric string
                 // throws NumberFormatException. When extras is absent, null is passed instead.
-                return new NavigationRouteModel(microAppType, endpointValue, b, screenDesignType, extras != null ? new Extras(Integer.parseInt(extras.getPrimaryTabIndex()), Integer.parseInt(extras.getSecondaryTabIndex()), extras.getPrimaryTabKey(), null, null, 248) : null, contentId, action, 32);
+                return new NavigationRouteModel(microAppType, endpointValue, b, action, extras != null ? new Extras(Integer.parseInt(extras.getPrimaryTabIndex()), Integer.parseInt(extras.getSecondaryTabIndex()), extras.getPrimaryTabKey(), null, null, 248) : null, screenDesignType, contentId, 32);
             }
             Callback2 callback2 = (Callback2) obj;
             String type = callback2.type;

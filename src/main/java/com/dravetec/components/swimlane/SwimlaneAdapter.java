@@ -147,7 +147,7 @@ public final class SwimlaneAdapter extends ListAdapter implements KoinComponent 
 
     @Override
     public final Koin getKoin() {
-        return KoinContextHolder.get();
+        return app.di21.KoinProvider.INSTANCE.getKoin();
     }
 
     @Override

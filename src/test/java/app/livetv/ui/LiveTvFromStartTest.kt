@@ -1,0 +1,68 @@
+package app.livetv.ui
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.test.platform.app.InstrumentationRegistry
+import app.home2.ContentFragment
+import app.ott.cards.OttContentCardView
+import app.signin.SignInFragment
+import app.tablelist.TableListFragment
+import guest.GuestFragment
+import localserver.LocalApiServer
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import testing.AppOnDevice
+import testing.DeviceApplication
+import testing.composeTexts
+
+/**
+ * Job 28 from the start: a subscriber signs in from the guest page, picks the home's guide card,
+ * and the live TV page shows each of the server's channels with the program its guide has on now.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DeviceApplication::class)
+class LiveTvFromStartTest {
+
+    private val device = AppOnDevice()
+
+    @Before
+    fun start() = device.start()
+
+    @After
+    fun stop() = device.stop()
+
+    @Test
+    fun aSubscriberOpensTheGuideFromTheHome() {
+        device.server.recordPurchase(LocalApiServer.DEFAULT_EMAIL, "local-base-monthly")
+        // The left menu, which keeps the focus on a TV, is not shown from the start yet; in touch
+        // mode the window does not hand the focus to the guide while its grid is composed.
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
+        device.launch().use { controller ->
+            val activity = controller.get()
+            device.passSplash(activity)
+            val guest = device.screen<GuestFragment>(activity) { it.binding?.title?.text?.toString() == "Welcome" }
+            guest!!.binding!!.signIn.performClick()
+            val form = device.screen<SignInFragment>(activity) { !it.binding?.footerText?.text.isNullOrEmpty() }!!.binding!!
+            form.nameInput.setText(LocalApiServer.DEFAULT_EMAIL)
+            form.phoneInput.setText(LocalApiServer.DEFAULT_PASSWORD)
+            form.actionButton.performClick()
+            val home = device.screen<TableListFragment>(activity) { (it.binding?.listOfLists?.let(::guideCard)) != null }!!
+            guideCard(home.binding!!.listOfLists)!!.getFocusableImageContainer()!!.performClick()
+
+            val live = device.screen<ContentFragment>(activity)!!
+            val slot = System.currentTimeMillis() / 1000 / 1800
+            val onNow = device.server.catalog().channels.map { it.children[Math.floorMod(slot, it.children.size.toLong()).toInt()].title }
+            device.waitAndTick { live.view?.composeTexts()?.containsAll(onNow) == true }
+            assertTrue(live.requireView().composeTexts().toString(), live.requireView().composeTexts().containsAll(onNow))
+        }
+    }
+
+    private fun guideCard(v: View): OttContentCardView? =
+        if (v is OttContentCardView) v.takeIf { it.getCardTitle1()?.text?.toString() == "Live TV Guide" }
+        else if (v is ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { guideCard(v.getChildAt(it)) } else null
+}
