@@ -76,11 +76,12 @@ class AccountAuthProvider : SessionRepository {
         }
 
     /**
-     * Neither is used for native accounts; both answer with a failed Result.
+     * Not used for native accounts; answers with a failed Result.
      */
     override suspend fun restoreSession(map: Map<*, *>?): Any? =
         Result.failure<Unit>(UnsupportedOperationException("restoreSession"))
 
+    /** PremiumAuthApi.submitFeedback: creates the account with its email, password and country. */
     override suspend fun updateSession(str: String, str2: String, str3: String): Result<Unit> =
-        Result.failure(UnsupportedOperationException("updateSession"))
+        networkApi.createAccount(str, str2, str3).map { }
 }

@@ -26,9 +26,9 @@ final public class ConfigFetchUseCaseFactory extends Lambda implements Function2
 		Intrinsics.checkNotNullParameter(it, "it");
 		ServiceLocator result = ServiceLocator.INSTANCE;
 		// Uses ServiceLocator's own scope when it is a KoinScopeComponent, otherwise the scope
-		// reached through f_2.g(). The given scope is never used.
+		// reached through ServiceLocator's Koin (the services container). The given scope is never used.
 		Scope scope = (Object) result instanceof KoinScopeComponent ? ((KoinScopeComponent) ((Object) result)).getScope()
-				: f_2.g().getScopeRegistry().getRootScope();
+				: result.getKoin().getScopeRegistry().getRootScope();
 		Object res = scope.get(Reflection.getOrCreateKotlinClass(ConfigFetchUseCase.class), null, null);
 		return (ConfigFetchUseCase) res;
 	}

@@ -13,7 +13,7 @@ public interface SessionRepository extends BaseRepository {
      * The map and continuation are raw types here, unlike updateSession, so their use is
      * unchecked.
      */
-    Serializable restoreSession(Map map, kotlin.coroutines.Continuation continuation);
+    Object restoreSession(Map map, kotlin.coroutines.Continuation continuation);
 
     Object updateSession(String str, String str2, String str3, kotlin.coroutines.Continuation<? super Result<Unit>> continuation);
 }

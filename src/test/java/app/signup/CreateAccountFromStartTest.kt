@@ -1,0 +1,57 @@
+package app.signup
+
+import app.navigation3.ScreenNavigation
+import app.tablelist.TableListFragment
+import guest.GuestFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import testing.AppOnDevice
+import testing.DeviceApplication
+
+/**
+ * Job 7 from the start: a guest picks the guest page's sign-up card, fills the create-account form
+ * and submits it; the account exists on the server, the app is signed in with it and moves on to
+ * the config's entry point.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DeviceApplication::class)
+class CreateAccountFromStartTest {
+
+    private val device = AppOnDevice()
+
+    @Before
+    fun start() = device.start()
+
+    @After
+    fun stop() = device.stop()
+
+    @Test
+    fun aGuestCreatesAnAccountFromTheGuestPage() {
+        device.launch().use { controller ->
+            val activity = controller.get()
+            device.passSplash(activity)
+            val guest = device.screen<GuestFragment>(activity) { it.binding?.title?.text?.toString() == "Welcome" }
+            guest!!.binding!!.signUp.performClick()
+            val create = device.screen<CreateAccountFragment>(activity) { it.viewModel.uiState.value != null }
+            assertEquals("Create your account", create!!.viewModel.uiState.value?.title?.text)
+
+            val form = create.binding!!
+            form.emailInput.setText("new.viewer@localhost.test")
+            form.passwordInput.setText("Secret-123")
+            form.nextButton.performClick()
+
+            // The form moves on to the config's entry point, the home page.
+            val home = device.screen<TableListFragment>(activity)
+            assertEquals("/home", (home?.arguments?.getSerializable("screen_navigation_key") as ScreenNavigation?)?.contentUrl)
+            assertTrue("account on the server", device.server.hasAccount("new.viewer@localhost.test"))
+            assertTrue("signed in", runBlocking { activity.mainViewModel.isUserAuthenticated() })
+        }
+    }
+}
