@@ -75,11 +75,10 @@ class AccountAuthProvider : SessionRepository {
             IllegalTypeException(user, NativeUser::class).failureResult()
         }
 
-    /**
-     * Not used for native accounts; answers with a failed Result.
-     */
+    /** PremiumAuthApi.requestToken: a login code for the TV, asked for with the session's headers. */
+    @Suppress("UNCHECKED_CAST")
     override suspend fun restoreSession(map: Map<*, *>?): Any? =
-        Result.failure<Unit>(UnsupportedOperationException("restoreSession"))
+        networkApi.generateShortCode(map as Map<String, String>).map { it.data.code }
 
     /** PremiumAuthApi.submitFeedback: creates the account with its email, password and country. */
     override suspend fun updateSession(str: String, str2: String, str3: String): Result<Unit> =

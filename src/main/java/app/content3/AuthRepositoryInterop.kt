@@ -13,14 +13,16 @@ import kotlinx.coroutines.rx3.rxSingle
  * Completable.create, so the results are the Create operators that StreamingSource names.
  */
 
-fun generateShortCode(repository: AuthRepository): SingleCreate<RegistrationCodeResponse> =
-    rxSingle { GenerateShortCodeContinuation(UserManagementRepositoryImpl(repository)).generateShortCode() }
-        as SingleCreate<RegistrationCodeResponse>
+/** The code to show: the auth-code screen's view model reads it as the String it displays and pings with. */
+fun generateShortCode(repository: AuthRepository): SingleCreate<String> =
+    rxSingle { GenerateShortCodeContinuation(UserManagementRepositoryImpl(repository)).generateShortCode().code }
+        as SingleCreate<String>
 
 fun createAccount(repository: AuthRepository, email: String, password: String): CompletableCreate =
     rxCompletable { CreateAccountContinuation(UserManagementRepositoryImpl(repository), email, password).createAccount() }
         as CompletableCreate
 
-fun shortCodePing(repository: AuthRepository, code: String): SingleCreate<retrofit2.Response<DeviceStatusResponse>> =
-    rxSingle { ShortCodePingContinuation(UserManagementRepositoryImpl(repository), code).shortCodePing() }
-        as SingleCreate<retrofit2.Response<DeviceStatusResponse>>
+/** The user the code was activated for: the polling checks it for a token (ResultMappers.IS_VALID). */
+fun shortCodePing(repository: AuthRepository, code: String): SingleCreate<welvator.auth.TypedUser> =
+    rxSingle { ShortCodePingContinuation(UserManagementRepositoryImpl(repository), code).shortCodePing().body()!!.user }
+        as SingleCreate<welvator.auth.TypedUser>
