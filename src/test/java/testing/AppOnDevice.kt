@@ -13,6 +13,8 @@ import app.config3.RemoteAppConfig
 import app.auth.network.TokenResponse
 import app.di12.KoinHolderSingleton
 import app.di26.DependencyQualifiers
+import app.navigation2.LeftNavigationFragment
+import app.tablelist.TableListFragment
 import app.token.TokenConverter
 import com.welvator.amcandroidtv.R
 import com.welvator.tv.AppTvApplication
@@ -94,6 +96,14 @@ class AppOnDevice {
     inline fun <reified T : Fragment> screen(activity: MainActivity, crossinline done: (T) -> Boolean = { true }): T? {
         waitAndTick { (activity.supportFragmentManager.findFragmentById(R.id.main_container) as? T)?.let(done) == true }
         return activity.supportFragmentManager.findFragmentById(R.id.main_container) as? T
+    }
+
+    /** Home beside the menu (a subscriber's entry point) once done() holds for it. */
+    fun home(activity: MainActivity, done: (TableListFragment) -> Boolean = { true }): TableListFragment? {
+        val home = { ((activity.supportFragmentManager.findFragmentById(R.id.main_container) as? LeftNavigationFragment)
+            ?.childFragmentManager?.findFragmentById(R.id.nav_container) as? TableListFragment) }
+        waitAndTick { home()?.let(done) == true }
+        return home()
     }
 
     /** Runs the main looper until done() holds, moving its clock on: the auth core's waits run on it. */

@@ -1,7 +1,7 @@
 package app.auth2
 
 import app.navigation3.ScreenNavigation
-import app.tablelist.TableListFragment
+import app.navigation2.LeftNavigationFragment
 import guest.GuestFragment
 import kotlinx.coroutines.runBlocking
 import localserver.LocalApiServer
@@ -47,8 +47,8 @@ class ActivateFromStartTest {
             assertEquals(code.toList().joinToString(", "), auth.binding!!.actionButton.contentDescription)
 
             assertTrue("the server's code", device.server.activateCode(code))
-            val home = device.screen<TableListFragment>(activity)
-            assertEquals("/home", (home?.arguments?.getSerializable("screen_navigation_key") as ScreenNavigation?)?.contentUrl)
+            val home = device.screen<LeftNavigationFragment>(activity)
+            assertEquals("/navigation", (home?.arguments?.getSerializable("screen_navigation_key") as ScreenNavigation?)?.contentUrl)
             assertTrue("signed in", runBlocking { activity.mainViewModel.isUserAuthenticated() })
         }
     }

@@ -6,7 +6,6 @@ import android.widget.TextView
 import app.ott.cards.BaseOttCardView
 import app.ott.cards.OttContentCardView
 import app.signin.SignInFragment
-import app.tablelist.TableListFragment
 import app.watchlist3.ItemRepository
 import com.dravetec.components.button.Button
 import guest.GuestFragment
@@ -50,7 +49,7 @@ class CategoryFromStartTest {
             form.nameInput.setText(LocalApiServer.DEFAULT_EMAIL)
             form.phoneInput.setText(LocalApiServer.DEFAULT_PASSWORD)
             form.actionButton.performClick()
-            val home = device.screen<TableListFragment>(activity) { views<OttContentCardView>(it.view).isNotEmpty() }!!
+            val home = device.home(activity) { views<OttContentCardView>(it.view).isNotEmpty() }!!
             // The first card of home's first row is the first show's.
             views<OttContentCardView>(home.view)[0].focusableImageContainer.performClick()
             val page = device.screen<CategoryFragment>(activity) { views<BaseOttCardView<*>>(it.binding?.topSwimlane).isNotEmpty() }!!

@@ -4,7 +4,6 @@ import android.view.View
 import android.view.ViewGroup
 import app.ott.cards.OttContentCardView
 import app.signin.SignInFragment
-import app.tablelist.TableListFragment
 import com.dravetec.components.image.model.ImageModel
 import guest.GuestFragment
 import localserver.LocalApiServer
@@ -45,7 +44,7 @@ class MovieInfoFromStartTest {
             form.nameInput.setText(LocalApiServer.DEFAULT_EMAIL)
             form.phoneInput.setText(LocalApiServer.DEFAULT_PASSWORD)
             form.actionButton.performClick()
-            val home = device.screen<TableListFragment>(activity) { cards(it.view).size > 1 }!!
+            val home = device.home(activity) { cards(it.view).size > 1 }!!
             // Home's first row: a show, then the first movie.
             cards(home.view)[1].focusableImageContainer.performClick()
             val info = device.screen<FilmInfoFragment>(activity) { (it.viewModel as FilmDetailViewModel).images.value != null }!!

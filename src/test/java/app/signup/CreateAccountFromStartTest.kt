@@ -1,7 +1,7 @@
 package app.signup
 
 import app.navigation3.ScreenNavigation
-import app.tablelist.TableListFragment
+import app.navigation2.LeftNavigationFragment
 import guest.GuestFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -47,9 +47,9 @@ class CreateAccountFromStartTest {
             form.passwordInput.setText("Secret-123")
             form.nextButton.performClick()
 
-            // The form moves on to the config's entry point, the home page.
-            val home = device.screen<TableListFragment>(activity)
-            assertEquals("/home", (home?.arguments?.getSerializable("screen_navigation_key") as ScreenNavigation?)?.contentUrl)
+            // The form moves on to the config's entry point, the menu.
+            val home = device.screen<LeftNavigationFragment>(activity)
+            assertEquals("/navigation", (home?.arguments?.getSerializable("screen_navigation_key") as ScreenNavigation?)?.contentUrl)
             assertTrue("account on the server", device.server.hasAccount("new.viewer@localhost.test"))
             assertTrue("signed in", runBlocking { activity.mainViewModel.isUserAuthenticated() })
         }

@@ -54,7 +54,7 @@ class SignedInFromStartTest {
             // The menu's first item opens beside it: the home swimlanes, with the home page's rows.
             device.waitAndTick { (content(menu) as? TableListFragment)?.tableListViewModel?.tableList?.value != null }
             val home = content(menu) as TableListFragment
-            assertEquals(5, home.tableListViewModel.tableList.value!!.listOfListsModel.listRows.size)
+            assertEquals(6, home.tableListViewModel.tableList.value!!.listOfListsModel.listRows.size)
             device.waitAndTick { "The Quiet Coast" in texts(home.requireView()) }
             assertTrue(texts(home.requireView()).toString(), "The Quiet Coast" in texts(home.requireView()))
 

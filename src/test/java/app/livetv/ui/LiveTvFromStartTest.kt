@@ -6,7 +6,6 @@ import androidx.test.platform.app.InstrumentationRegistry
 import app.home2.ContentFragment
 import app.ott.cards.OttContentCardView
 import app.signin.SignInFragment
-import app.tablelist.TableListFragment
 import guest.GuestFragment
 import localserver.LocalApiServer
 import org.junit.After
@@ -39,8 +38,8 @@ class LiveTvFromStartTest {
     @Test
     fun aSubscriberOpensTheGuideFromTheHome() {
         device.server.recordPurchase(LocalApiServer.DEFAULT_EMAIL, "local-base-monthly")
-        // The left menu, which keeps the focus on a TV, is not shown from the start yet; in touch
-        // mode the window does not hand the focus to the guide while its grid is composed.
+        // The guide takes the menu's place, so nothing else holds the focus: in touch mode the
+        // window does not hand the focus to the guide while its grid is composed.
         InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
         device.launch().use { controller ->
             val activity = controller.get()
@@ -51,7 +50,7 @@ class LiveTvFromStartTest {
             form.nameInput.setText(LocalApiServer.DEFAULT_EMAIL)
             form.phoneInput.setText(LocalApiServer.DEFAULT_PASSWORD)
             form.actionButton.performClick()
-            val home = device.screen<TableListFragment>(activity) { (it.binding?.listOfLists?.let(::guideCard)) != null }!!
+            val home = device.home(activity) { (it.binding?.listOfLists?.let(::guideCard)) != null }!!
             guideCard(home.binding!!.listOfLists)!!.getFocusableImageContainer()!!.performClick()
 
             val live = device.screen<ContentFragment>(activity)!!

@@ -7,7 +7,6 @@ import app.category.CategoryFragment
 import app.ott.cards.BaseOttCardView
 import app.ott.cards.OttContentCardView
 import app.signin.SignInFragment
-import app.tablelist.TableListFragment
 import com.brightcove.player.display.ExoPlayerVideoDisplayComponent
 import com.brightcove.player.model.DeliveryType
 import com.brightcove.player.view.BrightcoveExoPlayerVideoView
@@ -53,7 +52,7 @@ class PlayFromStartTest {
             form.nameInput.setText(LocalApiServer.DEFAULT_EMAIL)
             form.phoneInput.setText(LocalApiServer.DEFAULT_PASSWORD)
             form.actionButton.performClick()
-            val home = device.screen<TableListFragment>(activity) { views<OttContentCardView>(it.view).isNotEmpty() }!!
+            val home = device.home(activity) { views<OttContentCardView>(it.view).isNotEmpty() }!!
             views<OttContentCardView>(home.view)[0].focusableImageContainer.performClick()
             val page = device.screen<CategoryFragment>(activity) { views<BaseOttCardView<*>>(it.binding?.topSwimlane).isNotEmpty() }!!
             views<BaseOttCardView<*>>(page.binding!!.topSwimlane)[0].let { card -> views<View>(card).first { it.isFocusable }.requestFocus() }
