@@ -134,6 +134,12 @@ public final class LocalApiServer {
         return reply.status == 200 ? new String(reply.body, StandardCharsets.UTF_8) : null;
     }
 
+    /** Whether the access token is a signed-in account's session that has not been ended (signed out). */
+    public boolean signedIn(String accessToken) {
+        Store.Session s = store.session(accessToken);
+        return s != null && s.email != null;
+    }
+
     /** Whether an account exists for the email (one created through the app, say). */
     public boolean hasAccount(String email) {
         return store.account(email) != null;

@@ -5,6 +5,7 @@ package app.settings2
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.focus.FocusRequester
@@ -38,7 +39,8 @@ fun FocusableSwimlane(
 
 /**
  * The settings page: its title, the subscription card when there is one, the settings items and
- * the sign-out entry. While loading only a progress bar shows and the screen takes no focus.
+ * the sign-out entry. While loading only a progress bar shows and the screen takes no focus; it
+ * takes focus once the page is composed, when the list holds the focus requester it is given.
  * Focus on the sign-out entry is remembered under its key ("singOutKey"); a click on it sends
  * SignOutRequested.
  */
@@ -49,7 +51,7 @@ fun SwimlaneContent(
     onUiAction: (EventBase) -> Unit,
     onLoadingChanged: (Boolean) -> Unit,
 ) {
-    onLoadingChanged(!state.isLoading)
+    SideEffect { onLoadingChanged(!state.isLoading) }
     if (state.isLoading) {
         ProgressBarKt.DefaultProgressBar(null, currentComposer, 0, 1)
         return

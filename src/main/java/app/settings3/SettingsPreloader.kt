@@ -8,6 +8,7 @@ import org.koin.core.component.inject
 import app.source.model.ContentSource as ProfileSettingsUseCase
 import app.auth.usecase.LazyAuthRepositoryUseCase as SubscriptionInfoUseCase
 import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.rx3.await
 
 public class SettingsPreloader() : androidx.datastore.preferences.protobuf.o_2(), KoinComponent {
@@ -22,9 +23,9 @@ public class SettingsPreloader() : androidx.datastore.preferences.protobuf.o_2()
     public suspend fun preloadSettings() {
         // Runs first; the two loads below start only after it returns.
         subscriptionInfoUseCase.execute(Unit).await()
-        // collect() suspends until the publisher completes and discards its values, so the content
-        // report is requested only after profile settings finish.
-        profileSettingsUseCase.load(ProfileSettingsUseCase.ContentKey()).await()
-        (contentSettingsUseCase.saveSample(ContentSettingsUseCase.ReportRequest()) as Completable).await()
+        // await() suspends until each completes, so the content report is requested only after
+        // profile settings finish; both touch the app's stores, off the main thread.
+        profileSettingsUseCase.load(ProfileSettingsUseCase.ContentKey()).subscribeOn(Schedulers.io()).await()
+        (contentSettingsUseCase.saveSample(ContentSettingsUseCase.ReportRequest()) as Completable).subscribeOn(Schedulers.io()).await()
     }
 }

@@ -110,10 +110,14 @@ val startModule: Module = module {
     handOn<FeatureHost>(SessionTracker.INSTANCE)
     handOn<PasswordlessSignUp>(SessionTracker.INSTANCE)
     handOn<AuthService>(SessionTracker.INSTANCE)
-    handOn<ContentSource>(app.di17.AppHolder.INSTANCE)
+    handOn<ContentSource>(video.mapping.ScopeHolder.INSTANCE)
     handOn<SubscriptionSyncUseCase>(app.di17.AppHolder.INSTANCE)
     // The settings sign-out screen's view model: a new one for each screen, as its container makes.
     factory<AnalyticsViewModel> { app.di17.AppHolder.INSTANCE.get().koin.get() }
+    // What that view model reads when a sign-out is confirmed: the sign-out steps, the guide refresh.
+    factory<app.settings3.SettingsPreloader> { app.di17.AppHolder.INSTANCE.get().koin.get() }
+    handOn<app.usage.tracking.ReportRepository>(KoinContainer.INSTANCE)
+    handOn<app.epg.usecase.ProgramCacheRefresher>(app.di17.AppHolder.INSTANCE)
     handOn<app.compose.ScreenColorProvider>(app.di17.AppHolder.INSTANCE)
     handOn<SessionObserver>(KoinContextHolder.INSTANCE)
     handOn<AppDependencies>(app.list.base.DefaultSingleton.INSTANCE)

@@ -320,7 +320,7 @@ class MainViewModel : DisposableViewModel(), KoinComponent {
                     messagesProvider.value.loadMessages(
                         messagesConfig.messagesUrl ?: "",
                         messagesConfig.messagesVersion ?: ""
-                    ).doOnComplete { }
+                    ).doOnComplete(app.main.MessagesProviderUpdater(this@MainViewModel))
                 }
                 .andThen(advertisingIdFallback.getAdvertisingId(context))
                 .doOnSuccess { capabilityData.advertisingId = it.first }
