@@ -8,14 +8,14 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import app.di26.DependencyQualifiers
-import app.navigation.router.FragmentRouter
-import app.navigation.router.NavigationAction
 import app.signin.SignInFragment
-import app.tablelist.TableListFragment
+import app.navigation2.LeftNavigationFragment
+import app.navigation2.NavigationBarAdapter
 import com.dravetec.dialogs.alert_action_tv.AlertActionDialogFragment
 import dorvavio.WritableState
 import guest.GuestFragment
 import kotlinx.coroutines.flow.StateFlow
+import com.welvator.amcandroidtv.R
 import localserver.LocalApiServer
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -69,14 +69,18 @@ class SettingsSignOutFromStartTest {
             form.nameInput.setText(LocalApiServer.DEFAULT_EMAIL)
             form.phoneInput.setText(LocalApiServer.DEFAULT_PASSWORD)
             form.actionButton.performClick()
-            device.screen<TableListFragment>(activity)!!
+            val menu = device.screen<LeftNavigationFragment>(activity) { (it.binding?.secondGrid?.childCount ?: 0) > 0 }!!
             val users = GlobalContext.get().get<WritableState<*>>(DependencyQualifiers.userStorage).asStateFlow() as StateFlow<*>
             val token = (users.value as NativeUser).token.token
             assertTrue(device.server.signedIn(token))
 
-            // The app's "settings" screen, opened as its navigation events open a full screen.
-            FragmentRouter.openFullScreen(activity.navigator, "settings", "/settings", NavigationAction.Push.INSTANCE, null, null, 8)
-            val settings = device.screen<LogoutFragment>(activity) { it.view?.composeTexts().orEmpty().contains("Sign Out") }!!
+            // The viewer moves the focus into the menu, then to Settings: its screen opens beside the menu.
+            (menu.binding!!.firstGrid.findViewHolderForAdapterPosition(0) as NavigationBarAdapter.NavigationItemHolder).icon.requestFocus()
+            device.waitAndTick { menu.pendingScroll }
+            (menu.binding!!.secondGrid.findViewHolderForAdapterPosition(0) as NavigationBarAdapter.NavigationItemHolder).icon.requestFocus()
+            val content = { menu.childFragmentManager.findFragmentById(R.id.nav_container) as? LogoutFragment }
+            device.waitAndTick { content()?.view?.composeTexts().orEmpty().contains("Sign Out") }
+            val settings = content()!!
             val shown = settings.requireView().composeTexts()
             assertTrue(shown.toString(), shown.containsAll(listOf("Settings", "Base Monthly", "Help", "Legal", "Sign Out")))
             assertTrue(settings.requireView().clickComposeText("Sign Out"))
