@@ -15,6 +15,8 @@ import app.di12.KoinHolderSingleton
 import app.di26.DependencyQualifiers
 import app.navigation2.LeftNavigationFragment
 import app.tablelist.TableListFragment
+import app.signin.SignInFragment
+import guest.GuestFragment
 import app.token.TokenConverter
 import com.welvator.amcandroidtv.R
 import com.welvator.tv.AppTvApplication
@@ -90,6 +92,16 @@ class AppOnDevice {
         // With no stored user the auth core waits ten seconds for one, then a guest gets a session.
         waitAndTick { activity.appConfig != null }
         shadowOf(activity.findViewById<VideoView>(R.id.videoView)).onCompletionListener.onCompletion(null)
+    }
+
+    /** From the splash, as a guest: the guest page's sign-in card, then the sign-in form with the account given. */
+    fun signInFromGuestPage(activity: MainActivity, email: String = LocalApiServer.DEFAULT_EMAIL, password: String = LocalApiServer.DEFAULT_PASSWORD) {
+        passSplash(activity)
+        screen<GuestFragment>(activity) { it.binding?.title?.text?.toString() == "Welcome" }!!.binding!!.signIn.performClick()
+        val form = screen<SignInFragment>(activity) { !it.binding?.footerText?.text.isNullOrEmpty() }!!.binding!!
+        form.nameInput.setText(email)
+        form.phoneInput.setText(password)
+        form.actionButton.performClick()
     }
 
     /** The screen in the activity's main container once done() holds for it. */

@@ -5,10 +5,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import app.ott.cards.BaseOttCardView
 import app.ott.cards.OttContentCardView
-import app.signin.SignInFragment
 import app.watchlist3.ItemRepository
 import com.dravetec.components.button.Button
-import guest.GuestFragment
 import io.reactivex.rxjava3.schedulers.Schedulers
 import localserver.LocalApiServer
 import org.junit.After
@@ -43,12 +41,7 @@ class CategoryFromStartTest {
         device.server.recordPurchase(LocalApiServer.DEFAULT_EMAIL, "local-base-monthly")
         device.launch().use { controller ->
             val activity = controller.get()
-            device.passSplash(activity)
-            device.screen<GuestFragment>(activity) { it.binding?.title?.text?.toString() == "Welcome" }!!.binding!!.signIn.performClick()
-            val form = device.screen<SignInFragment>(activity) { !it.binding?.footerText?.text.isNullOrEmpty() }!!.binding!!
-            form.nameInput.setText(LocalApiServer.DEFAULT_EMAIL)
-            form.phoneInput.setText(LocalApiServer.DEFAULT_PASSWORD)
-            form.actionButton.performClick()
+            device.signInFromGuestPage(activity)
             val home = device.home(activity) { views<OttContentCardView>(it.view).isNotEmpty() }!!
             // The first card of home's first row is the first show's.
             views<OttContentCardView>(home.view)[0].focusableImageContainer.performClick()

@@ -3,9 +3,7 @@ package app.di6
 import android.view.View
 import android.view.ViewGroup
 import app.ott.cards.OttContentCardView
-import app.signin.SignInFragment
 import com.dravetec.components.image.model.ImageModel
-import guest.GuestFragment
 import localserver.LocalApiServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,12 +36,7 @@ class MovieInfoFromStartTest {
         device.server.recordPurchase(LocalApiServer.DEFAULT_EMAIL, "local-base-monthly")
         device.launch().use { controller ->
             val activity = controller.get()
-            device.passSplash(activity)
-            device.screen<GuestFragment>(activity) { it.binding?.title?.text?.toString() == "Welcome" }!!.binding!!.signIn.performClick()
-            val form = device.screen<SignInFragment>(activity) { !it.binding?.footerText?.text.isNullOrEmpty() }!!.binding!!
-            form.nameInput.setText(LocalApiServer.DEFAULT_EMAIL)
-            form.phoneInput.setText(LocalApiServer.DEFAULT_PASSWORD)
-            form.actionButton.performClick()
+            device.signInFromGuestPage(activity)
             val home = device.home(activity) { cards(it.view).size > 1 }!!
             // Home's first row: a show, then the first movie.
             cards(home.view)[1].focusableImageContainer.performClick()

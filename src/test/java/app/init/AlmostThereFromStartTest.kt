@@ -1,8 +1,6 @@
 package app.init
 
 import app.navigation3.ScreenNavigation
-import app.signin.SignInFragment
-import guest.GuestFragment
 import localserver.LocalApiServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,13 +36,7 @@ class AlmostThereFromStartTest {
     fun signingInWithoutAPlanOpensAlmostThere() {
         device.launch().use { controller ->
             val activity = controller.get()
-            device.passSplash(activity)
-            val guest = device.screen<GuestFragment>(activity) { it.binding?.title?.text?.toString() == "Welcome" }
-            guest!!.binding!!.signIn.performClick()
-            val form = device.screen<SignInFragment>(activity) { !it.binding?.footerText?.text.isNullOrEmpty() }!!.binding!!
-            form.nameInput.setText(LocalApiServer.DEFAULT_EMAIL)
-            form.phoneInput.setText(LocalApiServer.DEFAULT_PASSWORD)
-            form.actionButton.performClick()
+            device.signInFromGuestPage(activity)
 
             // Opened on the config's guest entry point, with the back stack cleared.
             val almostThere = device.screen<WelbeNixFragment>(activity)

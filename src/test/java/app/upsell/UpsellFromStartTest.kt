@@ -9,10 +9,8 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import app.alertaction.AlertActionFragment
 import app.di26.DependencyQualifiers
-import app.signin.SignInFragment
 import com.android.billingclient.api.BillingClient
 import dorvavio.WritableState
-import guest.GuestFragment
 import kotlinx.coroutines.flow.StateFlow
 import localserver.LocalApiServer
 import org.junit.After
@@ -56,12 +54,7 @@ class UpsellFromStartTest {
     fun aPlanBoughtInTheStoreBecomesTheAccountsSubscription() {
         device.launch().use { controller ->
             val activity = controller.get()
-            device.passSplash(activity)
-            device.screen<GuestFragment>(activity) { it.binding?.title?.text?.toString() == "Welcome" }!!.binding!!.signIn.performClick()
-            val form = device.screen<SignInFragment>(activity) { !it.binding?.footerText?.text.isNullOrEmpty() }!!.binding!!
-            form.nameInput.setText(LocalApiServer.DEFAULT_EMAIL)
-            form.phoneInput.setText(LocalApiServer.DEFAULT_PASSWORD)
-            form.actionButton.performClick()
+            device.signInFromGuestPage(activity)
 
             // Its first button, focused, is the plan choice (the sign-out button follows it).
             val almostThere = device.screen<WelbeNixFragment>(activity) { it.view?.composeTexts().orEmpty().any { t -> t.endsWith(LocalApiServer.DEFAULT_EMAIL) } }

@@ -5,8 +5,6 @@ import android.view.ViewGroup
 import androidx.test.platform.app.InstrumentationRegistry
 import app.home2.ContentFragment
 import app.ott.cards.OttContentCardView
-import app.signin.SignInFragment
-import guest.GuestFragment
 import localserver.LocalApiServer
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -43,13 +41,7 @@ class LiveTvFromStartTest {
         InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
         device.launch().use { controller ->
             val activity = controller.get()
-            device.passSplash(activity)
-            val guest = device.screen<GuestFragment>(activity) { it.binding?.title?.text?.toString() == "Welcome" }
-            guest!!.binding!!.signIn.performClick()
-            val form = device.screen<SignInFragment>(activity) { !it.binding?.footerText?.text.isNullOrEmpty() }!!.binding!!
-            form.nameInput.setText(LocalApiServer.DEFAULT_EMAIL)
-            form.phoneInput.setText(LocalApiServer.DEFAULT_PASSWORD)
-            form.actionButton.performClick()
+            device.signInFromGuestPage(activity)
             val home = device.home(activity) { (it.binding?.listOfLists?.let(::guideCard)) != null }!!
             guideCard(home.binding!!.listOfLists)!!.getFocusableImageContainer()!!.performClick()
 

@@ -8,7 +8,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import app.di26.DependencyQualifiers
-import app.signin.SignInFragment
 import app.navigation2.LeftNavigationFragment
 import app.navigation2.NavigationBarAdapter
 import com.dravetec.dialogs.alert_action_tv.AlertActionDialogFragment
@@ -62,13 +61,7 @@ class SettingsSignOutFromStartTest {
         device.server.recordPurchase(LocalApiServer.DEFAULT_EMAIL, "local-base-monthly")
         device.launch().use { controller ->
             val activity = controller.get()
-            device.passSplash(activity)
-            val guest = device.screen<GuestFragment>(activity) { it.binding?.title?.text?.toString() == "Welcome" }
-            guest!!.binding!!.signIn.performClick()
-            val form = device.screen<SignInFragment>(activity) { !it.binding?.footerText?.text.isNullOrEmpty() }!!.binding!!
-            form.nameInput.setText(LocalApiServer.DEFAULT_EMAIL)
-            form.phoneInput.setText(LocalApiServer.DEFAULT_PASSWORD)
-            form.actionButton.performClick()
+            device.signInFromGuestPage(activity)
             val menu = device.screen<LeftNavigationFragment>(activity) { (it.binding?.secondGrid?.childCount ?: 0) > 0 }!!
             val users = GlobalContext.get().get<WritableState<*>>(DependencyQualifiers.userStorage).asStateFlow() as StateFlow<*>
             val token = (users.value as NativeUser).token.token

@@ -6,12 +6,10 @@ import android.widget.TextView
 import app.category.CategoryFragment
 import app.ott.cards.BaseOttCardView
 import app.ott.cards.OttContentCardView
-import app.signin.SignInFragment
 import com.brightcove.player.display.ExoPlayerVideoDisplayComponent
 import com.brightcove.player.model.DeliveryType
 import com.brightcove.player.view.BrightcoveExoPlayerVideoView
 import com.dravetec.components.button.Button
-import guest.GuestFragment
 import localserver.LocalApiServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -46,12 +44,7 @@ class PlayFromStartTest {
         device.server.recordPurchase(LocalApiServer.DEFAULT_EMAIL, "local-base-monthly")
         device.launch().use { controller ->
             val activity = controller.get()
-            device.passSplash(activity)
-            device.screen<GuestFragment>(activity) { it.binding?.title?.text?.toString() == "Welcome" }!!.binding!!.signIn.performClick()
-            val form = device.screen<SignInFragment>(activity) { !it.binding?.footerText?.text.isNullOrEmpty() }!!.binding!!
-            form.nameInput.setText(LocalApiServer.DEFAULT_EMAIL)
-            form.phoneInput.setText(LocalApiServer.DEFAULT_PASSWORD)
-            form.actionButton.performClick()
+            device.signInFromGuestPage(activity)
             val home = device.home(activity) { views<OttContentCardView>(it.view).isNotEmpty() }!!
             views<OttContentCardView>(home.view)[0].focusableImageContainer.performClick()
             val page = device.screen<CategoryFragment>(activity) { views<BaseOttCardView<*>>(it.binding?.topSwimlane).isNotEmpty() }!!
