@@ -143,7 +143,14 @@ final class AuthRoutes {
             return error(401, "mvpd_not_authenticated", "No provider sign-in for this session.");
         }
         Store.Session s = session(r);
-        return ok(tokenResponse(s.email == null ? store.issue(null) : store.issue(store.account(s.email))));
+        if (s.email != null) return ok(tokenResponse(store.issue(store.account(s.email))));
+        // A guest signed in through the provider: a provider session, whose user and profile ids the app stores its user by.
+        String adobeId = r.header("X-AMCN-ADOBE-ID");
+        Map<String, Object> reply = tokenResponse(store.issueMvpd(adobeId, mvpd));
+        @SuppressWarnings("unchecked") Map<String, Object> data = (Map<String, Object>) reply.get("data");
+        data.put("userId", adobeId);
+        data.put("profileId", "1");
+        return ok(reply);
     }
 
     // ---- login by code
@@ -324,6 +331,10 @@ final class AuthRoutes {
                 Map<String, Object> reply = new java.util.LinkedHashMap<>(entity);
                 reply.put("success", "true");
                 reply.put("data", list(entity));
+                // The provider as the app's provider list reads it.
+                reply.put("providers", list(obj("mvpdId", p[0], "ptChangingPublicAlias", p[1],
+                        "mvpdLogos", obj("primary", entity.get("logo")), "isConcurrencyMonitoringEnabled", false,
+                        "mvpdSignInEmailCaptureEnabled", false)));
                 return ok(reply);
             }
         }

@@ -58,6 +58,7 @@ public final class ConfigDocs {
                 "trackingMappingUrl", base + "/messages/tracks-mapping.json",
                 "authBaseUrl", base + "/auth-orchestration-id/api/v1/token/",
                 "mvpdUrl", base + "/v2/public/mvpd/mvpd",
+                "adobePassUrl", base + "/", // Adobe Pass
                 "searchUrl", base + "/",
                 "language", base + "/",
                 "myStuffUrl", watchList,

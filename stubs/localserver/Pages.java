@@ -60,6 +60,10 @@ public final class Pages {
             // The plans' page: id/0 when a plan has a trial, id/1 when none has.
             return upsell(path.endsWith("id/0"));
         }
+        if (s[0].equals("type") && s.length == 2 && s[1].equals("navigation")) {
+            // The menu, as the provider activation opens it once the provider has signed the viewer in.
+            return navigation();
+        }
         if (s[0].equals("deeplink") && s.length == 2) {
             Catalog.Item item = catalog.byId(s[1]);
             return item == null ? null : itemPage(item);

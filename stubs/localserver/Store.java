@@ -164,6 +164,31 @@ public final class Store {
         return s;
     }
 
+    /** Issues a token pair for a viewer signed in through a TV provider: the provider's Adobe id is the account. */
+    public synchronized Session issueMvpd(String adobeId, String mvpd) {
+        long now = System.currentTimeMillis() / 1000;
+        Map<String, Object> profile = new LinkedHashMap<>();
+        profile.put("profileId", 1);
+        profile.put("profileName", mvpd);
+        profile.put("serviceId", "local-service");
+        Map<String, Object> claims = new LinkedHashMap<>();
+        claims.put("entitlements", "mvpd-auth");
+        claims.put("exp", now + TOKEN_SECONDS);
+        claims.put("auth_type", "mvpd-auth");
+        claims.put("default_profiles", List.of(profile));
+        claims.put("amcn-account-id", adobeId);
+        claims.put("amcn-account-country", "us");
+        claims.put("mvpd", mvpd);
+        Map<String, Object> refreshClaims = new LinkedHashMap<>();
+        refreshClaims.put("exp", now + REFRESH_SECONDS);
+        refreshClaims.put("entitlements", "mvpd-auth");
+        refreshClaims.put("auth_type", "mvpd-auth");
+        Session s = new Session(null, jwt(claims), jwt(refreshClaims));
+        sessions.put(s.accessToken, s);
+        sessions.put(s.refreshToken, s);
+        return s;
+    }
+
     /** The session of an access or refresh token (a "Bearer " prefix is allowed), or null. */
     public synchronized Session session(String token) {
         if (token == null) {

@@ -18,6 +18,8 @@ public final class MvpdProviderSettings {
     public final String softwareStatement;
     public final String stageSoftwareStatement;
     public final List<String> mvpdChanelIds;
+    /** The Adobe Pass base URL that the app config names; null keeps Adobe's own hosts. */
+    public volatile String baseUrl;
 
     public MvpdProviderSettings(String requestorId, String webSiteUrl, String deviceType, String deviceId, String appVersion,
             boolean isStage, int certResId, int credentialsStorePassResId, String softwareStatement,

@@ -40,7 +40,8 @@ class AdobeDataSourceImpl(
         appVersion: String,
         @JvmField val staging: Boolean,
         private val cipherKeyId: Int,
-        private val cipherKeyVersion: Int
+        private val cipherKeyVersion: Int,
+        @JvmField val baseUrl: String? = null
 ) : AdobeDataSource {
 
     /**

@@ -41,8 +41,8 @@ public final class ApiRequestConfig extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object receiver) {
         DefaultRequest.DefaultRequestBuilder core = (DefaultRequest.DefaultRequestBuilder) receiver;
-        // The staging flag alone decides which host every request goes to.
-        String baseUrl = outer.staging ? "https://api.auth-staging.adobe.com/" : "https://api.auth.adobe.com/";
+        // The configured base URL, else the staging flag decides which host every request goes to.
+        String baseUrl = outer.baseUrl != null ? outer.baseUrl : outer.staging ? "https://api.auth-staging.adobe.com/" : "https://api.auth.adobe.com/";
         URLBuilder url = core.getUrl();
         // Replaces the whole default URL, so it must run before the query parameters are appended.
         URLParserKt.takeFrom(url, baseUrl);

@@ -176,6 +176,8 @@ internal class ConfigsRepositoryImpl(
             ?: parseAppConfig(localConfigStore.environment)
             ?: throw (remote.exceptionOrNull() ?: IllegalStateException("No app config"))
         val config = ContentItemDtoMapper(1).convert(response) as RemoteAppConfig
+        // The TV provider's Adobe Pass calls go to the base URL that the config names, if any.
+        app.di16.KoinStarter.INSTANCE.config?.baseUrl = response.config.endpoints.adobePassUrl
         // The auth core reads its endpoints and the device's ids from its configuration store.
         dataStore.setValue(mutex.convert(AppConfigurationToAuthenticationManagerConfigurationSrc(localConfigStore, config)) as AuthConfiguration)
         // The app's classes read the config from one shared instance: the loaded values go into it.

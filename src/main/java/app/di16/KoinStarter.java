@@ -14,12 +14,15 @@ public final class KoinStarter implements KoinComponent {
      */
     public static volatile boolean started;
     public static final KoinStarter INSTANCE = new KoinStarter();
+    /** The settings of the started container; the config load gives them its Adobe Pass base URL. */
+    public volatile MvpdProviderSettings config;
 
     // Builds the isolated Koin application only once
     public final synchronized void start(Context context, MvpdProviderSettings config) {
         if (!started) {
             KoinContextHolder.instance.setApp(org.koin.dsl.KoinApplicationKt.koinApplication(true, new KoinAppConfig(context, config)));
             started = true;
+            this.config = config;
         }
     }
 

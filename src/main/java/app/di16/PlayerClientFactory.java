@@ -44,6 +44,6 @@ public final class PlayerClientFactory extends Lambda implements Function2 {
         String str5 = mvpdProviderSettings.appVersion;
         // isStage comes from the same settings as in TokenFactory, so the data source and the DCR
         // client use the same environment. The String arguments are positional.
-        return new AdobeDataSourceImpl(context, adobeDcrRepository, str, str2, str3, str4, str5, mvpdProviderSettings.isStage, mvpdProviderSettings.certResId, mvpdProviderSettings.credentialsStorePassResId);
+        return new AdobeDataSourceImpl(context, adobeDcrRepository, str, str2, str3, str4, str5, mvpdProviderSettings.isStage, mvpdProviderSettings.certResId, mvpdProviderSettings.credentialsStorePassResId, mvpdProviderSettings.baseUrl);
     }
 }

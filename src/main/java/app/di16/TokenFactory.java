@@ -31,6 +31,6 @@ public final class TokenFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         MvpdProviderSettings mvpdProviderSettings = this.config;
         // Stage builds use the stage software statement
-        return new AdobeDcrDataSourceImpl(mvpdProviderSettings.isStage ? mvpdProviderSettings.stageSoftwareStatement : mvpdProviderSettings.softwareStatement, mvpdProviderSettings.isStage);
+        return new AdobeDcrDataSourceImpl(mvpdProviderSettings.isStage ? mvpdProviderSettings.stageSoftwareStatement : mvpdProviderSettings.softwareStatement, mvpdProviderSettings.isStage, mvpdProviderSettings.baseUrl);
     }
 }

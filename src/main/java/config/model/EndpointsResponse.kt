@@ -19,6 +19,7 @@ class EndpointsResponse(
     @JvmField val stylingUrl: String? = null,
     @JvmField val authBaseUrl: String? = null,
     @JvmField val mvpdUrl: String? = null,
+    @JvmField val adobePassUrl: String? = null,
     @JvmField val searchUrl: String? = null,
     @JvmField val myStuffUrl: String? = null,
     @JvmField val localizationUrl: String? = null,

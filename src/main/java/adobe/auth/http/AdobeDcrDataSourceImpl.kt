@@ -25,12 +25,13 @@ import io.ktor.http.isSuccess
  */
 class AdobeDcrDataSourceImpl(
     val softwareStatement: String,
-    val loggingEnabled: Boolean
+    val loggingEnabled: Boolean,
+    val baseUrl: String? = null
 ) : AuthApi {
     val httpClient = createHttpLoggingClient {
         install(DefaultRequest) {
-            // Applies to every request; register depends on it so RegisterBody is sent as JSON.
-            contentType(ContentType.Application.Json)
+            // Applies to every request: the host, and the JSON type that register's RegisterBody needs.
+            DefaultRequestConfig(this@AdobeDcrDataSourceImpl).invoke(this)
         }
         install(HttpTimeout) { TimeoutConfig.INSTANCE.invoke(this) }
     }

@@ -31,8 +31,8 @@ public final class DefaultRequestConfig extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         DefaultRequest.DefaultRequestBuilder requestBuilder = (DefaultRequest.DefaultRequestBuilder) o;
         Intrinsics.checkNotNullParameter(requestBuilder, "$this$defaultRequest");
-        // The flag selects the staging host instead of the production one
-        String defaultHostUrl = this.dcrDataSource.getLoggingEnabled() ? "https://api.auth-staging.adobe.com/"
+        // The configured base URL, else the flag selects the staging host instead of the production one
+        String defaultHostUrl = this.dcrDataSource.getBaseUrl() != null ? this.dcrDataSource.getBaseUrl() : this.dcrDataSource.getLoggingEnabled() ? "https://api.auth-staging.adobe.com/"
                 : "https://api.auth.adobe.com/";
         // Relative request paths resolve against this host, so it keeps its trailing slash.
         URLParserKt.takeFrom(requestBuilder.getUrl(), defaultHostUrl);

@@ -82,10 +82,11 @@ public class AppTvApplication extends AppClass {
         KoinEntryPoint.instance.init(new AuthCoreExternalDefinitions(new ApplicationContextProvider(this),
                 ModuleScopeProvider.instance, CoreServiceProvider.instance, ServiceProvider.instance));
         // The TV provider (Adobe Pass) container, whose provider the auth core joins to the account
-        // one. The app holds no Adobe certificate or software statement: those stay empty.
+        // one. The app holds no Adobe certificate or software statement: those stay empty. Its channel
+        // (the resource it preauthorizes) is the app's network, the requestor itself.
         LocalAppConfig local = org.koin.java.KoinJavaComponent.get(LocalAppConfig.class);
         app.di16.KoinStarter.INSTANCE.start(this, new mvpd.MvpdProviderSettings(local.network, "activate.example", local.device,
-                local.deviceUUID, local.appVersion, false, 0, 0, "", "", java.util.Collections.emptyList()));
+                local.deviceUUID, local.appVersion, false, 0, 0, "", "", java.util.Collections.singletonList(local.network)));
         KoinBootstrap.INSTANCE.initialize(new ExternalDefinitions(new AppContextProvider(this), EmptyValueProvider.instance));
         app.di11.KoinHolder.instance.startKoin(this);
         app.di14.SubscriptionKoinComponent.instance.init(this);
