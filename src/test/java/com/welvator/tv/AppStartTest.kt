@@ -1,5 +1,8 @@
 package com.welvator.tv
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import java.io.File
 import com.dravetec.microapp.splash.SplashFragment
 import com.welvator.amcandroidtv.R
 import guest.GuestFragment
@@ -54,6 +57,13 @@ class AppStartTest {
             device.passSplash(activity)
             val guest = device.screen<GuestFragment>(activity) { it.binding?.title?.text?.toString() == "Welcome" }
             assertEquals("Welcome", guest?.binding?.title?.text?.toString())
+
+            // The start's record: the screen it reached, and a picture of it under target/.
+            println("Screen reached: ${guest!!.javaClass.name}")
+            val root = activity.window.decorView
+            val picture = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(picture))
+            File("target/start-screen.png").outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
     }
 }
