@@ -49,7 +49,7 @@ public final class Pages {
             return item == null ? null : module("deeplink", item.title, cardProperties(item), null);
         }
         if (path.equals("live-tv")) return liveTv();
-        if (path.startsWith("type/program-guide") || path.equals("live-tv") || path.equals("live")) {
+        if (path.startsWith("type/program-guide") || path.equals("live")) {
             long now = System.currentTimeMillis() / 1000;
             return guide(now - SLOT, now + 6 * 3600);
         }

@@ -6,10 +6,9 @@ import app.navigation3.ScreenNavigation
 import guest.GuestFragment
 import kotlinx.coroutines.runBlocking
 import welvator.auth.MvpdUser
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,13 +28,8 @@ import testing.composeTexts
 @Config(application = DeviceApplication::class)
 class ProviderActivationFromStartTest {
 
-    private val device = AppOnDevice()
-
-    @Before
-    fun start() = device.start()
-
-    @After
-    fun stop() = device.stop()
+    @get:Rule
+    val device = AppOnDevice()
 
     @Test
     fun theGuestActivatesAProviderWithTheScreensCode() {

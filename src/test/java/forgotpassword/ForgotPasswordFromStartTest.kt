@@ -6,9 +6,8 @@ import app.forgotpassword2.ForgotPasswordFragment
 import app.signin.SignInFragment
 import guest.GuestFragment
 import localserver.LocalApiServer
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,13 +27,8 @@ import ui.forgotpassword.ForgotPasswordUiAction
 @Config(application = DeviceApplication::class)
 class ForgotPasswordFromStartTest {
 
-    private val device = AppOnDevice()
-
-    @Before
-    fun start() = device.start()
-
-    @After
-    fun stop() = device.stop()
+    @get:Rule
+    val device = AppOnDevice()
 
     @Test
     fun aGuestAsksForAPasswordResetFromSignIn() {

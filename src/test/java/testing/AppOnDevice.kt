@@ -25,6 +25,7 @@ import dorvavio.WritableState
 import json.JsonConfig
 import kotlinx.coroutines.flow.StateFlow
 import localserver.LocalApiServer
+import org.junit.rules.ExternalResource
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -38,13 +39,18 @@ import welvator.auth.NativeUser
 
 /**
  * The app on a device, started as Android starts it, against the local server stand-in: tests of
- * jobs reached from the start use it with `@Config(application = DeviceApplication::class)`,
- * call [start] before and [stop] after, and [launch] the launcher activity.
+ * jobs reached from the start use it as a rule (`@get:Rule val device = AppOnDevice()`, which calls
+ * [start] before each test and [stop] after) with `@Config(application = DeviceApplication::class)`,
+ * and [launch] the launcher activity.
  */
-class AppOnDevice {
+class AppOnDevice : ExternalResource() {
     val server = LocalApiServer()
 
     /** Starts the server and gives the device what Robolectric lacks: WorkManager and a network. */
+    override fun before() = start()
+
+    override fun after() = stop()
+
     fun start() {
         server.start()
         WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication())

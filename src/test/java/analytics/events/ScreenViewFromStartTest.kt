@@ -2,9 +2,8 @@ package analytics.events
 
 import com.mparticle.MParticle
 import guest.GuestFragment
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,13 +19,8 @@ import testing.DeviceApplication
 @Config(application = DeviceApplication::class)
 class ScreenViewFromStartTest {
 
-    private val device = AppOnDevice()
-
-    @Before
-    fun start() = device.start()
-
-    @After
-    fun stop() = device.stop()
+    @get:Rule
+    val device = AppOnDevice()
 
     @Test
     fun theGuestPagesViewReachesMParticle() {

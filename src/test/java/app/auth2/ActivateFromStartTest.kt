@@ -5,10 +5,9 @@ import app.navigation2.LeftNavigationFragment
 import guest.GuestFragment
 import kotlinx.coroutines.runBlocking
 import localserver.LocalApiServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,13 +24,8 @@ import testing.DeviceApplication
 @Config(application = DeviceApplication::class)
 class ActivateFromStartTest {
 
-    private val device = AppOnDevice()
-
-    @Before
-    fun start() = device.start()
-
-    @After
-    fun stop() = device.stop()
+    @get:Rule
+    val device = AppOnDevice()
 
     @Test
     fun aGuestActivatesTheTvWithTheShownCode() {

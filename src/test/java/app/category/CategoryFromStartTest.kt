@@ -9,9 +9,8 @@ import app.watchlist3.ItemRepository
 import com.dravetec.components.button.Button
 import io.reactivex.rxjava3.schedulers.Schedulers
 import localserver.LocalApiServer
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,13 +27,8 @@ import testing.DeviceApplication
 @Config(application = DeviceApplication::class)
 class CategoryFromStartTest {
 
-    private val device = AppOnDevice()
-
-    @Before
-    fun start() = device.start()
-
-    @After
-    fun stop() = device.stop()
+    @get:Rule
+    val device = AppOnDevice()
 
     @Test
     fun aShowCardOpensItsPageWhoseButtonAddsItToTheWatchList() {

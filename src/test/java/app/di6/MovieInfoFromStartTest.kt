@@ -5,9 +5,8 @@ import android.view.ViewGroup
 import app.ott.cards.OttContentCardView
 import com.dravetec.components.image.model.ImageModel
 import localserver.LocalApiServer
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,13 +22,8 @@ import testing.DeviceApplication
 @Config(application = DeviceApplication::class)
 class MovieInfoFromStartTest {
 
-    private val device = AppOnDevice()
-
-    @Before
-    fun start() = device.start()
-
-    @After
-    fun stop() = device.stop()
+    @get:Rule
+    val device = AppOnDevice()
 
     @Test
     fun aMovieCardOpensItsInfoWithItsStill() {

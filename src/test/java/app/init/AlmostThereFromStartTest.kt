@@ -2,10 +2,9 @@ package app.init
 
 import app.navigation3.ScreenNavigation
 import localserver.LocalApiServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,13 +23,8 @@ import welbenix.WelbeNixFragment
 @Config(application = DeviceApplication::class)
 class AlmostThereFromStartTest {
 
-    private val device = AppOnDevice()
-
-    @Before
-    fun start() = device.start()
-
-    @After
-    fun stop() = device.stop()
+    @get:Rule
+    val device = AppOnDevice()
 
     @Test
     fun signingInWithoutAPlanOpensAlmostThere() {

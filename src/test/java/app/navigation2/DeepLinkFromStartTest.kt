@@ -8,10 +8,9 @@ import app.navigation3.DeepLinkNavigationModel
 import app.session3.AuthToken
 import com.welvator.tv.MainActivity
 import guest.GuestFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -32,13 +31,8 @@ import testing.DeviceApplication
 @Config(application = DeviceApplication::class)
 class DeepLinkFromStartTest {
 
-    private val device = AppOnDevice()
-
-    @Before
-    fun startServerAndGoOnline() = device.start()
-
-    @After
-    fun stop() = device.stop()
+    @get:Rule
+    val device = AppOnDevice()
 
     @Test
     fun aLinkToAShowIsLookedUpByItsPathAndHandedToTheNavigation() {
@@ -73,13 +67,8 @@ class DeepLinkFromStartTest {
 @Config(application = DeviceApplication::class)
 class UnknownDeepLinkFromStartTest {
 
-    private val device = AppOnDevice()
-
-    @Before
-    fun startServerAndGoOnline() = device.start()
-
-    @After
-    fun stop() = device.stop()
+    @get:Rule
+    val device = AppOnDevice()
 
     @Test
     fun anIdTheServerDoesNotKnowIsTriedInBothFormsThenDroppedAndTheGuestPageShows() {

@@ -7,10 +7,9 @@ import com.welvator.tv.MainActivity
 import guest.GuestFragment
 import kotlinx.coroutines.runBlocking
 import localserver.LocalApiServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,13 +28,8 @@ import testing.DeviceApplication
 @Config(application = DeviceApplication::class)
 class SignInFromStartTest {
 
-    private val device = AppOnDevice()
-
-    @Before
-    fun start() = device.start()
-
-    @After
-    fun stop() = device.stop()
+    @get:Rule
+    val device = AppOnDevice()
 
     @Test
     fun aGuestSignsInFromTheGuestPageAfterAWrongPassword() {

@@ -4,10 +4,9 @@ import app.navigation3.ScreenNavigation
 import app.navigation2.LeftNavigationFragment
 import guest.GuestFragment
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,13 +23,8 @@ import testing.DeviceApplication
 @Config(application = DeviceApplication::class)
 class CreateAccountFromStartTest {
 
-    private val device = AppOnDevice()
-
-    @Before
-    fun start() = device.start()
-
-    @After
-    fun stop() = device.stop()
+    @get:Rule
+    val device = AppOnDevice()
 
     @Test
     fun aGuestCreatesAnAccountFromTheGuestPage() {

@@ -9,10 +9,9 @@ import app.navigation2.LeftNavigationFragment
 import app.navigation2.NavigationBarAdapter
 import com.welvator.amcandroidtv.R
 import localserver.LocalApiServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,13 +30,8 @@ import testing.DeviceApplication
 @Config(application = DeviceApplication::class)
 class SignedInFromStartTest {
 
-    private val device = AppOnDevice()
-
-    @Before
-    fun start() = device.start()
-
-    @After
-    fun stop() = device.stop()
+    @get:Rule
+    val device = AppOnDevice()
 
     @Test
     fun theMenuOpensHomeWithItsRowsAndExploreWhenChosenWhichFindsATitle() {

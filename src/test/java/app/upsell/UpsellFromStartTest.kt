@@ -16,7 +16,7 @@ import localserver.LocalApiServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -38,16 +38,13 @@ import welvator.auth.NativeUser
 @Config(application = DeviceApplication::class)
 class UpsellFromStartTest {
 
-    private val device = AppOnDevice()
-
-    @Before
-    fun start() = device.start()
+    @get:Rule
+    val device = AppOnDevice()
 
     @After
     fun stop() {
         BillingClient.setTestSale(null)
         BillingClient.setTestPurchases(null)
-        device.stop()
     }
 
     @Test

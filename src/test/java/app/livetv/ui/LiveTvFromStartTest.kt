@@ -6,9 +6,8 @@ import androidx.test.platform.app.InstrumentationRegistry
 import app.home2.ContentFragment
 import app.ott.cards.OttContentCardView
 import localserver.LocalApiServer
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,13 +24,8 @@ import testing.composeTexts
 @Config(application = DeviceApplication::class)
 class LiveTvFromStartTest {
 
-    private val device = AppOnDevice()
-
-    @Before
-    fun start() = device.start()
-
-    @After
-    fun stop() = device.stop()
+    @get:Rule
+    val device = AppOnDevice()
 
     @Test
     fun aSubscriberOpensTheGuideFromTheHome() {

@@ -16,10 +16,9 @@ import guest.GuestFragment
 import kotlinx.coroutines.flow.StateFlow
 import com.welvator.amcandroidtv.R
 import localserver.LocalApiServer
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -48,13 +47,8 @@ private fun View.clickComposeText(text: String): Boolean = when (this) {
 @Config(application = DeviceApplication::class)
 class SettingsSignOutFromStartTest {
 
-    private val device = AppOnDevice()
-
-    @Before
-    fun start() = device.start()
-
-    @After
-    fun stop() = device.stop()
+    @get:Rule
+    val device = AppOnDevice()
 
     @Test
     fun aSubscriberSignsOutFromTheSettingsMenu() {

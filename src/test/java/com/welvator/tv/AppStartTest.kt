@@ -6,10 +6,9 @@ import java.io.File
 import com.dravetec.microapp.splash.SplashFragment
 import com.welvator.amcandroidtv.R
 import guest.GuestFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,13 +27,8 @@ import testing.DeviceApplication
 @Config(application = DeviceApplication::class)
 class AppStartTest {
 
-    private val device = AppOnDevice()
-
-    @Before
-    fun startServerAndGoOnline() = device.start()
-
-    @After
-    fun stop() = device.stop()
+    @get:Rule
+    val device = AppOnDevice()
 
     @Test
     fun launcherShowsTheSplashLoadsTheConfigAndOpensTheGuestEntryPoint() {

@@ -11,10 +11,9 @@ import com.brightcove.player.model.DeliveryType
 import com.brightcove.player.view.BrightcoveExoPlayerVideoView
 import com.dravetec.components.button.Button
 import localserver.LocalApiServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,13 +30,8 @@ import testing.DeviceApplication
 @Config(application = DeviceApplication::class)
 class PlayFromStartTest {
 
-    private val device = AppOnDevice()
-
-    @Before
-    fun start() = device.start()
-
-    @After
-    fun stop() = device.stop()
+    @get:Rule
+    val device = AppOnDevice()
 
     @Test
     fun theOverviewsPlayButtonPlaysTheFirstEpisodeFromThePlaybackApi() {
