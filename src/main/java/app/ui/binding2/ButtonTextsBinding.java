@@ -27,7 +27,7 @@ public final class ButtonTextsBinding implements ViewBinding {
     public final View root;
 
     public ButtonTextsBinding(@NonNull View rootView, @NonNull Button button,
-            @NonNull Text title, @NonNull Text subtitle) {
+            @NonNull Text subtitle, @NonNull Text title) {
         this.root = rootView;
         this.button = button;
         this.title = title;

@@ -2,6 +2,7 @@ package com.welvator.tv
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.view.View.MeasureSpec
 import java.io.File
 import com.dravetec.microapp.splash.SplashFragment
 import com.welvator.amcandroidtv.R
@@ -14,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import testing.AppOnDevice
 import testing.DeviceApplication
 
@@ -24,7 +26,8 @@ import testing.DeviceApplication
  * when the splash video ends, a guest gets the unauthenticated entry point.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = DeviceApplication::class)
+@Config(application = DeviceApplication::class, qualifiers = "w960dp-h540dp-land-television-mdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppStartTest {
 
     @get:Rule
@@ -52,11 +55,15 @@ class AppStartTest {
             val guest = device.screen<GuestFragment>(activity) { it.binding?.title?.text?.toString() == "Welcome" }
             assertEquals("Welcome", guest?.binding?.title?.text?.toString())
 
-            // The start's record: the screen it reached, and a picture of it under target/.
+            // The start's record: the screen it reached, and a picture of it under target/, drawn by
+            // Android's own graphics on a TV-sized screen once the texts set last are laid out.
             println("Screen reached: ${guest!!.javaClass.name}")
             val root = activity.window.decorView
+            root.measure(MeasureSpec.makeMeasureSpec(root.width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(root.height, MeasureSpec.EXACTLY))
+            root.layout(0, 0, root.width, root.height)
             val picture = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
             root.draw(Canvas(picture))
+            assertTrue("the picture shows more than the background", (0 until root.height step 8).any { y -> (0 until root.width step 8).any { x -> picture.getPixel(x, y) != picture.getPixel(0, 0) } })
             File("target/start-screen.png").outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
     }
