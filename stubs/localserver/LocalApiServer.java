@@ -118,6 +118,11 @@ public final class LocalApiServer {
         return store.recordPurchase(email, productId, storeName);
     }
 
+    /** Puts the item with this nid on the account's watch list on the server. */
+    public void addToWatchList(String email, String nid) {
+        store.addToWatchList(store.account(email).accountId, nid, catalog.byId(nid).kind, System.currentTimeMillis());
+    }
+
     /** Signs the device that asked for this Adobe Pass registration code in with a TV provider. */
     public boolean activateProviderCode(String regCode, String mvpd) {
         return store.activateProviderCode(regCode, mvpd);

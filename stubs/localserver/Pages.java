@@ -389,7 +389,9 @@ public final class Pages {
         if (!item.kind.equals("channel")) {
             Map<String, Object> add = buttonProps("Add to Watchlist", null, metadata(item, "add"));
             Map<String, Object> remove = buttonProps("Remove from Watchlist", null, metadata(item, "remove"));
-            buttons.put("watchlist", obj("type", "watchlist", "properties", add,
+            // The category page marks its "save" button's watch-list state (watchlistButton) by the watch list's nids.
+            ((Map<String, Object>) remove.get("metadata")).put("watchlistButton", true);
+            buttons.put("save", obj("type", "watchlist", "properties", add,
                     "state", obj("unselected", add, "selected", remove)));
         }
         props.put("buttons", buttons);

@@ -243,7 +243,7 @@ public final class Store {
 
     public synchronized void addToWatchList(String owner, String nid, String type, long eventTime) {
         Map<String, Object> entry = new LinkedHashMap<>();
-        entry.put("eventTime", eventTime);
+        entry.put("event_time", eventTime);
         entry.put("transactionId", nextTransaction++);
         entry.put("type", type);
         watchLists.computeIfAbsent(owner, k -> new LinkedHashMap<>()).put(nid, entry);

@@ -119,7 +119,7 @@ final class UserRoutes {
         Store.Account a = auth.account(r);
         return ok(obj("success", true, "status", 200, "data", obj(
                 "accountId", a == null ? null : a.accountId, "profileId", a == null ? null : String.valueOf(a.profileId),
-                "serviceId", "local-service", "attributeType", "watchlist", "attributeData", store.watchList(owner),
+                "serviceId", "local-service", "attributeType", "watchlist", "attribute_data", store.watchList(owner),
                 "dateCreated", now, "dateUpdated", now)));
     }
 

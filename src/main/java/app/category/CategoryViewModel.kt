@@ -14,6 +14,7 @@ import app.content2.LoadContentUseCase
 import app.contentmodel.Callback2 as CallbackRequest
 import app.contentmodel.WatchProgress as ContentGroup
 import app.contentmodel.ModuleDto
+import app.contentmodel.WatchList
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap
 import io.reactivex.rxjava3.internal.operators.single.SingleMap
 import io.reactivex.rxjava3.internal.operators.single.SingleOnErrorReturn
@@ -245,10 +246,9 @@ class CategoryViewModel(
                             Function { _: Throwable -> emptyList<Any>() },
                             null,
                         )
-                    // The watchlist result is only checked for emptiness; it never changes the
-                    // content that is passed on.
-                    val hasItems = SingleMap(watchlist, Function { items: List<*> -> items.isNotEmpty() })
-                    val combined = SingleMap(hasItems, Function { _: Boolean -> content })
+                    // The nids on the watchlist mark their cards' watchlist buttons as current.
+                    val hasItems = SingleMap(watchlist, Function { items: List<*> -> items.mapTo(HashSet()) { (it as WatchList.AttributeData).nid } })
+                    val combined = SingleMap(hasItems, Function { nids: Set<String?> -> WatchListButtonUpdater<Any, Any>(content).apply(nids) as RecentlyWatchedContent })
                     // Any failure in the watchlist chain still lets the recently-watched content
                     // through.
                     SingleOnErrorReturn<RecentlyWatchedContent>(combined, Function { _: Throwable -> content }, null)

@@ -1,6 +1,8 @@
 package app.remote.mappers;
 
 import app.contentmodel.WatchList;
+import app.dto.mappers.WatchProgressDtoMapper;
+import app.watchlist2.WatchListEntity;
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -8,18 +10,20 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The watch list repository's step from a fetched watch list to its items (the attribute data);
- * a watch list without items gives an empty list.
+ * The watch list repository's step from a fetched watch list to its items (the attribute data),
+ * as the stored entities that the list conversion after it reads; a watch list without items
+ * gives an empty list.
  */
-public final class ResponseMapper implements Function<WatchList, List<WatchList.AttributeData>> {
+public final class ResponseMapper implements Function<WatchList, List<WatchListEntity>> {
     public static final ResponseMapper dataMapper = new ResponseMapper();
 
     private ResponseMapper() {
     }
 
     @Override
-    public final List<WatchList.AttributeData> apply(WatchList watchList) {
+    @SuppressWarnings("unchecked")
+    public final List<WatchListEntity> apply(WatchList watchList) {
         List<WatchList.AttributeData> items = watchList.attributeData;
-        return items != null ? items : Collections.emptyList();
+        return new WatchProgressDtoMapper().convertList(items != null ? items : Collections.emptyList());
     }
 }

@@ -1,0 +1,70 @@
+package app.category
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.ott.cards.BaseOttCardView
+import app.ott.cards.OttContentCardView
+import app.watchlist3.ItemRepository
+import com.dravetec.components.button.Button
+import io.reactivex.rxjava3.schedulers.Schedulers
+import localserver.LocalApiServer
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import testing.AppOnDevice
+import testing.DeviceApplication
+
+/**
+ * Job 21, the watch list's remove, from a signed-in start: a show that the server's watch list
+ * holds opens with its overview's button offering removal; the viewer removes it, adds it again
+ * and removes it again, and the app's watch list store follows each click.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DeviceApplication::class)
+class WatchListRemoveFromStartTest {
+
+    @get:Rule
+    val device = AppOnDevice()
+
+    @Test
+    fun aShowOnTheWatchListOffersRemovalAndTheButtonTogglesTheStore() {
+        device.server.recordPurchase(LocalApiServer.DEFAULT_EMAIL, "local-base-monthly")
+        device.server.addToWatchList(LocalApiServer.DEFAULT_EMAIL, "100")
+        device.signedIn()
+        device.launch().use { controller ->
+            val activity = controller.get()
+            device.passSplash(activity)
+            val home = device.home(activity) { views<OttContentCardView>(it.view).isNotEmpty() }!!
+            views<OttContentCardView>(home.view)[0].focusableImageContainer.performClick()
+            val page = device.screen<CategoryFragment>(activity) { views<BaseOttCardView<*>>(it.binding?.topSwimlane).isNotEmpty() }!!
+            views<View>(views<BaseOttCardView<*>>(page.binding!!.topSwimlane)[0]).first { it.isFocusable }.requestFocus()
+            val button = { views<Button>(page.binding?.bottomSwimlane).firstOrNull { texts(it).any { t -> "Watchlist" in t } } }
+            device.waitAndTick { button() != null }
+            val store = (app.di15.ServiceLocator.INSTANCE.networkMonitor as ItemRepository).local
+            val stored = { store.all.subscribeOn(Schedulers.io()).blockingGet().map { it.nid } }
+
+            assertEquals(listOf("Remove from Watchlist"), texts(button()!!))
+            button()!!.performClick()
+            device.waitAndTick { texts(button()!!) == listOf("Add to Watchlist") }
+            assertEquals(listOf("Add to Watchlist"), texts(button()!!))
+            button()!!.performClick()
+            device.waitAndTick { stored().isNotEmpty() }
+            assertEquals(listOf("100"), stored())
+            assertEquals(listOf("Remove from Watchlist"), texts(button()!!))
+            button()!!.performClick()
+            device.waitAndTick { stored().isEmpty() }
+            assertEquals(emptyList<String>(), stored())
+        }
+    }
+
+    private inline fun <reified T : View> views(view: View?): List<T> = all(view).filterIsInstance<T>()
+
+    private fun all(view: View?): List<View> =
+        listOfNotNull(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { all(group.getChildAt(it)) } } ?: emptyList())
+
+    private fun texts(view: View): List<String> = views<TextView>(view).map { it.text.toString() }
+}
