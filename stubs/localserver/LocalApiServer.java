@@ -118,6 +118,14 @@ public final class LocalApiServer {
         return store.recordPurchase(email, productId, storeName);
     }
 
+    /** A bookmark of the account's: the video (by nid) watched to position of duration seconds, at timestamp. */
+    public void addBookmark(String email, String nid, long position, long duration, long timestamp) {
+        Catalog.Item item = catalog.byId(nid);
+        store.putBookmark(store.account(email).accountId, Json.obj("videoId", nid, "position", position, "duration", duration,
+                "timestamp", timestamp, "seriesId", item.parent == null ? null : String.valueOf(item.parent.parent.nid),
+                "externalId", item.videoId, "idType", "nid", "serviceId", "local-service"));
+    }
+
     /** Puts the item with this nid on the account's watch list on the server. */
     public void addToWatchList(String email, String nid) {
         store.addToWatchList(store.account(email).accountId, nid, catalog.byId(nid).kind, System.currentTimeMillis());

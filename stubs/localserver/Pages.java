@@ -103,6 +103,8 @@ public final class Pages {
             case "video":
                 Catalog.Item video = s.length > 1 ? catalog.byId(s[1]) : null;
                 return video == null || video.videoId == null ? null : videoPage(video);
+            case "continue-watching":
+                return continueWatching(s.length > 1 ? s[1] : "");
             case "explore":
                 return explore();
             case "guest":
@@ -164,6 +166,9 @@ public final class Pages {
 
     private Map<String, Object> home() {
         List<Object> rows = list(
+                // Filled from the viewer's bookmarks by the app; dropped when they hold nothing to resume.
+                module("list", "Continue Watching", obj("title", "Continue Watching", "parentKey", "continue_watching",
+                        "callback", obj("endpoint", "continue-watching/")), list()),
                 module("list", "Featured", obj("title", "Featured", "cardType", "hero"),
                         cards(List.of(catalog.shows.get(0), catalog.movies.get(0), catalog.shows.get(1)))),
                 module("list", "Shows", obj("title", "Shows", "cardType", "poster"), cards(catalog.shows)),
@@ -285,6 +290,16 @@ public final class Pages {
         }
         return module("page", item.title, obj("pageType", "video-player", "contentType", item.kind,
                 "nId", item.nid, "videoId", item.videoId, "title", item.title), children);
+    }
+
+    /** The continue-watching row of the items whose ids the app appends to the row's endpoint, comma-separated. */
+    private Map<String, Object> continueWatching(String ids) {
+        List<Catalog.Item> items = new ArrayList<>();
+        for (String id : ids.split(",")) {
+            if (catalog.byId(id) != null) items.add(catalog.byId(id));
+        }
+        return page("Continue Watching", "continue-watching", list(module("list_of_lists", "Continue Watching", obj("title", "Continue Watching"),
+                list(module("list", "Continue Watching", obj("title", "Continue Watching", "parentKey", "continue_watching"), cards(items))))));
     }
 
     private Map<String, Object> explore() {
