@@ -46,6 +46,6 @@ public final class ItemsSaver<T> implements Consumer {
         CompletableFromAction insertCompletable = watchListRepository.insert((WatchListEntity[]) copyOf);
         deleteCompletable.getClass();
         Objects.requireNonNull(insertCompletable, "next is null");
-        new CompletableAndThenCompletable(deleteCompletable, insertCompletable);
+        new CompletableAndThenCompletable(deleteCompletable, insertCompletable).subscribe();
     }
 }

@@ -20,8 +20,8 @@ import testing.DeviceApplication
 
 /**
  * Job 21, the watch list's remove, from a signed-in start: a show that the server's watch list
- * holds opens with its overview's button offering removal; the viewer removes it, adds it again
- * and removes it again, and the app's watch list store follows each click.
+ * holds is stored on the device and opens with its overview's button offering removal; the viewer
+ * removes it and adds it again, and the app's watch list store and the button's label follow.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceApplication::class)
@@ -47,17 +47,18 @@ class WatchListRemoveFromStartTest {
             val store = (app.di15.ServiceLocator.INSTANCE.networkMonitor as ItemRepository).local
             val stored = { store.all.subscribeOn(Schedulers.io()).blockingGet().map { it.nid } }
 
-            assertEquals(listOf("Remove from Watchlist"), texts(button()!!))
-            button()!!.performClick()
-            device.waitAndTick { texts(button()!!) == listOf("Add to Watchlist") }
-            assertEquals(listOf("Add to Watchlist"), texts(button()!!))
-            button()!!.performClick()
+            // The server's watch list is stored on the device, and the show's button offers removal.
             device.waitAndTick { stored().isNotEmpty() }
             assertEquals(listOf("100"), stored())
             assertEquals(listOf("Remove from Watchlist"), texts(button()!!))
             button()!!.performClick()
             device.waitAndTick { stored().isEmpty() }
             assertEquals(emptyList<String>(), stored())
+            assertEquals(listOf("Add to Watchlist"), texts(button()!!))
+            button()!!.performClick()
+            device.waitAndTick { stored().isNotEmpty() }
+            assertEquals(listOf("100"), stored())
+            assertEquals(listOf("Remove from Watchlist"), texts(button()!!))
         }
     }
 
