@@ -93,6 +93,7 @@ public final class Pages {
             case "networks":
                 if (s.length == 1) return listPage("Networks", "networks", catalog.networks);
                 Catalog.Item network = catalog.find("network", s[1]);
+                if (network != null && s.length > 2) return networkTab(network, s[2]);
                 return network == null ? null : networkPage(network);
             case "live":
                 Catalog.Item channel = s.length > 1 ? catalog.find("channel", s[1]) : null;
@@ -254,16 +255,38 @@ public final class Pages {
                         list(module("list", "Credits", obj("title", "Credits"), list(credit))))));
     }
 
+    /**
+     * A network's page as the network detail screen reads it: its header (an action hero whose top
+     * header holds the network's logo and name) and a tab bar whose tabs load the network's shows
+     * and movies by their callbacks.
+     */
     private Map<String, Object> networkPage(Catalog.Item network) {
-        List<Catalog.Item> movies = new ArrayList<>();
-        for (Catalog.Item m : catalog.movies) {
-            if (m.network == network) movies.add(m);
-        }
-        List<Object> rows = list(module("list", "Shows", obj("title", "Shows"), cards(network.children)),
-                module("list", "Movies", obj("title", "Movies"), cards(movies)));
+        Map<String, Object> header = module("top_header", network.title, obj("images", images(network),
+                "textFields", obj("title", text(network.title), "description", text(network.title))), null);
+        Map<String, Object> tabs = module("tab_bar", network.title, obj("title", network.title), list(
+                tab("Shows", network.permalink() + "/shows"), tab("Movies", network.permalink() + "/movies")));
         return module("page", network.title, obj("pageType", "network-details", "contentType", "network",
                         "nId", network.nid, "title", network.title, "networkLogo", images(network)),
-                list(module("list_of_lists", network.title, obj("title", network.title), rows)));
+                list(module("action_hero", network.title, obj("topHeader", header), null), tabs));
+    }
+
+    private static Map<String, Object> tab(String title, String endpoint) {
+        Map<String, Object> tab = module("tab", title, obj("title", title, "textFields", obj("title", text(title))), null);
+        tab.put("callback", obj("type", "list", "name", title, "endpoint", endpoint));
+        return tab;
+    }
+
+    /** A network tab's rows (networks/{slug}/shows or /movies): one row of the network's shows or movies. */
+    private Map<String, Object> networkTab(Catalog.Item network, String tab) {
+        List<Catalog.Item> items = new ArrayList<>();
+        if (tab.equals("shows")) items.addAll(network.children);
+        else if (tab.equals("movies")) {
+            for (Catalog.Item m : catalog.movies) {
+                if (m.network == network) items.add(m);
+            }
+        } else return null;
+        String title = tab.equals("shows") ? "Shows" : "Movies";
+        return page(network.title + " " + title, "network-details", list(module("list", title, obj("title", title), cards(items))));
     }
 
     private Map<String, Object> videoPage(Catalog.Item item) {
@@ -477,6 +500,11 @@ public final class Pages {
         }
         if (item.network != null) {
             props.put("network", item.network.title);
+        }
+        if (item.kind.equals("network")) {
+            // A network opens the list screen of design type network-details.
+            @SuppressWarnings("unchecked") Map<String, Object> navigation = (Map<String, Object>) props.get("navigation");
+            navigation.put("screenDesignType", "network-details");
         }
         Map<String, Object> card = module("card", item.title, props, null);
         card.put("callback", obj("action", "navigate", "target", endpoint, "title", item.title,
