@@ -163,6 +163,11 @@ public final class LocalApiServer {
         pages.guestSignIn = new String[] {route, endpoint};
     }
 
+    /** Makes the menu's home item open the member home (the list screen of design type member-home). */
+    public void menuHomeIsMemberHome() {
+        pages.menuHome = new String[] {"/member-home", "member-home"};
+    }
+
     /** The subscriptions the app created from a verified purchase, as "email productId". */
     public List<String> createdSubscriptions() {
         return auth == null ? List.of() : List.copyOf(auth.created);

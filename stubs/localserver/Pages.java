@@ -399,9 +399,20 @@ public final class Pages {
     /** The menu: its first list is the primary items, its second the secondary ones, as the navigation mapper reads them. */
     private Map<String, Object> navigation() {
         return page("Menu", "navigation", list(
-                module("list", "Primary", obj("title", "Primary"), list(menuItem("Home", "table-list", "/home"),
+                module("list", "Primary", obj("title", "Primary"), list(homeItem(),
                         menuItem("Explore", "explore", "/explore"))),
                 module("list", "Secondary", obj("title", "Secondary"), list(menuItem("Settings", "settings", "/settings")))));
+    }
+
+    /** The endpoint and design type that the menu's home item opens: the plain home, or a test's choice. */
+    String[] menuHome = {"/home", null};
+
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> homeItem() {
+        Map<String, Object> item = menuItem("Home", "table-list", menuHome[0]);
+        Map<String, Object> navigation = (Map<String, Object>) ((Map<String, Object>) item.get("properties")).get("navigation");
+        if (menuHome[1] != null) navigation.put("screenDesignType", menuHome[1]);
+        return item;
     }
 
     private static Map<String, Object> menuItem(String title, String route, String endpoint) {

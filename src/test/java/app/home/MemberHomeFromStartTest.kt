@@ -1,0 +1,46 @@
+package app.home
+
+import app.navigation2.LeftNavigationFragment
+import app.presentation.compose.BaseComposeFragment
+import com.welvator.amcandroidtv.R
+import localserver.LocalApiServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import testing.AppOnDevice
+import testing.DeviceApplication
+import testing.composeTexts
+
+/**
+ * Job 17 from the start: the server's menu names the member home (design type member-home) as its
+ * home item; a subscriber starts the app and the menu opens the member home beside it, with the
+ * rows of the server's member-home page.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DeviceApplication::class)
+class MemberHomeFromStartTest {
+
+    @get:Rule
+    val device = AppOnDevice()
+
+    @Test
+    fun theMenusHomeItemOpensTheMemberHomeWithItsRows() {
+        device.server.recordPurchase(LocalApiServer.DEFAULT_EMAIL, "local-base-monthly")
+        device.server.menuHomeIsMemberHome()
+        device.signedIn()
+        device.launch().use { controller ->
+            val activity = controller.get()
+            device.passSplash(activity)
+            val menu = device.screen<LeftNavigationFragment>(activity)!!
+            val home = { menu.childFragmentManager.findFragmentById(R.id.nav_container) as? BaseComposeFragment }
+            device.waitAndTick { home()?.view?.composeTexts().orEmpty().containsAll(listOf("SHOWS", "MOVIES")) }
+            val shown = home()?.view?.composeTexts()
+            assertTrue(shown.toString(), shown!!.containsAll(listOf("SHOWS", "MOVIES")))
+            assertEquals("member-home", device.server.contentPaths().last { it.contains("home") })
+        }
+    }
+}
