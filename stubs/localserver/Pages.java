@@ -64,6 +64,8 @@ public final class Pages {
             // The menu, as the provider activation opens it once the provider has signed the viewer in.
             return navigation();
         }
+        if (path.equals("type/legal")) return legal();
+        if (path.equals("legal/ad-sharing")) return adSharing();
         if (s[0].equals("deeplink") && s.length == 2) {
             Catalog.Item item = catalog.byId(s[1]);
             return item == null ? null : itemPage(item);
@@ -426,6 +428,28 @@ public final class Pages {
                 module("card", "About", obj("title", "About", "navigation", nav("about", "/settings/about")), null),
                 module("card", "Sign Out", obj("title", "Sign Out", "navigation", nav("settings", "/settings/sign-out")), null));
         return page("Settings", "settings", list(module("list", "Settings", obj("title", "Settings"), rows)));
+    }
+
+    /**
+     * The legal page that the settings menu's Legal item opens (a settings details page, full
+     * screen): its cards open the text pages with their toggles.
+     */
+    private Map<String, Object> legal() {
+        Map<String, Object> adSharing = module("card", "Ad Sharing", obj("layout", "text_card", "title", "Ad Sharing",
+                "navigation", nav("text-action", "/legal/ad-sharing")), null);
+        return module("page", "Legal", obj("title", "Legal", "pageType", "legal", "mode", "fullscreen"),
+                list(module("list", "Legal", obj("title", "Legal"), list(adSharing))));
+    }
+
+    /** The ad-sharing text page: its text_action module, whose buttons turn sharing for ads on or off. */
+    private Map<String, Object> adSharing() {
+        Map<String, Object> on = obj("type", "advertising", "properties", obj("textFields", obj("title", text("Share"))));
+        Map<String, Object> off = obj("type", "advertising", "properties", obj("textFields", obj("title", text("Do Not Share"))));
+        return module("page", "Ad Sharing", obj("title", "Ad Sharing", "pageType", "text-action",
+                "textFields", obj("title", text("Ad Sharing"))), list(module("text_action", "Ad Sharing", obj(
+                "textFields", obj("title", text("Share data for ads"), "subtitle", text("Your choice for this device"),
+                        "description", text("You can change this at any time.")),
+                "buttons", obj("advertising_share", on, "advertising_opt_out", off)), null)));
     }
 
     /** The details module of a show, movie or video, with play and watch-list buttons. */

@@ -5,30 +5,30 @@ import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
 import java.util.Objects;
 
 /**
- * One button of a text-action page: its key in the page's button map (its id), its action (the
- * kind of setting it toggles, such as "advertising"), its label and its analytics.
+ * One button of a text-action page: its key in the page's button map, which is the action its
+ * click takes (its id, such as "advertising_share"), its type (the kind of setting it toggles,
+ * such as "advertising"), its label and its analytics.
  */
 public final class ButtonItem {
-    public final String key;
     public final String action;
+    public final String type;
     public final String title;
     public final AnalyticsMetadataModel analytics;
 
-    public ButtonItem(String key, String action, String title, AnalyticsMetadataModel analytics) {
-        this.key = key;
+    public ButtonItem(String action, String type, String title, AnalyticsMetadataModel analytics) {
         this.action = action;
+        this.type = type;
         this.title = title;
         this.analytics = analytics;
     }
 
     /** The key, under the name the view model reads. */
     public final String getId() {
-        return this.key;
+        return this.action;
     }
 
-    /** The action, under the name the view model reads. */
     public final String getType() {
-        return this.action;
+        return this.type;
     }
 
     @Override
@@ -40,17 +40,17 @@ public final class ButtonItem {
             return false;
         }
         ButtonItem that = (ButtonItem) other;
-        return Objects.equals(key, that.key) && Objects.equals(action, that.action) && Objects.equals(title, that.title)
+        return Objects.equals(action, that.action) && Objects.equals(type, that.type) && Objects.equals(title, that.title)
                 && Objects.equals(analytics, that.analytics);
     }
 
     @Override
     public final int hashCode() {
-        return Objects.hash(key, action, title, analytics);
+        return Objects.hash(action, type, title, analytics);
     }
 
     @Override
     public final String toString() {
-        return "ButtonItem(key=" + key + ", action=" + action + ", title=" + title + ", analytics=" + analytics + ")";
+        return "ButtonItem(action=" + action + ", type=" + type + ", title=" + title + ", analytics=" + analytics + ")";
     }
 }

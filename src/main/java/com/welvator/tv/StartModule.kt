@@ -149,10 +149,16 @@ val startModule: Module = module {
     single { SubscriptionManager() }
 }
 
-/** What the core container's classes read from other containers: the video tracker's auth service. */
+/**
+ * What the core container's classes read from other containers: the video tracker's auth service,
+ * and the content loader and preferences that the text page's container (app.di.AppModule) reads
+ * through app.di20.ServiceLocator.
+ */
 @JvmField
 val coreHandOnModule: Module = module {
     handOn<AuthService>(SessionTracker.INSTANCE)
+    handOn<LoadContentUseCase>(KoinContextHolder.INSTANCE)
+    handOn<PreferencesRepository>(app.di11.CoreModule.instance)
 }
 
 /** Binds T in this module to the T, under the same qualifier, of the container that holder holds. */
