@@ -155,6 +155,8 @@ class NetworkDetailTest {
         KoinHolderSingleton.instance.setApp(null)
         KoinContainer.INSTANCE.setApp(null)
         DefaultHolder.INSTANCE.setApp(null)
+        // A focus-stay event still on the scheduler's timer would reach the next test's looper.
+        org.koin.core.context.GlobalContext.getOrNull()?.getOrNull<DelayedAnalyticsScheduler>()?.timer?.cancel()
         stopKoin()
         RxJavaPlugins.reset()
     }
