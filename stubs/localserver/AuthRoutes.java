@@ -272,6 +272,10 @@ final class AuthRoutes {
             return error(401, "not_signed_in", "Sign in before subscribing.");
         }
         String productId = r.field("productId");
+        // A store purchase that the app reports now becomes the account's plan.
+        if (a.purchasedProduct == null && a.unreportedProduct != null && (productId == null || matchesPlan(a.unreportedProduct, productId))) {
+            store.recordPurchase(a.email, a.unreportedProduct, "google");
+        }
         if (a.purchasedProduct == null || (productId != null && !matchesPlan(a.purchasedProduct, productId))) {
             return error(402, "purchase_not_verified", "The purchase could not be verified.");
         }

@@ -131,6 +131,11 @@ public final class LocalApiServer {
         store.addToWatchList(store.account(email).accountId, nid, catalog.byId(nid).kind, System.currentTimeMillis());
     }
 
+    /** A store purchase of the plan that the app has not reported: the account has the plan once the app reports it. */
+    public boolean recordUnreportedPurchase(String email, String productId) {
+        return store.recordUnreportedPurchase(email, productId);
+    }
+
     /** Signs the device that asked for this Adobe Pass registration code in with a TV provider. */
     public boolean activateProviderCode(String regCode, String mvpd) {
         return store.activateProviderCode(regCode, mvpd);

@@ -26,6 +26,8 @@ public final class Store {
         public final int profileId;
         public String purchasedProduct;
         public String store;
+        /** A store purchase that the app has not reported yet; it becomes purchasedProduct once reported. */
+        public String unreportedProduct;
 
         Account(String email, String password, String country, String accountId, int profileId) {
             this.email = email;
@@ -109,6 +111,16 @@ public final class Store {
         }
         a.purchasedProduct = productId;
         a.store = store;
+        return true;
+    }
+
+    /** Records a store purchase that the account's subscription lacks until the app reports it. */
+    public synchronized boolean recordUnreportedPurchase(String email, String productId) {
+        Account a = account(email);
+        if (a == null) {
+            return false;
+        }
+        a.unreportedProduct = productId;
         return true;
     }
 

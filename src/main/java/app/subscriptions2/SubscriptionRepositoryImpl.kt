@@ -18,6 +18,7 @@ import app.background.tasks.SessionRefreshTask
 import app.exceptions.ModelException
 import app.featureflags.FeatureFlagsSource
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -107,7 +108,7 @@ class SubscriptionRepositoryImpl : KoinComponent, PurchaseGateway {
             } else if (user.getToken().subscriptionEntitlements.isNotEmpty()) {
                 failureResult(Exception("User already has subscription and request will return http code 204"))
             } else {
-                val featureFlag = entitlementProvider.observeFlags().first()
+                val featureFlag = entitlementProvider.observeFlags().filterNotNull().first()
                 // The adTier flag selects the API version.
                 val versionV = if (featureFlag.adTier) "v2" else "v1"
                 val vendor = configProvider.settingsStore.vendor

@@ -68,6 +68,8 @@ import kotlin.coroutines.CoroutineContext
 import app.main.PlaybackEventConsumer
 import app.main.ResumeTask
 import app.main.LoadConfigResultHandler
+import app.main.LoadConfigResultAwaiter
+import app.main.LoadConfigValueStep
 import app.main.TokenRefreshSubscription
 import app.main.UserAuthenticationCheck
 import welvator.auth.TokenHolder
@@ -349,20 +351,20 @@ class MainViewModel : DisposableViewModel(), KoinComponent {
                         CoroutineScope::class.java.simpleName,
                         ":: isUserAuthenticated - $isAuthenticated"
                     )
-                    // True only when authenticated is true and the current session user is a
-                    // TypedUser. False and TypedUser gives false.
-                    rxSingle { observeUser() }.flatMap { user -> Single.just(authenticated && user is TypedUser) }
+                    // True only when the session's token carries a plan (LoadConfigValueStep).
+                    rxSingle { LoadConfigValueStep(this@MainViewModel).invoke(this) as Boolean }
                 }
                 .flatMap { hasSubscription ->
                     Logger.logDebug(
                         CoroutineScope::class.java.simpleName,
                         ":: user has subscription - $hasSubscription"
                     )
-                    // Only an authenticated user without a TypedUser session fetches a real
-                    // status. Everyone else, signed-out users included, is treated as ACTIVE, so a
-                    // signed-out user still gets capabilities reported.
+                    // Only an authenticated user whose token carries no plan has its unhandled
+                    // purchases restored and fetches a real status. Everyone else, signed-out
+                    // users included, is treated as ACTIVE, so a signed-out user still gets
+                    // capabilities reported.
                     if (isAuthenticated && !hasSubscription) {
-                        rxCompletable { LoadConfigResultHandler(this@MainViewModel).invoke(this) }.andThen(rxSingle { statusProvider.fetchSubscriptionStatus() })
+                        rxCompletable { LoadConfigResultHandler(this@MainViewModel).invoke(this) }.andThen(rxSingle { LoadConfigResultAwaiter(this@MainViewModel).invoke(this) as SubscriptionStatus })
                     } else {
                         Single.just(SubscriptionStatus.ACTIVE)
                     }

@@ -10,15 +10,11 @@ import app.config6.LocalAppConfig
 import app.events.BaseDto
 import app.events.subscriptions.ConfigEventSubscriber
 import app.events3.EventBus
-import app.analytics3.SubscriptionStatus
-import app.subscriptions.usecase.SubscriptionStatusUseCase
-import app.subscriptions.usecase.TokenValidityChecker
 import config.SessionConfigProvider
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import kotlinx.coroutines.flow.Flow
-import org.koin.core.component.get
 import java.util.Locale
 
 /*
@@ -63,8 +59,3 @@ var LocalAppConfig.advertisingId: String?
     set(value) {
         advertisingID = value
     }
-
-/** The store's subscription status; a failed fetch throws. */
-@Suppress("UNCHECKED_CAST")
-suspend fun TokenValidityChecker.fetchSubscriptionStatus(): SubscriptionStatus =
-    (get<SubscriptionStatusUseCase>().execute() as Result<SubscriptionStatus>).getOrThrow()
