@@ -136,6 +136,16 @@ public final class LocalApiServer {
         return store.recordUnreportedPurchase(email, productId);
     }
 
+    /** Ends the account's plan: the tokens issued from now on carry none, and subscription calls report none. */
+    public boolean endPlan(String email) {
+        return store.recordPurchase(email, null, null);
+    }
+
+    /** The access tokens issued from now on last this many seconds (the app refreshes one that ends within five minutes). */
+    public void tokensLast(long seconds) {
+        store.tokenSeconds = seconds;
+    }
+
     /** Signs the device that asked for this Adobe Pass registration code in with a TV provider. */
     public boolean activateProviderCode(String regCode, String mvpd) {
         return store.activateProviderCode(regCode, mvpd);

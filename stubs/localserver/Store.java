@@ -66,6 +66,8 @@ public final class Store {
     public static final String GUEST = "guest";
     public static final long TOKEN_SECONDS = 3600;
     public static final long REFRESH_SECONDS = 30L * 24 * 3600;
+    /** How long the access tokens issued from now on last (a test shortens it). */
+    volatile long tokenSeconds = TOKEN_SECONDS;
 
     private final SecureRandom random = new SecureRandom();
     private final Map<String, Account> accounts = new LinkedHashMap<>();
@@ -152,7 +154,7 @@ public final class Store {
         }
         Map<String, Object> claims = new LinkedHashMap<>();
         claims.put("entitlements", entitlements);
-        claims.put("exp", now + TOKEN_SECONDS);
+        claims.put("exp", now + tokenSeconds);
         claims.put("auth_type", authType);
         // The app reads the flags as Base64 of their JSON; TV providers are offered.
         claims.put("feature_flags", Base64.getEncoder().encodeToString(("{\"welvator-ad-tier\":{\"ad-tier-purchase-on\":false},"
