@@ -3,7 +3,7 @@ package app.iap
 import android.content.Context
 import androidx.datastore.core.DataStore
 import app.common.Logger
-import app.di.KoinHolder
+import app.session.SessionTracker
 import app.di.core.IoQualifiers
 import app.di12.CoroutineContextKeys
 import cache.VersionedData
@@ -74,7 +74,7 @@ class UnhandledReceiptSerializer(context: Context) : VersionedStorage<IapReceipt
         }
     }
 
-    override fun getKoin(): Koin = KoinHolder.getKoin()
+    override fun getKoin(): Koin = SessionTracker.INSTANCE.get().koin
 
     companion object
 }

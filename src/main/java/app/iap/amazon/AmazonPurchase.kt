@@ -11,6 +11,7 @@ import app.iap.amazon.IapResults as AppUtils
 import app.extensions.hasItems
 import app.koin4.FeatureHost
 import app.purchase.AlreadyPurchasedException
+import app.session.SessionTracker
 import app.subscriptions.usecase.CreateSubscriptionUseCase
 import app.upsell.OnCompleteCallback
 import app.upsell.OnErrorCallback
@@ -32,6 +33,7 @@ import kotlinx.coroutines.flow.toCollection
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.json.JSONException
+import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import dorvavio.WritableState
@@ -156,6 +158,9 @@ class AmazonPurchase : FeatureHost, KoinComponent {
 
     /** Nothing is held between purchases, so there is nothing to reset. */
     override fun reset() {}
+
+    /** Its injections come from the purchase container (app.koin4), as the Google host's do. */
+    override fun getKoin(): Koin = SessionTracker.INSTANCE.get().koin
 
     override fun showDialog(
         activity: FragmentActivity,

@@ -2,7 +2,7 @@ package app.iap.amazon
 
 import app.common.Logger
 import app.di12.CoroutineContextKeys
-import app.di11.KoinHolder
+import app.session.SessionTracker
 import com.amazon.device.iap.PurchasingListener
 import com.amazon.device.iap.model.ProductDataResponse
 import com.amazon.device.iap.model.PurchaseResponse
@@ -42,7 +42,7 @@ class AmazonPurchaseListener : PurchasingListener, KoinComponent {
     private val events = MutableSharedFlow<Any>()
     val eventFlow = events.asSharedFlow()
 
-    override fun getKoin(): Koin = KoinHolder.INSTANCE.getKoin()
+    override fun getKoin(): Koin = SessionTracker.INSTANCE.get().koin
 
     fun emit(event: PurchasingResponse<*>) {
         // Each event gets its own coroutine, so the order between events depends on the scope's

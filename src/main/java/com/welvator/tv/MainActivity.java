@@ -159,6 +159,8 @@ public final class MainActivity extends AppCompatActivity {
         });
 
         MainViewModel viewModel = getMainViewModel();
+        // The store's purchase host hears the store's answers from now on (Amazon's purchasing listener).
+        viewModel.getUserRepository().setEnabled(true);
         observe(viewModel.getConfigPublic(), new AppStartupCallback(this));
         observe(viewModel.getErrorMessagePublic(), new ConfigLoadErrorCallback(this));
         observe(viewModel.getAuthenticatedPublic(), new AuthStateObserver(this));

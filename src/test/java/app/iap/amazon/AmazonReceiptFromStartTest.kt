@@ -1,0 +1,56 @@
+package app.iap.amazon
+
+import android.provider.Settings
+import com.amazon.device.iap.PurchasingService
+import com.amazon.device.iap.model.ProductType
+import com.amazon.device.iap.model.Receipt
+import com.welvator.tv.AppTvApplication
+import localserver.LocalApiServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import testing.AppOnDevice
+import java.util.Date
+
+/**
+ * Job 36 on a Fire TV, from a signed-in start: Amazon's store holds a receipt of a plan (set by this
+ * test) that the app never reported, and the viewer's token carries no plan; the config load reads
+ * the store's purchase updates, keeps the receipt as the unhandled one and reports it to the
+ * subscription API, which gives the account the plan.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AmazonReceiptFromStartTest.FireTv::class)
+class AmazonReceiptFromStartTest {
+
+    /** The app on a Fire TV, which has an Android id. */
+    class FireTv : AppTvApplication() {
+        override fun onCreate() {
+            shadowOf(packageManager).setSystemFeature("amazon.hardware.fire_tv", true)
+            Settings.Secure.putString(contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+            super.onCreate()
+        }
+    }
+
+    @get:Rule
+    val device = AppOnDevice()
+
+    @After
+    fun stop() = PurchasingService.setTestReceipts(null)
+
+    @Test
+    fun aReceiptTheAppNeverReportedIsReportedAtStart() {
+        device.signedIn()
+        PurchasingService.setTestReceipts(listOf(Receipt("receipt-1", "local.base.monthly", ProductType.SUBSCRIPTION, Date(), null)))
+        device.server.recordUnreportedPurchase(LocalApiServer.DEFAULT_EMAIL, "local.base.monthly")
+        device.launch().use { controller ->
+            device.passSplash(controller.get())
+            device.waitAndTick { device.server.createdSubscriptions().isNotEmpty() }
+            assertEquals(listOf(LocalApiServer.DEFAULT_EMAIL + " local.base.monthly"), device.server.createdSubscriptions())
+        }
+    }
+}
