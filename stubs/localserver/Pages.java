@@ -680,10 +680,21 @@ public final class Pages {
                 "ad_tag", obj("enabled", false)));
     }
 
-    /** An HLS playlist for the video (one empty segment: there is no real media here). */
+    /** The video's HLS master playlist: one video stream (its codec named) with English and Spanish WebVTT subtitles. */
     public String playlist(String videoId) {
-        return "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:10\n#EXT-X-MEDIA-SEQUENCE:0\n"
-                + "#EXTINF:10.0,\n" + base + "/media/" + videoId + "/segment0.ts\n#EXT-X-ENDLIST\n";
+        String media = base + "/media/" + videoId + "/";
+        return "#EXTM3U\n#EXT-X-VERSION:3\n"
+                + "#EXT-X-MEDIA:TYPE=SUBTITLES,GROUP-ID=\"subs\",NAME=\"English\",LANGUAGE=\"en\",AUTOSELECT=YES,URI=\"" + media + "subs-en.m3u8\"\n"
+                + "#EXT-X-MEDIA:TYPE=SUBTITLES,GROUP-ID=\"subs\",NAME=\"Spanish\",LANGUAGE=\"es\",AUTOSELECT=YES,URI=\"" + media + "subs-es.m3u8\"\n"
+                + "#EXT-X-STREAM-INF:BANDWIDTH=800000,RESOLUTION=640x360,CODECS=\"avc1.4d401e\",SUBTITLES=\"subs\"\n"
+                + media + "video.m3u8\n";
+    }
+
+    /** A media playlist of one segment as long as the video (an empty one: there is no real media here). */
+    public String mediaPlaylist(Catalog.Item item, String segment) {
+        long seconds = Math.max(10, item.duration);
+        return "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:" + seconds + "\n#EXT-X-MEDIA-SEQUENCE:0\n"
+                + "#EXTINF:" + seconds + ".0,\n" + base + "/media/" + item.videoId + "/" + segment + "\n#EXT-X-ENDLIST\n";
     }
 
     /** The media feed whose bc:thumbnailURL names the thumbnail track. */

@@ -8,14 +8,18 @@ import android.view.SurfaceView;
 
 import com.brightcove.player.event.EventEmitter;
 import com.brightcove.player.model.Source;
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Tracks;
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /** Plays the selected source of a video with an ExoPlayer and reports its states as player events. */
@@ -26,6 +30,7 @@ public class ExoPlayerVideoDisplayComponent extends VideoDisplayComponent {
     private boolean allowHlsChunklessPreparation = true;
     private ExoPlayer exoPlayer;
     private boolean readyReported;
+    private List<String> captionLanguages;
 
     public ExoPlayerVideoDisplayComponent(SurfaceView surfaceView, EventEmitter eventEmitter) {
         super(eventEmitter);
@@ -36,9 +41,9 @@ public class ExoPlayerVideoDisplayComponent extends VideoDisplayComponent {
     public ExoPlayer getExoPlayer() {
         if (exoPlayer == null) {
             ExoPlayer.Builder builder = new ExoPlayer.Builder(context);
-            if (trackSelector != null) {
-                builder.setTrackSelector(trackSelector);
-            }
+            // The device plays the tracks that its decoders support (under Robolectric it has none for video).
+            builder.setTrackSelector(trackSelector != null ? trackSelector : new DefaultTrackSelector(context,
+                    new DefaultTrackSelector.Parameters.Builder(context).setExceedRendererCapabilitiesIfNecessary(false).build()));
             exoPlayer = builder.build();
             exoPlayer.setVideoSurfaceView(surfaceView);
             exoPlayer.addListener(new Player.Listener() {
@@ -63,6 +68,24 @@ public class ExoPlayerVideoDisplayComponent extends VideoDisplayComponent {
                     properties.put("playheadPosition", (int) exoPlayer.getCurrentPosition());
                     properties.put("playheadPositionLong", exoPlayer.getCurrentPosition());
                     eventEmitter.emit(isPlaying ? "didPlay" : "didPause", properties);
+                }
+
+                @Override
+                public void onTracksChanged(Tracks tracks) {
+                    // The caption languages that the stream carries, as the SDK's CAPTIONS_LANGUAGES event.
+                    ArrayList<String> languages = new ArrayList<>();
+                    for (Tracks.Group group : tracks.getGroups()) {
+                        for (int i = 0; group.getType() == C.TRACK_TYPE_TEXT && i < group.length; i++) {
+                            String language = group.getTrackFormat(i).language;
+                            if (language != null && !languages.contains(language)) languages.add(language);
+                        }
+                    }
+                    if (!languages.isEmpty() && !languages.equals(captionLanguages)) {
+                        captionLanguages = languages;
+                        Map<String, Object> properties = new HashMap<>();
+                        properties.put("languages", languages);
+                        eventEmitter.emit("captionsLanguages", properties);
+                    }
                 }
 
                 @Override
@@ -106,6 +129,7 @@ public class ExoPlayerVideoDisplayComponent extends VideoDisplayComponent {
     /** Opens a source: hands its URL to the ExoPlayer and prepares it. */
     public void openSource(Source source) {
         readyReported = false;
+        captionLanguages = null;
         ExoPlayer player = getExoPlayer();
         String url = source != null ? source.getUrl() : null;
         if (url != null) {

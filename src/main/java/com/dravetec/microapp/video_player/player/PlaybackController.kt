@@ -702,7 +702,7 @@ internal class PlaybackController : VideoPlayerKoinComponent {
     }
 
     private fun onCaptionsReceivedEvent(event: Event) {
-        captionsController
+        captionsController.setAvailableTracks(event.properties["languages"] as List<String>)
         videoActionsCallback?.onCaptionsReceived()
     }
 

@@ -18,6 +18,7 @@ import androidx.core.graphics.BlendModeColorFilterCompat
 import androidx.core.graphics.BlendModeCompat
 
 import com.dravetec.components.button.model.ButtonModel
+import com.dravetec.core.routing.NavigationRouteModel
 import com.dravetec.core.message.AmcnResources
 import com.welvator.amcandroidtv.R
 import com.dravetec.microapp.video_player.databinding.DurationBarBinding
@@ -504,7 +505,7 @@ class DurationBar @JvmOverloads constructor(
             bind(
                 containerId = "",
                 model = ButtonModel("", iconModel, null, null, null, null, null, null, 1244),
-                listener = { menuBtnClickListener?.onClick(binding.menuBtn) },
+                listener = { _: NavigationRouteModel? -> menuBtnClickListener?.onClick(binding.menuBtn) },
                 focusListener = { view, hasFocus -> menuBtnFocusChangeListener?.onFocusChange(view, hasFocus) }
             )
             contentDescription = (

@@ -2,13 +2,16 @@ package com.dravetec.microapp.video_player.player.track.text
 
 import com.brightcove.player.display.ExoPlayerVideoDisplayComponent
 import com.brightcove.player.view.BaseVideoView
+import com.dravetec.microapp.video_player.di.VideoPlayerKoinComponent
 import com.google.android.exoplayer2.C
+import org.koin.core.component.inject
 
 /**
- * Turns the captions of the player's video on (in a language) and off, and keeps that choice for
- * the next video of the session.
+ * Turns the captions of the player's video on (in a language) and off, and keeps that choice in
+ * the caption tracks' store, which the player's menu lists.
  */
-class CaptionsController {
+class CaptionsController : VideoPlayerKoinComponent {
+    private val textTracksDataProvider: TextTracksDataProvider by inject()
     private var videoView: BaseVideoView? = null
     private var isLive = false
 
@@ -19,23 +22,26 @@ class CaptionsController {
 
     /** Applies the kept choice to the video now playing. */
     fun handleCaptionsState() {
-        val locale = selectedLocale
-        if (captionsEnabled && locale != null) applyCaptions(locale) else applyNoCaptions()
+        val locale = textTracksDataProvider.getCaptionsLanguage()
+        if (textTracksDataProvider.isCaptionsEnabled() && locale.isNotEmpty()) applyCaptions(locale) else applyNoCaptions()
     }
+
+    /** The caption languages that the video carries, for the menu to list. */
+    fun setAvailableTracks(languages: List<String>) = textTracksDataProvider.setAvailableCaptionsTracks(languages)
 
     /** Tells the caller whether captions are on after the kept choice was applied. */
     fun restoreCaptionsState(onRestored: (Boolean) -> Unit) {
-        onRestored(captionsEnabled)
+        onRestored(textTracksDataProvider.isCaptionsEnabled())
     }
 
     fun enableCaptions(locale: String) {
-        captionsEnabled = true
-        selectedLocale = locale
+        textTracksDataProvider.saveCaptionsState(true)
+        textTracksDataProvider.saveCaptionsLocale(locale)
         applyCaptions(locale)
     }
 
     fun disableClosedCaptions() {
-        captionsEnabled = false
+        textTracksDataProvider.saveCaptionsState(false)
         applyNoCaptions()
     }
 
@@ -58,11 +64,5 @@ class CaptionsController {
         player.trackSelectionParameters = player.trackSelectionParameters.buildUpon()
             .setTrackTypeDisabled(C.TRACK_TYPE_TEXT, true)
             .build()
-    }
-
-    private companion object {
-        /** The choice lasts for the app session, across videos. */
-        var captionsEnabled = false
-        var selectedLocale: String? = null
     }
 }

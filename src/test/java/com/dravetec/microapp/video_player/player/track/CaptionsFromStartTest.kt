@@ -1,0 +1,77 @@
+package com.dravetec.microapp.video_player.player.track
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.category.CategoryFragment
+import app.ott.cards.BaseOttCardView
+import app.ott.cards.OttContentCardView
+import com.brightcove.player.display.ExoPlayerVideoDisplayComponent
+import com.brightcove.player.view.BrightcoveExoPlayerVideoView
+import com.dravetec.components.button.Button
+import com.dravetec.microapp.video_player.player.VideoPlayerComponent
+import com.dravetec.microapp.video_player.player.components.menu.item.MenuItemComponent
+import com.dravetec.microapp.video_player.player.controls.video.VideoControls
+import com.google.android.exoplayer2.C
+import com.welvator.amcandroidtv.R
+import localserver.LocalApiServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import testing.AppOnDevice
+import testing.DeviceApplication
+
+/**
+ * Job 25 from the start: while an episode plays, the player's menu button opens the track menu,
+ * which lists the caption languages of the server's stream; picking Spanish turns ExoPlayer's
+ * text track on in Spanish.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DeviceApplication::class)
+class CaptionsFromStartTest {
+
+    @get:Rule
+    val device = AppOnDevice()
+
+    @Test
+    fun pickingSpanishInThePlayersMenuSelectsTheSpanishCaptions() {
+        device.server.recordPurchase(LocalApiServer.DEFAULT_EMAIL, "local-base-monthly")
+        device.launch().use { controller ->
+            val activity = controller.get()
+            device.signInFromGuestPage(activity)
+            val home = device.home(activity) { views<OttContentCardView>(it.view).isNotEmpty() }!!
+            views<OttContentCardView>(home.view)[0].focusableImageContainer.performClick()
+            val page = device.screen<CategoryFragment>(activity) { views<BaseOttCardView<*>>(it.binding?.topSwimlane).isNotEmpty() }!!
+            views<BaseOttCardView<*>>(page.binding!!.topSwimlane)[0].let { card -> views<View>(card).first { it.isFocusable }.requestFocus() }
+            device.waitAndTick { views<Button>(page.binding?.bottomSwimlane).isNotEmpty() }
+            views<Button>(page.binding!!.bottomSwimlane).first { "Play" in texts(it) }.performClick()
+
+            val player = device.screen<VideoPlayerComponent>(activity) { views<VideoControls>(it.view).isNotEmpty() }!!
+            val exoPlayer = (player.requireView().requireViewById<BrightcoveExoPlayerVideoView>(R.id.videoView).videoDisplay as ExoPlayerVideoDisplayComponent).exoPlayer
+            device.waitAndTick { exoPlayer.isPlaying }
+            // The viewer's OK on the playing video shows its controls, whose menu button opens the track menu.
+            val controls = views<VideoControls>(player.view).single()
+            player.requireView().requireViewById<View>(R.id.playerWrapperRoot).performClick()
+            device.waitAndTick { controls.isShown }
+            controls.requireViewById<View>(R.id.menuBtn).performClick()
+            device.waitAndTick { views<MenuItemComponent>(controls).any { "Spanish" in texts(it) && it.isShown } }
+            assertEquals(listOf("English", "Spanish", "Off"), views<MenuItemComponent>(controls).flatMap { texts(it) })
+            views<MenuItemComponent>(controls).first { "Spanish" in texts(it) }.performClick()
+
+            val spanish = { exoPlayer.currentTracks.groups.any { it.type == C.TRACK_TYPE_TEXT && it.isSelected && it.getTrackFormat(0).language == "es" } }
+            device.waitAndTick(spanish)
+            assertTrue(spanish())
+        }
+    }
+
+    private inline fun <reified T : View> views(view: View?): List<T> = all(view).filterIsInstance<T>()
+
+    private fun all(view: View?): List<View> =
+        listOfNotNull(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { all(group.getChildAt(it)) } } ?: emptyList())
+
+    private fun texts(view: View): List<String> = views<TextView>(view).map { it.text.toString() }
+}
