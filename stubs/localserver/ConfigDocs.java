@@ -219,7 +219,11 @@ public final class ConfigDocs {
                 "androiderror_401_description", "The email or password is not correct.",
                 "androiderror_404_title", "Not found",
                 "androiderror_404_description", "That content is not available.",
-                "error_title", "An account already exists for this email.");
+                "error_title", "An account already exists for this email.",
+                "login_http_error", "The email or password is not correct.",
+                "login_error_password", "Please enter your password.",
+                "error_email", "Please enter a valid email address.",
+                "no_password_error", "This account has no password yet.");
         return phraseDoc("titles", phrases);
     }
 

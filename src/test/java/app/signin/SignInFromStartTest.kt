@@ -19,7 +19,8 @@ import testing.DeviceApplication
 
 /**
  * Jobs 5 and 6 from the start: a guest picks the guest page's sign-in card and the router opens the
- * sign-in screen with its page. A wrong password shows the screen's error and stays there; the
+ * sign-in screen with its page. An empty password is refused on the form; a wrong password shows
+ * the server's refusal as the screen's error and stays there; the
  * local server's account then signs in against the server (the store's purchases synced, no plan
  * found), the app opens the config's entry point, and the main view model reports the viewer
  * signed in.
@@ -40,10 +41,15 @@ class SignInFromStartTest {
             val form = signIn.binding!!
 
             form.nameInput.setText(LocalApiServer.DEFAULT_EMAIL)
+            // An empty password is refused on the form, before the server is asked.
+            form.actionButton.performClick()
+            device.waitAndTick { !form.primaryButton.buttonModel?.caption.isNullOrEmpty() }
+            assertEquals("Please enter your password.", form.primaryButton.buttonModel?.caption)
             form.phoneInput.setText("not-the-password")
             form.actionButton.performClick()
-            device.waitAndTick { form.primaryButton.visibility == View.VISIBLE }
+            device.waitAndTick { form.primaryButton.buttonModel?.caption != "Please enter your password." }
             assertEquals(View.VISIBLE, form.primaryButton.visibility)
+            assertEquals("The email or password is not correct.", form.primaryButton.buttonModel?.caption)
             assertTrue(device.screen<SignInFragment>(activity) === signIn)
 
             form.phoneInput.setText(LocalApiServer.DEFAULT_PASSWORD)
