@@ -3,7 +3,7 @@ package auth3
 import adobe.auth.service.AuthService
 import app.common.Logger
 import app.config2.ConfigProvider
-import app.di.KoinHolder
+import app.session.SessionTracker
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
@@ -54,7 +54,7 @@ class PasswordlessSignUp : KoinComponent {
     }
 
     /**
-     * Lookups use KoinHolder's container.
+     * Lookups use the container that builds this (app.koin4), which holds both.
      */
-    override fun getKoin(): Koin = KoinHolder.getKoin()
+    override fun getKoin(): Koin = SessionTracker.INSTANCE.get().koin
 }

@@ -16,6 +16,7 @@ import app.di12.KoinHolderSingleton
 import app.di24.KoinStarter
 import app.di24.amazonLwaModule
 import app.di26.DependencyQualifiers
+import app.session.SessionTracker
 import app.events.subscriptions.CEventSubscriber
 import app.events.subscriptions.ConfigEventSubscriber
 import app.events.subscriptions.HeEventSubscriber
@@ -96,6 +97,7 @@ class AmazonSignUpTest {
     fun stop() {
         AuthorizationManager.signOut(RuntimeEnvironment.getApplication(), null)
         KoinHolderSingleton.instance.setApp(null)
+        SessionTracker.INSTANCE.setApp(null)
         CoreModule.instance.setApp(null)
         KoinStarter.initialized = false
         DefaultSingleton.INSTANCE.setApp(null)
@@ -147,6 +149,7 @@ class AmazonSignUpTest {
         }
         startKoin(app)
         KoinHolderSingleton.instance.setApp(app)
+        SessionTracker.INSTANCE.setApp(app)
         CoreModule.instance.setApp(app)
 
         val viewModel = MainViewModel()

@@ -66,6 +66,7 @@ import java.io.IOException
 import java.io.InputStreamReader
 import kotlin.coroutines.CoroutineContext
 import app.main.PlaybackEventConsumer
+import app.main.AmazonLoginFlow
 import app.main.ResumeTask
 import app.main.LoadConfigResultHandler
 import app.main.LoadConfigResultAwaiter
@@ -338,9 +339,9 @@ class MainViewModel : DisposableViewModel(), KoinComponent {
                 }
                 .flatMap { authenticated ->
                     if (!authenticated && hasQuickSubscription) {
-                        // The guest check's answer is dropped. The value passed on comes from the
-                        // second isUserAuthenticated read.
-                        rxSingle { isGuestUser() }.flatMap { rxSingle { isUserAuthenticated() } }
+                        // A guest with a quick subscription signs up through Login with Amazon.
+                        // The value passed on comes from the second isUserAuthenticated read.
+                        rxSingle { isGuestUser() }.flatMap { guest -> rxSingle { if (guest) AmazonLoginFlow(this@MainViewModel).run(); isUserAuthenticated() } }
                     } else {
                         Single.just(authenticated)
                     }
