@@ -11,3 +11,9 @@ fun waitFor(times: Int = 300, done: () -> Boolean) {
         shadowOf(Looper.getMainLooper()).idle()
     }
 }
+
+/** Stops the app's Koin with its focus-stay timer, whose late event would reach the next test's looper. */
+fun stopKoinAndItsTimer() {
+    org.koin.core.context.GlobalContext.getOrNull()?.getOrNull<app.ui.focus.DelayedAnalyticsScheduler>()?.timer?.cancel()
+    org.koin.core.context.stopKoin()
+}

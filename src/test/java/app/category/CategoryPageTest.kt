@@ -112,7 +112,7 @@ class CategoryPageTest {
         IsolatedKoinContext.INSTANCE.setApp(null)
         KoinHolderSingleton.instance.setApp(null)
         DefaultHolder.INSTANCE.setApp(null)
-        org.koin.core.context.GlobalContext.stopKoin()
+        testing.stopKoinAndItsTimer()
         RxJavaPlugins.reset()
         RxAndroidPlugins.reset()
     }

@@ -55,7 +55,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.koin.core.module.Module
 import org.koin.dsl.koinApplication
 import org.koin.dsl.module
@@ -166,7 +165,7 @@ class TopNavigationTest {
 
     @After
     fun stop() {
-        stopKoin()
+        testing.stopKoinAndItsTimer()
         KoinContextHolder.INSTANCE.setApp(null)
         KoinStarter.initialized = false
         AppKoin.started = false

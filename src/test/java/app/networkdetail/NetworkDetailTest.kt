@@ -47,7 +47,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.koin.core.module.Module
 import org.koin.core.parameter.parametersOf
 import org.koin.dsl.koinApplication
@@ -155,9 +154,7 @@ class NetworkDetailTest {
         KoinHolderSingleton.instance.setApp(null)
         KoinContainer.INSTANCE.setApp(null)
         DefaultHolder.INSTANCE.setApp(null)
-        // A focus-stay event still on the scheduler's timer would reach the next test's looper.
-        org.koin.core.context.GlobalContext.getOrNull()?.getOrNull<DelayedAnalyticsScheduler>()?.timer?.cancel()
-        stopKoin()
+        testing.stopKoinAndItsTimer()
         RxJavaPlugins.reset()
     }
 

@@ -52,7 +52,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.koin.dsl.koinApplication
 import org.koin.dsl.module
 import org.robolectric.Robolectric
@@ -123,7 +122,7 @@ class LiveTvGuideTest {
         DefaultHolder.INSTANCE.setApp(null)
         app.di22.AppKoin.started = false
         app.imaging.KoinBootstrap.koinStarted = false
-        stopKoin()
+        testing.stopKoinAndItsTimer()
     }
 
     @Test

@@ -27,7 +27,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -64,7 +63,7 @@ class ErrorScreensTest {
     @After
     fun stopContainers() {
         DefaultHolder.INSTANCE.setApp(null)
-        stopKoin()
+        testing.stopKoinAndItsTimer()
     }
 
     private fun texts(view: View): List<String> = when (view) {
