@@ -424,11 +424,11 @@ public final class AppModule extends Lambda implements Function1 {
             module.prepareForCreationAtStart(instanceFactory41);
         }
         ConsentManagerProvider consentManagerProvider = ConsentManagerProvider.INSTANCE;
-        // SessionHolder and ConfigHolder are factories keyed by those classes. The provider names
-        // do not change what is looked up.
-        DefinitionRegistrar.register(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SessionHolder.class), null, consentManagerProvider, Kind.Factory, CollectionsKt.emptyList()), module);
+        // SessionFetchUseCase, SessionHolder and ConfigHolder are factories keyed by the classes
+        // their providers build.
+        DefinitionRegistrar.register(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SessionFetchUseCase.class), null, consentManagerProvider, Kind.Factory, CollectionsKt.emptyList()), module);
         ConsentHandlerProvider consentHandlerProvider = ConsentHandlerProvider.INSTANCE;
-        DefinitionRegistrar.register(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ConfigHolder.class), null, consentHandlerProvider, Kind.Factory, CollectionsKt.emptyList()), module);
+        DefinitionRegistrar.register(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SessionHolder.class), null, consentHandlerProvider, Kind.Factory, CollectionsKt.emptyList()), module);
         WatchlistServiceProvider watchlistServiceProvider = WatchlistServiceProvider.INSTANCE;
         // DependencyRegistry is a factory indexed by primary type, like DataSource above.
         BeanDefinition beanDefinition3 = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DependencyRegistry.class), null, watchlistServiceProvider, Kind.Factory, CollectionsKt.emptyList());
@@ -544,8 +544,8 @@ public final class AppModule extends Lambda implements Function1 {
             module.prepareForCreationAtStart(instanceFactory60);
         }
         ProviderFactoryDefinition providerFactoryDefinition = ProviderFactoryDefinition.INSTANCE;
-        // SessionFetchUseCase is a factory: a new result from the provider on each lookup.
-        DefinitionRegistrar.register(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SessionFetchUseCase.class), null, providerFactoryDefinition, Kind.Factory, CollectionsKt.emptyList()), module);
+        // ConfigHolder is a factory: a new result from the provider on each lookup.
+        DefinitionRegistrar.register(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ConfigHolder.class), null, providerFactoryDefinition, Kind.Factory, CollectionsKt.emptyList()), module);
         PlaybackFactory playbackFactory = PlaybackFactory.INSTANCE;
         // ServiceContext is a factory indexed by primary type.
         BeanDefinition beanDefinition4 = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ServiceContext.class), null, playbackFactory, Kind.Factory, CollectionsKt.emptyList());

@@ -117,6 +117,8 @@ val startModule: Module = module {
     // What that view model reads when a sign-out is confirmed: the sign-out steps, the guide refresh.
     factory<app.settings3.SettingsPreloader> { app.di17.AppHolder.INSTANCE.get().koin.get() }
     handOn<app.usage.tracking.ReportRepository>(KoinContainer.INSTANCE)
+    // The catalog load that the start enqueues for the TV's global search: a new one each time, as its container makes.
+    factory<language.usecase.SessionFetchUseCase> { KoinContainer.INSTANCE.get().koin.get() }
     handOn<app.epg.usecase.ProgramCacheRefresher>(app.di17.AppHolder.INSTANCE)
     handOn<app.compose.ScreenColorProvider>(app.di17.AppHolder.INSTANCE)
     handOn<SessionObserver>(KoinContextHolder.INSTANCE)
