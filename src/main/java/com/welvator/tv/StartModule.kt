@@ -98,6 +98,8 @@ val startModule: Module = module {
     handOn<ConfigProvider>(KoinContainer.INSTANCE)
     handOn<LazyAuthRepositoryUseCase>(KoinContainer.INSTANCE)
     handOn<DynamicCapabilityReporter>(KoinContainer.INSTANCE)
+    // The application scope that the capability reporter launches its reports in.
+    handOn<CoroutineScope>(KoinContainer.INSTANCE, app.di.core.ApplicationQualifiers.applicationQualifier)
     handOn<IdentityHolder>(KoinContainer.INSTANCE)
     handOn<MessagesProvider>(KoinContainer.INSTANCE)
     handOn<AuthSource>(KoinContainer.INSTANCE)
