@@ -221,8 +221,8 @@ final class AuthRoutes {
     private Map<String, Object> tokenResponse(Store.Session s) {
         Store.Account a = s.email == null ? null : store.account(s.email);
         Map<String, Object> data = obj("token", s.accessToken, "tokenType", "Bearer",
-                "refreshToken", s.refreshToken, "userId", a == null ? null : a.accountId,
-                "profileId", a == null ? null : String.valueOf(a.profileId),
+                "refreshToken", s.refreshToken, "userId", a == null ? Store.GUEST : a.accountId,
+                "profileId", a == null ? Store.GUEST : String.valueOf(a.profileId),
                 "access_token", s.accessToken, "token_type", "Bearer", "refresh_token", s.refreshToken,
                 "expires_in", Store.TOKEN_SECONDS);
         return obj("status", 200, "success", true, "data", data);
