@@ -74,6 +74,8 @@ public final class Pages {
             Catalog.Item item = catalog.byId(s[3]);
             return item == null ? null : itemPage(item);
         }
+        Map<String, Object> details = s[0].equals("type") && s.length == 2 ? settingsDetails(s[1]) : null;
+        if (details != null) return details;
         switch (s[0]) {
             case "shows":
                 if (s.length == 1) return listPage("Shows", "shows", catalog.shows);
@@ -450,6 +452,33 @@ public final class Pages {
                 "textFields", obj("title", text("Share data for ads"), "subtitle", text("Your choice for this device"),
                         "description", text("You can change this at any time.")),
                 "buttons", obj("advertising_share", on, "advertising_opt_out", off)), null)));
+    }
+
+    /**
+     * The pages that the settings menu's help entry opens ("settings_details", type/help) and
+     * those its cards open: the language choice and the subscription, shown full screen.
+     */
+    private static Map<String, Object> settingsDetails(String name) {
+        switch (name) {
+            case "help":
+                return module("page", "Help", obj("title", "Help", "mode", "fullscreen"), list(module("list", "Help", obj("title", "Help"), list(
+                        module("card", "Language", obj("layout", "text_card", "title", "Language", "navigation", nav("settings_details", "type/language")), null),
+                        module("card", "Subscription", obj("layout", "text_card", "title", "Subscription", "navigation", nav("subscription", "type/subscription")), null)))));
+            case "language":
+                return module("page", "Language", obj("title", "Language", "mode", "fullscreen"), list(module("list", "Language", obj("title", "Language"), list(
+                        language("English", "en-US"), language("Español", "es-US")))));
+            case "subscription":
+                return module("page", "Subscription", obj("title", "Subscription"), list(module("list", "Subscription", obj("title", "Subscription"), list(
+                        module("card", "Your plan", obj("layout", "subscription_card", "title", "Your plan"), null),
+                        module("card", "Plan details", obj("layout", "subscription_card", "title", "Plan details"), null)))));
+            default:
+                return null;
+        }
+    }
+
+    private static Map<String, Object> language(String title, String locale) {
+        return module("card", title, obj("layout", "text_card", "title", title, "language_locale", locale,
+                "action", obj("action", "change-language")), null);
     }
 
     /** The details module of a show, movie or video, with play and watch-list buttons. */
