@@ -351,7 +351,14 @@ public final class Pages {
         return page("Choose your plan", "upsell", list(module("purchase", "Choose your plan", obj("title", "Choose your plan",
                 "textFields", obj("title", text("Choose your plan"), "description", text(trial ? "Start your free trial" : "Watch on your TV"),
                         "legalInfo", text("Billed through %store% until you cancel.")),
-                "buttons", obj("sign_out", button("sign_out", "Sign Out", "settings", "/settings/sign-out", null))), null)));
+                "buttons", obj("sign_out", button("sign_out", "Sign Out", "settings", "/settings/sign-out", null))), null), confirmation()));
+    }
+
+    /** What the welcome screen shows of the plans' page after a purchase: its texts and the start-watching button. */
+    private Map<String, Object> confirmation() {
+        return module("confirmation", "You're in", obj("title", "You're in",
+                "textFields", obj("title", text("You're in"), "description", text("Enjoy every show.")),
+                "buttons", obj("start_watching", button("navigation", "Start watching", "navigation", "/navigation", null))), null);
     }
 
     private Map<String, Object> guest() {

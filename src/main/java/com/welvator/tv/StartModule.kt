@@ -151,6 +151,8 @@ val startModule: Module = module {
     handOn<TokenRepository>(AnalyticsHolder.INSTANCE)
     handOn<Converter2<*, *>>(AnalyticsHolder.INSTANCE)
     single { SubscriptionManager() }
+    // The welcome screen's content use case reads the icons that the image loaders' container keeps.
+    single<app.icons.IconRegistry> { app.imaging.KoinBootstrap.INSTANCE.iconRegistry }
 }
 
 /**
