@@ -271,7 +271,7 @@ public final class CardClickHandler extends Lambda implements Function1 {
                 if (currentParent != null) {
                     manager = currentParent.getChildFragmentManager();
                 }
-                FragmentRouter.openScreen$default(router, microAppType, endpoint, replace, manager, AppUtils.getParentViewId(fragment), route.fullscreen, true, null, null, route.contentId, route.screenDesignType, 896);
+                FragmentRouter.openScreen$default(router, microAppType, endpoint, replace, manager, AppUtils.getParentViewId(fragment), route.fullscreen, true, null, null, route.screenDesignType, route.contentId, 896);
             } else {
                 // Without a parent container the screen opens full screen, so the category views are hidden from focus and accessibility
                 FadeSwimlaneBinding binding = fragment.binding;
@@ -297,7 +297,7 @@ public final class CardClickHandler extends Lambda implements Function1 {
                 // Push is used here, while the parent-container case uses Replace.
                 NavigationAction.Push push = NavigationAction.Push.INSTANCE;
                 String contentId = route.contentId;
-                FragmentRouter.openFullScreen$default(router, microAppType, endpoint, push, route.screenDesignType, contentId, 152);
+                FragmentRouter.openFullScreen$default(router, microAppType, endpoint, push, contentId, route.screenDesignType, 152);
             }
         }
         // Every click is logged, including actions that changed nothing.
