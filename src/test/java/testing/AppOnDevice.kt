@@ -61,6 +61,8 @@ class AppOnDevice : ExternalResource() {
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        // The environment switcher's setting points the config load at this machine.
+        RuntimeEnvironment.getApplication().run { getSharedPreferences(packageName, 0).edit().putString("selected_environment", server.baseUrl() + "/config/prod-config.json").commit() }
         // The reachability probe reads the app's config before the remote one has loaded: its
         // setting points the probe at this machine.
         val config = KoinHolderSingleton.instance.get().koin.get<RemoteAppConfig>()

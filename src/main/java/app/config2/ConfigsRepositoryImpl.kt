@@ -165,12 +165,13 @@ internal class ConfigsRepositoryImpl(
     }
 
     /**
-     * The remote app configuration from the local config's app config URL, saved to the cache for
+     * The remote app configuration from the environment chosen in the switcher, else from the
+     * local config's app config URL, saved to the cache for
      * the next start. When the fetch fails: the cached copy, then the bundled asset of the
      * environment; with neither, the fetch error is thrown.
      */
     private suspend fun loadAppConfig(): RemoteAppConfig {
-        val remote = switcherRemoteSource.fetchSecondaryConfig(localConfigStore.appConfigUrl)
+        val remote = switcherRemoteSource.fetchSecondaryConfig(configParser.selectedEnvironment ?: localConfigStore.appConfigUrl)
         val response = remote.getOrNull()?.also { localSource.save(it) }
             ?: localSource.takeIf { it.exists2() }?.getData()
             ?: parseAppConfig(localConfigStore.environment)

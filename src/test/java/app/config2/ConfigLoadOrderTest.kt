@@ -50,9 +50,11 @@ class ConfigLoadOrderTest {
         override fun save(value: RemoteAppConfigurationResponse) { held = value }
     }
 
-    private class Fetcher(val answer: Result<RemoteAppConfigurationResponse>) : ConfigFetcher {
+    private val asked = mutableListOf<String>()
+
+    private class Fetcher(val answer: Result<RemoteAppConfigurationResponse>, val asked: MutableList<String>) : ConfigFetcher {
         override suspend fun fetchPrimaryConfig(str: String): Result<SwitcherConfigResponse> = error("unused")
-        override suspend fun fetchSecondaryConfig(str: String): Result<RemoteAppConfigurationResponse> = answer
+        override suspend fun fetchSecondaryConfig(str: String): Result<RemoteAppConfigurationResponse> = answer.also { asked += str }
     }
 
     /** The config instance that the app's classes read, and what the auth core's store is given. */
@@ -77,9 +79,10 @@ class ConfigLoadOrderTest {
     @After
     fun stopKoin() = CoreModule.instance.setApp(null)
 
-    private fun load(remote: Result<RemoteAppConfigurationResponse>, cache: Store, assetsRead: MutableList<String>) = runBlocking {
+    private fun load(remote: Result<RemoteAppConfigurationResponse>, cache: Store, assetsRead: MutableList<String>, selected: String? = null) = runBlocking {
         val assets = JsonAssetReader { name -> assetsRead += name; if (name == "configs/prod-config.json") assetJson else null }
-        ConfigsRepositoryImpl(Fetcher(remote), cache, unused<SwitcherAppConfigStore>(), assets, authConfigStore, unused<AppSettingsStore>()).getConfigFlow().first()
+        ConfigsRepositoryImpl(Fetcher(remote, asked), cache, unused<SwitcherAppConfigStore>(), assets, authConfigStore,
+            Proxy.newProxyInstance(AppSettingsStore::class.java.classLoader, arrayOf(AppSettingsStore::class.java)) { _, _, _ -> selected } as AppSettingsStore).getConfigFlow().first()
     }
 
     @Test
@@ -99,6 +102,10 @@ class ConfigLoadOrderTest {
 
         assertNotNull(load(offline, Store(null), assetsRead))
         assertEquals(listOf("configs/prod-config.json"), assetsRead)
+
+        // An environment chosen in the switcher is fetched in place of the local config's address.
+        load(Result.success(response), Store(null), assetsRead, "http://env.test/config.json")
+        assertEquals("http://env.test/config.json", asked.last())
     }
 
     /** A dependency that this load never touches. */
