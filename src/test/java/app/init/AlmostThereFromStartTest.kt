@@ -37,10 +37,10 @@ class AlmostThereFromStartTest {
             val page = almostThere?.arguments?.getSerializable("screen_navigation_key") as ScreenNavigation?
             assertEquals(activity.appConfig?.unAuthEntryPoint?.endpoint ?: "type/guest", page?.contentUrl)
             assertEquals(0, activity.supportFragmentManager.backStackEntryCount)
-            // Its page names the account that is signed in.
+            // Its page names the account that is signed in, and labels its buttons.
             device.waitAndTick { almostThere!!.view?.composeTexts().orEmpty().any { it.endsWith(LocalApiServer.DEFAULT_EMAIL) } }
             val texts = almostThere!!.view?.composeTexts().orEmpty()
-            assertTrue(texts.toString(), texts.any { it.endsWith(LocalApiServer.DEFAULT_EMAIL) })
+            assertTrue(texts.toString(), texts.containsAll(listOf("Signed in as " + LocalApiServer.DEFAULT_EMAIL, "Select a Plan", "Sign Out")))
         }
     }
 }

@@ -30,9 +30,10 @@ class ServerDownFromStartTest {
         device.launch().use { controller ->
             val activity = controller.get()
             device.waitAndTick { dialogs(activity.supportFragmentManager).any { it.view != null } }
-            // The connection error's dialog, with its close button.
+            // The error dialog, in the app's texts, with its close button.
             val shown = dialogs(activity.supportFragmentManager).single().params
-            assertEquals(listOf(90001, "Close"), listOf(shown.requestCode, shown.buttonLabel))
+            assertEquals(listOf(90001, "Something went wrong", "Please try again later.", "Close"),
+                listOf(shown.requestCode, shown.title, shown.message, shown.buttonLabel))
         }
     }
 }
