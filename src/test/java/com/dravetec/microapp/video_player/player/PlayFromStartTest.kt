@@ -1,15 +1,8 @@
 package com.dravetec.microapp.video_player.player
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import app.category.CategoryFragment
-import app.ott.cards.BaseOttCardView
-import app.ott.cards.OttContentCardView
 import com.brightcove.player.display.ExoPlayerVideoDisplayComponent
 import com.brightcove.player.model.DeliveryType
 import com.brightcove.player.view.BrightcoveExoPlayerVideoView
-import com.dravetec.components.button.Button
 import localserver.LocalApiServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,6 +13,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.AppOnDevice
 import testing.DeviceApplication
+import testing.playFirstShow
+import testing.texts
+import testing.views
 
 /**
  * Job 24 from the start: a subscriber opens a show from home and plays its first episode from the
@@ -38,13 +34,7 @@ class PlayFromStartTest {
         device.server.recordPurchase(LocalApiServer.DEFAULT_EMAIL, "local-base-monthly")
         device.launch().use { controller ->
             val activity = controller.get()
-            device.signInFromGuestPage(activity)
-            val home = device.home(activity) { views<OttContentCardView>(it.view).isNotEmpty() }!!
-            views<OttContentCardView>(home.view)[0].focusableImageContainer.performClick()
-            val page = device.screen<CategoryFragment>(activity) { views<BaseOttCardView<*>>(it.binding?.topSwimlane).isNotEmpty() }!!
-            views<BaseOttCardView<*>>(page.binding!!.topSwimlane)[0].let { card -> views<View>(card).first { it.isFocusable }.requestFocus() }
-            device.waitAndTick { views<Button>(page.binding?.bottomSwimlane).isNotEmpty() }
-            views<Button>(page.binding!!.bottomSwimlane).first { "Play" in texts(it) }.performClick()
+            device.playFirstShow(activity)
 
             val player = device.screen<VideoPlayerComponent>(activity) { it.view?.findViewById<BrightcoveExoPlayerVideoView>(com.welvator.amcandroidtv.R.id.videoView)?.currentVideo != null }!!
             val videoView = player.requireView().requireViewById<BrightcoveExoPlayerVideoView>(com.welvator.amcandroidtv.R.id.videoView)
@@ -56,11 +46,4 @@ class PlayFromStartTest {
             assertTrue((videoView.videoDisplay as ExoPlayerVideoDisplayComponent).exoPlayer.playWhenReady)
         }
     }
-
-    private inline fun <reified T : View> views(view: View?): List<T> = all(view).filterIsInstance<T>()
-
-    private fun all(view: View?): List<View> =
-        listOfNotNull(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { all(group.getChildAt(it)) } } ?: emptyList())
-
-    private fun texts(view: View): List<String> = views<TextView>(view).map { it.text.toString() }
 }

@@ -1,14 +1,8 @@
 package com.dravetec.microapp.video_player.player.track
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import app.category.CategoryFragment
-import app.ott.cards.BaseOttCardView
-import app.ott.cards.OttContentCardView
 import com.brightcove.player.display.ExoPlayerVideoDisplayComponent
 import com.brightcove.player.view.BrightcoveExoPlayerVideoView
-import com.dravetec.components.button.Button
 import com.dravetec.microapp.video_player.player.VideoPlayerComponent
 import com.dravetec.microapp.video_player.player.components.menu.item.MenuItemComponent
 import com.dravetec.microapp.video_player.player.controls.video.VideoControls
@@ -24,6 +18,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.AppOnDevice
 import testing.DeviceApplication
+import testing.playFirstShow
+import testing.texts
+import testing.views
 
 /**
  * Job 25 from the start: while an episode plays, the player's menu button opens the track menu,
@@ -42,13 +39,7 @@ class CaptionsFromStartTest {
         device.server.recordPurchase(LocalApiServer.DEFAULT_EMAIL, "local-base-monthly")
         device.launch().use { controller ->
             val activity = controller.get()
-            device.signInFromGuestPage(activity)
-            val home = device.home(activity) { views<OttContentCardView>(it.view).isNotEmpty() }!!
-            views<OttContentCardView>(home.view)[0].focusableImageContainer.performClick()
-            val page = device.screen<CategoryFragment>(activity) { views<BaseOttCardView<*>>(it.binding?.topSwimlane).isNotEmpty() }!!
-            views<BaseOttCardView<*>>(page.binding!!.topSwimlane)[0].let { card -> views<View>(card).first { it.isFocusable }.requestFocus() }
-            device.waitAndTick { views<Button>(page.binding?.bottomSwimlane).isNotEmpty() }
-            views<Button>(page.binding!!.bottomSwimlane).first { "Play" in texts(it) }.performClick()
+            device.playFirstShow(activity)
 
             val player = device.screen<VideoPlayerComponent>(activity) { views<VideoControls>(it.view).isNotEmpty() }!!
             val exoPlayer = (player.requireView().requireViewById<BrightcoveExoPlayerVideoView>(R.id.videoView).videoDisplay as ExoPlayerVideoDisplayComponent).exoPlayer
@@ -67,11 +58,4 @@ class CaptionsFromStartTest {
             assertTrue(spanish())
         }
     }
-
-    private inline fun <reified T : View> views(view: View?): List<T> = all(view).filterIsInstance<T>()
-
-    private fun all(view: View?): List<View> =
-        listOfNotNull(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { all(group.getChildAt(it)) } } ?: emptyList())
-
-    private fun texts(view: View): List<String> = views<TextView>(view).map { it.text.toString() }
 }

@@ -1,0 +1,29 @@
+package testing
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.category.CategoryFragment
+import app.ott.cards.BaseOttCardView
+import app.ott.cards.OttContentCardView
+import com.dravetec.components.button.Button
+import com.welvator.tv.MainActivity
+
+/** The view and all views under it, of type T. */
+inline fun <reified T : View> views(view: View?): List<T> = all(view).filterIsInstance<T>()
+
+fun all(view: View?): List<View> =
+    listOfNotNull(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { all(group.getChildAt(it)) } } ?: emptyList())
+
+fun texts(view: View): List<String> = views<TextView>(view).map { it.text.toString() }
+
+/** From the guest page, signed in as a subscriber: home's first show, then its overview's Play button. */
+fun AppOnDevice.playFirstShow(activity: MainActivity) {
+    signInFromGuestPage(activity)
+    val home = home(activity) { views<OttContentCardView>(it.view).isNotEmpty() }!!
+    views<OttContentCardView>(home.view)[0].focusableImageContainer.performClick()
+    val page = screen<CategoryFragment>(activity) { views<BaseOttCardView<*>>(it.binding?.topSwimlane).isNotEmpty() }!!
+    views<BaseOttCardView<*>>(page.binding!!.topSwimlane)[0].let { card -> views<View>(card).first { it.isFocusable }.requestFocus() }
+    waitAndTick { views<Button>(page.binding?.bottomSwimlane).isNotEmpty() }
+    views<Button>(page.binding!!.bottomSwimlane).first { "Play" in texts(it) }.performClick()
+}
