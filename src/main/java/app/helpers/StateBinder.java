@@ -1,20 +1,20 @@
 package app.helpers;
 
-import interaction.Registration;
-import interaction.Registry;
+import androidx.compose.foundation.interaction.PressInteraction;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.MutableState;
 
-public final class StateBinder extends FunctionBase implements Function1 {
+public final class StateBinder extends Lambda implements Function1 {
 
-    public final MutableState<Registration> state;
-    public final Registry registry;
+    public final MutableState<PressInteraction.Press> state;
+    public final MutableInteractionSource registry;
 
-    public StateBinder(MutableState<Registration> mutableState, Registry registry) {
+    public StateBinder(MutableState<PressInteraction.Press> mutableState, MutableInteractionSource registry) {
         super(1);
         this.state = mutableState;
         this.registry = registry;

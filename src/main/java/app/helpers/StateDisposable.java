@@ -1,8 +1,7 @@
 package app.helpers;
 
-import interaction.Registration;
-import interaction.RegistrationToken;
-import interaction.Registry;
+import androidx.compose.foundation.interaction.PressInteraction;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableState;
@@ -10,9 +9,9 @@ import androidx.compose.runtime.MutableState;
 public final class StateDisposable implements DisposableEffectResult
 {
     public final MutableState state;
-    public final Registry registry;
+    public final MutableInteractionSource registry;
 
-    public StateDisposable(MutableState mutableState, Registry registry) {
+    public StateDisposable(MutableState mutableState, MutableInteractionSource registry) {
         this.state = mutableState;
         this.registry = registry;
     }
@@ -24,12 +23,12 @@ public final class StateDisposable implements DisposableEffectResult
     @Override
     public final void dispose() {
         MutableState mutableState = this.state;
-        Registration registration = (Registration) mutableState.getValue();
+        PressInteraction.Press registration = (PressInteraction.Press) mutableState.getValue();
         if (registration != null) {
-            RegistrationToken token = new RegistrationToken(registration);
-            Registry registry = this.registry;
+            PressInteraction.Cancel token = new PressInteraction.Cancel(registration);
+            MutableInteractionSource registry = this.registry;
             if (registry != null) {
-                registry.unregister(token);
+                registry.tryEmit(token);
             }
             mutableState.setValue(null);
         }
