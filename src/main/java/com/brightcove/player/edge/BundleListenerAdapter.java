@@ -2,7 +2,7 @@ package com.brightcove.player.edge;
 
 import android.os.Bundle;
 
-import coil.map.Mapper;
+import io.reactivex.rxjava3.functions.Function;
 
 import com.brightcove.player.data.Optional;
 import com.google.android.exoplayer2.Bundleable;
@@ -14,14 +14,14 @@ import com.google.android.exoplayer2.util.ListenerSet;
 /**
  * branch affects only fromBundle. apply and invoke behave the same for every instance.
  */
-public final class BundleListenerAdapter implements Mapper, Bundleable.Creator, ListenerSet.Event {
+public final class BundleListenerAdapter implements Function, Bundleable.Creator, ListenerSet.Event {
     public final int branch;
 
     public BundleListenerAdapter(int i) {
         branch = i;
     }
 
-    @Override // coil.map.Mapper
+    @Override // io.reactivex.rxjava3.functions.Function
     public Object apply(Object obj) {
         return AbstractOfflineCatalog.v((Optional) obj);
     }
@@ -32,9 +32,9 @@ public final class BundleListenerAdapter implements Mapper, Bundleable.Creator, 
             case 1:
                 // Branch 1 creates AdsConfiguration. Every other value, including 0, creates a
                 // Timeline.Window.
-                return MediaItem.AdsConfiguration.a(bundle);
+                return MediaItem.AdsConfiguration.CREATOR.fromBundle(bundle);
             default:
-                return Timeline.Window.a(bundle);
+                return Timeline.Window.CREATOR.fromBundle(bundle);
         }
     }
 

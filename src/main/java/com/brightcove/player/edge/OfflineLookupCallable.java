@@ -2,7 +2,7 @@ package com.brightcove.player.edge;
 
 import java.util.concurrent.Callable;
 
-import datastore.EntityStore;
+import io.requery.EntityStore;
 
 /**
  * Branch 0 needs an AbstractOfflineCatalog with a String. Any other value needs an EntityStore
