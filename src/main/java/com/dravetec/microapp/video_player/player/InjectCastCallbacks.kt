@@ -1,6 +1,6 @@
 package com.dravetec.microapp.video_player.player
 
-import cast.CastCallbacks
+import casting.cast.callbacks.CastSessionCallbacks as CastCallbacks
 import kotlin.jvm.internal.Reflection
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
