@@ -1,9 +1,8 @@
 package app.http;
 
-import app.http.urlparams.ContentMatcher;
-import app.http.urlparams.ContentType;
+import io.ktor.http.ContentType;
 
-public final class ContentTypeMatcher implements ContentMatcher {
+public final class ContentTypeMatcher implements io.ktor.http.ContentTypeMatcher {
     public final ContentType contentType;
 
     public ContentTypeMatcher(ContentType contentType) {
@@ -11,7 +10,7 @@ public final class ContentTypeMatcher implements ContentMatcher {
     }
 
     @Override
-    public final boolean matches(ContentType contentType) {
+    public final boolean contains(ContentType contentType) {
         // The argument is the receiver of match, and the stored type is passed as the pattern.
         return contentType.match(this.contentType);
     }

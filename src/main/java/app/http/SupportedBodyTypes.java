@@ -1,8 +1,8 @@
 package app.http;
 
-import app.http.urlparams.Parameters;
+import io.ktor.http.Parameters;
 
-import content.BodyContent;
+import io.ktor.http.content.OutgoingContent;
 
 import io.ktor.utils.io.ByteReadChannel;
 
@@ -22,6 +22,6 @@ public final class SupportedBodyTypes {
             Reflection.getOrCreateKotlinClass(String.class),
             Reflection.getOrCreateKotlinClass(Parameters.class),
             Reflection.getOrCreateKotlinClass(ByteReadChannel.class),
-            Reflection.getOrCreateKotlinClass(BodyContent.class)
+            Reflection.getOrCreateKotlinClass(OutgoingContent.class)
     });
 }

@@ -1,9 +1,9 @@
 package app.http.urlparams;
 
-import stringvalues.ValueMapBuilder;
+import io.ktor.util.StringValuesBuilder;
 
 /**
  * Builder contract for URL parameters. It adds nothing to ValueMapBuilder.
  */
-public interface ParametersBase extends ValueMapBuilder {
+public interface ParametersBase extends StringValuesBuilder {
 }

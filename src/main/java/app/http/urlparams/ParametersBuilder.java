@@ -1,16 +1,16 @@
 package app.http.urlparams;
 
-import stringvalues.ValueMapBuilderBase;
+import io.ktor.util.StringValuesBuilderImpl;
 
-public final class ParametersBuilder extends ValueMapBuilderBase implements ParametersBase {
+public final class ParametersBuilder extends StringValuesBuilderImpl implements ParametersBase {
     protected ParametersBuilder() {
-        super(0);
+        super(true, 0);
     }
 
     /**
      * The new parameters are built over this builder's values map.
      */
     public final UrlParameters createParameters() {
-        return new ParametersImpl(this.values);
+        return new ParametersImpl(getValues());
     }
 }

@@ -1,8 +1,8 @@
 package app.http.urlparams;
 
-import stringvalues.ValueMap;
+import io.ktor.util.StringValues;
 
-public interface UrlParameters extends ValueMap {
+public interface UrlParameters extends StringValues {
 
     /**
      * One shared instance stands for "no parameters".

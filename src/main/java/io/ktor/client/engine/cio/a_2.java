@@ -11,17 +11,17 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shared engine factory instance whose toString reports "CIO".
  */
-public final class a_2 implements HttpClientEngineFactory<e_2> {
+public final class a_2 implements HttpClientEngineFactory<CIOEngineConfig> {
     public static final a_2 a = new a_2();
 
     @Override
-    public final HttpClientEngine create(Function1<? super e_2, Unit> block) {
+    public final HttpClientEngine create(Function1<? super CIOEngineConfig, Unit> block) {
         Intrinsics.checkNotNullParameter(block, "block");
-        e_2 cioConfig = new e_2();
-        // The caller's block fills a fresh e_2 before b_2 is built, so each create call gets its
+        CIOEngineConfig cioConfig = new CIOEngineConfig();
+        // The caller's block fills a fresh CIOEngineConfig before CIOEngine is built, so each create call gets its
         // own config.
         block.invoke(cioConfig);
-        return new b_2(cioConfig);
+        return new CIOEngine(cioConfig);
     }
 
     @Override

@@ -2,13 +2,13 @@ package io.ktor.client.engine.cio;
 
 import io.ktor.client.engine.HttpClientEngineConfig;
 
-import pool.BufferPool;
+import io.ktor.client.engine.cio.EndpointConfig;
 
-import tls.TlsConfig;
+import io.ktor.network.tls.TLSConfigBuilder;
 
 public final class e_2 extends HttpClientEngineConfig {
-    public final BufferPool b = new BufferPool();
-    public final TlsConfig c = new TlsConfig();
+    public final EndpointConfig b = new EndpointConfig();
+    public final TLSConfigBuilder c = new TLSConfigBuilder();
     public final int d;
     public final long e;
 

@@ -15,14 +15,14 @@ import okhttp3.Address;
  */
 @DebugMetadata(c = "io.ktor.client.engine.cio.ConnectionFactory", f = "ConnectionFactory.kt", l = {21, 23}, m = "connect")
 public final class f_2 extends ContinuationImpl {
-    public g_2 a;
+    public ConnectionFactory a;
     public Address b;
     public Function1 c;
     public Object d;
     public int f;
-    public final g_2 e;
+    public final ConnectionFactory e;
 
-    public f_2(g_2 connectionFactory, Continuation<? super f_2> continuation) {
+    public f_2(ConnectionFactory connectionFactory, Continuation<? super f_2> continuation) {
         super((Continuation) continuation);
         e = connectionFactory;
     }
@@ -30,9 +30,9 @@ public final class f_2 extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.d = result;
-        // Setting the high bit of f marks this as a resume, so e.a is given null arguments and
+        // Setting the high bit of f marks this as a resume, so e.connect is given null arguments and
         // takes its state from this continuation.
         f |= 0x80000000;
-        return e.a(null, null, this);
+        return e.connect(null, null, this);
     }
 }

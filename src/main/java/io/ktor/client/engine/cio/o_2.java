@@ -1,6 +1,6 @@
 package io.ktor.client.engine.cio;
 
-import io.ktor.utils.io.b0_2;
+import io.ktor.utils.io.ByteWriteChannel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -8,20 +8,20 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class o_2 extends Lambda implements Function1 {
-    public final b0_2 a;
+    public final ByteWriteChannel a;
 
-    public o_2(io.ktor.utils.io.h_2 channel) {
+    public o_2(io.ktor.utils.io.ByteChannel channel) {
         super(1);
         a = channel;
     }
 
     /**
-     * The completion cause is ignored. Whatever it is, the channel is always handed to n_2.i.
+     * The completion cause is ignored. Whatever it is, the channel is always handed to close.
      */
     @Override
     public final Object invoke(Object o1) {
         Throwable cause = (Throwable) o1;
-        androidx.lifecycle.n_2.i(a);
+        io.ktor.utils.io.ByteWriteChannelKt.close(a);
         return Unit.INSTANCE;
     }
 }
