@@ -1,12 +1,12 @@
 package app.zalletec
 
-import androidx.compose.ui.unit.TextUnitKt
-import j00.s_2
-import j00.u_2
-import nx.t_2
-import nx.v_2
+import kotlinx.coroutines.channels.trySendBlocking
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.channels.ProducerScope as u_2
+import io.reactivex.rxjava3.core.ObservableSource as t_2
+import io.reactivex.rxjava3.core.Observer as v_2
 import io.reactivex.rxjava3.disposables.Disposable
-import app.disposable.d_2
+import io.reactivex.rxjava3.internal.disposables.EmptyDisposable as d_2
 import java.util.concurrent.atomic.AtomicReference
 
 internal class ObservableFlowProducer<T : Any>(private val source: t_2<T>) {
@@ -17,7 +17,7 @@ internal class ObservableFlowProducer<T : Any>(private val source: t_2<T>) {
         // When the scope closes, the slot is set to d_2.INSTANCE and whatever it held is disposed.
         // A subscription that arrives later finds the slot taken, so onSubscribe disposes it at
         // once.
-        s_2.a(producerScope) { reference.getAndSet(d_2.INSTANCE)?.dispose() }
+        producerScope.awaitClose { reference.getAndSet(d_2.INSTANCE)?.dispose() }
     }
 
     private class FlowObserver<T: Any>(
@@ -25,16 +25,16 @@ internal class ObservableFlowProducer<T : Any>(private val source: t_2<T>) {
       private val reference: AtomicReference<Disposable?>
     ) : v_2<T> {
         override fun onComplete() {
-            producerScope.i(null)
+            producerScope.close(null)
         }
 
         override fun onError(e: Throwable) {
-            producerScope.i(e)
+            producerScope.close(e)
         }
 
         override fun onNext(value: T) {
             try {
-                TextUnitKt.C(producerScope, value)
+                producerScope.trySendBlocking(value)
             } catch (e: InterruptedException) {
                 // An interrupted send is ignored.
             }
