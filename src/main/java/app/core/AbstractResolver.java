@@ -6,5 +6,5 @@ import javax.annotation.ParametersAreNonnullByDefault;
  * Base for resolvers; parameters are non-null unless marked otherwise.
  */
 @ParametersAreNonnullByDefault
-public abstract class AbstractResolver<T> implements qy.e_2<T, Object> {
+public abstract class AbstractResolver<T> implements io.requery.EntityStore<T, Object> {
 }

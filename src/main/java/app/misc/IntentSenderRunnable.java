@@ -8,7 +8,7 @@ import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import results.ResultRegistry;
+import androidx.activity.result.ActivityResultRegistry;
 
 public final class IntentSenderRunnable implements Runnable {
     public final int code;
@@ -31,7 +31,7 @@ public final class IntentSenderRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                ResultRegistry registry = (ComponentActivity.g) target;
+                ActivityResultRegistry registry = (ActivityResultRegistry) target;
                 IntentSender.SendIntentException sendException = (IntentSender.SendIntentException) exception;
                 Intrinsics.checkNotNullParameter(registry, "this$0");
                 Intrinsics.checkNotNullParameter(sendException, "$e");
@@ -40,7 +40,7 @@ public final class IntentSenderRunnable implements Runnable {
                 registry.dispatchResult(this.code, 0, new Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", sendException));
                 return;
             default:
-                ((androidx.profileinstaller.c_2.c_3) target).b(this.code, exception);
+                ((androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback) target).onResultReceived(this.code, exception);
                 return;
         }
     }
