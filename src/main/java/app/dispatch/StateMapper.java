@@ -1,6 +1,9 @@
 package app.dispatch;
 
-import app.request.NullRequestDataException;
+import coil.compose.AsyncImagePainter;
+import coil.request.NullRequestDataException;
+
+import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.jvm.functions.Function1;
 
@@ -12,11 +15,11 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class StateMapper extends Lambda implements Function1 {
 
-    public final e1.c_2 primaryMapper;
-    public final e1.c_2 secondaryMapper;
-    public final e1.c_2 fallbackMapper;
+    public final Painter primaryMapper;
+    public final Painter secondaryMapper;
+    public final Painter fallbackMapper;
 
-    public StateMapper(e1.c_2 primaryMapper, e1.c_2 secondaryMapper, e1.c_2 fallbackMapper) {
+    public StateMapper(Painter primaryMapper, Painter secondaryMapper, Painter fallbackMapper) {
 
         super(1);
 
@@ -29,31 +32,31 @@ public final class StateMapper extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
 
-        Dispatch.Event event = (Dispatch.Event) p1;
+        AsyncImagePainter.State event = (AsyncImagePainter.State) p1;
 
-        if (event instanceof Dispatch.Event.Loading) {
+        if (event instanceof AsyncImagePainter.State.Loading) {
 
-            Dispatch.Event.Loading loading = (Dispatch.Event.Loading) event;
+            AsyncImagePainter.State.Loading loading = (AsyncImagePainter.State.Loading) event;
 
             // With no primary mapper, the same Loading instance is returned rather than a copy.
-            return this.primaryMapper != null ? new Dispatch.Event.Loading(this.primaryMapper) : loading;
+            return this.primaryMapper != null ? new AsyncImagePainter.State.Loading(this.primaryMapper) : loading;
 
-        } else if (event instanceof Dispatch.Event.Failure) {
+        } else if (event instanceof AsyncImagePainter.State.Error) {
 
-            Dispatch.Event.Failure failure = (Dispatch.Event.Failure) event;
+            AsyncImagePainter.State.Error failure = (AsyncImagePainter.State.Error) event;
 
             // Missing request data takes the secondary value, any other failure the fallback one.
 
-            boolean isNullCause = failure.error.cause instanceof NullRequestDataException;
+            boolean isNullCause = failure.getResult().getThrowable() instanceof NullRequestDataException;
 
             if (isNullCause) {
 
                 // Only the mapper is swapped; the original error is carried into the new Failure.
-                return this.secondaryMapper != null ? new Dispatch.Event.Failure(this.secondaryMapper, failure.error) : failure;
+                return this.secondaryMapper != null ? new AsyncImagePainter.State.Error(this.secondaryMapper, failure.getResult()) : failure;
 
             } else {
 
-                return this.fallbackMapper != null ? new Dispatch.Event.Failure(this.fallbackMapper, failure.error) : failure;
+                return this.fallbackMapper != null ? new AsyncImagePainter.State.Error(this.fallbackMapper, failure.getResult()) : failure;
             }
         }
 

@@ -38,3 +38,6 @@ fun layout(
     height: Int,
     placementBlock: (Placeable.PlacementScope) -> Unit
 ): MeasureResult = scope.layout(width, height) { placementBlock(this) }
+
+/** Constraints.fixed(width, height), as its packed value. */
+fun fixed(width: Int, height: Int): Long = Constraints.fixed(width, height).value
