@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import app.navigation3.ScreenNavigation;
-import b1.c1_2;
+import app.ui.compose.ComposeInterop;
 
 import com.google.android.gms.measurement.internal.zzfr;
 
@@ -24,7 +24,7 @@ public final class AnalyticsHelpers {
      * The converted value is written first and the prefix after it.
      */
     public static void appendLong(long value, StringBuilder sb, String prefix) {
-        sb.append((Object) c1_2.i(value)).append(prefix);
+        sb.append((Object) ComposeInterop.colorToString(value)).append(prefix);
     }
 
     public static void logInfo(zzfr analytics, String message) {

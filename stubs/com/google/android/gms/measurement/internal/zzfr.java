@@ -17,6 +17,11 @@ public class zzfr {
         public Level zzj() {
             return info;
         }
+
+        /** The chain's other level that the app logs at; written like zzj. */
+        public Level zzk() {
+            return info;
+        }
     }
 
     public static final class Level {
