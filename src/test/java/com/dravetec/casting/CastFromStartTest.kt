@@ -1,0 +1,64 @@
+package com.dravetec.casting
+
+import androidx.lifecycle.ViewModelProvider
+import com.brightcove.player.view.BrightcoveExoPlayerVideoView
+import com.dravetec.casting.up_next.service.AmcnCastingService
+import com.dravetec.microapp.video_player.player.VideoPlayerComponent
+import com.dravetec.microapp.video_player.player.VideoPlayerViewModel
+import com.welvator.amcandroidtv.R
+import localserver.LocalApiServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import testing.AppOnDevice
+import testing.CastFramework
+import testing.DeviceApplication
+import testing.playFirstShow
+
+/**
+ * Job 37 from the start: while a subscriber plays an episode, the viewer picks a cast device. The
+ * player's session callbacks run (it shows casting has started and loads the video for the cast
+ * device), and the app starts its casting service, which Android runs in the foreground with the
+ * app's own Koin until the viewer stops casting.
+ */
+@RunWith(CastFramework.Runner::class)
+@Config(application = DeviceApplication::class, shadows = [CastFramework.ShadowCastContext::class, CastFramework.ShadowSessionManager::class])
+class CastFromStartTest {
+
+    @get:Rule
+    val device = AppOnDevice()
+
+    @Test
+    fun aSessionStartedWhileAnEpisodePlaysGoesToTheCastDeviceAndRunsTheCastingService() {
+        device.server.recordPurchase(LocalApiServer.DEFAULT_EMAIL, "local-base-monthly")
+        device.launch().use { controller ->
+            val activity = controller.get()
+            device.playFirstShow(activity)
+            val player = device.screen<VideoPlayerComponent>(activity) { it.view?.findViewById<BrightcoveExoPlayerVideoView>(R.id.videoView)?.currentVideo != null }!!
+            val viewModel = ViewModelProvider(player)[VideoPlayerViewModel::class.java]
+
+            CastFramework.startSession("session-1")
+            device.waitAndTick { viewModel.videoCasting.value != null }
+            assertNotNull(viewModel.castingStarted.value)
+            assertNotNull(viewModel.videoCasting.value)
+
+            val app = RuntimeEnvironment.getApplication()
+            val started = shadowOf(app).nextStartedService
+            assertEquals(AmcnCastingService::class.java.name, started?.component?.className)
+            val service = Robolectric.buildService(AmcnCastingService::class.java, started).create().startCommand(0, 1).get()
+            assertEquals(101, shadowOf(service).lastForegroundNotificationId)
+            assertFalse(shadowOf(service).isStoppedBySelf)
+
+            CastFramework.endSession()
+            assertTrue(shadowOf(service).isStoppedBySelf)
+        }
+    }
+}
