@@ -76,6 +76,10 @@ public final class Pages {
         }
         Map<String, Object> details = s[0].equals("type") && s.length == 2 ? settingsDetails(s[1]) : null;
         if (details != null) return details;
+        if (s[0].equals("type") && s.length == 2 && page(s[1]) != null) {
+            // A screen opened with its own type/{screen} endpoint (the guest screen after a sign-out): that screen's page.
+            return page(s[1]);
+        }
         switch (s[0]) {
             case "shows":
                 if (s.length == 1) return listPage("Shows", "shows", catalog.shows);
