@@ -262,6 +262,10 @@ public final class LocalApiServer {
     private Json.Reply content(Json.Request r) {
         String p = r.path;
         String[] s = r.segments();
+        String example = preferredExample(r);
+        if (example != null && !example.equals(p)) {
+            return content(new Json.Request(r.method, example, r.query, r.headers, r.body));
+        }
         if (p.equals("/api/v1/content")) {
             // The app takes its plan details' address from the config's epgBaseUrl before its
             // planDetailUrl (app/dto/mapping/FontMapper), and that names the content base.
@@ -313,7 +317,34 @@ public final class LocalApiServer {
     private Json.Reply page(String path, Json.Request r) {
         contentPaths.add(path);
         Map<String, Object> module = pages.page(path);
+        if (module != null && r.q("size") != null) module = pageSlice(module, r.q("from"), r.q("size"));
         return module == null ? error(404, "page_not_found", "No page at " + path + ".") : ok(Pages.envelope(module));
+    }
+
+    /**
+     * The content client in mock mode asks one fixed path and names the page it wants in its Prefer
+     * header (code=200, example=/api/v1/content/{tenant}/{network}/{path}?device=...): that path, or null.
+     */
+    private static String preferredExample(Json.Request r) {
+        String prefer = r.header("Prefer");
+        int at = prefer == null ? -1 : prefer.indexOf("example=");
+        if (at < 0) return null;
+        String example = prefer.substring(at + "example=".length()).split("[?,;\\s]")[0];
+        return example.startsWith("/") ? example.replaceAll("/{2,}", "/") : null;
+    }
+
+    /** A paged call (from, size: an item offset and a count) gets that slice of the page's items. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> pageSlice(Map<String, Object> module, String from, String size) {
+        if (!(module.get("children") instanceof List) || !size.matches("\\d+")) return module;
+        List<Object> items = (List<Object>) module.get("children");
+        int start = Math.min(from != null && from.matches("\\d+") ? Integer.parseInt(from) : 0, items.size());
+        List<Object> slice = new java.util.ArrayList<>(items.subList(start, Math.min(items.size(), start + Integer.parseInt(size))));
+        Map<String, Object> paged = new java.util.LinkedHashMap<>(module);
+        paged.put("children", slice);
+        paged.put("modules", slice);
+        paged.put("items", slice);
+        return paged;
     }
 
     private Json.Reply media(Json.Request r) {
