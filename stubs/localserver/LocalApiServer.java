@@ -183,6 +183,11 @@ public final class LocalApiServer {
         pages.menuHome = new String[] {"/member-home", "member-home"};
     }
 
+    /** Makes home's featured row hero cards, each with its details' watch-list button. */
+    public void featuredAsHeroes() {
+        pages.featuredHeroes = true;
+    }
+
     /** The subscriptions the app created from a verified purchase, as "email productId". */
     public List<String> createdSubscriptions() {
         return auth == null ? List.of() : List.copyOf(auth.created);

@@ -179,13 +179,28 @@ public final class Pages {
                 module("list", "Continue Watching", obj("title", "Continue Watching", "parentKey", "continue_watching",
                         "callback", obj("endpoint", "continue-watching/")), list()),
                 module("list", "Featured", obj("title", "Featured", "cardType", "hero"),
-                        cards(List.of(catalog.shows.get(0), catalog.movies.get(0), catalog.shows.get(1)))),
+                        featured(List.of(catalog.shows.get(0), catalog.movies.get(0), catalog.shows.get(1)))),
                 module("list", "Shows", obj("title", "Shows", "cardType", "poster"), cards(catalog.shows)),
                 module("list", "Movies", obj("title", "Movies", "cardType", "poster"), cards(catalog.movies)),
                 module("list", "Live TV", obj("title", "Live TV", "cardType", "wide"), cards(catalog.channels)),
                 module("list", "Guide", obj("title", "Guide", "cardType", "wide"), list(guideCard())),
                 module("list", "Networks", obj("title", "Networks", "cardType", "square"), cards(catalog.networks)));
         return page("Home", "home", list(module("list_of_lists", "Home", obj("title", "Home"), rows)));
+    }
+
+    /** Whether home's featured cards are hero cards with a details page's watch-list button (a test's call). */
+    boolean featuredHeroes;
+
+    /** The featured cards; as heroes, home marks their watch-list buttons by the watch list's nids. */
+    @SuppressWarnings("unchecked")
+    private List<Object> featured(List<Catalog.Item> items) {
+        List<Object> cards = cards(items);
+        for (int i = 0; featuredHeroes && i < cards.size(); i++) {
+            Map<String, Object> props = (Map<String, Object>) ((Map<String, Object>) cards.get(i)).get("properties");
+            props.put("layout", "featured_hero");
+            props.put("buttons", ((Map<String, Object>) details(items.get(i), null).get("properties")).get("buttons"));
+        }
+        return cards;
     }
 
     /**

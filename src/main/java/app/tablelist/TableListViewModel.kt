@@ -14,6 +14,7 @@ import app.config3.Placeholders
 import app.content2.LoadContentUseCase
 import mapper.DtoMapper
 import app.contentmodel.ModuleDto
+import app.contentmodel.WatchList
 import app.di25.TrackingListener
 import app.navigation3.ScreenNavigation
 import app.source.model.DetailSource
@@ -277,6 +278,13 @@ class TableListViewModel(
           }
           Single.just(tableList)
         }
+      }
+      .flatMap { tableList ->
+        // The nids on the watch list mark their cards' watch-list buttons as current.
+        cardUseCase.load(ListSource.ListKey())
+          .onErrorReturn { WatchListLocalErrorFallback(this@TableListViewModel).apply(it) as List<WatchList.AttributeData> }
+          .map(WatchListIdsMapper.INSTANCE)
+          .map { nids -> WatchListButtonMarker<Any, Any>(tableList).apply(nids as Set<String>) }
       }
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe({ tableList ->

@@ -19,9 +19,10 @@ import testing.AppOnDevice
 import testing.DeviceApplication
 
 /**
- * Job 21, the watch list's remove, from a signed-in start: a show that the server's watch list
- * holds is stored on the device and opens with its overview's button offering removal; the viewer
- * removes it and adds it again, and the app's watch list store and the button's label follow.
+ * Jobs 16 and 21, the watch list's marks and remove, from a signed-in start: a show that the
+ * server's watch list holds has its watch-list button on home marked, is stored on the device and
+ * opens with its overview's button offering removal; the viewer removes it and adds it again, and
+ * the app's watch list store and the button's label follow.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceApplication::class)
@@ -34,11 +35,16 @@ class WatchListRemoveFromStartTest {
     fun aShowOnTheWatchListOffersRemovalAndTheButtonTogglesTheStore() {
         device.server.recordPurchase(LocalApiServer.DEFAULT_EMAIL, "local-base-monthly")
         device.server.addToWatchList(LocalApiServer.DEFAULT_EMAIL, "100")
+        device.server.featuredAsHeroes()
         device.signedIn()
         device.launch().use { controller ->
             val activity = controller.get()
             device.passSplash(activity)
             val home = device.home(activity) { views<OttContentCardView>(it.view).isNotEmpty() }!!
+            // Home marks as current the watch-list button of its featured show that the list holds.
+            val marked = home.tableListViewModel.tableList.value!!.listOfListsModel.listRows.flatMap { it.listItem.cardModels }
+                .flatMap { it.buttons.orEmpty() }.filter { it.selected?.isCurrentState == true }.map { it.selected!!.serverMetadata!!.nId }
+            assertEquals(listOf(100), marked)
             views<OttContentCardView>(home.view)[0].focusableImageContainer.performClick()
             val page = device.screen<CategoryFragment>(activity) { views<BaseOttCardView<*>>(it.binding?.topSwimlane).isNotEmpty() }!!
             views<View>(views<BaseOttCardView<*>>(page.binding!!.topSwimlane)[0]).first { it.isFocusable }.requestFocus()

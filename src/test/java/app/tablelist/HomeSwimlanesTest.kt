@@ -41,6 +41,7 @@ import com.dravetec.libraries.content_compiler.data.source.remote.models.Content
 import com.dravetec.microapp.tv.table_list.mapping.SwimlaneListMetaData
 import com.welvator.amcandroidtv.R
 import config.ConfigProvider
+import contracts.ComponentProvider
 import feature.koin.FeatureKoinHolder
 import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins
 import io.reactivex.rxjava3.core.Single
@@ -107,6 +108,11 @@ class HomeSwimlanesTest {
         SingleFlatMap(Single.just(Unit)) { bookmarks }
     } as ProfileRepository
 
+    /** The watch list store, which the view model reads to mark its cards' watch-list buttons: empty. */
+    private val watchList = Proxy.newProxyInstance(ComponentProvider::class.java.classLoader, arrayOf(ComponentProvider::class.java)) { _, method, _ ->
+        if (method.name == "getSettings") Single.just(emptyList<Any>()) else throw UnsupportedOperationException(method.name)
+    } as ComponentProvider
+
     @Before
     fun start() {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
@@ -131,6 +137,7 @@ class HomeSwimlanesTest {
         KoinContainer.INSTANCE.setApp(koinApplication {
             modules(module {
                 single { profiles }
+                single { watchList }
                 single {
                     LoadContentUseCase(Dispatchers.Unconfined, content, IdentityHolder(fake<AppSettingsStore>()),
                         GeoAvailabilityChecker(fake<GeoLocationDataSource>(), fake<AmcnResources>(), device, config))
