@@ -430,7 +430,7 @@ public final class Pages {
     private Map<String, Object> navigation() {
         return page("Menu", "navigation", list(
                 module("list", "Primary", obj("title", "Primary"), list(homeItem(),
-                        menuItem("Explore", "explore", "/explore"))),
+                        exploreItem())),
                 module("list", "Secondary", obj("title", "Secondary"), list(menuItem("Settings", "settings", "/settings")))));
     }
 
@@ -442,6 +442,14 @@ public final class Pages {
         Map<String, Object> item = menuItem("Home", "table-list", menuHome[0]);
         Map<String, Object> navigation = (Map<String, Object>) ((Map<String, Object>) item.get("properties")).get("navigation");
         if (menuHome[1] != null) navigation.put("screenDesignType", menuHome[1]);
+        return item;
+    }
+
+    /** Explore's item carries the action that a voice search names to select it (ExploreNavigationCallback). */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> exploreItem() {
+        Map<String, Object> item = menuItem("Explore", "explore", "/explore");
+        ((Map<String, Object>) ((Map<String, Object>) item.get("properties")).get("navigation")).put("action", "action:explore");
         return item;
     }
 

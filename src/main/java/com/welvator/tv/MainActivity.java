@@ -240,7 +240,10 @@ public final class MainActivity extends AppCompatActivity {
         showNetworkErrorIfNeeded(this);
     }
 
-    /** Shows the offline dialog when the network is gone. */
+    /**
+     * Shows the offline dialog when the network is gone; otherwise starts the app again, whose entry
+     * point's menu opens the screens that a finished deep link handed on.
+     */
     public static void showNetworkErrorIfNeeded(MainActivity activity) {
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> {
             Object needToShow = accessNeedToShowOfflineDialog(activity, (Continuation) continuation);
@@ -250,6 +253,8 @@ public final class MainActivity extends AppCompatActivity {
             if (Boolean.TRUE.equals(needToShow)) {
                 activity.showContent();
                 FragmentRouter.openFullScreen(activity.getNavigator(), "offline-mode", "type/offline-mode", NavigationAction.Push.INSTANCE, null, null, 8);
+            } else {
+                activity.startApp();
             }
             return Unit.INSTANCE;
         });

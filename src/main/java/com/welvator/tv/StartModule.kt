@@ -89,6 +89,8 @@ val startModule: Module = module {
     handOn<CEventSubscriber>(KoinHolderSingleton.instance)
     handOn<HeEventSubscriber>(KoinHolderSingleton.instance)
     handOn<SearchViewModel>(KoinHolderSingleton.instance)
+    // The deep-link bus that an Alexa directive posts a show's id on.
+    handOn<app.events4.EventsViewModel>(KoinHolderSingleton.instance)
     single<CoroutineContext>(Qualifiers.coroutineContext) { KoinHolderSingleton.instance.get().koin.get<CoroutineDispatcher>(Qualifiers.coroutineContext) }
     // The casting service's main context and event bus.
     single<CoroutineContext>(CoroutineContextKeys.mainContextKey) { KoinHolderSingleton.instance.get().koin.get<CoroutineDispatcher>(CoroutineContextKeys.mainContextKey) }
