@@ -4,6 +4,8 @@ package com.brightcove.player.display;
 
 import android.content.Context;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.SurfaceView;
 
 import com.brightcove.player.event.EventEmitter;
@@ -31,6 +33,21 @@ public class ExoPlayerVideoDisplayComponent extends VideoDisplayComponent {
     private ExoPlayer exoPlayer;
     private boolean readyReported;
     private List<String> captionLanguages;
+    private final Handler progressHandler = new Handler(Looper.getMainLooper());
+    /** While playing, the SDK's "progress" event every 500 ms, with the playhead and the duration. */
+    private final Runnable progress = new Runnable() {
+        @Override
+        public void run() {
+            if (exoPlayer == null || !exoPlayer.isPlaying()) return;
+            Map<String, Object> properties = new HashMap<>();
+            properties.put("playheadPosition", (int) exoPlayer.getCurrentPosition());
+            properties.put("playheadPositionLong", exoPlayer.getCurrentPosition());
+            properties.put("duration", (int) exoPlayer.getDuration());
+            properties.put("durationLong", exoPlayer.getDuration());
+            eventEmitter.emit("progress", properties);
+            progressHandler.postDelayed(this, 500);
+        }
+    };
 
     public ExoPlayerVideoDisplayComponent(SurfaceView surfaceView, EventEmitter eventEmitter) {
         super(eventEmitter);
@@ -68,6 +85,8 @@ public class ExoPlayerVideoDisplayComponent extends VideoDisplayComponent {
                     properties.put("playheadPosition", (int) exoPlayer.getCurrentPosition());
                     properties.put("playheadPositionLong", exoPlayer.getCurrentPosition());
                     eventEmitter.emit(isPlaying ? "didPlay" : "didPause", properties);
+                    progressHandler.removeCallbacks(progress);
+                    if (isPlaying) progressHandler.postDelayed(progress, 500);
                 }
 
                 @Override
@@ -139,6 +158,7 @@ public class ExoPlayerVideoDisplayComponent extends VideoDisplayComponent {
     }
 
     public void release() {
+        progressHandler.removeCallbacks(progress);
         if (exoPlayer != null) {
             exoPlayer.release();
             exoPlayer = null;

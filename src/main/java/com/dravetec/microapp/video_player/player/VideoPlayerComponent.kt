@@ -259,6 +259,7 @@ class VideoPlayerComponent : Fragment(), VideoPlayerKoinComponent {
         override fun onVideoProgressUpdated(progress: Long, duration: Long, isMediaSessionUpdateRequired: Boolean) {
             controlsController?.setCurrentProgress(progress)
             viewModel.sendVideoProgressAnalytics(progress, duration)
+            viewModel.updateWatchedVideoPosition(progress, duration)
         }
 
         override fun onVideoPlayed(progress: Long, duration: Long) {
@@ -399,7 +400,7 @@ class VideoPlayerComponent : Fragment(), VideoPlayerKoinComponent {
         private fun setUpPlayer(context: Context) {
             val appKoin = GlobalContext.get()
             val stylingManager = appKoin.get<ConfigProvider>()
-            val watchNext = appKoin.getOrNull<TrackingListener>() ?: object : TrackingListener {
+            val watchNext = app.di25.KoinHolder.instance.getKoin().getOrNull<TrackingListener>() ?: object : TrackingListener {
                 override fun onEvent(trackingEvent: TrackingEvent) {}
                 override fun onMessage(message: String) {}
             }

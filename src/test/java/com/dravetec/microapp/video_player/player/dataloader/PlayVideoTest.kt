@@ -234,6 +234,8 @@ class PlayVideoTest {
         app.di11.CoreModule.instance.setApp(koinApplication { modules(module { single { preferences } }) })
         // The playback-status container, as AppTvApplication.onCreate starts it.
         app.koin3.KoinBootstrap.INSTANCE.initialize(RuntimeEnvironment.getApplication())
+        // The Watch Next container, as AppTvApplication.onCreate starts it.
+        app.di25.KoinHolder.instance.initialize(RuntimeEnvironment.getApplication())
         // The sign-in container (app.di26.KoinEntryPoint): the sign-in service.
         ConfigDefaults.INSTANCE.setApp(koinApplication { modules(module { single { signedOutAuth } }) })
         // The player starts the components' container afresh: an earlier test in this JVM may have left its flag.
@@ -246,6 +248,8 @@ class PlayVideoTest {
         app.di11.CoreModule.instance.setApp(null)
         app.koin3.AppKoinHolder.INSTANCE.setApp(null)
         app.koin3.KoinBootstrap.initialized = false
+        app.di25.KoinHolder.initialized = false
+        app.di25.KoinContainer.INSTANCE.setApp(null)
         VideoPlayerKoinContext.INSTANCE.setApp(null)
         // The components' container that the player's setup starts.
         DefaultHolder.INSTANCE.setApp(null)
