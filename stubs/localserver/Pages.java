@@ -321,6 +321,12 @@ public final class Pages {
         @SuppressWarnings("unchecked") Map<String, Object> playerMetadata = (Map<String, Object>) player.get("metadata");
         playerMetadata.put("auth_playback_start", now - 86400);
         playerMetadata.put("auth_playback_end", now + 365 * 86400);
+        if (item.kind.equals("episode")) {
+            // An episode's place in its series, as the player's metadata carries it.
+            playerMetadata.put("seasonNumber", item.parent.number);
+            playerMetadata.put("episodeNumber", item.number);
+            playerMetadata.put("seriesNid", item.parent.parent.nid);
+        }
         List<Object> children = list(
                 module("video_player", item.title, player, null),
                 details(item, item));

@@ -22,7 +22,8 @@ import java.time.Duration
 
 /**
  * Job 27 from the start: a subscriber plays a show's first episode; once the player's progress
- * passes 3 % of the episode, the episode stands on the launcher's Watch Next row with its place.
+ * passes 3 % of the episode, the episode stands on the launcher's Watch Next row with its place
+ * in its series.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceApplication::class)
@@ -44,7 +45,9 @@ class WatchNextFromStartTest {
 
             val episode = device.server.catalog().shows[0].children[0].children[0]
             val row = table.rows.values.single()
-            assertEquals(listOf(episode.nid.toString(), episode.title), listOf(row.getAsString("content_id"), row.getAsString("title")))
+            assertEquals(listOf(episode.nid.toString(), episode.title, "1", "1", episode.parent.parent.nid.toString()),
+                listOf("content_id", "title", "season_display_number", "episode_display_number", "series_id").map { row.getAsString(it) })
+            assertEquals(TvContractCompat.WatchNextPrograms.TYPE_TV_EPISODE, row.getAsInteger("type"))
             assertEquals(episode.duration * 1000, row.getAsLong("duration_millis"))
             assertTrue(row.getAsLong("last_playback_position_millis") >= episode.duration * 30)
         }

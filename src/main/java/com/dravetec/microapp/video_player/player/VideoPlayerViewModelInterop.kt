@@ -127,8 +127,8 @@ val AnalyticsMetadataModel.mvpdStartSeconds: Long? get() = authorizedPlaybackSta
 /** Epoch seconds until which viewers signed in through a TV provider may play the video. */
 val AnalyticsMetadataModel.mvpdEndSeconds: Long? get() = authorizedPlaybackEnd
 
-/** The metadata carries no viewer profile; the Watch Next entry goes without one. */
-val AnalyticsMetadataModel.profileId: Int? get() = null
+/** The series the video belongs to, which the Watch Next entry is kept under (one episode a series). */
+val AnalyticsMetadataModel.profileId: Int? get() = seriesNid
 
 val AnalyticsMetadataModel.element_name: String? get() = elementType
 
