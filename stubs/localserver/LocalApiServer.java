@@ -126,6 +126,11 @@ public final class LocalApiServer {
                 "externalId", item.videoId, "idType", "nid", "serviceId", "local-service"));
     }
 
+    /** The account's bookmarks (recently watched) as the server holds them. */
+    public List<Map<String, Object>> bookmarks(String email) {
+        return store.bookmarks(store.account(email).accountId);
+    }
+
     /** Puts the item with this nid on the account's watch list on the server. */
     public void addToWatchList(String email, String nid) {
         store.addToWatchList(store.account(email).accountId, nid, catalog.byId(nid).kind, System.currentTimeMillis());

@@ -18,8 +18,9 @@ public final class RecentlyWatchedItemConverter {
     }
 
     public final RecentlyWatchedItemResponse convert(WatchProgress watchProgress) {
-        BookmarkDto bookmark = new BookmarkDto(watchProgress.videoId, watchProgress.showId, watchProgress.seasonId, watchProgress.contentId,
-                watchProgress.position, watchProgress.duration, watchProgress.timestamp);
+        // In the order the response mapper reads a bookmark: id type, service, series and video ids, then duration and position.
+        BookmarkDto bookmark = new BookmarkDto(watchProgress.seasonId, watchProgress.showId, watchProgress.seriesId, watchProgress.contentId,
+                watchProgress.duration, watchProgress.position, watchProgress.timestamp);
         return (RecentlyWatchedItemResponse) this.responseMapper.fromDto(bookmark);
     }
 }

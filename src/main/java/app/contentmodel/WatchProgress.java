@@ -41,16 +41,16 @@ public final class WatchProgress {
     }
 
     /**
-     * The form with a default mask: each set bit (32 for seasonId, 64 showId, 128 seriesId, 256
-     * videoId, 512 extraId) leaves that id null.
+     * The form with a default mask: each set bit (32 for seasonId, 64 showId, 256 videoId) leaves
+     * that id empty, as the bookmark ids it becomes take no null (128 seriesId, 512 extraId: null).
      */
     public WatchProgress(String contentId, long duration, long position, long timestamp, double percentage,
                          String seasonId, String showId, String seriesId, String videoId, Double extraId, int mask) {
         this(contentId, duration, position, timestamp, percentage,
-                (mask & 32) != 0 ? null : seasonId,
-                (mask & 64) != 0 ? null : showId,
+                (mask & 32) != 0 ? "" : seasonId,
+                (mask & 64) != 0 ? "" : showId,
                 (mask & 128) != 0 ? null : seriesId,
-                (mask & 256) != 0 ? null : videoId,
+                (mask & 256) != 0 ? "" : videoId,
                 (mask & 512) != 0 ? null : extraId);
     }
 

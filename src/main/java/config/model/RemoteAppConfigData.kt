@@ -20,7 +20,7 @@ class RemoteAppConfigData(
     val analytics: AnalyticsResponse? = null,
     @JvmField val baseUrl: String? = null,
     @JvmField val imageBaseUrl: String? = null,
-    @JvmField val allowedCountries: Set<String>? = null,
+    @JvmField @SerialName("continueWatchingAllowedTypes") val allowedCountries: Set<String>? = null,
     @JvmField val forceUpdate: Boolean = false,
     @JvmField val privacyPolicyUrl: String? = null,
     @JvmField val termsOfUseUrl: String? = null,

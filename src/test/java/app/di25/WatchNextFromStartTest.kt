@@ -23,7 +23,7 @@ import java.time.Duration
 /**
  * Job 27 from the start: a subscriber plays a show's first episode; once the player's progress
  * passes 3 % of the episode, the episode stands on the launcher's Watch Next row with its place
- * in its series.
+ * in its series, and the account's recently watched on the server holds it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceApplication::class)
@@ -50,6 +50,10 @@ class WatchNextFromStartTest {
             assertEquals(TvContractCompat.WatchNextPrograms.TYPE_TV_EPISODE, row.getAsInteger("type"))
             assertEquals(episode.duration * 1000, row.getAsLong("duration_millis"))
             assertTrue(row.getAsLong("last_playback_position_millis") >= episode.duration * 30)
+            // The account's recently watched on the server: the episode, in seconds.
+            device.waitAndTick { device.server.bookmarks(LocalApiServer.DEFAULT_EMAIL).isNotEmpty() }
+            val bookmark = device.server.bookmarks(LocalApiServer.DEFAULT_EMAIL).single()
+            assertEquals(listOf(episode.nid.toString(), episode.duration), listOf(bookmark["videoId"], (bookmark["duration"] as Number).toLong()))
         }
     }
 }
