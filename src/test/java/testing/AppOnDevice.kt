@@ -143,3 +143,12 @@ class DeviceApplication : AppTvApplication() {
         super.onCreate()
     }
 }
+
+/** A Fire TV: Robolectric's package manager reports Amazon's Fire TV feature before the app starts. */
+class FireTvApplication : AppTvApplication() {
+    override fun onCreate() {
+        Settings.Secure.putString(contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+        org.robolectric.Shadows.shadowOf(packageManager).setSystemFeature("amazon.hardware.fire_tv", true)
+        super.onCreate()
+    }
+}

@@ -1,12 +1,10 @@
 package app.main
 
-import android.provider.Settings
 import com.amazon.device.iap.PurchasingService
 import com.amazon.device.iap.model.ProductType
 import com.amazon.device.iap.model.Receipt
 import com.amazon.identity.auth.device.api.authorization.AuthorizationManager
 import com.amazon.identity.auth.device.api.authorization.User
-import com.welvator.tv.AppTvApplication
 import java.util.Date
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
@@ -14,9 +12,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.AppOnDevice
+import testing.FireTvApplication
 
 /**
  * Job 12 from the start: on a Fire TV whose store holds a quick-subscribe receipt, the guest's
@@ -42,14 +40,5 @@ class AmazonSignUpFromStartTest {
             assertTrue("the server holds the account", device.server.hasAccount("sam@example.test"))
             assertTrue("signed in", runBlocking { activity.mainViewModel.isUserAuthenticated() })
         }
-    }
-}
-
-/** A Fire TV: Robolectric's package manager reports Amazon's Fire TV feature before the app starts. */
-class FireTvApplication : AppTvApplication() {
-    override fun onCreate() {
-        Settings.Secure.putString(contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
-        shadowOf(packageManager).setSystemFeature("amazon.hardware.fire_tv", true)
-        super.onCreate()
     }
 }

@@ -1,10 +1,8 @@
 package app.iap.amazon
 
-import android.provider.Settings
 import com.amazon.device.iap.PurchasingService
 import com.amazon.device.iap.model.ProductType
 import com.amazon.device.iap.model.Receipt
-import com.welvator.tv.AppTvApplication
 import localserver.LocalApiServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -12,9 +10,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.AppOnDevice
+import testing.FireTvApplication
 import java.util.Date
 
 /**
@@ -24,17 +22,8 @@ import java.util.Date
  * subscription API, which gives the account the plan.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = AmazonReceiptFromStartTest.FireTv::class)
+@Config(application = FireTvApplication::class)
 class AmazonReceiptFromStartTest {
-
-    /** The app on a Fire TV, which has an Android id. */
-    class FireTv : AppTvApplication() {
-        override fun onCreate() {
-            shadowOf(packageManager).setSystemFeature("amazon.hardware.fire_tv", true)
-            Settings.Secure.putString(contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
-            super.onCreate()
-        }
-    }
 
     @get:Rule
     val device = AppOnDevice()

@@ -1,8 +1,6 @@
 package com.dravetec.amazon.personalization_service.data
 
-import android.provider.Settings
 import com.amazon.tv.developer.sdk.content.personalization.AmazonCustomerListReceiver
-import com.welvator.tv.AppTvApplication
 import localserver.LocalApiServer
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -11,9 +9,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.AppOnDevice
+import testing.FireTvApplication
 
 /**
  * Job 40 on a Fire TV, from a signed-in start: the launcher binds the app's data integration
@@ -21,17 +19,8 @@ import testing.AppOnDevice
  * watch list from the server, each entry under the signed-in profile.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = PersonalizationFromStartTest.FireTv::class)
+@Config(application = FireTvApplication::class)
 class PersonalizationFromStartTest {
-
-    /** The app on a Fire TV, which has an Android id. */
-    class FireTv : AppTvApplication() {
-        override fun onCreate() {
-            shadowOf(packageManager).setSystemFeature("amazon.hardware.fire_tv", true)
-            Settings.Secure.putString(contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
-            super.onCreate()
-        }
-    }
 
     @get:Rule
     val device = AppOnDevice()
