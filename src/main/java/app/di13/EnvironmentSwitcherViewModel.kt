@@ -26,7 +26,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import app.config2.PreferencesRepository
 import app.config3.RemoteAppConfig
-import repository.AppReloadUseCase
+import language.usecase.DependencyHolder
 import language.usecase.RemoteConfigRepository
 
 class EnvironmentSwitcherViewModel : DisposableViewModel(), KoinComponent {
@@ -45,7 +45,7 @@ class EnvironmentSwitcherViewModel : DisposableViewModel(), KoinComponent {
     private val bannerHolder: BannerHolder by inject()
     private val pricingHolder: PricingHolder by inject()
     private val subscriptionHolder: SubscriptionHolder by inject()
-    internal val appReloadUseCase: AppReloadUseCase by inject()
+    internal val appReloadUseCase: DependencyHolder by inject()
 
     private val configFlowSource: DataSource by inject()
 

@@ -5,5 +5,5 @@ import flows.collectAll
 // Clears the stored state, then runs the reload flow to completion.
 internal suspend fun reInitApplicationSuspend(viewModel: EnvironmentSwitcherViewModel) {
     viewModel.reinitUseCase.clear()
-    collectAll(viewModel.appReloadUseCase.source.reload())
+    collectAll(viewModel.appReloadUseCase.dependencySource.session)
 }
