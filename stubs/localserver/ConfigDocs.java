@@ -156,7 +156,7 @@ public final class ConfigDocs {
                 "appStoreUrl", base + "/app",
                 "omidPartnerName", "local",
                 "logoIconName", "app_logo",
-                "envSwitcherPassword", "local");
+                "envSwitcherPassword", "Jb+OGiOT8RCNNwKbPfVZMjbHVXQuyTRlu6+pspC93PY"); // "local", as the switcher checks it (SHA-256, Base64 without padding)
         return obj("config", config);
     }
 
@@ -164,11 +164,12 @@ public final class ConfigDocs {
         return obj("navigation", obj("micro_app_type", microAppType, "request", obj("endpoint", endpoint)));
     }
 
-    /** The environment switcher's list: one network with one environment, this server. */
+    /** The environment switcher's list: one network with two environments on this server (prod, the default, and qa). */
     public static Map<String, Object> switcher(String base, String network) {
         Map<String, Object> env = obj("name", "Local", "alias", network, "config_urls",
                 list(obj("config_title", "Local server", "config_url", base + "/config/prod-config.json",
-                        "alias", "prod", "default", true)));
+                        "alias", "prod", "default", true),
+                        obj("config_title", "Local QA", "config_url", base + "/config/qa-config.json", "alias", "qa")));
         return obj("auth_variants", list(obj("name", "default", "environments", list(env))),
                 "application_networks", list(env));
     }

@@ -188,6 +188,18 @@ public final class LocalApiServer {
         pages.menuHome = new String[] {"/member-home", "member-home"};
     }
 
+    /** Adds the environment switcher ("env_switcher") to the menu's secondary items, after Settings. */
+    public void menuHasEnvSwitcher() {
+        pages.menuEnvSwitcher = true;
+    }
+
+    /** The config documents asked for, by path (/config/prod-config.json, say), in order. */
+    public List<String> configPaths() {
+        return List.copyOf(configPaths);
+    }
+
+    private final List<String> configPaths = new java.util.concurrent.CopyOnWriteArrayList<>();
+
     /** Makes home's featured row hero cards, each with its details' watch-list button. */
     public void featuredAsHeroes() {
         pages.featuredHeroes = true;
@@ -256,6 +268,7 @@ public final class LocalApiServer {
     /** Finds the answer for a call; unknown paths get a 404 in the app's error shape. */
     Json.Reply route(Json.Request r) {
         String p = r.path;
+        if (p.startsWith("/config/")) configPaths.add(p);
         if (p.equals("/") || p.equals("/config/app_config.json") || (p.startsWith("/config/") && p.endsWith("-config.json")
                 && !p.equals("/config/switcher-config.json"))) {
             String env = p.startsWith("/config/") ? p.substring(8, p.length() - "-config.json".length()) : "prod";

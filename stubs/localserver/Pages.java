@@ -437,8 +437,13 @@ public final class Pages {
         return page("Menu", "navigation", list(
                 module("list", "Primary", obj("title", "Primary"), list(homeItem(),
                         exploreItem())),
-                module("list", "Secondary", obj("title", "Secondary"), list(menuItem("Settings", "settings", "/settings")))));
+                module("list", "Secondary", obj("title", "Secondary"), menuEnvSwitcher
+                        ? list(menuItem("Settings", "settings", "/settings"), menuItem("Environment", "env_switcher", "/env-switcher"))
+                        : list(menuItem("Settings", "settings", "/settings")))));
     }
+
+    /** Whether the menu lists the environment switcher (a test's choice). */
+    boolean menuEnvSwitcher;
 
     /** The endpoint and design type that the menu's home item opens: the plain home, or a test's choice. */
     String[] menuHome = {"/home", null};
