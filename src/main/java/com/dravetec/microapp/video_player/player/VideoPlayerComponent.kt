@@ -12,7 +12,6 @@ import app.ad.AdController
 import app.analytics.events.AdBreakPosition
 import app.common.Logger
 import app.di25.TrackingListener
-import app.events.TrackingEvent
 import app.navigation3.ScreenNavigation
 import casting.cast.callbacks.CastingManager
 import com.dravetec.core.routing.NavigationRouteModel
@@ -400,10 +399,7 @@ class VideoPlayerComponent : Fragment(), VideoPlayerKoinComponent {
         private fun setUpPlayer(context: Context) {
             val appKoin = GlobalContext.get()
             val stylingManager = appKoin.get<ConfigProvider>()
-            val watchNext = app.di25.KoinHolder.instance.getKoin().getOrNull<TrackingListener>() ?: object : TrackingListener {
-                override fun onEvent(trackingEvent: TrackingEvent) {}
-                override fun onMessage(message: String) {}
-            }
+            val watchNext = app.di25.KoinHolder.instance.getKoin().get<TrackingListener>()
             AmcnVideoPlayer.setupOnce(
                 stylingManager = stylingManager,
                 screenProtection = ScreenProtection(enabled = false),
