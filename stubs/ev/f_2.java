@@ -1,14 +1,19 @@
 // Stand-in for the Youbora (NPAW) analytics plugin for Android, which no registry here serves: the
 // plugin, under the member names the app's build gave it. It keeps its options and adapters and
-// logs what it is told instead of reporting it.
+// logs what it is told instead of reporting it; started, it hands itself to the remote log monitor
+// and asks its host for the remote config that switches the log upload on.
 package ev;
 
 import android.app.Activity;
 import android.util.Log;
 
+import java.util.HashMap;
 import java.util.Map;
 
-public class f_2 {
+import app.jalderia.JaldeRia;
+import youboralog.YouboraLog;
+
+public class f_2 extends plugin.Plugin {
     private static final String TAG = "Youbora";
 
     /** The options. */
@@ -26,6 +31,7 @@ public class f_2 {
     private boolean adapterDisabled;
     private boolean adsAdapterDisabled;
     private boolean started;
+    private JaldeRia remoteMonitoring;
 
     public f_2(a_2 options) {
         this.j = options;
@@ -33,7 +39,14 @@ public class f_2 {
 
     public void start() {
         started = true;
-        Log.d(TAG, "plugin started");
+        remoteMonitoring = new JaldeRia(new RemoteLogSender(this), this);
+        log("plugin started");
+        sendRequest("/infinity/video/remote-config", new HashMap<>(), "GET", null, remoteMonitoring.responseListener, null, false);
+    }
+
+    private static void log(String message) {
+        Log.d(TAG, message);
+        YouboraLog.Companion.debug(message);
     }
 
     public boolean isStarted() {
@@ -42,12 +55,12 @@ public class f_2 {
 
     /** Ends the view. */
     public void b() {
-        Log.d(TAG, "view ended");
+        log("view ended");
     }
 
     /** Reports an error with its parameters. */
     public void g1(Map<String, String> params) {
-        Log.d(TAG, "error " + params);
+        log("error " + params);
     }
 
     /** Sets the activity the plugin follows. */
@@ -67,6 +80,6 @@ public class f_2 {
 
     /** Registers the player adapter set in k. */
     public void Y0() {
-        Log.d(TAG, "adapter registered: " + k);
+        log("adapter registered: " + k);
     }
 }

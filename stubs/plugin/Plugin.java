@@ -2,7 +2,8 @@
 // plugin's request entry and the log sender that the remote log upload goes through. Without a host
 // the stand-in sends nothing and only logs what it is asked to send; with a host (a local server) it
 // sends each request there off the calling thread, params as a form, and hands a reply to a
-// Request.ResponseListener given as the success listener.
+// Request.ResponseListener given as the success listener. A plugin made without a host takes the
+// setting defaultHost.
 package plugin;
 
 import android.util.Log;
@@ -22,6 +23,9 @@ import java.util.concurrent.Executors;
 import request.Request;
 
 public class Plugin {
+    /** The host of plugins made without one: a setting that points them at a server (null sends nothing). */
+    public static volatile String defaultHost;
+
     private final String host;
     private final ExecutorService executor = Executors.newSingleThreadExecutor(r -> {
         Thread t = new Thread(r, "youbora-request");
@@ -30,7 +34,7 @@ public class Plugin {
     });
 
     public Plugin() {
-        this(null);
+        this(defaultHost);
     }
 
     /** host: e.g. http://127.0.0.1:8089; null sends nothing. */

@@ -19,10 +19,21 @@ public final class YouboraLog {
 
         public void error(String message) {
             android.util.Log.e("Youbora", message);
+            dispatch(message, Level.ERROR);
+        }
+
+        /** A debug line, which the listeners get while the level is DEBUG or finer. */
+        public void debug(String message) {
+            if (debugLevel.compareTo(Level.DEBUG) >= 0) {
+                dispatch(message, Level.DEBUG);
+            }
+        }
+
+        private void dispatch(String message, Level level) {
             List<Listener> current = listeners;
             if (current != null) {
                 for (Listener listener : current) {
-                    listener.logMessage(message, Level.ERROR);
+                    listener.logMessage(message, level);
                 }
             }
         }
