@@ -19,7 +19,8 @@ public final class ConfigDocs {
     /**
      * The app config as configs/{env}-config.json and the config URL carry it. Every base URL is
      * on base (e.g. http://127.0.0.1:8089). The endpoints object lists each name that the app's
-     * code reads an endpoint by, so each of them points here.
+     * code reads an endpoint by, so each of them points here; webSite is the web site's domain, of
+     * which the app makes the links it gives the launcher (the domain the deep-link tests use).
      */
     public static Map<String, Object> appConfig(String base, String env) {
         String content = base + "/api/v1/content/";
@@ -28,7 +29,7 @@ public final class ConfigDocs {
         String account = base + "/account-id/api/v1/account/";
         String plans = base + "/subs-orchestration-sp/api/v1/plans";
         Map<String, Object> endpoints = obj(
-                "webSite", base,
+                "webSite", "example.test",
                 "dnsWebSiteUrl", base + "/dns/resolve?name=127.0.0.1&type=a&do=1",
                 "dnsUrl", base + "/dns/resolve?name=127.0.0.1&type=a&do=1",
                 "dnsHost", "127.0.0.1",

@@ -98,7 +98,7 @@ class WatchNextManager(private val context: Context) : TrackingListener, KoinCom
             builder = WatchNextProgram.Builder(existingProgram)
         } else {
             // Intent uri points to the specific page to resume/view this content.
-            val baseUri = "https://www." + (profileLazy.value.endpoints.dnsWebSiteUrl ?: "") + path
+            val baseUri = "https://www." + (profileLazy.value.endpoints.webSite ?: "") + path
             val scheme = profileLazy.value.channel?.networkBranding?.placeholders?.wide
             text = Uri.parse(baseUri)
             val viewIntent = Intent("android.intent.action.VIEW")

@@ -1,5 +1,6 @@
 package app.di25
 
+import android.content.Intent
 import android.os.Looper
 import androidx.tvprovider.media.tv.TvContractCompat
 import com.brightcove.player.view.BrightcoveExoPlayerVideoView
@@ -50,6 +51,8 @@ class WatchNextFromStartTest {
             assertEquals(TvContractCompat.WatchNextPrograms.TYPE_TV_EPISODE, row.getAsInteger("type"))
             assertEquals(episode.duration * 1000, row.getAsLong("duration_millis"))
             assertTrue(row.getAsLong("last_playback_position_millis") >= episode.duration * 30)
+            // Chosen on the row, it opens the episode's page on the app's web site, a link the app opens.
+            assertEquals("https://www.example.test" + episode.permalink(), Intent.parseUri(row.getAsString("intent_uri"), Intent.URI_INTENT_SCHEME).dataString)
             // The account's recently watched on the server: the episode, in seconds.
             device.waitAndTick { device.server.bookmarks(LocalApiServer.DEFAULT_EMAIL).isNotEmpty() }
             val bookmark = device.server.bookmarks(LocalApiServer.DEFAULT_EMAIL).single()
