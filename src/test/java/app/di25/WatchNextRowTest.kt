@@ -68,7 +68,7 @@ class WatchNextRowTest {
     fun start() {
         table = Robolectric.buildContentProvider(WatchNextTable::class.java).create(TvContractCompat.AUTHORITY).get()
         val config = RemoteAppConfig()
-        config.endpoints = Endpoints(null, "example.test", null, null, null, null, null, null, null, null, null, null,
+        config.endpoints = Endpoints("example.test", null, null, null, null, null, null, null, null, null, null, null,
             null, null, null, null, null, null, null, null, null, null, null, 0)
         val device = LocalAppConfig("device", "35", "main", ComposeConfig(ComposeConfig.ComposeTheme.TvTheme.INSTANCE), null, 35)
         // The app's configs, where the Watch Next container's definitions look them up.
