@@ -232,7 +232,20 @@ public final class ConfigDocs {
                 "login_http_error", "The email or password is not correct.",
                 "login_error_password", "Please enter your password.",
                 "error_email", "Please enter a valid email address.",
-                "no_password_error", "This account has no password yet.");
+                "no_password_error", "This account has no password yet.",
+                "email", "Email", "invalid_email", "Please enter a valid email address.",
+                "reset_password_button", "Reset Password", "reset_password_sent_title", "Check your email",
+                "reset_password_sent_description", "We sent a link to reset your password to %s.", "reset_password_sent_button", "Back to Sign In",
+                "enter_email", "Enter your email", "enter_password", "Enter your password",
+                "hide_password", "Hide password", "create_password", "Create a password",
+                "error_password", "Please enter a valid password.", "already_have_an_account", "Already have an account?",
+                "purchase_select_plan", "Select Plan", "monthly_period_suffix", "/month",
+                "subscription_billed_monthly", "billed monthly", "subscription_billed_annually", "billed annually",
+                "subscription_monthly_price_format_string", "%s per month", "currency_USD", "$",
+                "google_store_name", "Google Play", "amazon_store_name", "Amazon",
+                "amazon_purchase_failed", "The purchase could not be completed.", "loading", "Loading...",
+                "error", "Something went wrong", "guest_no_content_url", "This page is not available.",
+                "close_msg", "Close");
         return phraseDoc("titles", phrases);
     }
 

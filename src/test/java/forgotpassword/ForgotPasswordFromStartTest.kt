@@ -46,6 +46,7 @@ class ForgotPasswordFromStartTest {
             device.waitAndTick { viewModel.viewState is PasswordResetState.ResetEmailSentState }
             assertEquals(listOf(LocalApiServer.DEFAULT_EMAIL), device.server.passwordResets())
             assertEquals(LocalApiServer.DEFAULT_EMAIL, (viewModel.viewState as PasswordResetState.ResetEmailSentState).email)
+            assertEquals("Check your email", (viewModel.viewState as PasswordResetState.ResetEmailSentState).title)
         }
     }
 }

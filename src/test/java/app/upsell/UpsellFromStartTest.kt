@@ -60,6 +60,7 @@ class UpsellFromStartTest {
             val plans = upsell.binding!!.swimlane.cards()!!
             assertEquals(3, plans.adapter!!.itemCount)
 
+            assertEquals("Select Plan", upsell.viewModel.value.let { it as UpsellViewModel }.purchaseCards.first().buttonTitle?.text)
             val plan = upsell.viewModel.value.let { it as UpsellViewModel }.purchaseCards.first().storeProductId!!
             BillingClient.setTestSale(plan)
             device.server.recordPurchase(LocalApiServer.DEFAULT_EMAIL, plan)
