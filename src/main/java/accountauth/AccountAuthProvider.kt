@@ -60,7 +60,7 @@ class AccountAuthProvider : SessionRepository {
             // A sign-up answers with the new account's token, which becomes the user as a login's does.
             is PasswordlessSignUpParams -> networkApi.signUpPasswordless(response, user.email, user.country).map {
                 val token = it.data.token
-                TokenResponse(7, it.status, it.success, TokenData(token.token, token.type, token.refreshToken, null, null))
+                TokenResponse(7, it.status, it.success, TokenData(token.token, token.type, token.refreshToken, token.cacheHash, token.userCacheHash))
             }
             // Any other parameter type is rejected without a network call.
             else -> return IllegalTypeException(user, NativeParams::class).failureResult()

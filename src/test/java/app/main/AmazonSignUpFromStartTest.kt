@@ -5,6 +5,11 @@ import com.amazon.device.iap.model.ProductType
 import com.amazon.device.iap.model.Receipt
 import com.amazon.identity.auth.device.api.authorization.AuthorizationManager
 import com.amazon.identity.auth.device.api.authorization.User
+import app.di26.DependencyQualifiers
+import dorvavio.WritableState
+import kotlinx.coroutines.flow.StateFlow
+import org.koin.core.context.GlobalContext
+import welvator.auth.NativeUser
 import java.util.Date
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
@@ -39,6 +44,10 @@ class AmazonSignUpFromStartTest {
 
             assertTrue("the server holds the account", device.server.hasAccount("sam@example.test"))
             assertTrue("signed in", runBlocking { activity.mainViewModel.isUserAuthenticated() })
+            // The app's user store keeps the new account's user.
+            val users = GlobalContext.get().get<WritableState<*>>(DependencyQualifiers.userStorage).asStateFlow() as StateFlow<*>
+            device.waitAndTick { users.value is NativeUser }
+            assertTrue(users.value.toString(), users.value is NativeUser)
         }
     }
 }
