@@ -11,6 +11,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.work.Data;
 import androidx.work.ExistingWorkPolicy;
@@ -44,6 +45,7 @@ import app.init.StartAppCoroutine;
 import app.init.SubscribeToDeeplinkLoadCoroutine;
 import app.init.UpsellWelcomeListener;
 import app.init.WelbeNixEventCallback;
+import app.main.ReInitApplicationTask;
 import app.navigation.router.FragmentRouter;
 import app.navigation.router.NavigationAction;
 import app.navigation2.DeeplinkViewModel;
@@ -142,14 +144,15 @@ public final class MainActivity extends AppCompatActivity {
         FragmentRouter router = getNavigator();
         router.fragmentManager = getSupportFragmentManager();
         router.containerId = R.id.main_container;
-        // Dialog results: 115 hands the result to the navigator, 503 (no connection, retry) loads
-        // the config again, and 104 closes the app. Any other code is ignored.
+        // Dialog results: 115 hands the result to the navigator, 503 (no connection, retry) starts
+        // the app again through the view model's re-init, and 104 closes the app. Any other code is ignored.
         getSupportFragmentManager().setFragmentResultListener(FIRST_BUTTON_CLICK_REQUEST_KEY, this, (requestKey, bundle) -> {
             int requestCode = bundle.getInt("REQUEST_CODE_BUNDLE_RESULT_KEY", -1);
             if (requestCode == 115) {
                 getNavigator().handleResult();
             } else if (requestCode == 503) {
-                getMainViewModel().loadConfig();
+                MainViewModel mainViewModel = getMainViewModel();
+                BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReInitApplicationTask(mainViewModel, null));
             }
         });
         getSupportFragmentManager().setFragmentResultListener(ERROR_DIALOG_DISMISS_REQUEST_KEY, this, (requestKey, bundle) -> {
