@@ -333,7 +333,11 @@ public final class Pages {
         if (item.kind.equals("episode")) {
             Catalog.Item next = catalog.nextEpisode(item);
             List<Object> upNext = next == null ? list() : list(card(next));
-            children.add(module("up_next", "Up Next", obj("title", "Up Next"), upNext));
+            // The up-next panel's buttons, by the keys the player reads: watch the credits, or play the next episode.
+            Map<String, Object> upNextProps = obj("title", "Up Next");
+            if (next != null) upNextProps.put("buttons", obj("watch_credits", obj("type", "watch_credits", "properties", buttonProps("Watch Credits", null, null)),
+                    "watch_next", button("watch_next", "Next Episode", "video-player", "/video/" + next.nid, next)));
+            children.add(module("up_next", "Up Next", upNextProps, upNext));
             children.add(module("end_card", "Up Next", obj("title", "Up Next"), upNext));
             children.add(module("list", "More Episodes", obj("title", "More Episodes"),
                     cards(item.parent.children)));

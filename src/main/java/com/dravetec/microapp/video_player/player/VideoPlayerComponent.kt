@@ -12,6 +12,8 @@ import app.ad.AdController
 import app.analytics.events.AdBreakPosition
 import app.common.Logger
 import app.di25.TrackingListener
+import app.navigation.router.FragmentRouter
+import app.navigation.router.NavigationAction
 import app.navigation3.ScreenNavigation
 import casting.cast.callbacks.CastingManager
 import com.dravetec.core.routing.NavigationRouteModel
@@ -23,6 +25,7 @@ import com.dravetec.microapp.video_player.model.AdBreakInfo
 import com.dravetec.microapp.video_player.model.ScreenProtection
 import com.dravetec.microapp.video_player.model.VideoPlayerModel
 import com.dravetec.microapp.video_player.player.components.VideoPlayerWrapper
+import com.dravetec.microapp.video_player.player.components.up_next.UpNextControls
 import com.dravetec.microapp.video_player.player.ui.VideoPlayerUi
 import com.dravetec.microapp.video_player.player.ui.amc_plus.WelvaTorVideoPlayerUi
 import com.dravetec.microapp.video_player.player.ui.base.BaseVideoPlayerComponent
@@ -120,6 +123,11 @@ class VideoPlayerComponent : Fragment(), VideoPlayerKoinComponent {
             playback.setVideoMetadata(data)
             controls.setVideoMetadata(data)
         }
+        model.upNextModel?.let { upNext ->
+            screen.upNextControls?.setup(upNext)
+            screen.upNextControls?.configureCountDownTimerInSeconds(UpNextControls.WATCH_NEXT_COUNTDOWN_SECOND)
+            screen.upNextControls?.setActionsCallback(upNextActionsCallback)
+        }
         viewModel.storeVideo(video)
         viewModel.loadThumbnails(video)
         viewModel.sendPlaybackSessionStartedEvent(model)
@@ -170,10 +178,25 @@ class VideoPlayerComponent : Fragment(), VideoPlayerKoinComponent {
 
         override fun openNextVideo(navigationRouteModel: NavigationRouteModel) {
             Logger.logDebug(TAG, ":: open next video $navigationRouteModel")
+            // The next video takes this player's place on the screens' stack.
+            val router = GlobalContext.get().get<FragmentRouter>()
+            closePlayer()
+            FragmentRouter.openFullScreen(router, navigationRouteModel.microAppType, navigationRouteModel.endpoint,
+                NavigationAction.Push.INSTANCE, navigationRouteModel.contentId, navigationRouteModel.screenDesignType, 8)
         }
 
         override fun pausePlayback() {
             playbackController?.pausePlayback()
+        }
+    }
+
+    private val upNextActionsCallback = object : UpNextControls.UpNextActionsCallback {
+        override fun onWatchCreditsClicked() {
+            component?.handleWatchCreditsClick()
+        }
+
+        override fun onWatchNextVideoClicked() {
+            viewModel.getNextVideoNavigationRoute()?.let { uiActionsListener.openNextVideo(it) }
         }
     }
 

@@ -3,6 +3,8 @@ package com.dravetec.microapp.video_player.player
 import com.brightcove.player.display.ExoPlayerVideoDisplayComponent
 import com.brightcove.player.model.DeliveryType
 import com.brightcove.player.view.BrightcoveExoPlayerVideoView
+import com.dravetec.components.animatedButton.CountDownButton
+import com.dravetec.microapp.video_player.player.components.up_next.UpNextControls
 import localserver.LocalApiServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,7 +22,7 @@ import testing.views
 /**
  * Job 24 from the start: a subscriber opens a show from home and plays its first episode from the
  * show's overview; the player screen asks the server's playback API for the episode's video and
- * starts its stream.
+ * starts its stream. Near its end, the up-next panel's button plays the next episode.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceApplication::class)
@@ -44,6 +46,15 @@ class PlayFromStartTest {
             assertEquals(device.server.baseUrl() + "/media/" + episode.videoId + "/master.m3u8",
                 video.getSourceCollectionByDeliveryType(DeliveryType.HLS).sources.single().url)
             assertTrue((videoView.videoDisplay as ExoPlayerVideoDisplayComponent).exoPlayer.playWhenReady)
+
+            val upNext = views<UpNextControls>(player.view).single()
+            device.waitAndTick { videoView.isPlaying }
+            videoView.seekTo(episode.duration * 1000 - 25_000)
+            device.waitAndTick { upNext.isShown }
+            views<CountDownButton>(upNext).single().performClick()
+            val next = device.server.catalog().shows[0].children[0].children[1]
+            val nextPlayer = device.screen<VideoPlayerComponent>(activity) { it !== player && it.view?.findViewById<BrightcoveExoPlayerVideoView>(com.welvator.amcandroidtv.R.id.videoView)?.currentVideo != null }
+            assertEquals(next.videoId, nextPlayer?.requireView()?.requireViewById<BrightcoveExoPlayerVideoView>(com.welvator.amcandroidtv.R.id.videoView)?.currentVideo?.id)
         }
     }
 }
