@@ -86,6 +86,8 @@ public final class Pages {
                 Catalog.Item show = catalog.find("show", s[1]);
                 if (show == null) return null;
                 if (s.length == 2) return showPage(show);
+                // The player's end card of an episode: its season's episodes as image cards.
+                if (s.length == 4 && s[3].equals("end-card")) return imageCards(page(s[0] + "/" + s[1] + "/" + s[2]));
                 // A category of the show's page: its overview (details and buttons) or a season's episodes.
                 if (s[2].equals("overview")) return module("list", show.title, obj("title", show.title),
                         list(withCardType(details(show, firstEpisode(show)), "action_hero")));
@@ -255,6 +257,15 @@ public final class Pages {
                 : show.children.get(0).children.get(0);
     }
 
+    /** A list module whose cards are image cards, the cards that the player's end card shows. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> imageCards(Map<String, Object> list) {
+        for (Object card : list == null ? List.of() : (List<Object>) list.get("children")) {
+            ((Map<String, Object>) ((Map<String, Object>) card).get("properties")).put("layout", "image_card");
+        }
+        return list;
+    }
+
     @SuppressWarnings("unchecked")
     private static Map<String, Object> withCardType(Map<String, Object> module, String cardType) {
         ((Map<String, Object>) module.get("properties")).put("cardType", cardType);
@@ -338,7 +349,8 @@ public final class Pages {
             if (next != null) upNextProps.put("buttons", obj("watch_credits", obj("type", "watch_credits", "properties", buttonProps("Watch Credits", null, null)),
                     "watch_next", button("watch_next", "Next Episode", "video-player", "/video/" + next.nid, next)));
             children.add(module("up_next", "Up Next", upNextProps, upNext));
-            children.add(module("end_card", "Up Next", obj("title", "Up Next"), upNext));
+            // The end card's list, which the player loads by its callback: the season's episodes.
+            children.add(module("end_card", "Up Next", obj("title", "Up Next", "callback", obj("type", "list", "endpoint", item.parent.permalink() + "/end-card")), upNext));
             children.add(module("list", "More Episodes", obj("title", "More Episodes"),
                     cards(item.parent.children)));
         } else {

@@ -32,9 +32,14 @@ public class ExoPlayerVideoDisplayComponent extends VideoDisplayComponent {
     private boolean allowHlsChunklessPreparation = true;
     private ExoPlayer exoPlayer;
     private boolean readyReported;
+    private boolean completedReported;
     private List<String> captionLanguages;
     private final Handler progressHandler = new Handler(Looper.getMainLooper());
-    /** While playing, the SDK's "progress" event every 500 ms, with the playhead and the duration. */
+    /**
+     * While playing, the SDK's "progress" event every 500 ms, with the playhead and the duration;
+     * once the playhead reaches the duration, the SDK's "completed" event (the local server's media
+     * holds no samples, so ExoPlayer's clock runs on past its end without ending).
+     */
     private final Runnable progress = new Runnable() {
         @Override
         public void run() {
@@ -45,6 +50,11 @@ public class ExoPlayerVideoDisplayComponent extends VideoDisplayComponent {
             properties.put("duration", (int) exoPlayer.getDuration());
             properties.put("durationLong", exoPlayer.getDuration());
             eventEmitter.emit("progress", properties);
+            if (exoPlayer.getDuration() != C.TIME_UNSET && exoPlayer.getCurrentPosition() >= exoPlayer.getDuration() && !completedReported) {
+                completedReported = true;
+                eventEmitter.emit("completed");
+                return;
+            }
             progressHandler.postDelayed(this, 500);
         }
     };
@@ -71,7 +81,8 @@ public class ExoPlayerVideoDisplayComponent extends VideoDisplayComponent {
                         eventEmitter.emit("readyToPlay");
                     } else if (state == Player.STATE_BUFFERING) {
                         eventEmitter.emit("bufferingStarted");
-                    } else if (state == Player.STATE_ENDED) {
+                    } else if (state == Player.STATE_ENDED && !completedReported) {
+                        completedReported = true;
                         eventEmitter.emit("completed");
                     }
                     if (state == Player.STATE_READY) {
@@ -148,6 +159,7 @@ public class ExoPlayerVideoDisplayComponent extends VideoDisplayComponent {
     /** Opens a source: hands its URL to the ExoPlayer and prepares it. */
     public void openSource(Source source) {
         readyReported = false;
+        completedReported = false;
         captionLanguages = null;
         ExoPlayer player = getExoPlayer();
         String url = source != null ? source.getUrl() : null;

@@ -313,7 +313,8 @@ class VideoPlayerComponent : Fragment(), VideoPlayerKoinComponent {
         override fun onVideoCompleted() {
             viewModel.sendVideoCompleted()
             viewModel.reportPlayerEnded()
-            if (viewModel.isUpNextAvailable()) component?.showUpNext() else closePlayer()
+            if (viewModel.isUpNextAvailable()) component?.showUpNext()
+            else viewModel.getOttEndCardListModel()?.let { component?.showOttEndCard(it) } ?: closePlayer()
         }
 
         override fun onChangeLoadingState(isLoading: Boolean) {
