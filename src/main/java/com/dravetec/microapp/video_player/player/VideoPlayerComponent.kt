@@ -94,7 +94,7 @@ class VideoPlayerComponent : Fragment(), VideoPlayerKoinComponent {
         playbackController?.release()
         controlsController?.release()
 
-        val isLive = model.videoData?.contentType?.equals("live", ignoreCase = true) == true
+        val isLive = model.metadata?.isLive == true
         val controls = getKoin().get<ControlsController>()
         val playback = getKoin().get<PlaybackController>()
         controlsController = controls
