@@ -29,6 +29,7 @@ import com.dravetec.microapp.video_player.player.components.up_next.UpNextContro
 import com.dravetec.microapp.video_player.player.ui.VideoPlayerUi
 import com.dravetec.microapp.video_player.player.ui.amc_plus.WelvaTorVideoPlayerUi
 import com.dravetec.microapp.video_player.player.ui.base.BaseVideoPlayerComponent
+import com.dravetec.microapp.video_player.player.voiceassist.VoiceAssistController
 import config.ConfigProvider
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
@@ -49,6 +50,7 @@ class VideoPlayerComponent : Fragment(), VideoPlayerKoinComponent {
     private var component: VideoPlayerUi.VideoPlayerComponent? = null
     private var playbackController: PlaybackController? = null
     private var controlsController: ControlsController? = null
+    private var voiceAssistController: VoiceAssistController? = null
     private var playing: VideoPlayerModel? = null
 
     override fun onAttach(context: Context) {
@@ -93,12 +95,17 @@ class VideoPlayerComponent : Fragment(), VideoPlayerKoinComponent {
         playing = model
         playbackController?.release()
         controlsController?.release()
+        voiceAssistController?.release()
 
         val isLive = model.metadata?.isLive == true
         val controls = getKoin().get<ControlsController>()
         val playback = getKoin().get<PlaybackController>()
         controlsController = controls
         playbackController = playback
+        // The media session through which voice and remote commands reach the playback.
+        val voiceAssist = getKoin().get<VoiceAssistController>()
+        voiceAssistController = voiceAssist
+        voiceAssist.setup(requireContext(), wrapper.videoView.eventEmitter)
 
         wrapper.setup(isLive, object : VideoPlayerWrapper.OnControlsInitializedCallback {
             override fun onControlsInitialized() {
@@ -122,6 +129,7 @@ class VideoPlayerComponent : Fragment(), VideoPlayerKoinComponent {
         model.videoData?.let { data ->
             playback.setVideoMetadata(data)
             controls.setVideoMetadata(data)
+            voiceAssist.setVideoData(data)
         }
         model.upNextModel?.let { upNext ->
             screen.upNextControls?.setup(upNext)
@@ -142,11 +150,13 @@ class VideoPlayerComponent : Fragment(), VideoPlayerKoinComponent {
 
     override fun onResume() {
         super.onResume()
+        voiceAssistController?.resume(requireContext())
         viewModel.playerMovedFromBackground()
     }
 
     override fun onPause() {
         playbackController?.pausePlayback()
+        voiceAssistController?.pause(requireContext())
         viewModel.playerMovedToBackground()
         super.onPause()
     }
@@ -154,10 +164,12 @@ class VideoPlayerComponent : Fragment(), VideoPlayerKoinComponent {
     override fun onDestroyView() {
         playbackController?.release()
         controlsController?.release()
+        voiceAssistController?.release()
         component?.release()
         viewModel.releaseStoredVideo()
         playbackController = null
         controlsController = null
+        voiceAssistController = null
         component = null
         playing = null
         super.onDestroyView()

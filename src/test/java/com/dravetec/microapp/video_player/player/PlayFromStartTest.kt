@@ -1,5 +1,7 @@
 package com.dravetec.microapp.video_player.player
 
+import android.media.session.MediaSession
+import android.support.v4.media.session.MediaSessionCompat
 import com.brightcove.player.display.ExoPlayerVideoDisplayComponent
 import com.brightcove.player.model.DeliveryType
 import com.brightcove.player.view.BrightcoveExoPlayerVideoView
@@ -7,6 +9,7 @@ import com.dravetec.components.animatedButton.CountDownButton
 import com.dravetec.microapp.video_player.player.components.up_next.UpNextControls
 import localserver.LocalApiServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -22,7 +25,8 @@ import testing.views
 /**
  * Job 24 from the start: a subscriber opens a show from home and plays its first episode from the
  * show's overview; the player screen asks the server's playback API for the episode's video and
- * starts its stream. Near its end, the up-next panel's button plays the next episode.
+ * starts its stream, which a voice command pauses. Near its end, the up-next panel's button plays
+ * the next episode.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceApplication::class)
@@ -48,6 +52,15 @@ class PlayFromStartTest {
             assertTrue((videoView.videoDisplay as ExoPlayerVideoDisplayComponent).exoPlayer.playWhenReady)
 
             val upNext = views<UpNextControls>(player.view).single()
+            device.waitAndTick { videoView.isPlaying }
+            // A voice "pause", which the system hands to the player's media session, pauses the playback; "play" resumes it.
+            val voice = VideoPlayerComponent::class.java.getDeclaredField("voiceAssistController").apply { isAccessible = true }.get(player)!!
+            val session = (voice.javaClass.getDeclaredField("mediaSession").apply { isAccessible = true }.get(voice) as MediaSessionCompat).mediaSession
+            val system = MediaSession::class.java.getDeclaredField("mCbStub").apply { isAccessible = true }.get(session)!!
+            system.javaClass.getMethod("onPause", String::class.java, Int::class.java, Int::class.java).invoke(system, "voice", 0, 0)
+            device.waitAndTick { !videoView.isPlaying }
+            assertFalse(videoView.isPlaying)
+            system.javaClass.getMethod("onPlay", String::class.java, Int::class.java, Int::class.java).invoke(system, "voice", 0, 0)
             device.waitAndTick { videoView.isPlaying }
             videoView.seekTo(episode.duration * 1000 - 25_000)
             device.waitAndTick { upNext.isShown }
