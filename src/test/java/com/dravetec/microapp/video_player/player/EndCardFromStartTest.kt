@@ -21,7 +21,7 @@ import testing.views
 /**
  * Job 24 from the start: a subscriber opens a link to a show's last episode, which plays; with
  * nothing up next, its end shows the player's end card, the season's episodes that the player
- * loaded by the end card's callback.
+ * loaded by the end card's callback; one of them, chosen, plays next.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceApplication::class)
@@ -51,6 +51,10 @@ class EndCardFromStartTest {
             device.waitAndTick { views<BaseOttCardView<*>>(endCard).isNotEmpty() }
             assertEquals(season.children.size, views<BaseOttCardView<*>>(endCard).size)
             assertTrue(device.server.contentPaths().contains(season.permalink().substring(1) + "/end-card"))
+            // Chosen on the end card, the season's first episode plays in the player's place.
+            views<View>(views<BaseOttCardView<*>>(endCard)[0]).first { it.isFocusable }.performClick()
+            val first = device.screen<VideoPlayerComponent>(activity) { it !== player && it.view?.findViewById<BrightcoveExoPlayerVideoView>(R.id.videoView)?.currentVideo != null }
+            assertEquals(season.children[0].videoId, first?.requireView()?.requireViewById<BrightcoveExoPlayerVideoView>(R.id.videoView)?.currentVideo?.id)
         }
     }
 }
