@@ -738,7 +738,7 @@ public final class Pages {
             String type = i.kind.equals("show") ? "TVSeries" : i.kind.equals("movie") ? "Movie" : "TVEpisode";
             elements.add(obj("@id", base + i.permalink(), "@type", type, "name", i.title,
                     "url", base + "/deeplink/" + i.nid, "description", i.description,
-                    "duration", i.duration > 0 ? "PT" + (i.duration / 60) + "M" : null, "year", i.year,
+                    "duration", i.duration > 0 ? String.format(Locale.ROOT, "PT%dH%02dM%02dS", i.duration / 3600, i.duration / 60 % 60, i.duration % 60) : null, "year", i.year,
                     "image", obj("contentUrl", base + "/images/" + i.kind + "/" + i.nid + ".png"),
                     "releasedEvent", obj("startDate", i.year + "-01-01")));
         }

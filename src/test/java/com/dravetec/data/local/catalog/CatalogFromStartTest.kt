@@ -46,6 +46,12 @@ class CatalogFromStartTest {
                 }
             }.get()
             assertEquals(listOf("1", "The Quiet Coast"), found)
+            // A movie's row holds its running time (102 minutes) from the feed's duration.
+            val duration = background.submit<Long> {
+                activity.contentResolver.query(Uri.parse("content://com.welvator.amcandroidtv.catalog/search_suggest_query"),
+                    null, "suggest_text_1 LIKE ?", arrayOf("Long Road"), null)!!.use { it.moveToFirst(); it.getLong(it.getColumnIndexOrThrow("suggest_duration")) }
+            }.get()
+            assertEquals(102 * 60_000L, duration)
         }
     }
 }
