@@ -547,6 +547,8 @@ public final class Pages {
     /** The details module of a show, movie or video, with play and watch-list buttons. */
     private Map<String, Object> details(Catalog.Item item, Catalog.Item playable) {
         Map<String, Object> props = cardProperties(item);
+        // The details card shows its subtitle as the text under its title (a show's has none of its own).
+        if (item.kind.equals("show")) ((Map<String, Object>) props.get("textFields")).put("subtitle", text(item.description));
         Map<String, Object> buttons = obj();
         if (playable != null && playable.videoId != null) {
             buttons.put("play", button("play", "Play", "video-player", "/video/" + playable.nid, playable));

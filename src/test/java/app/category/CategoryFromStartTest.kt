@@ -10,6 +10,7 @@ import com.dravetec.components.button.Button
 import io.reactivex.rxjava3.schedulers.Schedulers
 import localserver.LocalApiServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,6 +46,8 @@ class CategoryFromStartTest {
             // Focusing the overview loads it: the show's details with its buttons.
             views<View>(views<BaseOttCardView<*>>(page.binding!!.topSwimlane)[0]).first { it.isFocusable }.requestFocus()
             device.waitAndTick { views<Button>(page.binding?.bottomSwimlane).isNotEmpty() }
+            // Its details show the show's description under the title.
+            assertTrue(texts(page.binding!!.bottomSwimlane).contains("A lighthouse keeper's family holds on to a fading fishing town."))
             views<Button>(page.binding!!.bottomSwimlane).first { "Add to Watchlist" in texts(it) }.performClick()
             // The watch list store (the services container's) now holds the show.
             val store = (app.di15.ServiceLocator.INSTANCE.networkMonitor as ItemRepository).local
