@@ -386,6 +386,8 @@ public final class Pages {
                 module("category_picker", "Genres", obj("title", "Genres", "textFields", obj("title", text("Genres"))),
                         picks),
                 module("search", "Search", obj("title", "Search", "suggestedTitlesOnSearchEnabled", true), null),
+                // The main tabs: each tab's callback loads its rows.
+                module("tab_bar", "Browse", obj("title", "Browse"), list(tab("Shows", "/shows"), tab("Movies", "/movies"))),
                 module("list", "All", obj("title", "All"), cards(all))));
     }
 

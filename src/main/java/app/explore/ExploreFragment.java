@@ -506,11 +506,11 @@ public final class ExploreFragment extends LoadingFragment<BrowseViewModel, Scre
         pageState.observe(viewLifecycleOwner, new ObserverAdapter(pageStateObserver));
         LiveData tabs = getExploreViewModel().tabs;
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
-        TabModelLambda tabsObserver = new TabModelLambda(this);
+        TabBarUpdateHandler tabsObserver = new TabBarUpdateHandler(this);
         tabs.observe(viewLifecycleOwner1, new ObserverAdapter(tabsObserver));
         LiveData selectedTab = getExploreViewModel().selectedTab;
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        TabBarUpdateHandler selectedTabObserver = new TabBarUpdateHandler(this);
+        TabModelLambda selectedTabObserver = new TabModelLambda(this);
         selectedTab.observe(viewLifecycleOwner2, new ObserverAdapter(selectedTabObserver));
         MotionTabSearchBinding motionTabSearchBinding = this.binding;
         if (motionTabSearchBinding != null) {

@@ -17,7 +17,8 @@ import testing.DeviceApplication
 /**
  * Job 18, a search that finds nothing, from a signed-in start: the viewer moves down the menu to
  * Explore and types a term that no title holds; the screen shows its no-matches message, with the
- * text the app's messages give it, and no result list.
+ * text the app's messages give it, and no result list. Before the search, the page's first main
+ * tab shows its rows.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceApplication::class)
@@ -42,6 +43,10 @@ class ExploreNoMatchFromStartTest {
             val explore = menu.childFragmentManager.findFragmentById(R.id.nav_container) as ExploreFragment
             val screen = explore.binding!!
             device.waitAndTick { screen.searchComponent.queryListener != null && screen.searchComponent.isAttachedToWindow }
+            // The first of the page's main tabs loads its rows: the shows.
+            device.waitAndTick { explore.exploreViewModel.searchResults.value != null }
+            assertEquals("shows", device.server.contentPaths().last())
+            assertEquals(3, explore.exploreViewModel.searchResults.value!!.listRows[0].listItem.cardModels.size)
 
             screen.searchComponent.setText("Zyzzyva")
             device.waitAndTick { explore.exploreViewModel.listsLive.value != null && screen.title.visibility == View.VISIBLE }
