@@ -4,14 +4,18 @@ import app.button.ButtonModel2;
 
 import cards.CardBase;
 
-import ui.action.EventBase;
+import app.uiaction.EntryAction;
+
+import ui.layout.KeyedEntry;
 
 /**
- * What a card reports to its screen: a click on the card itself, or on one of its buttons.
+ * What a card reports to its screen: a click on the card itself, or on one of its buttons. Either
+ * is an entry action on the entry clicked, whose metadata holds the route to open.
  */
-public abstract class CardEvent extends EventBase {
+public abstract class CardEvent extends EntryAction {
 
-    private CardEvent() {
+    private CardEvent(KeyedEntry entry) {
+        super(entry);
     }
 
     /** The card was clicked. */
@@ -19,6 +23,9 @@ public abstract class CardEvent extends EventBase {
         public final CardBase card;
 
         public ItemClicked(CardBase card) {
+            // The card as the entry clicked: its key and its metadata.
+            super(new KeyedEntry(card.getKey(), card.getCardMetadata()) {
+            });
             this.card = card;
         }
 
@@ -32,6 +39,7 @@ public abstract class CardEvent extends EventBase {
         public final ButtonModel2 button;
 
         public ButtonClicked(ButtonModel2 button) {
+            super(button);
             this.button = button;
         }
 

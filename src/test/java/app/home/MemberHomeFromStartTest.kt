@@ -1,10 +1,13 @@
 package app.home
 
+import android.view.KeyEvent
+import app.category.CategoryFragment
 import app.navigation2.LeftNavigationFragment
 import app.presentation.compose.BaseComposeFragment
 import com.welvator.amcandroidtv.R
 import localserver.LocalApiServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -18,7 +21,7 @@ import testing.composeTexts
 /**
  * Job 17 from the start: the server's menu names the member home (design type member-home) as its
  * home item; a subscriber starts the app and the menu opens the member home beside it, with the
- * rows of the server's member-home page.
+ * rows of the server's member-home page; the centre key on its first card opens that show's page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceApplication::class)
@@ -41,6 +44,13 @@ class MemberHomeFromStartTest {
             val shown = home()?.view?.composeTexts()
             assertTrue(shown.toString(), shown!!.containsAll(listOf("SHOWS", "MOVIES")))
             assertEquals("member-home", device.server.contentPaths().last { it.contains("home") })
+            // Once the rows take the focus (their first card's), the remote's centre key opens the first show's page.
+            device.waitAndTick { home()?.view?.hasFocus() == true }
+            activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER))
+            activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_CENTER))
+            assertNotNull(device.screen<CategoryFragment>(activity))
+            device.waitAndTick { "shows/the-quiet-coast" in device.server.contentPaths() }
+            assertTrue(device.server.contentPaths().contains("shows/the-quiet-coast"))
         }
     }
 }
