@@ -42,6 +42,8 @@ class ChangeLanguageFromStartTest {
             assertTrue(device.openSettings(activity).requireView().clickComposeText("Help"))
             device.settingsDetails(activity, "Help")!!.clickCard(0)
             val languages = device.settingsDetails(activity, "Language")!!
+            // The stored language's card shows its check mark (drawable "ic_opt_in_checkbox").
+            languages.binding!!.firstSwimlane.binding.gridView.let { g -> assertTrue((0 until g.childCount).any { g.getChildAt(it).findViewById<android.widget.ImageView>(com.welvator.amcandroidtv.R.id.icon)?.drawable != null }) }
             languages.clickCard(1)
 
             // The app's preferences, read as the details page reads them (by reflection: the Compose
