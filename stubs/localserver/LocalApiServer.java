@@ -378,7 +378,7 @@ public final class LocalApiServer {
         if (item == null) return error(404, "video_not_found", "No video " + s[1] + ".");
         switch (s[2]) {
             case "master.m3u8": return Json.text(200, pages.playlist(s[1]), "application/vnd.apple.mpegurl");
-            case "video.m3u8": return Json.text(200, pages.mediaPlaylist(item, "segment0.ts"), "application/vnd.apple.mpegurl");
+            case "video.m3u8": case "audio-en.m3u8": case "audio-es.m3u8": return Json.text(200, pages.mediaPlaylist(item, "segment0.ts"), "application/vnd.apple.mpegurl");
             case "subs-en.m3u8": case "subs-es.m3u8":
                 return Json.text(200, pages.mediaPlaylist(item, s[2].replace(".m3u8", ".vtt")), "application/vnd.apple.mpegurl");
             case "subs-en.vtt": case "subs-es.vtt": return Json.text(200, "WEBVTT\n\n00:00:00.000 --> 00:00:10.000\n" + item.title + "\n", "text/vtt");

@@ -34,6 +34,7 @@ public class ExoPlayerVideoDisplayComponent extends VideoDisplayComponent {
     private boolean readyReported;
     private boolean completedReported;
     private List<String> captionLanguages;
+    private List<String> audioLanguages;
     private final Handler progressHandler = new Handler(Looper.getMainLooper());
     /**
      * While playing, the SDK's "progress" event every 500 ms, with the playhead and the duration;
@@ -63,6 +64,9 @@ public class ExoPlayerVideoDisplayComponent extends VideoDisplayComponent {
         super(eventEmitter);
         this.surfaceView = surfaceView;
         this.context = surfaceView.getContext();
+        // The app's choice of audio track (SELECT_AUDIO_TRACK), by language.
+        eventEmitter.on("selectAudioTrack", event -> getExoPlayer().setTrackSelectionParameters(getExoPlayer()
+                .getTrackSelectionParameters().buildUpon().setPreferredAudioLanguage((String) event.properties.get("track")).build()));
     }
 
     public ExoPlayer getExoPlayer() {
@@ -109,6 +113,23 @@ public class ExoPlayerVideoDisplayComponent extends VideoDisplayComponent {
                             String language = group.getTrackFormat(i).language;
                             if (language != null && !languages.contains(language)) languages.add(language);
                         }
+                    }
+                    // The audio languages, as the SDK's AUDIO_TRACKS event, with the one playing.
+                    ArrayList<String> audio = new ArrayList<>();
+                    String playing = null;
+                    for (Tracks.Group group : tracks.getGroups()) {
+                        for (int i = 0; group.getType() == C.TRACK_TYPE_AUDIO && i < group.length; i++) {
+                            String language = group.getTrackFormat(i).language;
+                            if (language != null && !audio.contains(language)) audio.add(language);
+                            if (group.isTrackSelected(i)) playing = language;
+                        }
+                    }
+                    if (!audio.isEmpty() && !audio.equals(audioLanguages)) {
+                        audioLanguages = audio;
+                        Map<String, Object> properties = new HashMap<>();
+                        properties.put("tracks", audio);
+                        properties.put("track", playing);
+                        eventEmitter.emit("audioTracks", properties);
                     }
                     if (!languages.isEmpty() && !languages.equals(captionLanguages)) {
                         captionLanguages = languages;
@@ -161,6 +182,7 @@ public class ExoPlayerVideoDisplayComponent extends VideoDisplayComponent {
         readyReported = false;
         completedReported = false;
         captionLanguages = null;
+        audioLanguages = null;
         ExoPlayer player = getExoPlayer();
         String url = source != null ? source.getUrl() : null;
         if (url != null) {

@@ -24,8 +24,8 @@ import testing.views
 
 /**
  * Job 25 from the start: while an episode plays, the player's menu button opens the track menu,
- * which lists the caption languages of the server's stream; picking Spanish turns ExoPlayer's
- * text track on in Spanish.
+ * which lists the audio and caption languages of the server's stream; picking Spanish in each turns
+ * ExoPlayer's text track on in Spanish and its audio to Spanish.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceApplication::class)
@@ -35,7 +35,7 @@ class CaptionsFromStartTest {
     val device = AppOnDevice()
 
     @Test
-    fun pickingSpanishInThePlayersMenuSelectsTheSpanishCaptions() {
+    fun pickingSpanishInThePlayersMenuSelectsTheSpanishAudioAndCaptions() {
         device.server.recordPurchase(LocalApiServer.DEFAULT_EMAIL, "local-base-monthly")
         device.launch().use { controller ->
             val activity = controller.get()
@@ -50,12 +50,15 @@ class CaptionsFromStartTest {
             device.waitAndTick { controls.isShown }
             controls.requireViewById<View>(R.id.menuBtn).performClick()
             device.waitAndTick { views<MenuItemComponent>(controls).any { "Spanish" in texts(it) && it.isShown } }
-            assertEquals(listOf("English", "Spanish", "Off"), views<MenuItemComponent>(controls).flatMap { texts(it) })
-            views<MenuItemComponent>(controls).first { "Spanish" in texts(it) }.performClick()
+            // The stream's audio languages, then its caption languages.
+            assertEquals(listOf("English", "Spanish", "English", "Spanish", "Off"), views<MenuItemComponent>(controls).flatMap { texts(it) })
+            views<MenuItemComponent>(controls).filter { "Spanish" in texts(it) }.forEach { it.performClick() }
 
             val spanish = { exoPlayer.currentTracks.groups.any { it.type == C.TRACK_TYPE_TEXT && it.isSelected && it.getTrackFormat(0).language == "es" } }
             device.waitAndTick(spanish)
             assertTrue(spanish())
+            // The device has no audio decoder here: the player holds the choice for its audio tracks.
+            assertEquals(listOf("es"), exoPlayer.trackSelectionParameters.preferredAudioLanguages)
         }
     }
 }
