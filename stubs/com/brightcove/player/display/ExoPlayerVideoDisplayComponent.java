@@ -106,22 +106,18 @@ public class ExoPlayerVideoDisplayComponent extends VideoDisplayComponent {
 
                 @Override
                 public void onTracksChanged(Tracks tracks) {
-                    // The caption languages that the stream carries, as the SDK's CAPTIONS_LANGUAGES event.
+                    // The caption and audio languages that the stream carries, as the SDK's
+                    // CAPTIONS_LANGUAGES and AUDIO_TRACKS events, the latter with the one playing.
                     ArrayList<String> languages = new ArrayList<>();
-                    for (Tracks.Group group : tracks.getGroups()) {
-                        for (int i = 0; group.getType() == C.TRACK_TYPE_TEXT && i < group.length; i++) {
-                            String language = group.getTrackFormat(i).language;
-                            if (language != null && !languages.contains(language)) languages.add(language);
-                        }
-                    }
-                    // The audio languages, as the SDK's AUDIO_TRACKS event, with the one playing.
                     ArrayList<String> audio = new ArrayList<>();
                     String playing = null;
                     for (Tracks.Group group : tracks.getGroups()) {
-                        for (int i = 0; group.getType() == C.TRACK_TYPE_AUDIO && i < group.length; i++) {
+                        ArrayList<String> found = group.getType() == C.TRACK_TYPE_TEXT ? languages
+                                : group.getType() == C.TRACK_TYPE_AUDIO ? audio : null;
+                        for (int i = 0; found != null && i < group.length; i++) {
                             String language = group.getTrackFormat(i).language;
-                            if (language != null && !audio.contains(language)) audio.add(language);
-                            if (group.isTrackSelected(i)) playing = language;
+                            if (language != null && !found.contains(language)) found.add(language);
+                            if (found == audio && group.isTrackSelected(i)) playing = language;
                         }
                     }
                     if (!audio.isEmpty() && !audio.equals(audioLanguages)) {
