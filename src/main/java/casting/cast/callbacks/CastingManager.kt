@@ -21,6 +21,9 @@ class CastingManager(private val context: Context) {
     /** The player's view model, told when a session starts (it then loads the video to cast). */
     var sessionStartedListener: SessionStartedListener? = null
 
+    /** The player screen, told when the session has ended (it then plays the video here again). */
+    var sessionEndedListener: (() -> Unit)? = null
+
     private val listener = object : SessionManagerListener<CastSession> {
         override fun onSessionStarting(session: CastSession) { sessionStartedListener?.onSessionStarting() }
         override fun onSessionStarted(session: CastSession, sessionId: String) {
@@ -30,7 +33,10 @@ class CastingManager(private val context: Context) {
         }
         override fun onSessionStartFailed(session: CastSession, error: Int) { connected = false }
         override fun onSessionEnding(session: CastSession) {}
-        override fun onSessionEnded(session: CastSession, error: Int) { connected = false }
+        override fun onSessionEnded(session: CastSession, error: Int) {
+            connected = false
+            sessionEndedListener?.invoke()
+        }
         override fun onSessionResuming(session: CastSession, sessionId: String) {}
         override fun onSessionResumed(session: CastSession, wasSuspended: Boolean) { connected = true }
         override fun onSessionResumeFailed(session: CastSession, error: Int) { connected = false }

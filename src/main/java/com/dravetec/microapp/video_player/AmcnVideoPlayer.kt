@@ -128,7 +128,6 @@ object AmcnVideoPlayer : VideoPlayerKoinComponent {
             factory { PlaybackController() }
             factory { AudioDescriptionAccessibilityController() }
             factory { AudioDescriptionAccessibilityDataProvider() }
-            factory { TrickPlayController() }
             factory { ControlsController() }
             factory { LivestreamController() }
         }

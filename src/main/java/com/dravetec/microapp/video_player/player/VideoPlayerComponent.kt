@@ -10,18 +10,24 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.ad.AdController
 import app.analytics.events.AdBreakPosition
+import app.analytics.events.PlaybackStartType
+import app.common.EventObserver
 import app.common.Logger
+import app.errors.ErrorDialogs
+import app.errors2.ErrorMessageModel
 import app.di25.TrackingListener
 import app.navigation.router.FragmentRouter
 import app.navigation.router.NavigationAction
 import app.navigation3.ScreenNavigation
 import casting.cast.callbacks.CastingManager
+import com.brightcove.player.model.Source
 import com.dravetec.core.routing.NavigationRouteModel
 import com.dravetec.microapp.video_player.AmcnVideoPlayer
 import com.dravetec.microapp.video_player.aps.APSKeys
 import com.dravetec.microapp.video_player.aps.BaseApsManagerImpl
 import com.dravetec.microapp.video_player.di.VideoPlayerKoinComponent
 import com.dravetec.microapp.video_player.model.AdBreakInfo
+import com.dravetec.microapp.video_player.model.LiveProgram
 import com.dravetec.microapp.video_player.model.ScreenProtection
 import com.dravetec.microapp.video_player.model.VideoPlayerModel
 import com.dravetec.microapp.video_player.player.components.VideoPlayerWrapper
@@ -33,6 +39,7 @@ import com.dravetec.microapp.video_player.player.voiceassist.VoiceAssistControll
 import config.ConfigProvider
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
+import java.util.concurrent.TimeUnit
 
 /**
  * The video player screen ("video-player"): shows the player look's screen, loads the video of
@@ -51,7 +58,10 @@ class VideoPlayerComponent : Fragment(), VideoPlayerKoinComponent {
     private var playbackController: PlaybackController? = null
     private var controlsController: ControlsController? = null
     private var voiceAssistController: VoiceAssistController? = null
+    private var livestreamController: LivestreamController? = null
     private var playing: VideoPlayerModel? = null
+    private var liveProgram: LiveProgram? = null
+    private var adBreaks = 0L
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -82,8 +92,63 @@ class VideoPlayerComponent : Fragment(), VideoPlayerKoinComponent {
         }
         viewModel.closePlayerEvent.observe(viewLifecycleOwner) { event -> if (event != null) closePlayer() }
         viewModel.concurrencyError.observe(viewLifecycleOwner) { message ->
-            if (message != null) Logger.logError(TAG, ":: playback blocked: $message")
+            if (message != null) {
+                // The account plays on too many screens: the playback stops and the viewer is told.
+                playbackController?.stopPlayback(isForced = true)
+                component?.videoPlayerWrapper?.hideLoading()
+                ErrorDialogs.showError(childFragmentManager, message, "Close", ErrorDialogs.errorStyleTag, 90001)
+            }
         }
+        // A failed load shows the app's error dialog, as the app's screens show their data errors.
+        viewModel.dataError.observe(viewLifecycleOwner, EventObserver<ErrorMessageModel> { error ->
+            component?.videoPlayerWrapper?.hideLoading()
+            ErrorDialogs.showErrorWithDefaults(childFragmentManager, error.title, error.message, error.buttonCaption ?: "Close",
+                "error_modal", 90001, 64)
+        })
+        viewModel.signInRequired.observe(viewLifecycleOwner, EventObserver<Boolean> { openProviderSignIn() })
+        // A cast session starting stops the local playback; once the video plays on the cast
+        // device the screen shows it is casting, and when the session ends the video plays here again.
+        viewModel.castingStarted.observe(viewLifecycleOwner, EventObserver<Any> {
+            playbackController?.stopPlayback(isForced = true)
+            playing = null
+            component?.videoPlayerWrapper?.showLoading()
+        })
+        viewModel.videoCasting.observe(viewLifecycleOwner) { casting ->
+            if (casting != null) {
+                component?.videoPlayerWrapper?.hideLoading()
+                viewModel.showCastingIcon()
+            }
+        }
+        viewModel.castingManager.sessionEndedListener = castingEnded
+        viewModel.liveProgram.observe(viewLifecycleOwner) { program -> showLiveProgram(program, isNext = false) }
+        viewModel.nextLiveProgram.observe(viewLifecycleOwner) { program -> showLiveProgram(program, isNext = true) }
+    }
+
+    private val castingEnded: () -> Unit = {
+        viewModel.hideCastingIcon()
+        component?.videoPlayerWrapper?.showLoading()
+        viewModel.reloadOnlineVideo()
+    }
+
+    /** The TV provider's sign-in, the screen of the guest page's provider card, in the player's place. */
+    private fun openProviderSignIn() {
+        val router = GlobalContext.get().get<FragmentRouter>()
+        closePlayer()
+        FragmentRouter.openFullScreen(router, "mvpd-activation", "type/provider-activation", NavigationAction.Push.INSTANCE,
+            null, null, 8)
+    }
+
+    /**
+     * The live controls show the programme on now, and the next one once it has ended; the
+     * programme's countdown runs while the stream plays.
+     */
+    private fun showLiveProgram(program: LiveProgram?, isNext: Boolean) {
+        val livestream = livestreamController ?: return
+        if (program == null) return
+        val shown = if (isNext) livestream.setupAndProcessNextProgram(program) else livestream.setupAndProcessLiveProgram(program)
+        liveProgram = shown
+        controlsController?.setLiveProgram(shown)
+        if (playbackController?.isVideoPlaying() == true) livestream.playbackStarted()
     }
 
     /** Sets the controls and the playback up for the video of the model and starts it. */
@@ -96,6 +161,7 @@ class VideoPlayerComponent : Fragment(), VideoPlayerKoinComponent {
         playbackController?.release()
         controlsController?.release()
         voiceAssistController?.release()
+        livestreamController?.release()
 
         val isLive = model.metadata?.isLive == true
         val controls = getKoin().get<ControlsController>()
@@ -106,6 +172,7 @@ class VideoPlayerComponent : Fragment(), VideoPlayerKoinComponent {
         val voiceAssist = getKoin().get<VoiceAssistController>()
         voiceAssistController = voiceAssist
         voiceAssist.setup(requireContext(), wrapper.videoView.eventEmitter)
+        livestreamController = if (isLive) getKoin().get<LivestreamController>().also { it.setup(livestreamActionsListener) } else null
 
         wrapper.setup(isLive, object : VideoPlayerWrapper.OnControlsInitializedCallback {
             override fun onControlsInitialized() {
@@ -126,6 +193,8 @@ class VideoPlayerComponent : Fragment(), VideoPlayerKoinComponent {
             videoActionsCallback = videoActionsCallback,
             adActionsCallback = adActionsCallback,
         )
+        viewModel.sendPlayerInitializedEvent(wrapper.videoView, requireActivity())
+        viewModel.sendAdsViewAttachedEvent(wrapper.videoView)
         model.videoData?.let { data ->
             playback.setVideoMetadata(data)
             controls.setVideoMetadata(data)
@@ -139,6 +208,14 @@ class VideoPlayerComponent : Fragment(), VideoPlayerKoinComponent {
         viewModel.storeVideo(video)
         viewModel.loadThumbnails(video)
         viewModel.sendPlaybackSessionStartedEvent(model)
+        viewModel.sendVideoStartTypeEvent(
+            (if (model.videoData?.isPreviouslyWatched == true) PlaybackStartType.START_TYPE_CONTINUE_WATCHING
+            else PlaybackStartType.START_TYPE_PLAY).actionName
+        )
+        // The stream's address, once the player has chosen the video's source.
+        wrapper.videoView.eventEmitter.once("didSetSource") { event ->
+            (event.properties["source"] as? Source)?.url?.let { viewModel.sendVideoVideoUrlEvent(it) }
+        }
         wrapper.videoView.add(video)
         playback.startVideoFromPosition(model.videoData?.playbackStartTime ?: 0L)
     }
@@ -162,14 +239,18 @@ class VideoPlayerComponent : Fragment(), VideoPlayerKoinComponent {
     }
 
     override fun onDestroyView() {
+        viewModel.sendPlayerReleasedEvent()
+        if (viewModel.castingManager.sessionEndedListener === castingEnded) viewModel.castingManager.sessionEndedListener = null
         playbackController?.release()
         controlsController?.release()
         voiceAssistController?.release()
+        livestreamController?.release()
         component?.release()
         viewModel.releaseStoredVideo()
         playbackController = null
         controlsController = null
         voiceAssistController = null
+        livestreamController = null
         component = null
         playing = null
         super.onDestroyView()
@@ -248,6 +329,7 @@ class VideoPlayerComponent : Fragment(), VideoPlayerKoinComponent {
 
         override fun enableCaptions(locale: String) {
             playbackController?.enableCaptions(locale)
+            viewModel.sendSubTitleDescriptionEvent(locale)
         }
 
         override fun disableCaptions() {
@@ -263,6 +345,7 @@ class VideoPlayerComponent : Fragment(), VideoPlayerKoinComponent {
         }
 
         override fun startVideoFromBeginning() {
+            viewModel.sendVideoStartTypeEvent(PlaybackStartType.START_TYPE_RESTART.actionName)
             playbackController?.restartVideo()
         }
 
@@ -300,6 +383,8 @@ class VideoPlayerComponent : Fragment(), VideoPlayerKoinComponent {
             controlsController?.setStatePlaying()
             component?.setStatePlaying()
             viewModel.setContentPlaying(true)
+            viewModel.sendVideoPlay(progress, duration)
+            livestreamController?.playbackStarted()
         }
 
         override fun onVideoPaused(progress: Long) {
@@ -307,11 +392,15 @@ class VideoPlayerComponent : Fragment(), VideoPlayerKoinComponent {
             component?.setStatePaused()
             viewModel.setContentPlaying(false)
             viewModel.sendVideoPause(progress)
+            livestreamController?.playbackStopped()
         }
 
         override fun onVideoReadyToPlay(videoDuration: Long, videoProgress: Long) {
             controlsController?.setVideoDuration(videoDuration)
-            component?.videoPlayerWrapper?.hideLoading()
+            component?.videoPlayerWrapper?.let { wrapper ->
+                wrapper.hideLoading()
+                viewModel.sendVideoReadyToPlay(wrapper.videoView.width, wrapper.videoView.height)
+            }
         }
 
         override fun onVideoSourceSet() {
@@ -320,6 +409,8 @@ class VideoPlayerComponent : Fragment(), VideoPlayerKoinComponent {
 
         override fun onVideoStarted(position: Long, duration: Long, volume: Float, isAdsAvailable: Boolean, publishedAt: Long?, isLive: Boolean) {
             viewModel.reportPlayerStarted()
+            // The player fills the TV's screen.
+            viewModel.sendVideoStart(position, duration, volume, true, publishedAt, isLive)
         }
 
         override fun onVideoCompleted() {
@@ -369,13 +460,25 @@ class VideoPlayerComponent : Fragment(), VideoPlayerKoinComponent {
         }
     }
 
+    private val livestreamActionsListener = object : LivestreamController.LivestreamActionsListener {
+        override fun onStreamProgressChanged(programDuration: Long, message: String) {
+            controlsController?.setCurrentProgress(programDuration, message)
+        }
+
+        override fun onCurrentLiveProgramFinished(programId: Long) {
+            livestreamController?.clearTimer()
+            liveProgram?.let { viewModel.getNextLiveProgramData(TimeUnit.MILLISECONDS.toSeconds(it.liveProgramEndTimeMillis)) }
+        }
+    }
+
     private val adActionsCallback = object : PlaybackController.AdActionsCallback {
         override fun onAdBreakStarted(position: Long, adBreakPosition: AdBreakPosition, adBreakDuration: Long) {
             controlsController?.adBreakStarted(adBreakDuration)
+            viewModel.sendAdBreakStart(++adBreaks, adBreakPosition, position)
         }
 
         override fun onAdStarted(position: AdBreakPosition, duration: Long, adId: String?, adBreakInfo: AdBreakInfo?) {
-            viewModel.sendAdResume()
+            viewModel.sendAdStart(position, duration, adId)
         }
 
         override fun onAdProgressUpdated(progressPosition: Long, adBreakCurrentDuration: Long, adBreakCountdown: Long) {
