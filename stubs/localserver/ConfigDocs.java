@@ -107,7 +107,7 @@ public final class ConfigDocs {
                         "bcAccountId", "local-account", "bcPlayerId", "local-player"),
                 "bookmarksHeader", obj("X-Api-Key", "local-bookmarks-key"),
                 "featureFlags", obj("isAPSAllowed", false, "isOfflinePlaybackAllowed", false,
-                        "isBcConcurrencyAllowed", false),
+                        "isBcConcurrencyAllowed", true),
                 "constants", obj("downloads", obj("downloadedExpiration", 30, "playedExpiration", 2,
                                 "expiresInLabel", 3),
                         "notifications", obj("maxNotifications", 3, "maxNotificationsSmallScreen", 1,

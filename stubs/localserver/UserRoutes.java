@@ -136,15 +136,47 @@ final class UserRoutes {
 
     // ---- concurrency sessions
 
+    /** How many streams one account may play at once. */
+    static final int MAX_STREAMS = 3;
+
+    /** Each account's open streams, by the playback token that plays each. */
+    private final Map<String, Map<String, Map<String, Object>>> streams = new java.util.LinkedHashMap<>();
+
+    /**
+     * An account's streams (api/v1/accounts/{account}/sessions), each known by the caller's playback
+     * token: a POST (the heartbeat) opens the caller's stream, or keeps it open, and is refused once
+     * the account plays its most; a GET lists them; a DELETE (the release) ends the caller's.
+     */
     private Json.Reply brightcoveSessions(Json.Request r) {
-        if (r.header("Authorization") == null) {
+        String token = r.header("Authorization");
+        if (token == null) {
             return Json.status(401, obj("error", obj("code", "UNAUTHORIZED", "sub_code", "NO_TOKEN",
                     "message", "An Authorization header is required.")));
         }
-        switch (r.method) {
-            case "GET": return ok(list());
-            case "DELETE": return Json.text(200, "", "text/plain");
-            default: return ok(obj("current", 1, "heartbeat_interval", 60, "max", 3, "sid", store.randomId(9)));
+        synchronized (streams) {
+            Map<String, Map<String, Object>> open = streams.computeIfAbsent(r.segments()[3], k -> new java.util.LinkedHashMap<>());
+            switch (r.method) {
+                case "GET": return ok(new ArrayList<>(open.values()));
+                case "DELETE":
+                    return open.remove(token) != null ? Json.text(204, "", "text/plain")
+                            : Json.status(404, obj("error", obj("code", "NOT_FOUND", "sub_code", "NO_SESSION",
+                                    "message", "No stream of this token is open.")));
+                default:
+                    Map<String, Object> session = open.get(token);
+                    if (session == null) {
+                        if (open.size() >= MAX_STREAMS) {
+                            return Json.status(403, obj("error", obj("code", "TOO_MANY_STREAMS", "sub_code", "CONCURRENCY_LIMIT",
+                                    "message", "This account already plays on " + MAX_STREAMS + " screens. Stop one to watch here.")));
+                        }
+                        session = obj("end_viewer_id", token.replaceFirst("^Bearer ", ""), "session_id", store.randomId(9),
+                                "stopped", false);
+                        open.put(token, session);
+                    }
+                    session.put("last_seen", String.valueOf(System.currentTimeMillis()));
+                    // The app waits the interval in milliseconds before its next heartbeat.
+                    return ok(obj("current", open.size(), "heartbeat_interval", 60_000, "max", MAX_STREAMS,
+                            "sid", session.get("session_id")));
+            }
         }
     }
 

@@ -1,5 +1,6 @@
 package com.dravetec.microapp.video_player
 
+import app.config3.RemoteAppConfig
 import com.dravetec.microapp.video_player.data.source.BrightcoveConcurrencyMonitoringDataSource
 import com.dravetec.microapp.video_player.data.source.BrightcoveConcurrencyMonitoringDataSourceImpl
 import com.dravetec.microapp.video_player.model.ScreenProtection
@@ -10,9 +11,9 @@ class BrightcoveConcurrencyMonitoringDataSourceDefinition(private val screenProt
     Function2<Scope, ParametersHolder, BrightcoveConcurrencyMonitoringDataSource> {
     override fun invoke(scope: Scope, parameter: ParametersHolder): BrightcoveConcurrencyMonitoringDataSource {
         // Concurrency monitoring is off whenever screen protection is enabled, so the two are
-        // never active together. The base URL is fixed here rather than read from configuration.
+        // never active together. The base URL is the app's one that the config names, else Brightcove's.
         return BrightcoveConcurrencyMonitoringDataSourceImpl(
-            baseUrl = "https://edge-gsc.api.brightcove.com",
+            baseUrl = scope.get<RemoteAppConfig>().endpoints?.baseUrl ?: "https://edge-gsc.api.brightcove.com",
             isDebug = !screenProtection.enabled
         )
     }
