@@ -2,6 +2,7 @@ package com.dravetec.microapp.video_player.player
 
 import android.media.session.MediaSession
 import android.support.v4.media.session.MediaSessionCompat
+import android.view.View
 import com.brightcove.player.display.ExoPlayerVideoDisplayComponent
 import com.brightcove.player.model.DeliveryType
 import com.brightcove.player.view.BrightcoveExoPlayerVideoView
@@ -25,11 +26,11 @@ import testing.views
 /**
  * Job 24 from the start: a subscriber opens a show from home and plays its first episode from the
  * show's overview; the player screen asks the server's playback API for the episode's video and
- * starts its stream, which a voice command pauses. Near its end, the up-next panel's button plays
- * the next episode.
+ * starts its stream, which a voice command pauses. On the TV's screen the player covers the show's
+ * page. Near its end, the up-next panel's button plays the next episode.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = DeviceApplication::class)
+@Config(application = DeviceApplication::class, qualifiers = "w960dp-h540dp-land-television-mdpi")
 class PlayFromStartTest {
 
     @get:Rule
@@ -50,6 +51,11 @@ class PlayFromStartTest {
             assertEquals(device.server.baseUrl() + "/media/" + episode.videoId + "/master.m3u8",
                 video.getSourceCollectionByDeliveryType(DeliveryType.HLS).sources.single().url)
             assertTrue((videoView.videoDisplay as ExoPlayerVideoDisplayComponent).exoPlayer.playWhenReady)
+            // On the TV's screen the player covers the show's page it was opened from: it fills the
+            // screens' container, and nothing of the page shows through it.
+            val screens = activity.requireViewById<View>(com.welvator.amcandroidtv.R.id.main_container)
+            assertEquals(listOf(screens.width, screens.height), listOf(player.requireView().width, player.requireView().height))
+            assertTrue(player.requireView().isOpaque)
 
             val upNext = views<UpNextControls>(player.view).single()
             device.waitAndTick { videoView.isPlaying }
