@@ -7,10 +7,12 @@ import com.brightcove.player.display.ExoPlayerVideoDisplayComponent
 import com.brightcove.player.model.DeliveryType
 import com.brightcove.player.view.BrightcoveExoPlayerVideoView
 import com.dravetec.components.animatedButton.CountDownButton
+import com.dravetec.dialogs.error.ErrorDialogFragment
 import com.dravetec.microapp.video_player.player.components.up_next.UpNextControls
 import localserver.LocalApiServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -27,7 +29,8 @@ import testing.views
  * Job 24 from the start: a subscriber opens a show from home and plays its first episode from the
  * show's overview; the player screen asks the server's playback API for the episode's video and
  * starts its stream, which a voice command pauses. On the TV's screen the player covers the show's
- * page. Near its end, the up-next panel's button plays the next episode.
+ * page. Near its end, the up-next panel's button plays the next episode; with the server gone, the
+ * episode after that fails to load and the player shows why.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceApplication::class, qualifiers = "w960dp-h540dp-land-television-mdpi")
@@ -73,7 +76,22 @@ class PlayFromStartTest {
             views<CountDownButton>(upNext).single().performClick()
             val next = device.server.catalog().shows[0].children[0].children[1]
             val nextPlayer = device.screen<VideoPlayerComponent>(activity) { it !== player && it.view?.findViewById<BrightcoveExoPlayerVideoView>(com.welvator.amcandroidtv.R.id.videoView)?.currentVideo != null }
-            assertEquals(next.videoId, nextPlayer?.requireView()?.requireViewById<BrightcoveExoPlayerVideoView>(com.welvator.amcandroidtv.R.id.videoView)?.currentVideo?.id)
+            val nextView = nextPlayer!!.requireView().requireViewById<BrightcoveExoPlayerVideoView>(com.welvator.amcandroidtv.R.id.videoView)
+            assertEquals(next.videoId, nextView.currentVideo?.id)
+
+            // The server goes away before the viewer plays the episode after that one: its load fails,
+            // and the player shows the failure's message in the app's error dialog.
+            val nextUpNext = views<UpNextControls>(nextPlayer.view).single()
+            device.waitAndTick { nextView.isPlaying }
+            nextView.seekTo(next.duration * 1000 - 25_000)
+            device.waitAndTick { nextUpNext.isShown }
+            device.server.stop()
+            views<CountDownButton>(nextUpNext).single().performClick()
+            val failed = device.screen<VideoPlayerComponent>(activity) { it !== nextPlayer && it.childFragmentManager.fragments.any { f -> f is ErrorDialogFragment } }
+            val failure = failed!!.childFragmentManager.fragments.filterIsInstance<ErrorDialogFragment>().single().params
+            assertEquals(listOf(90001, "Close"), listOf(failure.requestCode, failure.buttonLabel))
+            assertFalse(failure.message.isNullOrBlank())
+            assertNull(failed.requireView().requireViewById<BrightcoveExoPlayerVideoView>(com.welvator.amcandroidtv.R.id.videoView).currentVideo)
         }
     }
 }
