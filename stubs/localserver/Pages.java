@@ -273,18 +273,20 @@ public final class Pages {
     }
 
     /**
-     * A movie's page as the movie info screen reads it: a list of lists with its stills, then one
-     * with its credits.
+     * A movie's page as the movie info screen reads it: a list of lists with its stills, whose row
+     * carries the movie's title as its headline, then one with its credits, whose cards name the
+     * layout that the credits list's card type is keyed by.
      */
     private Map<String, Object> moviePage(Catalog.Item movie) {
         Map<String, Object> still = module("card", movie.title, obj("cardType", "image_card", "images", images(movie),
                 "textFields", obj("title", text(movie.title))), null);
-        Map<String, Object> credit = module("card", "Director", obj("cardType", "credit_card",
+        Map<String, Object> credit = module("card", "Director", obj("cardType", "credit_card", "layout", "credit_card",
                 "textFields", obj("title", text("Director")), "metadata", obj("nId", movie.nid, "title", "Director")), null);
         return module("page", movie.title, obj("pageType", "movie-info", "contentType", "movie", "nId", movie.nid,
                 "title", movie.title), list(
                 module("list_of_lists", movie.title, obj("title", movie.title),
-                        list(module("list", "Stills", obj("title", "Stills"), list(still)))),
+                        list(module("list", "Stills", obj("title", "Stills", "headLines", obj("slot1", obj("text", movie.title))),
+                                list(still)))),
                 module("list_of_lists", "Credits", obj("title", "Credits"),
                         list(module("list", "Credits", obj("title", "Credits"), list(credit))))));
     }
