@@ -17,6 +17,12 @@ fun all(view: View?): List<View> =
 
 fun texts(view: View): List<String> = views<TextView>(view).map { it.text.toString() }
 
+/** Shown to the viewer: the view and all views above it VISIBLE in an attached window, and laid out to a size. */
+fun shown(view: View?): Boolean = view != null && view.isShown && view.width > 0 && view.height > 0
+
+/** The texts under the view that are shown to the viewer. */
+fun shownTexts(view: View?): List<String> = views<TextView>(view).filter { shown(it) }.map { it.text.toString() }
+
 /** From the guest page, signed in as a subscriber: home's first show, then its overview's Play button. */
 fun AppOnDevice.playFirstShow(activity: MainActivity) {
     signInFromGuestPage(activity)

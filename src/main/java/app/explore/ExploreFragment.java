@@ -661,13 +661,12 @@ public final class ExploreFragment extends LoadingFragment<BrowseViewModel, Scre
         return getViewModel();
     }
 
-    /** Shows or hides (GONE) the no-results label, which is the binding's title. */
+    /**
+     * Shows or hides (GONE) the no-results view: the selected tab's rows, which the screen shows in
+     * place of search results once the rows have come while no query is searched.
+     */
     public final void setNoResultsVisible(boolean visible) {
-        MotionTabSearchBinding motionTabSearchBinding = this.binding;
-        View noResultsLabel = motionTabSearchBinding != null ? motionTabSearchBinding.title : null;
-        if (noResultsLabel != null) {
-            noResultsLabel.setVisibility(visible ? 0 : 8);
-        }
+        setListVisible(visible);
     }
 
     /** The search progress: the screen's loader. */

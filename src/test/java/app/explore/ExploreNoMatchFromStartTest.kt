@@ -1,11 +1,12 @@
 package app.explore
 
-import android.view.View
 import app.navigation2.LeftNavigationFragment
 import app.navigation2.NavigationBarAdapter
 import com.welvator.amcandroidtv.R
 import localserver.LocalApiServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,12 +14,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.AppOnDevice
 import testing.DeviceApplication
+import testing.shown
+import testing.shownTexts
 
 /**
  * Job 18, a search that finds nothing, from a signed-in start: the viewer moves down the menu to
  * Explore and types a term that no title holds; the screen shows its no-matches message, with the
- * text the app's messages give it, and no result list. Before the search, the page's first main
- * tab shows its rows.
+ * text the app's messages give it, and neither a result list nor the tab's rows. Before the search,
+ * the page's first main tab shows its rows.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceApplication::class)
@@ -48,11 +51,18 @@ class ExploreNoMatchFromStartTest {
             assertEquals("shows", device.server.contentPaths().last())
             assertEquals(3, explore.exploreViewModel.searchResults.value!!.listRows[0].listItem.cardModels.size)
 
+            device.waitAndTick { "Night Market" in shownTexts(screen.firstListOfLists) }
+            assertTrue(shownTexts(explore.requireView()).toString(), shownTexts(screen.firstListOfLists).contains("Night Market"))
+
             screen.searchComponent.setText("Zyzzyva")
-            device.waitAndTick { explore.exploreViewModel.listsLive.value != null && screen.title.visibility == View.VISIBLE }
+            device.waitAndTick { explore.exploreViewModel.listsLive.value != null && shown(screen.title) }
+            val shownNow = shownTexts(explore.requireView())
             assertEquals("No matches found", screen.title.text.toString())
-            assertEquals(View.VISIBLE, screen.title.visibility)
-            assertEquals(View.GONE, screen.secondListOfLists.visibility)
+            assertTrue(shownNow.toString(), "No matches found" in shownNow)
+            assertFalse(shownNow.toString(), shown(screen.secondListOfLists))
+            assertFalse(shownNow.toString(), shown(screen.firstListOfLists))
+            assertFalse(shownNow.toString(), "Night Market" in shownNow)
+            assertFalse(shownNow.toString(), shown(screen.bottomTabBar) || shown(screen.topTabBar))
         }
     }
 }

@@ -7,9 +7,12 @@ import androidx.recyclerview.widget.RecyclerView
 import app.explore.ExploreFragment
 import app.navigation2.LeftNavigationFragment
 import app.navigation2.NavigationBarAdapter
+import app.ott.cards.OttImageCardView
+import com.dravetec.components.card.model.OttImageCardModel
 import com.welvator.amcandroidtv.R
 import localserver.LocalApiServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -18,6 +21,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.AppOnDevice
 import testing.DeviceApplication
+import testing.shown
+import testing.shownTexts
+import testing.views
 
 /**
  * Jobs 15, 16 and 18 from a signed-in start: a viewer who signed in before starts the app; the
@@ -49,8 +55,8 @@ class SignedInFromStartTest {
             device.waitAndTick { (content(menu) as? TableListFragment)?.tableListViewModel?.tableList?.value != null }
             val home = content(menu) as TableListFragment
             assertEquals(6, home.tableListViewModel.tableList.value!!.listOfListsModel.listRows.size)
-            device.waitAndTick { "The Quiet Coast" in texts(home.requireView()) }
-            assertTrue(texts(home.requireView()).toString(), "The Quiet Coast" in texts(home.requireView()))
+            device.waitAndTick { "The Quiet Coast" in shownTexts(home.requireView()) }
+            assertTrue(texts(home.requireView()).toString(), "The Quiet Coast" in shownTexts(home.requireView()))
 
             // The viewer moves the focus into the menu, then down to Explore: its screen opens in the home's place.
             val items = menu.binding!!.firstGrid
@@ -61,13 +67,26 @@ class SignedInFromStartTest {
             assertTrue("screen beside the menu: ${content(menu)}", content(menu) is ExploreFragment)
             assertEquals(1, menu.viewModel.selectedPosition.value)
 
-            // In Explore the viewer types a title into the search box: the server's matches show.
+            // In Explore, once the first tab's rows show, the viewer types a title into the search box: the
+            // server's match shows in the results list, in place of the tab bars and the tab's rows.
             val explore = content(menu) as ExploreFragment
-            val search = explore.binding!!.searchComponent
-            device.waitAndTick { search.queryListener != null && search.isAttachedToWindow }
-            search.setText("Coast")
-            device.waitAndTick { "1 RESULT FOR 'COAST'" in texts(explore.requireView()) }
-            assertTrue(texts(explore.requireView()).toString(), "1 RESULT FOR 'COAST'" in texts(explore.requireView()))
+            val screen = explore.binding!!
+            device.waitAndTick { screen.searchComponent.queryListener != null && screen.searchComponent.isAttachedToWindow }
+            device.waitAndTick { "Night Market" in shownTexts(screen.firstListOfLists) }
+            assertTrue(shownTexts(explore.requireView()).toString(), shownTexts(screen.firstListOfLists).contains("Night Market"))
+            assertTrue(shownTexts(explore.requireView()).toString(), shownTexts(screen.bottomTabBar).containsAll(listOf("Shows", "Movies")))
+            screen.searchComponent.setText("Lantern")
+            device.waitAndTick { "1 RESULT FOR 'LANTERN'" in shownTexts(screen.secondListOfLists) }
+            val shownNow = shownTexts(explore.requireView())
+            assertTrue(shownNow.toString(), shown(screen.secondListOfLists))
+            assertTrue(shownNow.toString(), "1 RESULT FOR 'LANTERN'" in shownTexts(screen.secondListOfLists))
+            // The match's card, Paper Lanterns, in the results list (the image card's style gives its size).
+            assertEquals(listOf(true), views<OttImageCardView>(screen.secondListOfLists).map { it.isShown })
+            val bound = explore.exploreViewModel.listsLive.value!!.second.listRows.flatMap { it.listItem.cardModels }
+            assertEquals(listOf("Paper Lanterns"), bound.map { (it as OttImageCardModel).serverMetadata?.title })
+            assertFalse(shownNow.toString(), shown(screen.firstListOfLists))
+            assertFalse(shownNow.toString(), shown(screen.bottomTabBar) || shown(screen.topTabBar))
+            assertFalse(shownNow.toString(), "Shows" in shownNow || "Movies" in shownNow)
         }
     }
 
