@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.AppOnDevice
 import testing.DeviceApplication
+import testing.shownTexts
 
 /**
  * Job 21 from the start: a subscriber signs in, clicks a show's card on home, and the show's page
@@ -42,12 +43,12 @@ class CategoryFromStartTest {
             views<OttContentCardView>(home.view)[0].focusableImageContainer.performClick()
             val page = device.screen<CategoryFragment>(activity) { views<BaseOttCardView<*>>(it.binding?.topSwimlane).isNotEmpty() }!!
             assertEquals("shows/the-quiet-coast", device.server.contentPaths().last())
-            assertEquals(listOf("Overview", "Season 1", "Season 2"), views<BaseOttCardView<*>>(page.binding!!.topSwimlane).flatMap { texts(it) })
+            assertEquals(listOf("Overview", "Season 1", "Season 2"), views<BaseOttCardView<*>>(page.binding!!.topSwimlane).flatMap { shownTexts(it) })
             // Focusing the overview loads it: the show's details with its buttons.
             views<View>(views<BaseOttCardView<*>>(page.binding!!.topSwimlane)[0]).first { it.isFocusable }.requestFocus()
             device.waitAndTick { views<Button>(page.binding?.bottomSwimlane).isNotEmpty() }
             // Its details show the show's description under the title.
-            assertTrue(texts(page.binding!!.bottomSwimlane).contains("A lighthouse keeper's family holds on to a fading fishing town."))
+            assertTrue(shownTexts(page.binding!!.bottomSwimlane).contains("A lighthouse keeper's family holds on to a fading fishing town."))
             views<Button>(page.binding!!.bottomSwimlane).first { "Add to Watchlist" in texts(it) }.performClick()
             // The watch list store (the services container's) now holds the show.
             val store = (app.di15.ServiceLocator.INSTANCE.networkMonitor as ItemRepository).local

@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.AppOnDevice
 import testing.DeviceApplication
+import testing.shownTexts
 
 /**
  * Jobs 16 and 21, the watch list's marks and remove, from a signed-in start: a show that the
@@ -56,15 +57,15 @@ class WatchListRemoveFromStartTest {
             // The server's watch list is stored on the device, and the show's button offers removal.
             device.waitAndTick { stored().isNotEmpty() }
             assertEquals(listOf("100"), stored())
-            assertEquals(listOf("Remove from Watchlist"), texts(button()!!))
+            assertEquals(listOf("Remove from Watchlist"), shownTexts(button()))
             button()!!.performClick()
             device.waitAndTick { stored().isEmpty() }
             assertEquals(emptyList<String>(), stored())
-            assertEquals(listOf("Add to Watchlist"), texts(button()!!))
+            assertEquals(listOf("Add to Watchlist"), shownTexts(button()))
             button()!!.performClick()
             device.waitAndTick { stored().isNotEmpty() }
             assertEquals(listOf("100"), stored())
-            assertEquals(listOf("Remove from Watchlist"), texts(button()!!))
+            assertEquals(listOf("Remove from Watchlist"), shownTexts(button()))
         }
     }
 

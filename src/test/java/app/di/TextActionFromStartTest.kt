@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.AppOnDevice
 import testing.DeviceApplication
+import testing.shownTexts
 import testing.composeTexts
 
 /**
@@ -68,7 +69,7 @@ class TextActionFromStartTest {
             val binding = page.binding!!
             assertEquals("legal/ad-sharing", device.server.contentPaths().last())
             assertEquals(listOf("Ad Sharing", "Your choice for this device", "Share data for ads"),
-                listOf(binding.titleText, binding.subtitleText, binding.bodyText).map { it.text.toString() })
+                listOf(binding.titleText, binding.subtitleText, binding.bodyText).flatMap { shownTexts(it) })
             val buttons = (0 until binding.container.childCount).map { binding.container.getChildAt(it) as Button }
             // Nothing stored yet: sharing is on.
             device.waitAndTick { buttons[0].isActivated }

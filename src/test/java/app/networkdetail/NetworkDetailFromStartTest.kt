@@ -2,7 +2,6 @@ package app.networkdetail
 
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import app.ott.cards.OttContentCardView
 import localserver.LocalApiServer
 import org.junit.Assert.assertEquals
@@ -14,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.AppOnDevice
 import testing.DeviceApplication
+import testing.shownTexts
 
 /**
  * Job 19 from the start: a subscriber signs in, picks a network's card on home, and the network's
@@ -38,21 +38,15 @@ class NetworkDetailFromStartTest {
             device.waitAndTick { card(home.view, "Northlight") != null }
             card(home.view, "Northlight")!!.focusableImageContainer.performClick()
 
-            val page = device.screen<NetworkDetailFragment>(activity) { "Orbit School" in texts(it.binding?.listOfLists) }!!
+            val page = device.screen<NetworkDetailFragment>(activity) { "Orbit School" in shownTexts(it.binding?.listOfLists) }!!
             assertEquals("networks/northlight/shows", device.server.contentPaths().last())
-            assertEquals("Northlight", page.binding!!.title.text.toString())
+            assertEquals(listOf("Northlight"), shownTexts(page.binding!!.title))
             assertEquals(2, page.binding!!.tabBar.tabCount)
-            assertTrue(texts(page.binding!!.listOfLists).containsAll(listOf("The Quiet Coast", "Orbit School")))
+            assertTrue(shownTexts(page.binding!!.listOfLists).containsAll(listOf("The Quiet Coast", "Orbit School")))
         }
     }
 
     private fun card(view: View?, title: String): OttContentCardView? =
         if (view is OttContentCardView) view.takeIf { it.getCardTitle1()?.text?.toString() == title }
         else if (view is ViewGroup) (0 until view.childCount).firstNotNullOfOrNull { card(view.getChildAt(it), title) } else null
-
-    private fun texts(view: View?): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 }

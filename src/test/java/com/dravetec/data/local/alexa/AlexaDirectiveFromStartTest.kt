@@ -1,9 +1,6 @@
 package com.dravetec.data.local.alexa
 
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import app.category.CategoryFragment
 import app.explore.ExploreFragment
 import app.navigation2.LeftNavigationFragment
@@ -20,6 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.AppOnDevice
 import testing.DeviceApplication
+import testing.shownTexts
 
 /**
  * Job 38 from a signed-in start on a Fire TV: while the app runs, Alexa's agent broadcasts a
@@ -48,10 +46,10 @@ class AlexaDirectiveFromStartTest {
                 ?.childFragmentManager?.findFragmentById(R.id.nav_container) }
 
             app.sendBroadcast(directive(AlexaDirectiveReceiver.SEARCH_AND_DISPLAY, """{"searchText":{"transcribed":"Coast"}}"""))
-            device.waitAndTick { (content() as? ExploreFragment)?.view?.let { "1 RESULT FOR 'COAST'" in texts(it) } == true }
+            device.waitAndTick { (content() as? ExploreFragment)?.view?.let { "1 RESULT FOR 'COAST'" in shownTexts(it) } == true }
             val explore = content() as ExploreFragment
             assertEquals("Coast", explore.binding!!.searchComponent.text.toString())
-            assertTrue(texts(explore.requireView()).toString(), "1 RESULT FOR 'COAST'" in texts(explore.requireView()))
+            assertTrue(shownTexts(explore.requireView()).toString(), "1 RESULT FOR 'COAST'" in shownTexts(explore.requireView()))
 
             app.sendBroadcast(directive(AlexaDirectiveReceiver.SEARCH_AND_PLAY, """{"entities":[{"externalIds":{"amc":"100"},"type":"Video"}]}"""))
             // The id is looked up, and the menu, opened again, opens the show's page beside it.
@@ -67,10 +65,4 @@ class AlexaDirectiveFromStartTest {
             .putExtra(AlexaDirectiveReceiver.EXTRA_DIRECTIVE_NAMESPACE, "Alexa.RemoteVideoPlayer")
             .putExtra(AlexaDirectiveReceiver.EXTRA_DIRECTIVE_NAME, name)
             .putExtra(AlexaDirectiveReceiver.EXTRA_DIRECTIVE_PAYLOAD, payload)
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 }
