@@ -1,6 +1,8 @@
 package testing
 
 import android.content.Context
+import com.google.android.gms.cast.MediaError
+import com.google.android.gms.cast.MediaLoadRequestData
 import com.google.android.gms.cast.framework.CastContext
 import com.google.android.gms.cast.framework.CastOptions
 import com.google.android.gms.cast.framework.CastSession
@@ -9,8 +11,14 @@ import com.google.android.gms.cast.framework.SessionManager
 import com.google.android.gms.cast.framework.SessionManagerListener
 import com.google.android.gms.cast.framework.zzak
 import com.google.android.gms.cast.framework.zzam
+import com.google.android.gms.cast.framework.media.RemoteMediaClient
+import com.google.android.gms.cast.internal.zzas
 import com.google.android.gms.cast.internal.zzn
+import com.google.android.gms.common.api.PendingResult
+import com.google.android.gms.common.api.ResultCallback
+import com.google.android.gms.common.api.Status
 import com.google.android.gms.internal.cast.zzbd
+import org.json.JSONObject
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Implementation
@@ -20,18 +28,24 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter
 import org.robolectric.internal.bytecode.InstrumentationConfiguration
 import sun.misc.Unsafe
 import java.lang.reflect.Proxy
+import java.util.concurrent.TimeUnit
 
 /**
  * The Cast framework as a device with Play services runs it: Robolectric has no Play services, so
  * the framework's CastContext cannot load its module. These shadows keep one cast context with one
  * session manager; its listeners hear a session start when the viewer picks a cast device in the
- * route chooser ([startSession]) and end when the viewer stops casting ([endSession]). A test runs
+ * route chooser ([startSession]) and end when the viewer stops casting ([endSession]). The device
+ * plays what the session's remote media client is asked to load: it keeps each load ([loaded]) and
+ * answers it. A test runs
  * with `@RunWith(CastFramework.Runner::class)`, which instruments the two shadowed classes, and
  * `@Config(shadows = [CastFramework.ShadowCastContext::class, CastFramework.ShadowSessionManager::class])`.
  */
 object CastFramework {
     private val listeners = mutableListOf<SessionManagerListener<Session>>()
     private var session: CastSession? = null
+
+    /** What the cast device was asked to load, in order. */
+    val loaded = mutableListOf<MediaLoadRequestData>()
 
     private val context: CastContext by lazy {
         ReflectionHelpers.callConstructor(CastContext::class.java, *nulls(Context::class.java, CastOptions::class.java, List::class.java,
@@ -45,8 +59,11 @@ object CastFramework {
 
     private fun nulls(vararg types: Class<*>) = types.map { ClassParameter(it, null) }.toTypedArray()
 
-    /** The viewer picked a cast device: its session starts, as the framework tells the listeners. */
-    fun startSession(sessionId: String) {
+    /**
+     * The viewer picked a cast device: its session starts, as the framework tells the listeners.
+     * Without a media client ([withClient] false), the session has no media channel to load on.
+     */
+    fun startSession(sessionId: String, withClient: Boolean = true) {
         // The framework makes the session with its module; here the session stands without one,
         // and its link to the device answers that it is connected.
         val started = unsafe.allocateInstance(CastSession::class.java) as CastSession
@@ -54,6 +71,10 @@ object CastFramework {
         link.set(started, Proxy.newProxyInstance(zzak::class.java.classLoader, arrayOf(zzak::class.java)) { _, method, _ ->
             if (method.returnType == java.lang.Boolean.TYPE) true else null
         })
+        if (withClient) {
+            val client = CastSession::class.java.declaredFields.single { it.type == RemoteMediaClient::class.java }.apply { isAccessible = true }
+            client.set(started, unsafe.allocateInstance(DeviceMediaClient::class.java))
+        }
         session = started
         listeners.toList().forEach { it.onSessionStarting(started) }
         listeners.toList().forEach { it.onSessionStarted(started, sessionId) }
@@ -65,6 +86,41 @@ object CastFramework {
         listeners.toList().forEach { it.onSessionEnding(ended) }
         session = null
         listeners.toList().forEach { it.onSessionEnded(ended, 0) }
+    }
+
+    /**
+     * The session's remote media client, whose messages go to the device: the device keeps each
+     * load and answers it as loaded, and it answers a status request. It stands without the
+     * framework's media channel (allocated without its constructor), so it keeps no state of its own.
+     */
+    class DeviceMediaClient : RemoteMediaClient(null as zzas?) {
+        override fun load(request: MediaLoadRequestData): PendingResult<MediaChannelResult> {
+            loaded += request
+            return answer()
+        }
+
+        override fun requestStatus(): PendingResult<MediaChannelResult> = answer()
+
+        override fun addProgressListener(listener: ProgressListener, periodMs: Long): Boolean = true
+
+        override fun removeProgressListener(listener: ProgressListener) {}
+
+        private fun answer(): PendingResult<MediaChannelResult> = Answer(object : MediaChannelResult {
+            override fun getStatus(): Status = Status.RESULT_SUCCESS
+            override fun getMediaError(): MediaError? = null
+            override fun getCustomData(): JSONObject? = null
+        })
+    }
+
+    /** The device's answer to a request, given at once. */
+    private class Answer(private val result: RemoteMediaClient.MediaChannelResult) : PendingResult<RemoteMediaClient.MediaChannelResult>() {
+        override fun await() = result
+        override fun await(time: Long, unit: TimeUnit) = result
+        override fun cancel() {}
+        override fun isCanceled() = false
+        override fun setResultCallback(callback: ResultCallback<in RemoteMediaClient.MediaChannelResult>) = callback.onResult(result)
+        override fun setResultCallback(callback: ResultCallback<in RemoteMediaClient.MediaChannelResult>, time: Long, unit: TimeUnit) =
+            callback.onResult(result)
     }
 
     @Implements(value = CastContext::class, isInAndroidSdk = false)

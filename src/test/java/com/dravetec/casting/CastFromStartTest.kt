@@ -10,6 +10,7 @@ import localserver.LocalApiServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -25,9 +26,10 @@ import testing.playFirstShow
 
 /**
  * Job 37 from the start: while a subscriber plays an episode, the viewer picks a cast device. The
- * player's session callbacks run (it shows casting has started and loads the video for the cast
- * device), and the app starts its casting service, which Android runs in the foreground with the
- * app's own Koin until the viewer stops casting.
+ * player's session callbacks run (it shows casting has started and hands the video to the cast
+ * device: the episode's stream from where the viewer stopped), and the app starts its casting
+ * service, which Android runs in the foreground with the app's own Koin until the viewer stops
+ * casting. A device whose session has no media client takes nothing, and nothing is cast.
  */
 @RunWith(CastFramework.Runner::class)
 @Config(application = DeviceApplication::class, shadows = [CastFramework.ShadowCastContext::class, CastFramework.ShadowSessionManager::class])
@@ -44,11 +46,30 @@ class CastFromStartTest {
             device.playFirstShow(activity)
             val player = device.screen<VideoPlayerComponent>(activity) { it.view?.findViewById<BrightcoveExoPlayerVideoView>(R.id.videoView)?.currentVideo != null }!!
             val viewModel = ViewModelProvider(player)[VideoPlayerViewModel::class.java]
+            // The viewer pauses; the account's recently watched has the episode ten minutes in.
+            val videoView = player.requireView().requireViewById<BrightcoveExoPlayerVideoView>(R.id.videoView)
+            device.waitAndTick { videoView.isPlaying }
+            videoView.pause()
+            device.waitAndTick { !videoView.isPlaying }
+            val episode = device.server.catalog().shows[0].children[0].children[0]
+            device.server.addBookmark(LocalApiServer.DEFAULT_EMAIL, episode.nid.toString(), 600, episode.duration, 2_000)
+
+            // A session with no media client: the device cannot take the video.
+            CastFramework.startSession("session-0", withClient = false)
+            device.waitAndTick { viewModel.dataLoading.value == true }
+            device.waitAndTick { viewModel.dataLoading.value == false }
+            assertNull(viewModel.videoCasting.value)
+            assertTrue(CastFramework.loaded.isEmpty())
+            CastFramework.endSession()
 
             CastFramework.startSession("session-1")
             device.waitAndTick { viewModel.videoCasting.value != null }
             assertNotNull(viewModel.castingStarted.value)
             assertNotNull(viewModel.videoCasting.value)
+            // The device was asked to play the episode's stream from where the viewer stopped.
+            val loaded = CastFramework.loaded.single()
+            assertEquals(device.server.baseUrl() + "/media/" + episode.videoId + "/master.m3u8", loaded.mediaInfo?.contentId)
+            assertEquals(device.server.bookmarks(LocalApiServer.DEFAULT_EMAIL).toString(), 600_000L, loaded.currentTime)
 
             val app = RuntimeEnvironment.getApplication()
             val started = shadowOf(app).nextStartedService

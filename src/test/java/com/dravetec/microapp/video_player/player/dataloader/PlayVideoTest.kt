@@ -290,10 +290,12 @@ class PlayVideoTest {
         assertEquals(mapOf(0L to "https://img.test/500/0.jpg"), viewModel.thumbnails.value)
 
         // The viewer casts (job 37): as the session starts on the cast device, the player hands the
-        // video to it.
+        // video to it, from where the viewer stopped.
         CastFramework.startSession("session-1")
         waitFor(1000) { viewModel.videoCasting.value != null }
         assertTrue(viewModel.castingStarted.value != null)
         assertTrue(viewModel.videoCasting.value != null)
+        assertEquals(hls.url, CastFramework.loaded.last().mediaInfo?.contentId)
+        assertEquals(1_200_000L, CastFramework.loaded.last().currentTime)
     }
 }
