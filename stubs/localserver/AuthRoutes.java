@@ -386,6 +386,7 @@ final class AuthRoutes {
                 if (mvpd == null) return adobeError(403, "authorization_denied", "Not signed in with a provider.");
                 String token = Base64.getEncoder().encodeToString(("local-media-token:" + resource + ":" + userId)
                         .getBytes(StandardCharsets.UTF_8));
+                mediaTokens.put(token, resource == null ? "" : resource);
                 return ok(obj("serializedToken", token, "expires", now + 600_000, "resource", resource,
                         "requestor", requestor, "mvpdId", mvpd, "userId", userId));
             case "/api/v1/preauthorize":
@@ -404,6 +405,16 @@ final class AuthRoutes {
             default:
                 return null;
         }
+    }
+
+    /** The media tokens that Adobe Pass issued, each with the resource (an MRSS item) it was issued for. */
+    private final Map<String, String> mediaTokens = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** Whether Adobe Pass issued the media token for a resource whose guid names the item (its nid or video id). */
+    boolean mediaTokenFor(String token, Catalog.Item item) {
+        java.util.regex.Matcher guid = java.util.regex.Pattern.compile("<guid>([^<]*)</guid>")
+                .matcher(token == null ? "" : mediaTokens.getOrDefault(token, ""));
+        return guid.find() && catalog.byId(guid.group(1)) == item;
     }
 
     private static Json.Reply adobeError(int status, String code, String message) {

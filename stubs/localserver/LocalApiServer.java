@@ -311,6 +311,11 @@ public final class LocalApiServer {
             for (int i = s.length - 1; i >= 1; i--) {
                 Catalog.Item item = catalog.byId(s[i]);
                 if (item != null && item.videoId != null) {
+                    // The caller's entitlement: an account's plan, or a provider viewer's media token for this video.
+                    Store.Account a = auth.account(r);
+                    if ((a == null || a.purchasedProduct == null) && !auth.mediaTokenFor(r.field("adobeShortMediaToken"), item)) {
+                        return error(403, "not_entitled", "Watching " + item.title + " needs a plan or a TV provider's authorization.");
+                    }
                     return ok(pages.playback(item)).header("X-Amcn-Bc-Jwt", "local-jwt-" + item.videoId);
                 }
             }

@@ -15,6 +15,7 @@ import datasource.VideoSource
 import io.reactivex.rxjava3.core.Single
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.koin.core.component.inject
+import welvator.auth.MvpdUser
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
@@ -58,7 +59,14 @@ internal class OnlineVideoDataLoader : VideoDataLoader() {
     suspend fun reloadVideoFromPlaybackService(model: VideoPlayerModel): VideoLoadingResult = try {
         val endpoint = model.videoData?.videoRequestUrl
             ?: throw IllegalStateException("No playback endpoint for the video")
-        val request = VideoRequest(null, false, AdTags())
+        // A viewer signed in through a TV provider sends the provider's media token for the video
+        // (its guid, title and rating), and whether the provider signed in at home; a refused token
+        // fails the load.
+        val provider = authenticationRepository.getConfig() as? MvpdUser
+        val data = model.videoData
+        val token = provider?.let { loadAdobeToken(data?.nId.toString(), data?.title.orEmpty(), data?.rating.orEmpty()) }
+        if (token is AdobeTokenLoadingError) throw token.error
+        val request = VideoRequest((token as? AdobeTokenLoadingSuccess)?.token, provider?.isHbaEnabled == true, AdTags())
         val videoJson = awaitSingle(videoSource.requestVideo(endpoint, request)) as VideoJson
         model.videoJson = videoJson
         model.video = toVideo(videoJson)

@@ -72,6 +72,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import localserver.LocalApiServer
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -147,8 +148,15 @@ class PlayVideoTest {
         override fun saveProfile(profile: WatchProgress): Completable = Completable.complete()
     }
 
+    // The session of an account with a plan, whose token the header interceptor sends: the playback
+    // service plays only to an entitled caller.
+    private val subscriber by lazy {
+        server.recordPurchase(LocalApiServer.DEFAULT_EMAIL, "local-base-monthly")
+        JSONObject(server.signIn(LocalApiServer.DEFAULT_EMAIL, LocalApiServer.DEFAULT_PASSWORD)!!).getJSONObject("data").getString("token")
+    }
+
     // The global container's edges that the HTTP client's header interceptors read: a session that
-    // is active and a viewer with no extra header attributes.
+    // is active and the viewer's session token as its header attribute.
     private val signedOut = object : AuthRepository {
         override val api: AuthApi get() = throw UnsupportedOperationException()
         override fun observeState(): Flow<TokenHolder> = MutableSharedFlow()
@@ -156,7 +164,7 @@ class PlayVideoTest {
         override suspend fun isLoggedIn(): Result<Boolean> = Result.success(false)
         override suspend fun authenticate(params: UserTypeBase): Result<TypedUser> = Result.failure(UnsupportedOperationException())
         override suspend fun logout(): Result<Map<String, String>> = Result.success(emptyMap())
-        override suspend fun getUserAttributes(): Result<Map<String, String>> = Result.success(emptyMap())
+        override suspend fun getUserAttributes(): Result<Map<String, String>> = Result.success(mapOf("Authorization" to "Bearer $subscriber"))
     }
     // The viewer's preferences, none stored yet.
     private val preferences = SettingsScreens.preferences(MutableStateFlow(emptyMap())) as PreferencesRepository
