@@ -1,8 +1,11 @@
 package app.init
 
+import android.view.View
 import app.navigation3.ScreenNavigation
+import com.welvator.amcandroidtv.R
 import localserver.LocalApiServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -17,7 +20,7 @@ import welbenix.WelbeNixFragment
 /**
  * Job 33 from the start: a guest without a plan signs in from the guest page; the sign-in finds no
  * plan and the main view model opens the "almost there" screen, which names the account, in place
- * of the home page.
+ * of the home page; its page loaded, no loader is shown over it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceApplication::class)
@@ -41,6 +44,7 @@ class AlmostThereFromStartTest {
             device.waitAndTick { almostThere!!.view?.composeTexts().orEmpty().any { it.endsWith(LocalApiServer.DEFAULT_EMAIL) } }
             val texts = almostThere!!.view?.composeTexts().orEmpty()
             assertTrue(texts.toString(), texts.containsAll(listOf("Signed in as " + LocalApiServer.DEFAULT_EMAIL, "Select a Plan", "Sign Out")))
+            assertFalse("loader shown", almostThere.requireView().findViewById<View>(R.id.loader)!!.isShown)
         }
     }
 }
