@@ -1,5 +1,6 @@
 package app.signin
 
+import android.graphics.Rect
 import android.view.View
 import app.navigation3.ScreenNavigation
 import app.navigation2.LeftNavigationFragment
@@ -8,25 +9,29 @@ import guest.GuestFragment
 import kotlinx.coroutines.runBlocking
 import localserver.LocalApiServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import testing.AppOnDevice
 import testing.DeviceApplication
 
 /**
- * Jobs 5 and 6 from the start: a guest picks the guest page's sign-in card and the router opens the
- * sign-in screen with its page. An empty password is refused on the form; a wrong password shows
- * the server's refusal as the screen's error and stays there; the
- * local server's account then signs in against the server (the store's purchases synced, no plan
+ * Jobs 5 and 6 from the start, on a TV-sized screen: a guest picks the guest page's sign-in card and
+ * the router opens the sign-in screen with its page, whose inputs are fields with room to type, each
+ * in its own place, as are its title and buttons. An empty password is refused on the form; a
+ * wrong password shows the server's refusal as the screen's error and stays there; the local
+ * server's account then signs in against the server (the store's purchases synced, no plan
  * found), the app opens the config's entry point, and the main view model reports the viewer
  * signed in.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = DeviceApplication::class)
+@Config(application = DeviceApplication::class, qualifiers = "w960dp-h540dp-land-television-mdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SignInFromStartTest {
 
     @get:Rule
@@ -39,6 +44,13 @@ class SignInFromStartTest {
             val activity = controller.get()
             val signIn = openSignIn(activity)
             val form = signIn.binding!!
+            // Each input is a field a third of the screen wide or more, as tall as its text.
+            device.waitAndTick { form.nameInput.width > 0 }
+            for (input in listOf(form.nameInput, form.phoneInput)) {
+                assertTrue("$input sized", input.binding.input.width >= activity.window.decorView.width / 3 && input.binding.input.height >= input.binding.input.lineHeight)
+            }
+            val shown = listOf(form.footerText, form.nameInput, form.phoneInput, form.actionButton, form.secondaryButton)
+            for (a in shown) for (b in shown) if (a !== b) assertFalse("$a over $b", Rect.intersects(bounds(a), bounds(b)))
 
             form.nameInput.setText(LocalApiServer.DEFAULT_EMAIL)
             // An empty password is refused on the form, before the server is asked.
@@ -60,6 +72,9 @@ class SignInFromStartTest {
             assertTrue("signed in", runBlocking { activity.mainViewModel.isUserAuthenticated() })
         }
     }
+
+    /** Where the view is on the screen. */
+    private fun bounds(view: View): Rect = IntArray(2).also { view.getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
 
     /** From the start, as a guest: the guest page's sign-in card opens the sign-in screen's page. */
     private fun openSignIn(activity: MainActivity): SignInFragment {
