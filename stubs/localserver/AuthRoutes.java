@@ -255,7 +255,9 @@ final class AuthRoutes {
             double price = Double.parseDouble(p.price.replace("$", ""));
             out.add(obj("productId", p.productId, "storeProductId", p.storeProductId, "productDisplayName", p.title,
                     "storeProductName", p.title, "description", p.title, "currency", "USD", "price", price,
-                    "monthlyPrice", p.period.equals("month") ? price : null, "annualPrice", p.period.equals("year") ? price : null,
+                    // A yearly plan's monthly price is its price over twelve months, in whole cents down.
+                    "monthlyPrice", p.period.equals("month") ? price : Math.floor(price * 100 / 12) / 100,
+                    "annualPrice", p.period.equals("year") ? price : null,
                     "billingFrequencyDays", p.period.equals("year") ? 365 : 30, "trialDays", 0, "status", "active",
                     "isTest", false, "autoRenew", true));
         }

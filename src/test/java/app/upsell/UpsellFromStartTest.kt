@@ -61,6 +61,8 @@ class UpsellFromStartTest {
             assertEquals(3, plans.adapter!!.itemCount)
 
             assertEquals("Select Plan", upsell.viewModel.value.let { it as UpsellViewModel }.purchaseCards.first().buttonTitle?.text)
+            // Each plan shows its price a month; the yearly plan's is its year's price over twelve.
+            assertEquals(listOf("$8.99", "$4.99", "$7.49"), upsell.viewModel.value.let { it as UpsellViewModel }.purchaseCards.map { it.price1?.text })
             val plan = upsell.viewModel.value.let { it as UpsellViewModel }.purchaseCards.first().storeProductId!!
             BillingClient.setTestSale(plan)
             device.server.recordPurchase(LocalApiServer.DEFAULT_EMAIL, plan)
