@@ -39,6 +39,9 @@ public final class LocalApiServer {
 
     private static final byte[] PNG = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==");
+    /** A page's backdrop: one opaque dark grey pixel (a screen opened over another covers it). */
+    private static final byte[] PAGE_PNG = Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGNQUDAAAADUAHGjsgZBAAAAAElFTkSuQmCC");
 
     private final Catalog catalog = new Catalog();
     private final Store store = new Store();
@@ -372,6 +375,7 @@ public final class LocalApiServer {
 
     private Json.Reply media(Json.Request r) {
         String[] s = r.segments();
+        if (s.length >= 2 && s[0].equals("images") && s[1].equals("page")) return Json.bytes(PAGE_PNG, "image/png");
         if (s.length >= 1 && s[0].equals("images")) return Json.bytes(PNG, "image/png");
         if (s.length != 3 || !s[0].equals("media")) return null;
         Catalog.Item item = catalog.byVideoId(s[1]);

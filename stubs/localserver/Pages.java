@@ -437,9 +437,11 @@ public final class Pages {
                 "buttons", obj("login_button", button("next", "Create Account", "upsell", "/upsell", null))), null)));
     }
 
-    /** The forgotten-password page: its title, over which the app draws its e-mail form. */
+    /** The forgotten-password page: its title and backdrop, over which the app draws its e-mail form. */
     private Map<String, Object> forgotPassword() {
-        return page("Forgot your password?", "forgot-password", list());
+        String title = "Forgot your password?";
+        return module("page", title, obj("pageType", "forgot-password", "title", title, "textFields", obj("title", text(title)),
+                "images", obj("url", base + "/images/page/forgot-password.png")), list());
     }
 
     /** The TV activation screen: its sign_in module's texts, new-code and sign-in-with-email buttons. */

@@ -4,9 +4,11 @@ import androidx.lifecycle.ViewModelProvider
 import app.forgotpassword.PasswordResetState
 import app.forgotpassword2.ForgotPasswordFragment
 import app.signin.SignInFragment
+import app.ui.imagesource.ImageSource
 import guest.GuestFragment
 import localserver.LocalApiServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,8 +22,8 @@ import ui.forgotpassword.ForgotPasswordUiAction
 
 /**
  * Job 8 from the start: a guest opens sign-in from the guest page and from it the forgotten-password
- * screen with its page; the account's e-mail is sent, the server records the reset request, and the
- * screen says the e-mail went out.
+ * screen with its page, drawn over the page's backdrop; the account's e-mail is sent, the server
+ * records the reset request, and the screen says the e-mail went out.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceApplication::class)
@@ -41,6 +43,8 @@ class ForgotPasswordFromStartTest {
             assertEquals(true, forgot?.requireView()?.composeTexts()?.contains("Forgot your password?"))
 
             val viewModel = ViewModelProvider(forgot!!)[ForgotPasswordOttViewModel::class.java]
+            // The form is drawn over the page's backdrop, which covers the sign-in form under it.
+            assertTrue((viewModel.viewState as PasswordResetState.ForgotPasswordState).backgroundImage is ImageSource.Url)
             viewModel.handleUiAction(UpdateText(LocalApiServer.DEFAULT_EMAIL))
             viewModel.handleUiAction(ForgotPasswordUiAction.Submit(null))
             device.waitAndTick { viewModel.viewState is PasswordResetState.ResetEmailSentState }
