@@ -51,15 +51,8 @@ class CategoryFromStartTest {
             // The first card of home's first row is the first show's.
             views<OttContentCardView>(home.view)[0].focusableImageContainer.performClick()
             val page = device.screen<CategoryFragment>(activity) { views<BaseOttCardView<*>>(it.binding?.topSwimlane).isNotEmpty() }!!
-<<<<<<< HEAD
-            assertEquals("shows/the-quiet-coast", device.server.contentPaths().last())
             assertEquals(listOf("Overview", "Season 1", "Season 2"), views<BaseOttCardView<*>>(page.binding!!.topSwimlane).flatMap { shownTexts(it) })
-            // Focusing the overview loads it: the show's details with its buttons.
-            views<View>(views<BaseOttCardView<*>>(page.binding!!.topSwimlane)[0]).first { it.isFocusable }.requestFocus()
-=======
-            assertEquals(listOf("Overview", "Season 1", "Season 2"), views<BaseOttCardView<*>>(page.binding!!.topSwimlane).flatMap { texts(it) })
             // The overview takes the focus and loads: the show's details with its buttons.
->>>>>>> part-e
             device.waitAndTick { views<Button>(page.binding?.bottomSwimlane).isNotEmpty() }
             assertTrue(device.server.contentPaths().toString(), "shows/the-quiet-coast" in device.server.contentPaths())
             // Loaded, the page shows no loader, and what it shows doesn't overlap.
