@@ -1,5 +1,6 @@
 package com.dravetec.microapp.video_player.player
 
+import android.graphics.Rect
 import android.media.session.MediaSession
 import android.support.v4.media.session.MediaSessionCompat
 import android.view.View
@@ -9,6 +10,9 @@ import com.brightcove.player.view.BrightcoveExoPlayerVideoView
 import com.dravetec.components.animatedButton.CountDownButton
 import com.dravetec.dialogs.error.ErrorDialogFragment
 import com.dravetec.microapp.video_player.player.components.up_next.UpNextControls
+import com.dravetec.microapp.video_player.player.controls.ControlsVisibility
+import com.dravetec.microapp.video_player.player.controls.video.VideoControls
+import com.welvator.amcandroidtv.R
 import localserver.LocalApiServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -69,6 +73,14 @@ class PlayFromStartTest {
             system.javaClass.getMethod("onPause", String::class.java, Int::class.java, Int::class.java).invoke(system, "voice", 0, 0)
             device.waitAndTick { !videoView.isPlaying }
             assertFalse(videoView.isPlaying)
+            // Paused, the player shows its controls over the video, each laid out with a size and in a
+            // place of its own: back, play/pause, the seek bar with the time, the show's title.
+            val controls = views<VideoControls>(player.view).single()
+            device.waitAndTick { controls.controlsCurrentVisibility == ControlsVisibility.ALL_VISIBLE && controls.alpha == 1f }
+            val shown = listOf(R.id.closeBtn, R.id.playPauseBtn, R.id.seekBar, R.id.timeText, R.id.showTitle).map { controls.requireViewById<View>(it) }
+            assertEquals(listOf(true, true, true, true, true), shown.map { it.isShown && it.width > 0 && it.height > 0 })
+            val places = shown.map { v -> IntArray(2).also { v.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } }
+            assertTrue(places.indices.all { i -> places.indices.all { j -> i == j || !Rect.intersects(places[i], places[j]) } })
             system.javaClass.getMethod("onPlay", String::class.java, Int::class.java, Int::class.java).invoke(system, "voice", 0, 0)
             device.waitAndTick { videoView.isPlaying }
             videoView.seekTo(episode.duration * 1000 - 25_000)
