@@ -332,8 +332,12 @@ public final class Pages {
         @SuppressWarnings("unchecked") Map<String, Object> playerMetadata = (Map<String, Object>) player.get("metadata");
         playerMetadata.put("auth_playback_start", now - 86400);
         playerMetadata.put("auth_playback_end", now + 365 * 86400);
-        // A channel is a live stream, as the player's metadata flags it.
-        if (item.kind.equals("channel")) playerMetadata.put("live", true);
+        // A channel is a live stream, as the player's metadata flags it, named by the network that
+        // keys its programmes in the guide.
+        if (item.kind.equals("channel")) {
+            playerMetadata.put("live", true);
+            playerMetadata.put("channel", item.slug);
+        }
         if (item.kind.equals("episode")) {
             // An episode's place in its series, as the player's metadata carries it.
             playerMetadata.put("seasonNumber", item.parent.number);

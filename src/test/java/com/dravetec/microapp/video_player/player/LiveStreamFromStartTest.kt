@@ -2,7 +2,10 @@ package com.dravetec.microapp.video_player.player
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
+import android.widget.TextView
 import com.brightcove.player.view.BrightcoveExoPlayerVideoView
+import com.dravetec.microapp.video_player.player.controls.ControlsVisibility
 import com.dravetec.microapp.video_player.player.controls.live.LivestreamControls
 import com.dravetec.microapp.video_player.player.controls.video.VideoControls
 import com.welvator.amcandroidtv.R
@@ -15,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.AppOnDevice
 import testing.DeviceApplication
+import testing.texts
 import testing.views
 
 /**
@@ -22,7 +26,7 @@ import testing.views
  * plays with its live controls, as the channel's metadata flags it live.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = DeviceApplication::class)
+@Config(application = DeviceApplication::class, qualifiers = "w960dp-h540dp-land-television-mdpi")
 class LiveStreamFromStartTest {
 
     @get:Rule
@@ -39,6 +43,15 @@ class LiveStreamFromStartTest {
             val player = device.screen<VideoPlayerComponent>(activity) { it.view?.findViewById<BrightcoveExoPlayerVideoView>(R.id.videoView)?.currentVideo != null }!!
             assertEquals(channel.videoId, player.requireView().requireViewById<BrightcoveExoPlayerVideoView>(R.id.videoView).currentVideo?.id)
             assertEquals(listOf(1, 0), listOf(views<LivestreamControls>(player.view).size, views<VideoControls>(player.view).size))
+            // The live controls show the programme on now, which the app looks up in the guide it
+            // stored at sign-in by the channel that the player's metadata names; laid out with a size.
+            val live = views<LivestreamControls>(player.view).single()
+            val onNow = channel.children[(System.currentTimeMillis() / 1000 / 1800 % channel.children.size).toInt()].title
+            device.waitAndTick { onNow in texts(live) && player.requireView().requireViewById<BrightcoveExoPlayerVideoView>(R.id.videoView).isPlaying }
+            live.setControlsVisibility(ControlsVisibility.ALL_VISIBLE)
+            device.waitAndTick { live.requireViewById<View>(R.id.showTitle).width > 0 }
+            val title = views<TextView>(live).first { it.text.toString() == onNow }
+            assertEquals(listOf(true, true), listOf(title.isShown, title.width > 0 && title.height > 0))
         }
     }
 }
