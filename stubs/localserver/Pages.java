@@ -669,8 +669,18 @@ public final class Pages {
     public Map<String, Object> search(String query) {
         List<Catalog.Item> found = catalog.search(query);
         String title = found.size() + (found.size() == 1 ? " result" : " results");
+        List<Object> cards = new ArrayList<>();
+        for (Catalog.Item i : found) {
+            // A result card's route is its content type's search results endpoint (config) plus its
+            // metadata's position: here the item's id, under the id path that page() answers.
+            Map<String, Object> card = card(i);
+            @SuppressWarnings("unchecked") Map<String, Object> props = (Map<String, Object>) card.get("properties");
+            @SuppressWarnings("unchecked") Map<String, Object> metadata = (Map<String, Object>) props.get("metadata");
+            metadata.put("position", i.nid);
+            cards.add(card);
+        }
         return module("list", "Results", obj("title", "Results", "filter", query,
-                "textFields", obj("title", text(title))), cards(found));
+                "textFields", obj("title", text(title))), cards);
     }
 
     // ---- program guide

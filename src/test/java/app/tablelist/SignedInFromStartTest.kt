@@ -4,11 +4,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.di6.FilmDetailViewModel
+import app.di6.FilmInfoFragment
 import app.explore.ExploreFragment
 import app.navigation2.LeftNavigationFragment
 import app.navigation2.NavigationBarAdapter
 import app.ott.cards.OttImageCardView
 import com.dravetec.components.card.model.OttImageCardModel
+import com.dravetec.components.image.model.ImageModel
+import com.dravetec.components.loader.Loader
 import com.welvator.amcandroidtv.R
 import localserver.LocalApiServer
 import org.junit.Assert.assertEquals
@@ -30,7 +34,7 @@ import testing.views
  * start finds the stored user and opens the signed-in entry point, the menu, with its items from
  * the content server; its first item's screen, the home swimlanes, opens beside it with its rows
  * from the content server; moving the focus down the menu to Explore opens the explore screen in
- * its place, whose search box finds a title on the server.
+ * its place, whose search box finds a title on the server; the match's card opens its movie info.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceApplication::class)
@@ -87,6 +91,18 @@ class SignedInFromStartTest {
             assertFalse(shownNow.toString(), shown(screen.firstListOfLists))
             assertFalse(shownNow.toString(), shown(screen.bottomTabBar) || shown(screen.topTabBar))
             assertFalse(shownNow.toString(), "Shows" in shownNow || "Movies" in shownNow)
+            // The results list has no further pages: no paging loader shows under it.
+            assertFalse(shownNow.toString(), views<Loader>(screen.secondListOfLists).any { it.isShown })
+
+            // The viewer opens the match: its card's click opens the movie's info screen in the menu's
+            // place, with the movie's page that the server answers at the route of its search result.
+            val movie = device.server.catalog().movies.single { it.title == "Paper Lanterns" }
+            views<OttImageCardView>(screen.secondListOfLists).single().binding.container.performClick()
+            val info = device.screen<FilmInfoFragment>(activity) { (it.viewModel as FilmDetailViewModel).images.value != null }
+            assertTrue("screen reached: ${activity.supportFragmentManager.findFragmentById(R.id.main_container)}", info != null)
+            assertEquals("type/movie-info/id/${movie.nid}", device.server.contentPaths().last())
+            assertEquals(device.server.baseUrl() + "/images/movie/" + movie.nid + ".png",
+                ((info!!.viewModel as FilmDetailViewModel).images.value as ImageModel).imageUrl)
         }
     }
 
