@@ -175,19 +175,38 @@ public final class ConfigDocs {
                 "application_networks", list(env));
     }
 
-    /** The styles document: one font, a few font styles, no screen overrides. */
+    /**
+     * The styles document, in the fields the app's styles response reads: one font, a few font
+     * styles, the content card's title and focus border and the menu items' icon colours by state, no screen
+     * overrides.
+     */
     public static Map<String, Object> styles() {
         Map<String, Object> font = obj("family", "sans-serif", "postscriptName", "sans-serif", "size", 16,
                 "weight", "regular", "stretch", "normal");
-        Map<String, Object> white = obj("hex", "#FFFFFF", "red", 255, "green", 255, "blue", 255, "alpha", 255);
+        Map<String, Object> white = color("#FFFFFF", 255, 255, 255);
         List<Object> fontStyles = list(
-                obj("styleName", "title", "lineHeight", 32, "case", "none", "font", obj("family", "sans-serif",
+                obj("style_name", "title", "line_height", 32, "case", "none", "font", obj("family", "sans-serif",
                         "postscriptName", "sans-serif-medium", "size", 28, "weight", "bold", "stretch", "normal"),
-                        "fontColor", white, "letterSpacing", 0),
-                obj("styleName", "body", "lineHeight", 22, "case", "none", "font", font, "fontColor", white,
-                        "letterSpacing", 0));
-        return obj("fontStyles", fontStyles, "selectorStyles", obj(), "components", obj(), "screenStyles", obj(),
-                "dimensions", obj(), "effects", obj());
+                        "font_color", white, "letter_spacing", 0),
+                obj("style_name", "body", "line_height", 22, "case", "none", "font", font, "font_color", white,
+                        "letter_spacing", 0),
+                obj("style_name", "card_title", "line_height", 34, "case", "none", "font", obj("family", "sans-serif",
+                        "postscriptName", "sans-serif", "size", 28, "weight", "regular", "stretch", "normal"),
+                        "font_color", white, "letter_spacing", 0));
+        Map<String, Object> selectorStyles = obj(
+                "card_focus", obj("normal", obj("type", "none"),
+                        "focused", obj("type", "border", "stroke_width", 3, "stroke_color", obj("color", white))),
+                "navigation_item", obj("normal", obj("icon", obj("color", color("#9E9E9E", 158, 158, 158))),
+                        "focused", obj("icon", obj("color", white)),
+                        "active", obj("icon", obj("color", color("#42A5F5", 66, 165, 245)))));
+        Map<String, Object> components = obj("eyebrow_card", obj("card_focus", "card_focus", "card_title1", "card_title", "card_title2", "card_title"),
+                "hamburger_navigation_bar_card", obj("card_selector", "navigation_item"));
+        return obj("font_styles", fontStyles, "selector_styles", selectorStyles, "components", components,
+                "screen_styles", obj(), "dimensions", obj(), "effects", obj());
+    }
+
+    private static Map<String, Object> color(String hex, int red, int green, int blue) {
+        return obj("hex", hex, "red", red, "green", green, "blue", blue, "alpha", 255);
     }
 
     /** The message titles (and error texts, keyed androiderror_{code}_title/_description). */

@@ -178,16 +178,34 @@ public final class Pages {
     private Map<String, Object> home() {
         List<Object> rows = list(
                 // Filled from the viewer's bookmarks by the app; dropped when they hold nothing to resume.
-                module("list", "Continue Watching", obj("title", "Continue Watching", "parentKey", "continue_watching",
-                        "callback", obj("endpoint", "continue-watching/")), list()),
-                module("list", "Featured", obj("title", "Featured", "cardType", "hero"),
-                        featured(List.of(catalog.shows.get(0), catalog.movies.get(0), catalog.shows.get(1)))),
-                module("list", "Shows", obj("title", "Shows", "cardType", "poster"), cards(catalog.shows)),
-                module("list", "Movies", obj("title", "Movies", "cardType", "poster"), cards(catalog.movies)),
-                module("list", "Live TV", obj("title", "Live TV", "cardType", "wide"), cards(catalog.channels)),
-                module("list", "Guide", obj("title", "Guide", "cardType", "wide"), list(guideCard())),
-                module("list", "Networks", obj("title", "Networks", "cardType", "square"), cards(catalog.networks)));
+                withCallback(lane("Continue Watching", "wide", list()), "continue_watching", obj("endpoint", "continue-watching/")),
+                lane("Featured", "hero", featured(List.of(catalog.shows.get(0), catalog.movies.get(0), catalog.shows.get(1)))),
+                lane("Shows", "poster", cards(catalog.shows)),
+                lane("Movies", "poster", cards(catalog.movies)),
+                lane("Live TV", "wide", cards(catalog.channels)),
+                lane("Guide", "wide", list(guideCard())),
+                lane("Networks", "square", cards(catalog.networks)));
         return page("Home", "home", list(module("list_of_lists", "Home", obj("title", "Home"), rows)));
+    }
+
+    /** A row whose cards the app fills from the viewer's bookmarks: its parent key and the callback it loads them by. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> withCallback(Map<String, Object> row, String parentKey, Map<String, Object> callback) {
+        Map<String, Object> properties = (Map<String, Object>) row.get("properties");
+        properties.put("parentKey", parentKey);
+        if (callback != null) properties.put("callback", callback);
+        return row;
+    }
+
+    /**
+     * A row of cards: its title as the headline the row shows, and the size of its cards (the
+     * content compiler's TV size, twice the dp that the app lays out) for the card type.
+     */
+    static Map<String, Object> lane(String title, String cardType, List<Object> cards) {
+        int[] size = cardType.equals("hero") ? new int[] {640, 360} : cardType.equals("poster") ? new int[] {240, 360}
+                : cardType.equals("square") ? new int[] {240, 240} : new int[] {400, 226};
+        return module("list", title, obj("title", title, "cardType", cardType, "headLines", obj("slot1", obj("text", title)),
+                "cardSize", obj("ott", obj("card_width", size[0], "card_height", size[1]))), cards);
     }
 
     /** Whether home's featured cards are hero cards with a details page's watch-list button (a test's call). */
@@ -320,7 +338,7 @@ public final class Pages {
             }
         } else return null;
         String title = tab.equals("shows") ? "Shows" : "Movies";
-        return page(network.title + " " + title, "network-details", list(module("list", title, obj("title", title), cards(items))));
+        return page(network.title + " " + title, "network-details", list(lane(title, "poster", cards(items))));
     }
 
     private Map<String, Object> videoPage(Catalog.Item item) {
@@ -369,7 +387,7 @@ public final class Pages {
             if (catalog.byId(id) != null) items.add(catalog.byId(id));
         }
         return page("Continue Watching", "continue-watching", list(module("list_of_lists", "Continue Watching", obj("title", "Continue Watching"),
-                list(module("list", "Continue Watching", obj("title", "Continue Watching", "parentKey", "continue_watching"), cards(items))))));
+                list(withCallback(lane("Continue Watching", "wide", cards(items)), "continue_watching", null)))));
     }
 
     private Map<String, Object> explore() {
@@ -458,8 +476,8 @@ public final class Pages {
                 module("list", "Primary", obj("title", "Primary"), list(homeItem(),
                         exploreItem())),
                 module("list", "Secondary", obj("title", "Secondary"), menuEnvSwitcher
-                        ? list(menuItem("Settings", "settings", "/settings"), menuItem("Environment", "env_switcher", "/env-switcher"))
-                        : list(menuItem("Settings", "settings", "/settings")))));
+                        ? list(menuItem("Settings", "settings", "/settings", "settings"), menuItem("Environment", "env_switcher", "/env-switcher", null))
+                        : list(menuItem("Settings", "settings", "/settings", "settings")))));
     }
 
     /** Whether the menu lists the environment switcher (a test's choice). */
@@ -470,7 +488,7 @@ public final class Pages {
 
     @SuppressWarnings("unchecked")
     private Map<String, Object> homeItem() {
-        Map<String, Object> item = menuItem("Home", "table-list", menuHome[0]);
+        Map<String, Object> item = menuItem("Home", "table-list", menuHome[0], "home");
         Map<String, Object> navigation = (Map<String, Object>) ((Map<String, Object>) item.get("properties")).get("navigation");
         if (menuHome[1] != null) navigation.put("screenDesignType", menuHome[1]);
         return item;
@@ -479,13 +497,14 @@ public final class Pages {
     /** Explore's item carries the action that a voice search names to select it (ExploreNavigationCallback). */
     @SuppressWarnings("unchecked")
     private static Map<String, Object> exploreItem() {
-        Map<String, Object> item = menuItem("Explore", "explore", "/explore");
+        Map<String, Object> item = menuItem("Explore", "explore", "/explore", "explore");
         ((Map<String, Object>) ((Map<String, Object>) item.get("properties")).get("navigation")).put("action", "action:explore");
         return item;
     }
 
-    private static Map<String, Object> menuItem(String title, String route, String endpoint) {
-        return module("item", title, obj("title", title, "navigation", nav(route, endpoint)), null);
+    /** A menu item: its title, the screen it opens and the icon (ic_{iconKey}) that shows it in the collapsed menu. */
+    private static Map<String, Object> menuItem(String title, String route, String endpoint, String iconKey) {
+        return module("item", title, obj("title", title, "navigation", nav(route, endpoint), "iconKey", iconKey), null);
     }
 
     private Map<String, Object> settings() {

@@ -19,7 +19,7 @@ import testing.DeviceApplication
  * opens with the movie's page from the server: its still as the background.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = DeviceApplication::class)
+@Config(application = DeviceApplication::class, qualifiers = "w960dp-h540dp-land-television-mdpi")
 class MovieInfoFromStartTest {
 
     @get:Rule

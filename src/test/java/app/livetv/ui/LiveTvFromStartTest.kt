@@ -36,7 +36,10 @@ class LiveTvFromStartTest {
         device.launch().use { controller ->
             val activity = controller.get()
             device.signInFromGuestPage(activity)
-            val home = device.home(activity) { (it.binding?.listOfLists?.let(::guideCard)) != null }!!
+            // The guide's row is the home's fifth: the viewer moves down to it.
+            val home = device.home(activity) { it.tableListViewModel.tableList.value != null }!!
+            home.binding!!.listOfLists.focusPosition(4, 0, false)
+            device.waitAndTick { home.binding?.listOfLists?.let(::guideCard) != null }
             guideCard(home.binding!!.listOfLists)!!.getFocusableImageContainer()!!.performClick()
 
             val live = device.screen<ContentFragment>(activity)!!
