@@ -1,6 +1,9 @@
 package app.settings.logout
 
+import androidx.test.platform.app.InstrumentationRegistry
 import app.di26.DependencyQualifiers
+import app.navigation2.LeftNavigationFragment
+import app.navigation2.NavigationBarAdapter
 import com.dravetec.dialogs.alert_action_tv.AlertActionDialogFragment
 import dorvavio.WritableState
 import guest.GuestFragment
@@ -28,7 +31,7 @@ import welvator.auth.UnAuthUser
  * opens, the server has ended the session and the app's user store holds the guest.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = DeviceApplication::class)
+@Config(application = DeviceApplication::class, qualifiers = "w960dp-h540dp-land-television-mdpi")
 class SettingsSignOutFromStartTest {
 
     @get:Rule
@@ -37,12 +40,19 @@ class SettingsSignOutFromStartTest {
     @Test
     fun aSubscriberSignsOutFromTheSettingsMenu() {
         device.server.recordPurchase(LocalApiServer.DEFAULT_EMAIL, "local-base-monthly")
+        // A TV has no touch screen: its window is not in touch mode, and the remote moves the focus.
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
         device.launch().use { controller ->
             val activity = controller.get()
             val settings = device.openSettings(activity)
             val users = GlobalContext.get().get<WritableState<*>>(DependencyQualifiers.userStorage).asStateFlow() as StateFlow<*>
             val token = (users.value as NativeUser).token.token
             assertTrue(device.server.signedIn(token))
+            // On the TV's screen the menu's Settings item is laid out with its icon, and the
+            // settings page shows no loader once it has loaded.
+            val item = (settings.requireParentFragment() as LeftNavigationFragment).binding!!.secondGrid.findViewHolderForAdapterPosition(0) as NavigationBarAdapter.NavigationItemHolder
+            assertTrue(item.icon.width > 0 && item.icon.height > 0 && item.icon.drawable != null)
+            assertFalse(settings.binding!!.loader.isShown)
             val shown = settings.requireView().composeTexts()
             assertTrue(shown.toString(), shown.containsAll(listOf("Settings", "Base Monthly", "Help", "Legal", "Sign Out")))
             assertTrue(settings.requireView().clickComposeText("Sign Out"))
