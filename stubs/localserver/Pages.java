@@ -238,7 +238,7 @@ public final class Pages {
         List<Object> cards = new ArrayList<>();
         for (Catalog.Item i : items) {
             cards.add(module("card", i.title, obj("layout", "poster_card", "nId", i.nid, "contentType", i.kind,
-                    "textFields", obj("title", obj("title", i.title)),
+                    "textFields", obj("title", obj("title", i.title)), "images", images(i),
                     "navigation", nav(i.kind.equals("movie") ? "movie-info" : "category", i.permalink())), null));
         }
         return module("list", title, obj("title", title, "headLines", obj("slot1", obj("text", title)),
