@@ -68,6 +68,7 @@ class TextActionFromStartTest {
             val page = device.screen<TextActionFragment>(activity) { (it.binding?.container?.childCount ?: 0) == 2 }!!
             val binding = page.binding!!
             assertEquals("legal/ad-sharing", device.server.contentPaths().last())
+            device.waitAndTick { shownTexts(binding.bodyText).isNotEmpty() }
             assertEquals(listOf("Ad Sharing", "Your choice for this device", "Share data for ads"),
                 listOf(binding.titleText, binding.subtitleText, binding.bodyText).flatMap { shownTexts(it) })
             val buttons = (0 until binding.container.childCount).map { binding.container.getChildAt(it) as Button }
@@ -81,7 +82,7 @@ class TextActionFromStartTest {
             @Suppress("UNCHECKED_CAST")
             val store = repository.javaClass.getField("dataStore").get(repository) as DataStore<Preferences>
             val stored = { runBlocking { store.data.first() } }
-            device.waitAndTick { stored()[booleanPreferencesKey("advertising")] == false && buttons[1].isActivated }
+            device.waitAndTick { stored()[booleanPreferencesKey("advertising")] == false && stored()[stringPreferencesKey("ccpa_consent")] != null && buttons[1].isActivated }
             assertEquals(false, stored()[booleanPreferencesKey("advertising")])
             assertEquals("doNotPassData", stored()[stringPreferencesKey("ccpa_consent")])
             assertEquals(listOf(false, true), buttons.map { it.isActivated })
