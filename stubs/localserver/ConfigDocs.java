@@ -245,7 +245,7 @@ public final class ConfigDocs {
                 "google_store_name", "Google Play", "amazon_store_name", "Amazon",
                 "amazon_purchase_failed", "The purchase could not be completed.", "loading", "Loading...",
                 "error", "Something went wrong", "guest_no_content_url", "This page is not available.",
-                "close_msg", "Close");
+                "close_msg", "Close", "min_left", "min left", "hr", "hr");
         return phraseDoc("titles", phrases);
     }
 

@@ -346,9 +346,12 @@ public final class Pages {
             playerMetadata.put("episodeNumber", item.number);
             playerMetadata.put("seriesNid", item.parent.parent.nid);
         }
+        // The cast device's poster: the details module's casting image, served as the other images.
+        Map<String, Object> details = details(item, item);
+        ((Map<String, Object>) details.get("properties")).put("castingImages", images(item));
         List<Object> children = list(
                 module("video_player", item.title, player, null),
-                details(item, item));
+                details);
         if (item.kind.equals("episode")) {
             Catalog.Item next = catalog.nextEpisode(item);
             List<Object> upNext = next == null ? list() : list(card(next));
@@ -364,8 +367,12 @@ public final class Pages {
         } else {
             children.add(module("end_card", "More", obj("title", "More"), cards(catalog.movies)));
         }
+        // The cast device's title and subtitle: the page's minimized player texts (an episode's
+        // subtitle is its show, season and episode, as its card's).
+        @SuppressWarnings("unchecked") Map<String, Object> text = (Map<String, Object>) player.get("textFields");
         return module("page", item.title, obj("pageType", "video-player", "contentType", item.kind,
-                "nId", item.nid, "videoId", item.videoId, "title", item.title), children);
+                "nId", item.nid, "videoId", item.videoId, "title", item.title, "textFields",
+                obj("minimizedPlayerTitle", text(item.title), "minimizedPlayerSubtitle", text.get("subtitle"))), children);
     }
 
     /** The continue-watching row of the items whose ids the app appends to the row's endpoint, comma-separated. */

@@ -5,6 +5,7 @@ import com.brightcove.player.view.BrightcoveExoPlayerVideoView
 import com.dravetec.casting.up_next.service.AmcnCastingService
 import com.dravetec.microapp.video_player.player.VideoPlayerComponent
 import com.dravetec.microapp.video_player.player.VideoPlayerViewModel
+import com.google.android.gms.cast.MediaMetadata
 import com.welvator.amcandroidtv.R
 import localserver.LocalApiServer
 import org.junit.Assert.assertEquals
@@ -70,6 +71,11 @@ class CastFromStartTest {
             val loaded = CastFramework.loaded.single()
             assertEquals(device.server.baseUrl() + "/media/" + episode.videoId + "/master.m3u8", loaded.mediaInfo?.contentId)
             assertEquals(device.server.bookmarks(LocalApiServer.DEFAULT_EMAIL).toString(), 600_000L, loaded.currentTime)
+            // The device shows the episode's title, its show, season and episode, and its poster.
+            val show = device.server.catalog().shows[0]
+            val metadata = loaded.mediaInfo?.metadata
+            assertEquals(listOf(episode.title, show.title + " S" + episode.parent.number + " E" + episode.number, device.server.baseUrl() + "/images/episode/" + episode.nid + ".png"),
+                listOf(metadata?.getString(MediaMetadata.KEY_TITLE), metadata?.getString(MediaMetadata.KEY_SUBTITLE), metadata?.images?.singleOrNull()?.url?.toString()))
 
             val app = RuntimeEnvironment.getApplication()
             val started = shadowOf(app).nextStartedService

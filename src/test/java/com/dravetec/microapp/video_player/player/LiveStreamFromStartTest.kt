@@ -11,6 +11,7 @@ import com.dravetec.microapp.video_player.player.controls.video.VideoControls
 import com.welvator.amcandroidtv.R
 import localserver.LocalApiServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,6 +53,10 @@ class LiveStreamFromStartTest {
             device.waitAndTick { live.requireViewById<View>(R.id.showTitle).width > 0 }
             val title = views<TextView>(live).first { it.text.toString() == onNow }
             assertEquals(listOf(true, true), listOf(title.isShown, title.width > 0 && title.height > 0))
+            // The time left in the half-hour programme reads its minutes with their word from the messages.
+            val timeLeft = live.requireViewById<TextView>(R.id.timeToEndText)
+            device.waitAndTick { timeLeft.text.isNotEmpty() }
+            assertTrue(timeLeft.text.toString(), timeLeft.isShown && Regex("\\d+ min left").matches(timeLeft.text))
         }
     }
 }
