@@ -81,7 +81,8 @@ class SignedInFromStartTest {
                 assertTrue(icon.width > 0 && icon.height > 0 && icon.drawable != null)
             }
             val homeAt = IntArray(2).also { home.requireView().getLocationInWindow(it) }
-            assertTrue(homeAt[0] >= menu.binding!!.secondGrid.width)
+            // (The menu, 96 dp wide collapsed, widens over the screen while it has the focus.)
+            assertTrue("home at ${homeAt[0]}", homeAt[0] >= 96 * activity.resources.displayMetrics.density)
 
             // The viewer moves the focus into the menu, then down to Explore: its screen opens in the home's place.
             val items = menu.binding!!.firstGrid
