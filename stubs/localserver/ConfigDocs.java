@@ -198,9 +198,12 @@ public final class ConfigDocs {
                         "focused", obj("type", "border", "stroke_width", 3, "stroke_color", obj("color", white))),
                 "navigation_item", obj("normal", obj("icon", obj("color", color("#9E9E9E", 158, 158, 158))),
                         "focused", obj("icon", obj("color", white)),
-                        "active", obj("icon", obj("color", color("#42A5F5", 66, 165, 245)))));
+                        "active", obj("icon", obj("color", color("#42A5F5", 66, 165, 245)))),
+                "plan_card_background", obj("normal", obj("type", "solid", "background", obj("color", color("#37474F", 55, 71, 79))),
+                        "focused", obj("type", "solid", "background", obj("color", color("#1E88E5", 30, 136, 229)))));
         Map<String, Object> components = obj("eyebrow_card", obj("card_focus", "card_focus", "card_title1", "card_title", "card_title2", "card_title"),
-                "hamburger_navigation_bar_card", obj("card_selector", "navigation_item"));
+                "hamburger_navigation_bar_card", obj("card_selector", "navigation_item"),
+                "purchase_card", obj("background_selector", "plan_card_background"));
         return obj("font_styles", fontStyles, "selector_styles", selectorStyles, "components", components,
                 "screen_styles", obj(), "dimensions", obj(), "effects", obj());
     }

@@ -1,5 +1,8 @@
 package app.upsell
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -7,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import app.alertaction.AlertActionFragment
 import app.di26.DependencyQualifiers
 import com.android.billingclient.api.BillingClient
@@ -22,6 +26,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import testing.AppOnDevice
 import testing.DeviceApplication
 import testing.composeTexts
@@ -32,10 +37,12 @@ import welvator.auth.NativeUser
  * Jobs 35 and 36 from the start: a viewer without a plan signs in, chooses a plan on "almost
  * there", picks the first of the server's plans; the store (which sells only what this test put
  * on sale) completes the purchase, the app posts its receipt to the server, which verifies it
- * against the purchase this test recorded, and the app leaves the plans page.
+ * against the purchase this test recorded, and the app leaves the plans page. On a TV screen each
+ * plan card draws a solid background, the focused card's another colour.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = DeviceApplication::class)
+@Config(application = DeviceApplication::class, qualifiers = "w960dp-h540dp-land-television-mdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class UpsellFromStartTest {
 
     @get:Rule
@@ -49,6 +56,7 @@ class UpsellFromStartTest {
 
     @Test
     fun aPlanBoughtInTheStoreBecomesTheAccountsSubscription() {
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
         device.launch().use { controller ->
             val activity = controller.get()
             device.signInFromGuestPage(activity)
@@ -66,7 +74,11 @@ class UpsellFromStartTest {
             val plan = upsell.viewModel.value.let { it as UpsellViewModel }.purchaseCards.first().storeProductId!!
             BillingClient.setTestSale(plan)
             device.server.recordPurchase(LocalApiServer.DEFAULT_EMAIL, plan)
-            device.waitAndTick { plans.childCount > 0 }
+            device.waitAndTick { plans.childCount == 3 && plans.focusedChild != null }
+            val cards = (0 until plans.childCount).map { (plans.getChildAt(it) as app.ott.cards.PurchaseCardView).binding.button }
+            val focused = cards.single { it.hasFocus() }.backgroundColour()
+            val others = cards.filter { !it.hasFocus() }.map { it.backgroundColour() }
+            assertTrue("$focused $others", (others + focused).all { Color.alpha(it) == 255 } && others.none { it == focused })
             (plans.getChildAt(0) as app.ott.cards.PurchaseCardView).binding.button.performClick()
 
             device.waitAndTick { activity.supportFragmentManager.findFragmentById(com.welvator.amcandroidtv.R.id.main_container) !is UpsellFragment }
@@ -77,6 +89,13 @@ class UpsellFromStartTest {
             device.waitAndTick { ((users.asStateFlow() as StateFlow<*>).value as? NativeUser)?.token?.subscriptionEntitlements.orEmpty().isNotEmpty() }
             assertEquals(setOf("ob-sub-welvator"), ((users.asStateFlow() as StateFlow<*>).value as NativeUser).token.subscriptionEntitlements)
         }
+    }
+
+    /** The colour at the centre of the view's background as drawn. */
+    private fun View.backgroundColour(): Int {
+        val picture = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        background?.run { setBounds(0, 0, width, height); draw(Canvas(picture)) }
+        return picture.getPixel(width / 2, height / 2)
     }
 
     private fun View.cards(): RecyclerView? = this as? RecyclerView
