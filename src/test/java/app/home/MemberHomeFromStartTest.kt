@@ -1,6 +1,14 @@
 package app.home
 
 import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import app.category.CategoryFragment
 import app.navigation2.LeftNavigationFragment
 import app.presentation.compose.BaseComposeFragment
@@ -21,7 +29,8 @@ import testing.composeTexts
 /**
  * Job 17 from the start: the server's menu names the member home (design type member-home) as its
  * home item; a subscriber starts the app and the menu opens the member home beside it, with the
- * rows of the server's member-home page; the centre key on a focused card opens that show's page.
+ * rows of the server's member-home page, their titles drawn in a colour other than the home's
+ * black; the centre key on a focused card opens that show's page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceApplication::class)
@@ -43,6 +52,9 @@ class MemberHomeFromStartTest {
             device.waitAndTick { home()?.view?.composeTexts().orEmpty().containsAll(listOf("SHOWS", "MOVIES")) }
             val shown = home()?.view?.composeTexts()
             assertTrue(shown.toString(), shown!!.containsAll(listOf("SHOWS", "MOVIES")))
+            // The row's title shows: its text is laid out in a colour of its own (unset, it is drawn black).
+            val titleColour = home()!!.view!!.textColour("SHOWS")
+            assertTrue(titleColour.toString(), titleColour != null && titleColour != Color.Unspecified && titleColour != Color.Black)
             assertEquals("member-home", device.server.contentPaths().last { it.contains("home") })
             // Once a card of the rows has the focus, the remote's centre key opens that show's page
             // (pressed again each second until a card, focused a frame after its row, takes it).
@@ -60,5 +72,15 @@ class MemberHomeFromStartTest {
             device.waitAndTick { device.server.contentPaths().any { it.startsWith("shows/") } }
             assertTrue(device.server.contentPaths().toString(), device.server.contentPaths().any { it.startsWith("shows/") })
         }
+    }
+
+    /** The colour in which the Compose node showing this text lays it out. */
+    private fun View.textColour(text: String): Color? = when (this) {
+        is RootForTest -> semanticsOwner.getAllSemanticsNodes(false)
+            .firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+            ?.config?.getOrNull(SemanticsActions.GetTextLayoutResult)?.action
+            ?.let { layout -> mutableListOf<androidx.compose.ui.text.TextLayoutResult>().also { layout(it) }.firstOrNull()?.layoutInput?.style?.color }
+        is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).textColour(text) }
+        else -> null
     }
 }
