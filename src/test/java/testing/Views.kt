@@ -26,6 +26,11 @@ fun shownTexts(view: View?): List<String> = views<TextView>(view).filter { shown
 /** From the guest page, signed in as a subscriber: home's first show, then its overview's Play button. */
 fun AppOnDevice.playFirstShow(activity: MainActivity) {
     signInFromGuestPage(activity)
+    playFirstShowFromHome(activity)
+}
+
+/** From home beside the menu: its first show, then its overview's Play button. */
+fun AppOnDevice.playFirstShowFromHome(activity: MainActivity) {
     val home = home(activity) { views<OttContentCardView>(it.view).isNotEmpty() }!!
     views<OttContentCardView>(home.view)[0].focusableImageContainer.performClick()
     val page = screen<CategoryFragment>(activity) { views<BaseOttCardView<*>>(it.binding?.topSwimlane).isNotEmpty() }!!

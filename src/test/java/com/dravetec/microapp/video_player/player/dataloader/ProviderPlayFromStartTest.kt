@@ -1,13 +1,8 @@
 package com.dravetec.microapp.video_player.player.dataloader
 
-import android.view.View
 import app.activation.ProviderActivationFragment
-import app.category.CategoryFragment
 import app.navigation2.LeftNavigationFragment
-import app.ott.cards.BaseOttCardView
-import app.ott.cards.OttContentCardView
 import com.brightcove.player.view.BrightcoveExoPlayerVideoView
-import com.dravetec.components.button.Button
 import com.dravetec.microapp.video_player.player.VideoPlayerComponent
 import com.welvator.amcandroidtv.R
 import guest.GuestFragment
@@ -20,8 +15,7 @@ import org.robolectric.annotation.Config
 import testing.AppOnDevice
 import testing.DeviceApplication
 import testing.composeTexts
-import testing.texts
-import testing.views
+import testing.playFirstShowFromHome
 
 /**
  * Jobs 10 and 24 from the start: a viewer signed in through a TV provider (no account, no plan)
@@ -45,12 +39,7 @@ class ProviderPlayFromStartTest {
             device.screen<ProviderActivationFragment>(activity) { s -> s.view?.composeTexts()?.any { device.server.activateProviderCode(it, "localcable") } == true }
             device.screen<LeftNavigationFragment>(activity)
 
-            val home = device.home(activity) { views<OttContentCardView>(it.view).isNotEmpty() }!!
-            views<OttContentCardView>(home.view)[0].focusableImageContainer.performClick()
-            val page = device.screen<CategoryFragment>(activity) { views<BaseOttCardView<*>>(it.binding?.topSwimlane).isNotEmpty() }!!
-            views<BaseOttCardView<*>>(page.binding!!.topSwimlane)[0].let { card -> views<View>(card).first { it.isFocusable }.requestFocus() }
-            device.waitAndTick { views<Button>(page.binding?.bottomSwimlane).isNotEmpty() }
-            views<Button>(page.binding!!.bottomSwimlane).first { "Play" in texts(it) }.performClick()
+            device.playFirstShowFromHome(activity)
 
             val player = device.screen<VideoPlayerComponent>(activity) { it.view?.findViewById<BrightcoveExoPlayerVideoView>(R.id.videoView)?.currentVideo != null }
             val episode = device.server.catalog().shows[0].children[0].children[0]
