@@ -61,6 +61,9 @@ class AppStartTest {
             val root = activity.window.decorView
             root.measure(MeasureSpec.makeMeasureSpec(root.width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(root.height, MeasureSpec.EXACTLY))
             root.layout(0, 0, root.width, root.height)
+            // The third card's line wraps inside the screen, not past its right edge.
+            val line = guest.binding!!.connectProvider.binding.subtitle
+            assertTrue("the connect card's line ends inside the screen", IntArray(2).also { line.getLocationInWindow(it) }[0] + line.width <= root.width)
             val picture = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
             root.draw(Canvas(picture))
             assertTrue("the picture shows more than the background", (0 until root.height step 8).any { y -> (0 until root.width step 8).any { x -> picture.getPixel(x, y) != picture.getPixel(0, 0) } })
