@@ -319,7 +319,10 @@ public final class LocalApiServer {
                     if ((a == null || a.purchasedProduct == null) && !auth.mediaTokenFor(r.field("adobeShortMediaToken"), item)) {
                         return error(403, "not_entitled", "Watching " + item.title + " needs a plan or a TV provider's authorization.");
                     }
-                    return ok(pages.playback(item)).header("X-Amcn-Bc-Jwt", "local-jwt-" + item.videoId);
+                    // The player token names the viewer and the video: the concurrency sessions count the viewer's streams by it.
+                    Store.Session viewer = auth.session(r);
+                    return ok(pages.playback(item)).header("X-Amcn-Bc-Jwt",
+                            "local-jwt-" + (viewer == null ? Store.GUEST : viewer.viewer) + "." + item.videoId);
                 }
             }
             return error(404, "video_not_found", "No video for " + p + ".");

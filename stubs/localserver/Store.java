@@ -55,11 +55,14 @@ public final class Store {
         public final String email;
         public final String accessToken;
         public final String refreshToken;
+        /** The viewer the tokens name: the account id they carry (a provider viewer's Adobe id), else the guest. */
+        public final String viewer;
 
-        Session(String email, String accessToken, String refreshToken) {
+        Session(String email, String accessToken, String refreshToken, String viewer) {
             this.email = email;
             this.accessToken = accessToken;
             this.refreshToken = refreshToken;
+            this.viewer = viewer;
         }
     }
 
@@ -172,7 +175,8 @@ public final class Store {
         refreshClaims.put("exp", now + REFRESH_SECONDS);
         refreshClaims.put("entitlements", entitlements);
         refreshClaims.put("auth_type", authType);
-        Session s = new Session(account == null ? null : account.email, jwt(claims), jwt(refreshClaims));
+        Session s = new Session(account == null ? null : account.email, jwt(claims), jwt(refreshClaims),
+                account == null ? GUEST : account.accountId);
         sessions.put(s.accessToken, s);
         sessions.put(s.refreshToken, s);
         return s;
@@ -197,7 +201,7 @@ public final class Store {
         refreshClaims.put("exp", now + REFRESH_SECONDS);
         refreshClaims.put("entitlements", "mvpd-auth");
         refreshClaims.put("auth_type", "mvpd-auth");
-        Session s = new Session(null, jwt(claims), jwt(refreshClaims));
+        Session s = new Session(null, jwt(claims), jwt(refreshClaims), adobeId);
         sessions.put(s.accessToken, s);
         sessions.put(s.refreshToken, s);
         return s;

@@ -136,16 +136,17 @@ final class UserRoutes {
 
     // ---- concurrency sessions
 
-    /** How many streams one account may play at once. */
+    /** How many streams one viewer may play at once. */
     static final int MAX_STREAMS = 3;
 
-    /** Each account's open streams, by the playback token that plays each. */
+    /** Each viewer's open streams, by the player token that plays each. */
     private final Map<String, Map<String, Map<String, Object>>> streams = new java.util.LinkedHashMap<>();
 
     /**
-     * An account's streams (api/v1/accounts/{account}/sessions), each known by the caller's playback
-     * token: a POST (the heartbeat) opens the caller's stream, or keeps it open, and is refused once
-     * the account plays its most; a GET lists them; a DELETE (the release) ends the caller's.
+     * A viewer's streams (api/v1/accounts/{account}/sessions), each known by the caller's player token,
+     * which names the viewer (local-jwt-{viewer}.{video}): a POST (the heartbeat) opens the caller's stream,
+     * or keeps it open, and is refused once the viewer plays their most; a GET lists the viewer's; a DELETE
+     * (the release) ends the caller's.
      */
     private Json.Reply brightcoveSessions(Json.Request r) {
         String token = r.header("Authorization");
@@ -153,8 +154,9 @@ final class UserRoutes {
             return Json.status(401, obj("error", obj("code", "UNAUTHORIZED", "sub_code", "NO_TOKEN",
                     "message", "An Authorization header is required.")));
         }
+        String viewer = token.replaceFirst("^Bearer ", "").replaceFirst("^local-jwt-(.*)\\.[^.]*$", "$1");
         synchronized (streams) {
-            Map<String, Map<String, Object>> open = streams.computeIfAbsent(r.segments()[3], k -> new java.util.LinkedHashMap<>());
+            Map<String, Map<String, Object>> open = streams.computeIfAbsent(viewer, k -> new java.util.LinkedHashMap<>());
             switch (r.method) {
                 case "GET": return ok(new ArrayList<>(open.values()));
                 case "DELETE":
@@ -168,7 +170,7 @@ final class UserRoutes {
                             return Json.status(403, obj("error", obj("code", "TOO_MANY_STREAMS", "sub_code", "CONCURRENCY_LIMIT",
                                     "message", "This account already plays on " + MAX_STREAMS + " screens. Stop one to watch here.")));
                         }
-                        session = obj("end_viewer_id", token.replaceFirst("^Bearer ", ""), "session_id", store.randomId(9),
+                        session = obj("end_viewer_id", viewer, "session_id", store.randomId(9),
                                 "stopped", false);
                         open.put(token, session);
                     }

@@ -286,7 +286,8 @@ class PlayVideoTest {
         val hls = video.getSourceCollectionByDeliveryType(DeliveryType.HLS).sources.single()
         assertEquals(server.baseUrl() + "/media/" + video.id + "/master.m3u8", hls.url)
         val model = ViewModelProvider(player)[VideoPlayerViewModel::class.java].videoData.value!!
-        assertEquals("local-jwt-" + video.id, model.videoJson!!.bcAuthToken)
+        // The player token names the viewer (the subscriber's account, the server's first) and the video.
+        assertEquals("local-jwt-acct-1000." + video.id, model.videoJson!!.bcAuthToken)
         assertTrue(model.videoData!!.isPreviouslyWatched)
         assertEquals(1_200_000L, model.videoData!!.playbackStartTime)
 
