@@ -9,7 +9,9 @@ import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.text.TextStyle
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.tv.material3.LocalContentColor
 import app.progress.ProgressBarKt
 import app.screen.ComposeLayout
 import app.settings4.SettingsModel
@@ -39,7 +41,8 @@ fun FocusableSwimlane(
 
 /**
  * The settings page: its title, the subscription card when there is one, the settings items and
- * the sign-out entry. While loading only a progress bar shows and the screen takes no focus; it
+ * the sign-out entry, the title and the sign-out text in the theme's content colour, as the
+ * page's other texts. While loading only a progress bar shows and the screen takes no focus; it
  * takes focus once the page is composed, when the list holds the focus requester it is given.
  * Focus on the sign-out entry is remembered under its key ("singOutKey"); a click on it sends
  * SignOutRequested.
@@ -59,7 +62,7 @@ fun SwimlaneContent(
     val tracker = FocusTrackerKt.rememberFocusTracker(state.pageTitle, currentComposer, 0)
     val signOutRequester = remember { FocusRequester() }
     Column {
-        BasicText(state.pageTitle.orEmpty())
+        BasicText(state.pageTitle.orEmpty(), style = TextStyle(color = LocalContentColor.current))
         state.subscriptionCard?.renderContent(0, currentComposer, focusProperties, onUiAction)
         state.settingsItems?.renderContent(0, currentComposer, focusProperties, onUiAction)
         state.signOut?.let { signOut ->
@@ -68,7 +71,7 @@ fun SwimlaneContent(
                 onFocusChanged = { if (it.isFocused) SignOutKeyReset(tracker).invoke() },
                 focusRequester = signOutRequester,
             ) {
-                BasicText(signOut.title.orEmpty())
+                BasicText(signOut.title.orEmpty(), style = TextStyle(color = LocalContentColor.current))
             }
         }
     }

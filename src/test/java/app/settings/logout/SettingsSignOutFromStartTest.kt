@@ -1,5 +1,6 @@
 package app.settings.logout
 
+import androidx.compose.ui.graphics.Color
 import androidx.test.platform.app.InstrumentationRegistry
 import app.di26.DependencyQualifiers
 import app.navigation2.LeftNavigationFragment
@@ -9,6 +10,7 @@ import dorvavio.WritableState
 import guest.GuestFragment
 import kotlinx.coroutines.flow.StateFlow
 import localserver.LocalApiServer
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -20,6 +22,7 @@ import org.robolectric.annotation.Config
 import testing.AppOnDevice
 import testing.DeviceApplication
 import testing.clickComposeText
+import testing.composeTextColour
 import testing.composeTexts
 import testing.openSettings
 import welvator.auth.NativeUser
@@ -27,8 +30,9 @@ import welvator.auth.UnAuthUser
 
 /**
  * Jobs 30 and 13 from the start: a subscriber signs in from the guest page, opens Settings, whose
- * menu shows its entries in the server's texts, chooses sign out and confirms; the guest screen
- * opens, the server has ended the session and the app's user store holds the guest.
+ * menu shows its entries in the server's texts, its title and Sign Out in the colour of its other
+ * texts, chooses sign out and confirms; the guest screen opens, the server has ended the session
+ * and the app's user store holds the guest.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceApplication::class, qualifiers = "w960dp-h540dp-land-television-mdpi")
@@ -55,6 +59,11 @@ class SettingsSignOutFromStartTest {
             assertFalse(settings.binding!!.loader.isShown)
             val shown = settings.requireView().composeTexts()
             assertTrue(shown.toString(), shown.containsAll(listOf("Settings", "Base Monthly", "Help", "Legal", "Sign Out")))
+            // The title and Sign Out are drawn in the colour of the page's other texts, not in
+            // the page's black (laid out in no colour, they are drawn black).
+            val colour = settings.requireView().composeTextColour("Help")
+            assertTrue(colour.toString(), colour != null && colour != Color.Unspecified && colour != Color.Black)
+            assertEquals(listOf(colour, colour), listOf("Settings", "Sign Out").map { settings.requireView().composeTextColour(it) })
             assertTrue(settings.requireView().clickComposeText("Sign Out"))
             device.waitAndTick { settings.childFragmentManager.fragments.any { it is AlertActionDialogFragment } }
             (settings.childFragmentManager.fragments.single { it is AlertActionDialogFragment } as AlertActionDialogFragment).binding!!.primaryButton.performClick()
