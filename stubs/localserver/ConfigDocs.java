@@ -177,8 +177,8 @@ public final class ConfigDocs {
 
     /**
      * The styles document, in the fields the app's styles response reads: one font, a few font
-     * styles, the content card's title and focus border and the menu items' icon colours by state, no screen
-     * overrides.
+     * styles, the content card's title and focus border, the menu items' icon colours by state, the
+     * plan cards', buttons', text cards' and guest cards' solid backgrounds by state, no screen overrides.
      */
     public static Map<String, Object> styles() {
         Map<String, Object> font = obj("family", "sans-serif", "postscriptName", "sans-serif", "size", 16,
@@ -200,10 +200,21 @@ public final class ConfigDocs {
                         "focused", obj("icon", obj("color", white)),
                         "active", obj("icon", obj("color", color("#42A5F5", 66, 165, 245)))),
                 "plan_card_background", obj("normal", obj("type", "solid", "background", obj("color", color("#37474F", 55, 71, 79))),
-                        "focused", obj("type", "solid", "background", obj("color", color("#1E88E5", 30, 136, 229)))));
+                        "focused", obj("type", "solid", "background", obj("color", color("#1E88E5", 30, 136, 229)))),
+                "button_background", obj("normal", obj("type", "solid", "background", obj("color", color("#37474F", 55, 71, 79))),
+                        "focused", obj("type", "solid", "background", obj("color", color("#1E88E5", 30, 136, 229)))),
+                "card_background", obj("normal", obj("type", "solid_with_border", "stroke_width", 2,
+                                "stroke_color", obj("color", color("#37474F", 55, 71, 79)), "background", obj("color", color("#263238", 38, 50, 56))),
+                        "focused", obj("type", "solid_with_border", "stroke_width", 2,
+                                "stroke_color", obj("color", white), "background", obj("color", color("#1E88E5", 30, 136, 229)))));
         Map<String, Object> components = obj("eyebrow_card", obj("card_focus", "card_focus", "card_title1", "card_title", "card_title2", "card_title"),
                 "hamburger_navigation_bar_card", obj("card_selector", "navigation_item"),
-                "purchase_card", obj("background_selector", "plan_card_background"));
+                "purchase_card", obj("background_selector", "plan_card_background"),
+                "sign_in_form", obj("sign_in_button", "button_background", "forgot_password_button", "button_background"),
+                "standalone_ott_card", obj("button", "standalone_card_button", "background", "card_background"),
+                "standalone_card_button", obj("selector", "button_background"),
+                "detail_card", obj("primary_button", "button_background", "secondary_buttons", "button_background"),
+                "text_card", obj("primary_selector", "card_background", "secondary_selector", "card_background"));
         return obj("font_styles", fontStyles, "selector_styles", selectorStyles, "components", components,
                 "screen_styles", obj(), "dimensions", obj(), "effects", obj());
     }

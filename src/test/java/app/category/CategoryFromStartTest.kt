@@ -1,5 +1,8 @@
 package app.category
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
@@ -9,6 +12,7 @@ import app.ott.cards.OttContentCardView
 import app.watchlist3.ItemRepository
 import androidx.test.platform.app.InstrumentationRegistry
 import com.dravetec.components.button.Button
+import com.dravetec.components.card.ott.TextCard
 import com.welvator.amcandroidtv.R
 import io.reactivex.rxjava3.schedulers.Schedulers
 import localserver.LocalApiServer
@@ -28,8 +32,8 @@ import testing.shownTexts
 /**
  * Job 21 from the start, on a TV (a TV-sized screen, moved by its remote, not touched): a
  * subscriber signs in, clicks a show's card on home, and the show's page opens with its categories
- * from the server; the first, the overview, takes the focus and loads, and the page's loader is
- * gone; the description, the categories and the overview's buttons each have their own place; its
+ * from the server, each a solid shape; the first, the overview, takes the focus (another colour)
+ * and loads, and the page's loader is gone; the description, the categories and the overview's buttons each have their own place; its
  * overview's watch-list button adds the show to the app's watch list store.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -54,6 +58,11 @@ class CategoryFromStartTest {
             assertEquals(listOf("Overview", "Season 1", "Season 2"), views<BaseOttCardView<*>>(page.binding!!.topSwimlane).flatMap { shownTexts(it) })
             // The overview takes the focus and loads: the show's details with its buttons.
             device.waitAndTick { views<Button>(page.binding?.bottomSwimlane).isNotEmpty() }
+            // Each category draws a solid shape, the focused one (the overview) in another colour.
+            val categories = views<TextCard>(page.binding!!.topSwimlane)
+            val focused = categories.single { it.isFocused }.backgroundColour()
+            val others = categories.filter { !it.isFocused }.map { it.backgroundColour() }
+            assertTrue("$focused $others", (others + focused).all { Color.alpha(it) == 255 } && others.size == 2 && others.none { it == focused })
             assertTrue(device.server.contentPaths().toString(), "shows/the-quiet-coast" in device.server.contentPaths())
             // Loaded, the page shows no loader, and what it shows doesn't overlap.
             val loader = page.requireView().findViewById<View>(R.id.loader)!!
@@ -74,6 +83,13 @@ class CategoryFromStartTest {
             device.waitAndTick { stored().isNotEmpty() }
             assertEquals(listOf("100"), stored())
         }
+    }
+
+    /** The colour at the centre of the view's background as drawn. */
+    private fun View.backgroundColour(): Int {
+        val picture = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        background?.run { setBounds(0, 0, width, height); draw(Canvas(picture)) }
+        return picture.getPixel(width / 2, height / 2)
     }
 
     /** Where the view is on the screen. */

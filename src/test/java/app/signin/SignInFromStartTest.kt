@@ -1,7 +1,11 @@
 package app.signin
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Rect
 import android.view.View
+import androidx.test.platform.app.InstrumentationRegistry
 import app.navigation3.ScreenNavigation
 import app.navigation2.LeftNavigationFragment
 import com.welvator.tv.MainActivity
@@ -23,7 +27,8 @@ import testing.DeviceApplication
 /**
  * Jobs 5 and 6 from the start, on a TV-sized screen: a guest picks the guest page's sign-in card and
  * the router opens the sign-in screen with its page, whose inputs are fields with room to type, each
- * in its own place, as are its title and buttons. An empty password is refused on the form; a
+ * in its own place, as are its title and buttons; the sign-in button draws a solid shape, another
+ * colour when it has the focus. An empty password is refused on the form; a
  * wrong password shows the server's refusal as the screen's error and stays there; the local
  * server's account then signs in against the server (the store's purchases synced, no plan
  * found), the app opens the config's entry point, and the main view model reports the viewer
@@ -40,6 +45,7 @@ class SignInFromStartTest {
     @Test
     fun aGuestSignsInFromTheGuestPageAfterAWrongPassword() {
         device.server.recordPurchase(LocalApiServer.DEFAULT_EMAIL, "local-base-monthly")
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
         device.launch().use { controller ->
             val activity = controller.get()
             val signIn = openSignIn(activity)
@@ -51,6 +57,13 @@ class SignInFromStartTest {
             }
             val shown = listOf(form.footerText, form.nameInput, form.phoneInput, form.actionButton, form.secondaryButton)
             for (a in shown) for (b in shown) if (a !== b) assertFalse("$a over $b", Rect.intersects(bounds(a), bounds(b)))
+            // The sign-in button draws a solid shape, in another colour when it has the focus.
+            device.waitAndTick { form.actionButton.width > 0 }
+            val normal = form.actionButton.backgroundColour()
+            form.actionButton.requestFocus()
+            device.waitAndTick { form.actionButton.isFocused }
+            val focused = form.actionButton.backgroundColour()
+            assertTrue("$normal $focused", Color.alpha(normal) == 255 && Color.alpha(focused) == 255 && normal != focused)
 
             form.nameInput.setText(LocalApiServer.DEFAULT_EMAIL)
             // An empty password is refused on the form, before the server is asked.
@@ -71,6 +84,13 @@ class SignInFromStartTest {
             assertEquals("/navigation", (home?.arguments?.getSerializable("screen_navigation_key") as ScreenNavigation?)?.contentUrl)
             assertTrue("signed in", runBlocking { activity.mainViewModel.isUserAuthenticated() })
         }
+    }
+
+    /** The colour at the centre of the view's background as drawn. */
+    private fun View.backgroundColour(): Int {
+        val picture = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        background?.run { setBounds(0, 0, width, height); draw(Canvas(picture)) }
+        return picture.getPixel(width / 2, height / 2)
     }
 
     /** Where the view is on the screen. */
