@@ -1,14 +1,19 @@
 package app.home
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.KeyEvent
 import android.view.View
+import android.view.View.MeasureSpec
 import android.view.ViewGroup
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.test.platform.app.InstrumentationRegistry
 import app.category.CategoryFragment
 import app.navigation2.LeftNavigationFragment
 import app.presentation.compose.BaseComposeFragment
@@ -22,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import testing.AppOnDevice
 import testing.DeviceApplication
 import testing.composeTexts
@@ -72,6 +78,49 @@ class MemberHomeFromStartTest {
             device.waitAndTick { device.server.contentPaths().any { it.startsWith("shows/") } }
             assertTrue(device.server.contentPaths().toString(), device.server.contentPaths().any { it.startsWith("shows/") })
         }
+    }
+
+    /**
+     * Job 17 on a TV-sized screen, the window not in touch mode: once the member home's rows are
+     * laid out, every card of each row draws its art, the first of a row as the others (the middle
+     * of its place differs from the row's background just left of it, whatever shade covers both).
+     */
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-land-television-mdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun onATvScreenEveryCardOfTheRowsDrawsItsArt() {
+        device.server.recordPurchase(LocalApiServer.DEFAULT_EMAIL, "local-base-monthly")
+        device.server.menuHomeIsMemberHome()
+        device.signedIn()
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
+        device.launch().use { controller ->
+            val activity = controller.get()
+            device.passSplash(activity)
+            val menu = device.screen<LeftNavigationFragment>(activity)!!
+            val home = { menu.childFragmentManager.findFragmentById(R.id.nav_container) as? BaseComposeFragment }
+            val places = { home()?.view?.cardPlaces().orEmpty().filter { it.width > 0f } }
+            // The cards not drawn in a picture of the window (a picture each tenth tick while the art loads).
+            val empty = { root: View -> root.picture().let { p -> places().filter { p.getPixel(it.center.x.toInt(), it.center.y.toInt()) == p.getPixel(it.left.toInt() - 2, it.center.y.toInt()) } } }
+            var ticks = 0
+            device.waitAndTick { places().size == 6 && ticks++ % 10 == 0 && empty(activity.window.decorView).isEmpty() }
+            assertEquals(6, places().size)
+            assertEquals(emptyList<Rect>(), empty(activity.window.decorView))
+        }
+    }
+
+    /** The places in the window of the cards (the nodes that carry a content description) that the Compose content under this view lays out. */
+    private fun View.cardPlaces(): List<Rect> = when (this) {
+        is RootForTest -> semanticsOwner.getAllSemanticsNodes(false)
+            .filter { it.config.contains(SemanticsProperties.ContentDescription) }.map { it.boundsInWindow }
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).cardPlaces() }
+        else -> emptyList()
+    }
+
+    /** The view drawn as AppStartTest draws the start's screen. */
+    private fun View.picture(): Bitmap {
+        measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY))
+        layout(0, 0, width, height)
+        return Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).also { draw(Canvas(it)) }
     }
 
     /** The colour in which the Compose node showing this text lays it out. */
