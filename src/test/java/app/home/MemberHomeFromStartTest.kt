@@ -9,10 +9,8 @@ import android.view.ViewGroup
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import androidx.test.platform.app.InstrumentationRegistry
 import app.category.CategoryFragment
 import app.navigation2.LeftNavigationFragment
@@ -30,6 +28,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import testing.AppOnDevice
 import testing.DeviceApplication
+import testing.composeTextColour
 import testing.composeTexts
 
 /**
@@ -59,7 +58,7 @@ class MemberHomeFromStartTest {
             val shown = home()?.view?.composeTexts()
             assertTrue(shown.toString(), shown!!.containsAll(listOf("SHOWS", "MOVIES")))
             // The row's title shows: its text is laid out in a colour of its own (unset, it is drawn black).
-            val titleColour = home()!!.view!!.textColour("SHOWS")
+            val titleColour = home()!!.view!!.composeTextColour("SHOWS")
             assertTrue(titleColour.toString(), titleColour != null && titleColour != Color.Unspecified && titleColour != Color.Black)
             assertEquals("member-home", device.server.contentPaths().last { it.contains("home") })
             // Once a card of the rows has the focus, the remote's centre key opens that show's page
@@ -121,15 +120,5 @@ class MemberHomeFromStartTest {
         measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY))
         layout(0, 0, width, height)
         return Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).also { draw(Canvas(it)) }
-    }
-
-    /** The colour in which the Compose node showing this text lays it out. */
-    private fun View.textColour(text: String): Color? = when (this) {
-        is RootForTest -> semanticsOwner.getAllSemanticsNodes(false)
-            .firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-            ?.config?.getOrNull(SemanticsActions.GetTextLayoutResult)?.action
-            ?.let { layout -> mutableListOf<androidx.compose.ui.text.TextLayoutResult>().also { layout(it) }.firstOrNull()?.layoutInput?.style?.color }
-        is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).textColour(text) }
-        else -> null
     }
 }
