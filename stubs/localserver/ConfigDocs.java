@@ -184,6 +184,8 @@ public final class ConfigDocs {
         Map<String, Object> font = obj("family", "sans-serif", "postscriptName", "sans-serif", "size", 16,
                 "weight", "regular", "stretch", "normal");
         Map<String, Object> white = color("#FFFFFF", 255, 255, 255);
+        Map<String, Object> slate = color("#37474F", 55, 71, 79);
+        Map<String, Object> blue = color("#1E88E5", 30, 136, 229);
         List<Object> fontStyles = list(
                 obj("style_name", "title", "line_height", 32, "case", "none", "font", obj("family", "sans-serif",
                         "postscriptName", "sans-serif-medium", "size", 28, "weight", "bold", "stretch", "normal"),
@@ -199,21 +201,19 @@ public final class ConfigDocs {
                 "navigation_item", obj("normal", obj("icon", obj("color", color("#9E9E9E", 158, 158, 158))),
                         "focused", obj("icon", obj("color", white)),
                         "active", obj("icon", obj("color", color("#42A5F5", 66, 165, 245)))),
-                "plan_card_background", obj("normal", obj("type", "solid", "background", obj("color", color("#37474F", 55, 71, 79))),
-                        "focused", obj("type", "solid", "background", obj("color", color("#1E88E5", 30, 136, 229)))),
-                "button_background", obj("normal", obj("type", "solid", "background", obj("color", color("#37474F", 55, 71, 79))),
-                        "focused", obj("type", "solid", "background", obj("color", color("#1E88E5", 30, 136, 229)))),
+                "solid_background", obj("normal", obj("type", "solid", "background", obj("color", slate)),
+                        "focused", obj("type", "solid", "background", obj("color", blue))),
                 "card_background", obj("normal", obj("type", "solid_with_border", "stroke_width", 2,
-                                "stroke_color", obj("color", color("#37474F", 55, 71, 79)), "background", obj("color", color("#263238", 38, 50, 56))),
+                                "stroke_color", obj("color", slate), "background", obj("color", color("#263238", 38, 50, 56))),
                         "focused", obj("type", "solid_with_border", "stroke_width", 2,
-                                "stroke_color", obj("color", white), "background", obj("color", color("#1E88E5", 30, 136, 229)))));
+                                "stroke_color", obj("color", white), "background", obj("color", blue))));
         Map<String, Object> components = obj("eyebrow_card", obj("card_focus", "card_focus", "card_title1", "card_title", "card_title2", "card_title"),
                 "hamburger_navigation_bar_card", obj("card_selector", "navigation_item"),
-                "purchase_card", obj("background_selector", "plan_card_background"),
-                "sign_in_form", obj("sign_in_button", "button_background", "forgot_password_button", "button_background"),
+                "purchase_card", obj("background_selector", "solid_background"),
+                "sign_in_form", obj("sign_in_button", "solid_background", "forgot_password_button", "solid_background"),
                 "standalone_ott_card", obj("button", "standalone_card_button", "background", "card_background"),
-                "standalone_card_button", obj("selector", "button_background"),
-                "detail_card", obj("primary_button", "button_background", "secondary_buttons", "button_background"),
+                "standalone_card_button", obj("selector", "solid_background"),
+                "detail_card", obj("primary_button", "solid_background", "secondary_buttons", "solid_background"),
                 "text_card", obj("primary_selector", "card_background", "secondary_selector", "card_background"));
         return obj("font_styles", fontStyles, "selector_styles", selectorStyles, "components", components,
                 "screen_styles", obj(), "dimensions", obj(), "effects", obj());

@@ -1,6 +1,9 @@
 package testing
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
+import android.view.View.MeasureSpec
 import android.view.ViewGroup
 import android.widget.TextView
 import app.category.CategoryFragment
@@ -16,6 +19,20 @@ fun all(view: View?): List<View> =
     listOfNotNull(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { all(group.getChildAt(it)) } } ?: emptyList())
 
 fun texts(view: View): List<String> = views<TextView>(view).map { it.text.toString() }
+
+/** The colour at the centre of the view's background as drawn. */
+fun View.backgroundColour(): Int {
+    val picture = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+    background?.run { setBounds(0, 0, width, height); draw(Canvas(picture)) }
+    return picture.getPixel(width / 2, height / 2)
+}
+
+/** The view measured and laid out at its size, then drawn by Android's own graphics, as the start's picture is. */
+fun View.picture(): Bitmap {
+    measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY))
+    layout(0, 0, width, height)
+    return Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).also { draw(Canvas(it)) }
+}
 
 /** Shown to the viewer: the view and all views above it VISIBLE in an attached window, and laid out to a size. */
 fun shown(view: View?): Boolean = view != null && view.isShown && view.width > 0 && view.height > 0

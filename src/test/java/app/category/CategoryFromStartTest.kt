@@ -1,7 +1,5 @@
 package app.category
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Rect
 import android.view.View
@@ -27,6 +25,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import testing.AppOnDevice
 import testing.DeviceApplication
+import testing.backgroundColour
 import testing.shownTexts
 
 /**
@@ -83,13 +82,6 @@ class CategoryFromStartTest {
             device.waitAndTick { stored().isNotEmpty() }
             assertEquals(listOf("100"), stored())
         }
-    }
-
-    /** The colour at the centre of the view's background as drawn. */
-    private fun View.backgroundColour(): Int {
-        val picture = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-        background?.run { setBounds(0, 0, width, height); draw(Canvas(picture)) }
-        return picture.getPixel(width / 2, height / 2)
     }
 
     /** Where the view is on the screen. */

@@ -1,10 +1,7 @@
 package app.home
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.view.KeyEvent
 import android.view.View
-import android.view.View.MeasureSpec
 import android.view.ViewGroup
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Color
@@ -28,6 +25,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import testing.AppOnDevice
 import testing.DeviceApplication
+import testing.picture
 import testing.composeTextColour
 import testing.composeTexts
 
@@ -113,12 +111,5 @@ class MemberHomeFromStartTest {
             .filter { it.config.contains(SemanticsProperties.ContentDescription) }.map { it.boundsInWindow }
         is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).cardPlaces() }
         else -> emptyList()
-    }
-
-    /** The view drawn as AppStartTest draws the start's screen. */
-    private fun View.picture(): Bitmap {
-        measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY))
-        layout(0, 0, width, height)
-        return Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).also { draw(Canvas(it)) }
     }
 }

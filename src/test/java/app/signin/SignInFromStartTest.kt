@@ -1,7 +1,5 @@
 package app.signin
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Rect
 import android.view.View
@@ -23,6 +21,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import testing.AppOnDevice
 import testing.DeviceApplication
+import testing.backgroundColour
 
 /**
  * Jobs 5 and 6 from the start, on a TV-sized screen: a guest picks the guest page's sign-in card and
@@ -84,13 +83,6 @@ class SignInFromStartTest {
             assertEquals("/navigation", (home?.arguments?.getSerializable("screen_navigation_key") as ScreenNavigation?)?.contentUrl)
             assertTrue("signed in", runBlocking { activity.mainViewModel.isUserAuthenticated() })
         }
-    }
-
-    /** The colour at the centre of the view's background as drawn. */
-    private fun View.backgroundColour(): Int {
-        val picture = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-        background?.run { setBounds(0, 0, width, height); draw(Canvas(picture)) }
-        return picture.getPixel(width / 2, height / 2)
     }
 
     /** Where the view is on the screen. */

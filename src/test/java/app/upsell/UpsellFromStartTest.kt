@@ -1,7 +1,5 @@
 package app.upsell
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
@@ -29,6 +27,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import testing.AppOnDevice
 import testing.DeviceApplication
+import testing.backgroundColour
 import testing.composeTexts
 import welbenix.WelbeNixFragment
 import welvator.auth.NativeUser
@@ -89,13 +88,6 @@ class UpsellFromStartTest {
             device.waitAndTick { ((users.asStateFlow() as StateFlow<*>).value as? NativeUser)?.token?.subscriptionEntitlements.orEmpty().isNotEmpty() }
             assertEquals(setOf("ob-sub-welvator"), ((users.asStateFlow() as StateFlow<*>).value as NativeUser).token.subscriptionEntitlements)
         }
-    }
-
-    /** The colour at the centre of the view's background as drawn. */
-    private fun View.backgroundColour(): Int {
-        val picture = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-        background?.run { setBounds(0, 0, width, height); draw(Canvas(picture)) }
-        return picture.getPixel(width / 2, height / 2)
     }
 
     private fun View.cards(): RecyclerView? = this as? RecyclerView

@@ -1,8 +1,6 @@
 package com.welvator.tv
 
 import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.view.View.MeasureSpec
 import java.io.File
 import com.dravetec.microapp.splash.SplashFragment
 import com.welvator.amcandroidtv.R
@@ -18,6 +16,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import testing.AppOnDevice
 import testing.DeviceApplication
+import testing.picture
 
 /**
  * Jobs 1 and 2, the app's start: Android makes the manifest's Application (AppTvApplication, which
@@ -59,13 +58,10 @@ class AppStartTest {
             // Android's own graphics on a TV-sized screen once the texts set last are laid out.
             println("Screen reached: ${guest!!.javaClass.name}")
             val root = activity.window.decorView
-            root.measure(MeasureSpec.makeMeasureSpec(root.width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(root.height, MeasureSpec.EXACTLY))
-            root.layout(0, 0, root.width, root.height)
+            val picture = root.picture()
             // The third card's line wraps inside the screen, not past its right edge.
             val line = guest.binding!!.connectProvider.binding.subtitle
             assertTrue("the connect card's line ends inside the screen", IntArray(2).also { line.getLocationInWindow(it) }[0] + line.width <= root.width)
-            val picture = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-            root.draw(Canvas(picture))
             assertTrue("the picture shows more than the background", (0 until root.height step 8).any { y -> (0 until root.width step 8).any { x -> picture.getPixel(x, y) != picture.getPixel(0, 0) } })
             File("target/start-screen.png").outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
