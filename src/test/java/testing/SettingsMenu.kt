@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.recyclerview.widget.RecyclerView
 import app.account2.ContentViewModel
 import app.account2.SettingsFragment
 import app.navigation2.LeftNavigationFragment
@@ -26,14 +27,19 @@ fun View.clickComposeText(text: String): Boolean = when (this) {
 
 /**
  * From the splash, a subscriber signs in on the guest page, moves the focus into the menu, then
- * to Settings: its screen opens beside the menu, showing its entries.
+ * down its items as the remote's DOWN does, from Home past Explore, the first list's last item, to
+ * Settings, the second list's only one: its screen opens beside the menu, showing its entries.
  */
 fun AppOnDevice.openSettings(activity: MainActivity): LogoutFragment {
     signInFromGuestPage(activity)
     val menu = screen<LeftNavigationFragment>(activity) { (it.binding?.secondGrid?.childCount ?: 0) > 0 }!!
-    (menu.binding!!.firstGrid.findViewHolderForAdapterPosition(0) as NavigationBarAdapter.NavigationItemHolder).icon.requestFocus()
+    val icon = { grid: RecyclerView, position: Int -> (grid.findViewHolderForAdapterPosition(position) as NavigationBarAdapter.NavigationItemHolder).icon }
+    icon(menu.binding!!.firstGrid, 0).requestFocus()
     waitAndTick { menu.pendingScroll }
-    (menu.binding!!.secondGrid.findViewHolderForAdapterPosition(0) as NavigationBarAdapter.NavigationItemHolder).icon.requestFocus()
+    // The framework's step for DOWN: the focused view's focus search, then the found view takes the focus.
+    val down = { expected: View -> activity.window.decorView.findFocus().focusSearch(View.FOCUS_DOWN).let { check(it === expected) { "DOWN focused $it" }; it.requestFocus() } }
+    menu.binding!!.firstGrid.let { grid -> (1 until grid.adapter!!.itemCount).forEach { down(icon(grid, it)) } }
+    down(icon(menu.binding!!.secondGrid, 0))
     val content = { menu.childFragmentManager.findFragmentById(R.id.nav_container) as? LogoutFragment }
     waitAndTick { content()?.view?.composeTexts().orEmpty().contains("Sign Out") }
     return content()!!

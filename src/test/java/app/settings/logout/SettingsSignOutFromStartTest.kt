@@ -1,5 +1,6 @@
 package app.settings.logout
 
+import android.view.View
 import androidx.compose.ui.graphics.Color
 import androidx.test.platform.app.InstrumentationRegistry
 import app.di26.DependencyQualifiers
@@ -12,6 +13,7 @@ import kotlinx.coroutines.flow.StateFlow
 import localserver.LocalApiServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -29,10 +31,10 @@ import welvator.auth.NativeUser
 import welvator.auth.UnAuthUser
 
 /**
- * Jobs 30 and 13 from the start: a subscriber signs in from the guest page, opens Settings, whose
- * menu shows its entries in the server's texts, its title and Sign Out in the colour of its other
- * texts, chooses sign out and confirms; the guest screen opens, the server has ended the session
- * and the app's user store holds the guest.
+ * Jobs 30 and 13 from the start: a subscriber signs in from the guest page, opens Settings with the
+ * remote's DOWN from the menu's Explore item, whose menu shows its entries in the server's texts,
+ * its title and Sign Out in the colour of its other texts, chooses sign out and confirms; the guest
+ * screen opens, the server has ended the session and the app's user store holds the guest.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DeviceApplication::class, qualifiers = "w960dp-h540dp-land-television-mdpi")
@@ -56,6 +58,9 @@ class SettingsSignOutFromStartTest {
             // settings page shows no loader once it has loaded.
             val item = (settings.requireParentFragment() as LeftNavigationFragment).binding!!.secondGrid.findViewHolderForAdapterPosition(0) as NavigationBarAdapter.NavigationItemHolder
             assertTrue(item.icon.width > 0 && item.icon.height > 0 && item.icon.drawable != null)
+            // The remote's UP from Settings passes back to the first list's last item, Explore.
+            val firstGrid = (settings.requireParentFragment() as LeftNavigationFragment).binding!!.firstGrid
+            assertSame((firstGrid.findViewHolderForAdapterPosition(firstGrid.adapter!!.itemCount - 1) as NavigationBarAdapter.NavigationItemHolder).icon, item.icon.focusSearch(View.FOCUS_UP))
             assertFalse(settings.binding!!.loader.isShown)
             val shown = settings.requireView().composeTexts()
             assertTrue(shown.toString(), shown.containsAll(listOf("Settings", "Base Monthly", "Help", "Legal", "Sign Out")))
