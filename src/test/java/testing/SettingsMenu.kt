@@ -25,6 +25,9 @@ fun View.clickComposeText(text: String): Boolean = when (this) {
     else -> false
 }
 
+/** The icon of the menu item at this position of one of the menu's lists: the view the remote focuses. */
+fun RecyclerView.menuIcon(position: Int) = (findViewHolderForAdapterPosition(position) as NavigationBarAdapter.NavigationItemHolder).icon
+
 /**
  * From the splash, a subscriber signs in on the guest page, moves the focus into the menu, then
  * down its items as the remote's DOWN does, from Home past Explore, the first list's last item, to
@@ -33,13 +36,12 @@ fun View.clickComposeText(text: String): Boolean = when (this) {
 fun AppOnDevice.openSettings(activity: MainActivity): LogoutFragment {
     signInFromGuestPage(activity)
     val menu = screen<LeftNavigationFragment>(activity) { (it.binding?.secondGrid?.childCount ?: 0) > 0 }!!
-    val icon = { grid: RecyclerView, position: Int -> (grid.findViewHolderForAdapterPosition(position) as NavigationBarAdapter.NavigationItemHolder).icon }
-    icon(menu.binding!!.firstGrid, 0).requestFocus()
+    menu.binding!!.firstGrid.menuIcon(0).requestFocus()
     waitAndTick { menu.pendingScroll }
     // The framework's step for DOWN: the focused view's focus search, then the found view takes the focus.
     val down = { expected: View -> activity.window.decorView.findFocus().focusSearch(View.FOCUS_DOWN).let { check(it === expected) { "DOWN focused $it" }; it.requestFocus() } }
-    menu.binding!!.firstGrid.let { grid -> (1 until grid.adapter!!.itemCount).forEach { down(icon(grid, it)) } }
-    down(icon(menu.binding!!.secondGrid, 0))
+    menu.binding!!.firstGrid.let { grid -> (1 until grid.adapter!!.itemCount).forEach { down(grid.menuIcon(it)) } }
+    down(menu.binding!!.secondGrid.menuIcon(0))
     val content = { menu.childFragmentManager.findFragmentById(R.id.nav_container) as? LogoutFragment }
     waitAndTick { content()?.view?.composeTexts().orEmpty().contains("Sign Out") }
     return content()!!

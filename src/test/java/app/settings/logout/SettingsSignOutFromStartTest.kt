@@ -5,7 +5,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.test.platform.app.InstrumentationRegistry
 import app.di26.DependencyQualifiers
 import app.navigation2.LeftNavigationFragment
-import app.navigation2.NavigationBarAdapter
 import com.dravetec.dialogs.alert_action_tv.AlertActionDialogFragment
 import dorvavio.WritableState
 import guest.GuestFragment
@@ -26,6 +25,7 @@ import testing.DeviceApplication
 import testing.clickComposeText
 import testing.composeTextColour
 import testing.composeTexts
+import testing.menuIcon
 import testing.openSettings
 import welvator.auth.NativeUser
 import welvator.auth.UnAuthUser
@@ -56,11 +56,11 @@ class SettingsSignOutFromStartTest {
             assertTrue(device.server.signedIn(token))
             // On the TV's screen the menu's Settings item is laid out with its icon, and the
             // settings page shows no loader once it has loaded.
-            val item = (settings.requireParentFragment() as LeftNavigationFragment).binding!!.secondGrid.findViewHolderForAdapterPosition(0) as NavigationBarAdapter.NavigationItemHolder
-            assertTrue(item.icon.width > 0 && item.icon.height > 0 && item.icon.drawable != null)
+            val menu = (settings.requireParentFragment() as LeftNavigationFragment).binding!!
+            val icon = menu.secondGrid.menuIcon(0)
+            assertTrue(icon.width > 0 && icon.height > 0 && icon.drawable != null)
             // The remote's UP from Settings passes back to the first list's last item, Explore.
-            val firstGrid = (settings.requireParentFragment() as LeftNavigationFragment).binding!!.firstGrid
-            assertSame((firstGrid.findViewHolderForAdapterPosition(firstGrid.adapter!!.itemCount - 1) as NavigationBarAdapter.NavigationItemHolder).icon, item.icon.focusSearch(View.FOCUS_UP))
+            assertSame(menu.firstGrid.menuIcon(menu.firstGrid.adapter!!.itemCount - 1), icon.focusSearch(View.FOCUS_UP))
             assertFalse(settings.binding!!.loader.isShown)
             val shown = settings.requireView().composeTexts()
             assertTrue(shown.toString(), shown.containsAll(listOf("Settings", "Base Monthly", "Help", "Legal", "Sign Out")))
