@@ -185,10 +185,11 @@ public final class ActivationOttScreenKt {
         long textColor = ((ColorScheme) restartComposer.consume(colorsLocal)).getPrimary();
         long highlightColor = ((ColorScheme) restartComposer.consume(colorsLocal)).getTertiaryContainer();
         restartComposer.startReplaceableGroup(-492369756);
+        boolean textChanged = restartComposer.changed(model.description) | restartComposer.changed(model.link);
         Object remembered = restartComposer.rememberedValue();
-        // The styled text is built only when nothing is remembered at this position yet. Later
-        // recompositions reuse it as built.
-        if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+        // The styled text is built when nothing is remembered at this position yet or when the
+        // description or highlight changed. Otherwise recompositions reuse it as built.
+        if (textChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             String description = model.description;
             String highlightedText = model.link;
             // A missing highlight becomes an empty string, which gives a zero-length highlight
@@ -227,8 +228,10 @@ public final class ActivationOttScreenKt {
                 builder.pop(styleIndex);
             }
             // Highlights the first occurrence of the highlighted text
-            builder.addStyle(ActivationInterop.spanStyle(highlightColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
-                    null, 65534), highlightStart, highlightEnd);
+            if (highlightStart >= 0) {
+                builder.addStyle(ActivationInterop.spanStyle(highlightColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
+                        null, 65534), highlightStart, highlightEnd);
+            }
             remembered = builder.toAnnotatedString();
             restartComposer.updateRememberedValue(remembered);
         }
