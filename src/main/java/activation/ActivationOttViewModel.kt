@@ -152,6 +152,8 @@ class ActivationOttViewModel(
                                     )
                                 )
                             }
+                            updateCodeJob?.cancel()
+                            checkAuthJob?.cancel()
                         }
                     }
 
