@@ -92,8 +92,8 @@ public final class InLineAdMapper implements Function2<Ad, Long, PlayableAd> {
          * it should be discarded.
          */
         List<Creative> creatives = inLine.getCreatives();
-        if(creatives != null) {
-            // A non-null creative list needs at least one entry, because get(0) throws on an empty
+        if(creatives != null && !creatives.isEmpty()) {
+            // An empty creative list is skipped here, because get(0) throws on an empty
             // list. Both ids come from the first creative only.
             creativeId = creatives.get(0).getId();
             String creativeAdId = creatives.get(0).getAdId();
