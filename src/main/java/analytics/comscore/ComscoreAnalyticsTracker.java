@@ -147,8 +147,8 @@ public final class ComscoreAnalyticsTracker extends ChainedAnalyticsListener imp
             streamingAnalytics.notifyEnd();
         }
 
-        // Falls back to 0 when there is no metadata or its length is null. This value becomes the
-        // ad metadata's length.
+        // Falls back to 0 when there is no metadata or its length is null. The ad metadata's
+        // length is adDuration.
         long programDuration = metadata != null && metadata.length != null ? metadata.length : 0;
         AdvertisementMetadata.Builder adMetadata = new AdvertisementMetadata.Builder();
 
@@ -158,7 +158,7 @@ public final class ComscoreAnalyticsTracker extends ChainedAnalyticsListener imp
             // built without it.
             adMetadata.relatedContentMetadata(buildContentMetadata(m));
         }
-        adMetadata = adMetadata.length(programDuration);
+        adMetadata = adMetadata.length(adDuration);
 
         int canvasType;
         // Only PreRoll, MidRoll and PostRoll are handled. Any other value throws
@@ -224,7 +224,7 @@ public final class ComscoreAnalyticsTracker extends ChainedAnalyticsListener imp
         if (targetDate != null) {
             // Every progress tick with a target date overwrites the TV air date and keeps the
             // other fields. Calendar uses the default time zone, and Calendar.MONTH is zero-based,
-            // e.g. a March date gives 2.
+            // so one is added: a March date gives 3.
             if (metadata == null) {
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTimeInMillis(targetDate);
@@ -232,7 +232,7 @@ public final class ComscoreAnalyticsTracker extends ChainedAnalyticsListener imp
 
                 Calendar calendar2 = Calendar.getInstance();
                 calendar2.setTimeInMillis(targetDate);
-                Integer month = calendar2.get(Calendar.MONTH);
+                Integer month = calendar2.get(Calendar.MONTH) + 1;
 
                 Calendar calendar3 = Calendar.getInstance();
                 calendar3.setTimeInMillis(targetDate);
@@ -251,7 +251,7 @@ public final class ComscoreAnalyticsTracker extends ChainedAnalyticsListener imp
 
                 Calendar calendar5 = Calendar.getInstance();
                 calendar5.setTimeInMillis(targetDate);
-                Integer month = calendar5.get(Calendar.MONTH);
+                Integer month = calendar5.get(Calendar.MONTH) + 1;
 
                 Calendar calendar6 = Calendar.getInstance();
                 calendar6.setTimeInMillis(targetDate);
@@ -376,7 +376,7 @@ public final class ComscoreAnalyticsTracker extends ChainedAnalyticsListener imp
 
         Integer digitalAirYear;
         // The digital airing date is derived from airDate in the default time zone, with a
-        // zero-based month. When airDate is null all three parts stay null and
+        // one-based month. When airDate is null all three parts stay null and
         // buildContentMetadata skips the digital airing date.
         if (airDateTime != null) {
             Calendar calendar = Calendar.getInstance();
@@ -390,7 +390,7 @@ public final class ComscoreAnalyticsTracker extends ChainedAnalyticsListener imp
         if (airDateTime != null) {
             Calendar calendar2 = Calendar.getInstance();
             calendar2.setTimeInMillis(airDateTime);
-            digitalAirMonth = calendar2.get(Calendar.MONTH);
+            digitalAirMonth = calendar2.get(Calendar.MONTH) + 1;
         } else {
             digitalAirMonth = null;
         }
