@@ -67,14 +67,14 @@ public final class AccountModuleMapper implements Converter2<AccountModuleMapper
                                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                                 -1, 2047) : moduleAnalytics;
                 
-                Properties newProps = properties;
+                Properties newProps = childModuleModel.properties;
                 
                 AnalyticsMetadataModel childAnalytics = null;
                 if (newProps != null) {
                     childAnalytics = newProps.metadata;
                 }
-                // Both arguments come from the outer module, not the child: its own metadata
-                // (possibly null) and the non-null value above. Every button mapped below carries
+                // The first argument is the child's own metadata (possibly null), the second the
+                // non-null module value above. Every button mapped below carries
                 // this merged analytics.
                 AnalyticsMetadataModel merged = new AnalyticsMetadataModel(childAnalytics, nonNullAnalytics);
                 
