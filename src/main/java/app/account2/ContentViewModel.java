@@ -99,6 +99,7 @@ public final class ContentViewModel extends BaseViewModel {
     public final Lazy sessionProvider;
     public final Lazy pageRepository;
     public final Lazy pageNavigator;
+    private Disposable contentDisposable;
 
     public ContentViewModel(ScreenNavigation screenNavigation, SavedStateHandle savedStateHandle) {
         this.contentArgs = screenNavigation;
@@ -282,7 +283,7 @@ public final class ContentViewModel extends BaseViewModel {
      */
     public final void loadContent() {
         showLoading();
-        safelyDispose(new Disposable[]{null});
+        safelyDispose(new Disposable[]{this.contentDisposable});
         LoadContentUseCase contentLoader = (LoadContentUseCase) this.contentLoader.getValue();
         ScreenNavigation args = this.contentArgs;
         Single single = disposeOnCleared(contentLoader.execute(new LoadContentUseCase.LoadContentParams.ContentUrl(args.contentUrl, args.contentId, args.screenName)))
@@ -313,7 +314,9 @@ public final class ContentViewModel extends BaseViewModel {
                 ContentViewModel.this.onDataNotAvailable((Throwable) o);
             }
         };
-        mapped.subscribe(new ConsumerSingleObserver<>(onSuccess, onError));
+        ConsumerSingleObserver<Object> observer = new ConsumerSingleObserver<>(onSuccess, onError);
+        this.contentDisposable = observer;
+        mapped.subscribe(observer);
     }
 
     /**
