@@ -267,6 +267,7 @@ public final class AdController implements VideoPlayer {
                                 BranelioUiController.notifyAdUnavailable();
                             }
                         } catch (Exception unused) {
+                            BranelioUiController.notifyAdUnavailable();
                         }
                     }
                 } else {
