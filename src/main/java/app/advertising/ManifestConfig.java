@@ -56,7 +56,7 @@ public final class ManifestConfig implements ManifestListener {
     @Override
     public final void onManifestReceived(String manifest) {
         try {
-            // A null or empty reply counts as unavailable. Parse failures below never post that
+            // A null or empty reply counts as unavailable. Parse failures below also post that
             // event.
             if (manifest == null || manifest.length() <= 0) {
                 ManifestConfig.notifyManifestUnavailable();
@@ -89,6 +89,7 @@ public final class ManifestConfig implements ManifestListener {
                 BranelioUiController.getInstance().listener.get().onInitialize();
             }
         } catch (Throwable throwable) {
+            ManifestConfig.notifyManifestUnavailable();
             return;
         }
     }
