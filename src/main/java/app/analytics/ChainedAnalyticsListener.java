@@ -133,7 +133,7 @@ public class ChainedAnalyticsListener implements AnalyticsListener {
     }
 
     @Override
-    public final void onAdStart(long startPositionMs,
+    public void onAdStart(long startPositionMs,
                              AdBreakPosition adBreakPosition,
                              long adSequence){
         if (next != null) {
@@ -443,7 +443,7 @@ public class ChainedAnalyticsListener implements AnalyticsListener {
     }
 
     @Override
-    public final Boolean isPlaybackActive(){
+    public Boolean isPlaybackActive(){
         Boolean active = null;
         if(next != null){
             active = next.isPlaybackActive();
