@@ -45,7 +45,7 @@ public final class AnalyticsEventMapper implements Converter2 {
         TextModel textFields;
         TtsProperties ttsProperties;
         String ttsText;
-        if (properties2 != null && (textFields = properties2.textFields) != null && (ttsProperties = properties2.ttsModel) != null && (ttsText = ttsProperties.text) != null) {
+        if (properties2 != null && (ttsProperties = properties2.ttsModel) != null && (ttsText = ttsProperties.text) != null) {
             // Locale.ROOT keeps the upper-casing independent of the device locale; under a Turkish
             // locale "i" would become a dotted capital.
             str = ttsText.toUpperCase(Locale.ROOT);
