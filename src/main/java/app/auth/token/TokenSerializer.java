@@ -15,8 +15,8 @@ import kotlin.Unit;
 import androidx.datastore.core.Serializer;
 
 /**
- * Reads and writes the stored Token as JSON; every failure is logged as a warning and never thrown
- * to the caller.
+ * Reads and writes the stored Token as JSON; every failure is logged as a warning. Read failures
+ * are never thrown to the caller; write failures are rethrown after logging.
  */
 public final class TokenSerializer implements Serializer {
     @Override
@@ -64,6 +64,7 @@ public final class TokenSerializer implements Serializer {
         if (error != null) {
             Logger.logWarnWithThrowable(TokenSerializer.class.getSimpleName(), ":: writeTo", error);
         }
+        ResultKt.throwOnFailure(result);
         return Unit.INSTANCE;
     }
 }
