@@ -222,6 +222,9 @@ public final class ItemBindingAction extends Lambda<Unit> implements Function1<A
         } else {
             description = null;
         }
+        if (description == null) {
+            description = "";
+        }
         String link = authModel.link;
         if (link == null) {
             link = "";
