@@ -41,8 +41,8 @@ fun HttpClient.installCurlPlugin() {
             data.addAll(it)
         }
 
-        requestBuilder.contentType()
-            ?.contentType
+        requestBuilder.takeIf { it.contentType() == null }
+            ?.let { (it.body as? OutgoingContent)?.contentType }
             ?.let {
                 "-H \"Content-Type:$it\""
             }
