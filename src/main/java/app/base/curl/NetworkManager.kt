@@ -25,6 +25,7 @@ import io.ktor.http.content.OutgoingContent
 import io.ktor.util.toMap
 import java.nio.channels.UnresolvedAddressException
 import io.ktor.client.plugins.HttpTimeout
+import kotlin.coroutines.cancellation.CancellationException
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -38,8 +39,8 @@ internal object NetworkManager : ResponseFetcher {
     override suspend fun fetch(config: RequestConfig): NetworkResult<ByteArray> {
         return try {
             val httpResponse = sendRequest(config)
-            // Any exception thrown by handleResponse, including a JSONException from an error body
-            // that is not JSON, is caught below and returned as an Error with an empty code.
+            // Any exception thrown by handleResponse is caught below and returned as an Error with
+            // an empty code.
             return handleResponse(httpResponse)
         } catch (throwable: Throwable) {
             val exception: Throwable
@@ -58,6 +59,7 @@ internal object NetworkManager : ResponseFetcher {
                 )
                 code = exception.code.toString()
             } else {
+                if (throwable is CancellationException) throw throwable
                 exception = throwable
                 // Only the connection failures above get a status code. Every other failure gets
                 // an empty code, and it has no headers because there is no response.
@@ -162,14 +164,14 @@ internal object NetworkManager : ResponseFetcher {
                 headers = httpResponse.headers.toMap(),
             )
         } else {
-            // For other statuses, the body must decode to a JSON object. Otherwise the
-            // JSONException reaches fetch, and the status code and headers are lost.
+            // For other statuses, the body is read as a JSON object when it decodes as one.
+            // Otherwise it is reported with the status code and headers.
             val body = httpResponse.body<ByteArray>().toString(charset = Charsets.UTF_8)
-            val jsonObject = JSONObject(body)
+            val jsonObject = try { JSONObject(body) } catch (e: JSONException) { null }
             // a "no_password" subcode in the error body is reported as its own exception
             val exception: Exception = when {
                 // Calling has before getString keeps a missing subcode from throwing.
-                jsonObject.has("subcode") &&
+                jsonObject != null && jsonObject.has("subcode") &&
                         jsonObject.getString("subcode") == "no_password" -> EmptyException()
 
                 else -> NetworkManagerHttpException(
