@@ -83,7 +83,7 @@ public final class ExploreModel {
         // childTabBars is hashed with no null guard, which relies on the constructor check. The
         // same chain folds in mainTabBar, childTabBars and metadata in that order; keep it
         // matching equals.
-        int metadataHash = (this.metadata.hashCode() + util.HashCombiner.combine(this.childTabBars, (searchHash + (tabBarModel == null ? 0 : tabBarModel.hashCode())) * 31, 31)) * 31;
+        int metadataHash = ((this.metadata == null ? 0 : this.metadata.hashCode()) + util.HashCombiner.combine(this.childTabBars, (searchHash + (tabBarModel == null ? 0 : tabBarModel.hashCode())) * 31, 31)) * 31;
         EmptySearchModel emptySearchModel = this.emptySearchModel;
         int emptySearchHash = (metadataHash + (emptySearchModel == null ? 0 : emptySearchModel.hashCode())) * 31;
         ListOfListsModel2 listOfListsModel = this.suggestedListOfList;
