@@ -98,9 +98,8 @@ public abstract class CacheStore<T> implements Cache2<T> {
             File cacheDir = getCacheDir();
             File file = new File(cacheDir, getFileName());
             CacheData cacheData2 = null;
-            try {
+            try (FileInputStream fileInputStream = new FileInputStream(file)) {
                 Json.Default json = Json.Default;
-                FileInputStream fileInputStream = new FileInputStream(file);
                 json.getClass();
                 // The nullable serializer lets a JSON null in the file decode to null instead of
                 // failing.
