@@ -24,8 +24,10 @@ public final class CardSemanticsLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
         Intrinsics.checkNotNullParameter(semantics, "$this$clearAndSetSemantics");
-        // String.valueOf turns a null ttsSpeechText into the literal text "null".
-        SemanticsPropertiesKt.setContentDescription(semantics, String.valueOf(this.$card.ttsSpeechText));
+        // A null ttsSpeechText leaves the content description unset.
+        if (this.$card.ttsSpeechText != null) {
+            SemanticsPropertiesKt.setContentDescription(semantics, String.valueOf(this.$card.ttsSpeechText));
+        }
         return Unit.INSTANCE;
     }
 }

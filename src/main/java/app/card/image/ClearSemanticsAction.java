@@ -20,9 +20,11 @@ public final class ClearSemanticsAction extends Lambda implements Function1 {
     public final Object invoke(Object receiver) {
         SemanticsPropertyReceiver semanticsProperties = (SemanticsPropertyReceiver) receiver;
         Intrinsics.checkNotNullParameter(semanticsProperties, "$this$clearAndSetSemantics");
-        // The card's ttsSpeechText goes through String.valueOf, so a null value becomes the text
-        // "null" before SemanticsPropertiesKt.setContentDescription.
-        SemanticsPropertiesKt.setContentDescription(semanticsProperties, String.valueOf(card.ttsSpeechText));
+        // The card's ttsSpeechText goes through String.valueOf when present; a null value leaves
+        // the content description unset.
+        if (card.ttsSpeechText != null) {
+            SemanticsPropertiesKt.setContentDescription(semanticsProperties, String.valueOf(card.ttsSpeechText));
+        }
         return Unit.INSTANCE;
     }
 }
