@@ -162,6 +162,8 @@ public final class CreditsCardView extends CardLayout {
                             cardCallbacks),
                             NoOpRevealListener.INSTANCE
                         );
+        } else {
+            this.binding.button.setVisibility(View.GONE);
         }
         
         ViewExtensionsKt.setAccessibilityLabel(this, cardModel.ttsModel);
