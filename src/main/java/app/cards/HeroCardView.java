@@ -183,6 +183,9 @@ public final class HeroCardView extends BaseCard {
                             
                             NoOpRevealListener.INSTANCE
                               );
+        } else {
+            // 8 is View.GONE.
+            cardBinding.button.setVisibility(8);
         }
         
     }
