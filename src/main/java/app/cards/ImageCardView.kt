@@ -32,6 +32,7 @@ class ImageCardView @JvmOverloads constructor(
 
     var style: CardStyle? = null
     @JvmField var navigationRoute: NavigationRouteModel? = null
+    private val defaultConstraints = ConstraintSet()
 
     init {
         // The layout must be inflated before the child lookups, which throw when an ID is missing.
@@ -46,6 +47,7 @@ class ImageCardView @JvmOverloads constructor(
             requireChildView(R.id.progress_bar) as com.dravetec.components.progress_view.ProgressBar,
             requireChildView(R.id.top_left_badge) as Badge
         )
+        defaultConstraints.clone(binding.root as ConstraintLayout)
     }
 
     // Looks up a child of the inflated layout, failing when the layout lacks it
@@ -98,9 +100,11 @@ class ImageCardView @JvmOverloads constructor(
         val cardItem = card as ImageCardModel
         val textPosition= cardItem.imageCardDetails?.textPosition
 
-        // Only the RIGHT position rearranges constraints; bindCard changes them nowhere else.
+        // Only the RIGHT position rearranges constraints; other positions restore the inflated layout.
         if (textPosition == ImageCardDetailsModel.TextPosition.RIGHT) {
             setupDetailsPosition(binding)
+        } else {
+            defaultConstraints.applyTo(binding.root as ConstraintLayout)
         }
         navigationRoute = card.metaData2?.navigationRoute
         style = CardStyle.CardStyleParser.create(
