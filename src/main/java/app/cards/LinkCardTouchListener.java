@@ -57,7 +57,10 @@ public final class LinkCardTouchListener implements View.OnTouchListener {
                         : linkCardView.linkStyle
                                 .getSelectorStyle()
                                 .normal);
-                callbacks.onCardClickListener(cardModel);
+                if (event.getX() >= 0 && event.getX() <= v.getWidth()
+                        && event.getY() >= 0 && event.getY() <= v.getHeight()) {
+                    callbacks.onCardClickListener(cardModel);
+                }
                 break;
             default:
                 linkCardView.applyLinkStyle(linkCardView.linkStyle == null || linkCardView.linkStyle
