@@ -97,10 +97,12 @@ public final class LinkCardView extends CardLayout<BaseMobileCardModel> {
         Text linkCardTitle = binding.text;
         Icon linkCardIcon = binding.icon;
         ViewExtensionsKt.setTextOrHide(linkCardTitle, linkCardModel.cardTitle.text);
-        // The icon is rebound only when the model has one. Otherwise the icon keeps what it showed
-        // before.
+        // The icon is rebound only when the model has one. Otherwise the icon is hidden.
         if (linkCardModel.icon != null) {
+            linkCardIcon.setVisibility(View.VISIBLE);
             linkCardIcon.bindIconModel(linkCardModel.icon);
+        } else {
+            linkCardIcon.setVisibility(View.GONE);
         }
         if (linkStyle != null && linkStyle.getSelectorStyle() != null) {
             linkState = linkStyle.getSelectorStyle().normal;
