@@ -202,6 +202,7 @@ class LiveChannelCard @JvmOverloads constructor(
             binding.label.isVisible = false
             binding.progress.isVisible = false
             setupImage(posterUrl)
+            return
         }
 
         setupProgress(epgEntry)
@@ -316,6 +317,7 @@ class LiveChannelCard @JvmOverloads constructor(
         val remaining = endMs - now
 
         // Accumulate elapsed time in the LongRef closure so onTick can update it.
+        timer?.cancel()
         timer = CardCountdownTimer(remaining, Ref.LongRef().also { it.element = totalDuration - remaining }, progress, totalDuration, this, end)
 
         timer?.start()
