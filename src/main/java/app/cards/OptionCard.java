@@ -110,13 +110,14 @@ public final class OptionCard extends CardLayout {
         Intrinsics.checkNotNullExpressionValue(captionText, "binding.optionCardComponentCaption");
         ViewExtensionsKt.setTextOrHide(captionText, cardTitle.text);
 
-        // The icons and the divider are only ever made visible here. A model without them leaves
-        // the view's existing visibility as it is.
+        // The icons and the divider are shown when the model has them and hidden otherwise.
         if (model.cardIcon != null) {
             Icon iconView = binding.leftIcon;
             IconModel cardIcon = model.cardIcon;
             iconView.bindIconModel(cardIcon);
             iconView.setVisibility(View.VISIBLE);
+        } else {
+            binding.leftIcon.setVisibility(View.GONE);
         }
 
 
@@ -126,10 +127,14 @@ public final class OptionCard extends CardLayout {
 
             endIconView.bindIconModel(cardIconEnd);
             endIconView.setVisibility(View.VISIBLE);
+        } else {
+            binding.rightIcon.setVisibility(View.GONE);
         }
 
         if (model.hasBottomDivider)  {
             binding.divider.setVisibility(View.VISIBLE);
+        } else {
+            binding.divider.setVisibility(View.GONE);
         }
 
         OptionsCardStyle optionStyle2 = optionStyle;
