@@ -175,6 +175,7 @@ abstract class PromoHeroCardView(
     }
 
     private fun setButtonStackView(openTvHeroCardModel: PromoHeroCardModel) {
+        var index = 0
         getButtonStack()?.setup(
             openTvHeroCardModel.buttonsRows?.mapIndexed { i, buttonRow ->
                 buttonRow.buttons.mapIndexed { pos, buttonModel ->
@@ -185,9 +186,9 @@ abstract class PromoHeroCardView(
                     Button(context).apply {
                         id = View.generateViewId()
                         widthInitialized = true
-                        // The index into buttons is row index plus position in the row. For
-                        // example, the first button of row 1 gives 1.
-                        setupButton(caption, this, i + pos, buttonModel)
+                        // The index into buttons counts every button before this one across all
+                        // rows, in row order.
+                        setupButton(caption, this, index++, buttonModel)
                         setButtonPadding(this)
                     }
                 }
@@ -328,6 +329,7 @@ abstract class PromoHeroCardView(
     private fun setupTitleText(titleModel: TextModel?) {
         setConstraints(getTitle()?.id, getImage()?.id)
 
+        getTitleImage()?.isGone = true
         getTitle()?.apply {
             setTextOrHide(titleModel?.text)
             applyTextStyle(style?.title)
