@@ -21,9 +21,18 @@ public final class BringIntoViewModifierFactory extends kotlin.jvm.internal.Lamb
         ((Number) obj3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "$this$composed");
         composer.startReplaceableGroup(-1498760230);
-        // The holder starts at androidx.compose.ui.geometry.Rect.e until a size is reported, and each call creates a new one.
-        ObjectRef<androidx.compose.ui.geometry.Rect> boundsHolder = new ObjectRef<>();
-        boundsHolder.element = CarouselInterop.zeroRect();
+        // The holder starts at androidx.compose.ui.geometry.Rect.e until a size is reported, and is kept across recompositions.
+        composer.startReplaceableGroup(-492369756);
+        Object rememberedHolder = composer.rememberedValue();
+        if (rememberedHolder == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            ObjectRef<androidx.compose.ui.geometry.Rect> newHolder = new ObjectRef<>();
+            newHolder.element = CarouselInterop.zeroRect();
+            rememberedHolder = newHolder;
+            composer.updateRememberedValue(rememberedHolder);
+        }
+        composer.endReplaceableGroup();
+        @SuppressWarnings("unchecked")
+        ObjectRef<androidx.compose.ui.geometry.Rect> boundsHolder = (ObjectRef<androidx.compose.ui.geometry.Rect>) rememberedHolder;
         BoundsTrackingLambda boundsTracking = new BoundsTrackingLambda(boundsHolder);
         Function1 inspectorInfo = InspectableValueKt.getNoInspectorInfo();
         androidx.compose.ui.Modifier positioned = OnRemeasuredModifierKt.onSizeChanged(modifier, boundsTracking);
