@@ -30,7 +30,7 @@ public final class OpenCommandEvent extends BaseDto {
 
     @Override
     public final int hashCode() {
-        throw null;
+        return 0;
     }
 
     @Override
