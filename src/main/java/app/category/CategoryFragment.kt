@@ -34,6 +34,7 @@ class CategoryFragment: LoadingFragment<CategoryViewModel, CategoryBackgroundCol
      */
     var isBlurred by Delegates.notNull<Boolean>()
     @JvmField var binding: FadeSwimlaneBinding? = null
+    private var backPressHandler: BackPressHandler? = null
 
     override val screenColors: CategoryBackgroundColorProvider by inject()
 
@@ -145,9 +146,10 @@ class CategoryFragment: LoadingFragment<CategoryViewModel, CategoryBackgroundCol
     override fun onResume() {
         super.onResume()
         // Tied to the view lifecycle, so the callback is dropped when the view is destroyed.
-        activity?.onBackPressedDispatcher?.addCallback(
-            viewLifecycleOwner, BackPressHandler(this)
-        )
+        backPressHandler?.remove()
+        backPressHandler = BackPressHandler(this).also {
+            activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, it)
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
