@@ -3,6 +3,8 @@ package app.command
 import app.processor.DefaultCommandProcessor
 import app.usecase.ParamUseCase
 import kotlinx.coroutines.async
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.isActive
 import java.util.concurrent.CancellationException
 
 abstract class CancellableCommandProcessor<A , C : BaseDispatcher<*, *, *>> protected constructor(initialState: A) :
@@ -20,6 +22,10 @@ abstract class CancellableCommandProcessor<A , C : BaseDispatcher<*, *, *>> prot
         return try {
             deferred.await()
         } catch (e: CancellationException) {
+            if (!currentCoroutineContext().isActive) {
+                deferred.cancel()
+                throw e
+            }
             a
         }
     }
