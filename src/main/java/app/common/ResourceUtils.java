@@ -38,9 +38,9 @@ public final class ResourceUtils {
     public static double percentageRoundedUp(long total, long value) {
         double d = 0;
         if (total != 0 && value != 0) {
-            // Going through String.valueOf keeps BigDecimal from carrying the double's full binary
-            // expansion.
-            d = new BigDecimal(String.valueOf((((double) value) / ((double) total)) * ((double) 100))).setScale(0, RoundingMode.UP).doubleValue();
+            // The percentage is computed exactly in BigDecimal and rounded once, so no binary
+            // excess reaches the rounding.
+            d = BigDecimal.valueOf(value).multiply(BigDecimal.valueOf(100)).divide(BigDecimal.valueOf(total), 0, RoundingMode.UP).doubleValue();
         }
         return d;
     }
