@@ -30,6 +30,7 @@ import config.model.SwitcherConfigResponse
 import dto.mappers.ContentItemDtoMapper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -59,7 +60,10 @@ internal class ConfigsRepositoryImpl(
     private val flowScopeLazy = inject<CoroutineScope>()
 
     // fetched debug config updates
-    private val debugChannel = MutableSharedFlow<Result<DebugConfig>>()
+    private val debugChannel = MutableSharedFlow<Result<DebugConfig>>(
+        replay = 1,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST
+    )
 
     private val mutex = AuthenticationConfigMapper()
     /**
