@@ -37,7 +37,7 @@ public final class DataStoreHolder {
         arr[0] = property;
         delegates = arr;
 
-        IoScheduler io = Dispatchers.IO;
+        CoroutineContext io = Dispatchers.IO;
         Job supervisorJob = n_2.f();
         // The DataStore's reads and writes run in this scope. It combines Dispatchers.IO with the
         // job from n_2.f().
