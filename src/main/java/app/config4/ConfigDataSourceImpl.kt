@@ -10,6 +10,7 @@ import io.ktor.http.HttpMethod
 import io.ktor.http.isSuccess
 import io.ktor.client.call.body
 import app.exceptions.NetworkManagerHttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Each instance builds its own HTTP client, configured by ConfigClientInit.
@@ -34,7 +35,7 @@ class ConfigDataSourceImpl : ConfigFetcher {
                 response.bodyAsText()
             )
         }
-    }
+    }.onFailure { if (it is CancellationException) throw it }
 
 
   /**
@@ -58,6 +59,6 @@ class ConfigDataSourceImpl : ConfigFetcher {
                 response.bodyAsText()
             )
         }
-    }
+    }.onFailure { if (it is CancellationException) throw it }
 
 }
