@@ -3,6 +3,7 @@ package app.config4;
 import app.di11.CoreModule;
 import app.di26.DependencyQualifiers;
 
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
@@ -14,11 +15,13 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Lambda;
 
 public final class DependencyHolder implements org.koin.core.component.KoinComponent {
+    private final Lazy<Object> writableState;
+
     public DependencyHolder() {
         org.koin.core.qualifier.StringQualifier qualifier = DependencyQualifiers.writableStateQualifier;
         // Resolution targets the WritableState bound under the writable-state qualifier, not an
         // unqualified binding.
-        LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ClientResolver(this, qualifier));
+        this.writableState = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ClientResolver(this, qualifier));
     }
 
     @Override
