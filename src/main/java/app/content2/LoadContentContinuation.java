@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 @DebugMetadata(c = "com.dravetec.libraries.content_compiler.domain.LoadContentUseCase", f = "LoadContentUseCase.kt", l = {28, 31}, m = "invoke-gIAlu-s")
 public final class LoadContentContinuation extends ContinuationImpl {
     public LoadContentUseCase L$0;
-    public LoadContentUseCase.Params L$1;
+    public LoadContentUseCase.LoadContentParams L$1;
     public int label;
     public Object result;
     public final LoadContentUseCase useCase;
