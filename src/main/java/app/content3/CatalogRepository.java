@@ -29,6 +29,7 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -201,12 +202,13 @@ public final class CatalogRepository implements ProfileSource, KoinComponent {
                 } else if (durationValue instanceof String) {
                     String timeStamp = (String)durationValue;
                     Intrinsics.checkNotNullParameter(timeStamp, "timeStamp");
-                    // Reads text such as PT1H30M05S as a clock time on the epoch day in the
-                    // default zone. Under UTC that gives 5,405,000 ms.
+                    // Reads text such as PT1H30M05S as a clock time on the epoch day in
+                    // UTC, which gives 5,405,000 ms.
                     DateFormat format = new SimpleDateFormat(
                             "'PT'H'H'mm'M'ss'S'",
                             Locale.getDefault()
                     );
+                    format.setTimeZone(TimeZone.getTimeZone("UTC"));
                     try {
                         Date date = format.parse(timeStamp);
                         if (date != null) {
@@ -259,7 +261,7 @@ public final class CatalogRepository implements ProfileSource, KoinComponent {
                             String yearVal = releaseDate.substring(0, 4);
                             Intrinsics.checkNotNullExpressionValue(yearVal, "this as java.lang.String\u2026ing(startIndex, endIndex)");
                             yearValue = Integer.parseInt(yearVal);
-                        } catch (NumberFormatException e) {
+                        } catch (NumberFormatException | StringIndexOutOfBoundsException e) {
                             e.printStackTrace();
                         }
                     }
