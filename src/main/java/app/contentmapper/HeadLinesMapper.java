@@ -28,11 +28,11 @@ public final class HeadLinesMapper implements Converter2 {
                 (slot23 = item.getSlot2()) != null ? slot23.getHasTitleDivider() : null);
         ContentCompilerHeadLines.ContentCompilerHeadLinesText description = item.getDescription();
         ContentCompilerHeadLines.ContentCompilerHeadLinesText slot24;
-        // The description takes the title divider of the second slot
+        // The description takes its own title divider
         Slot slot3 = new Slot(description != null ? description.getText() : null,
-                (slot24 = item.getSlot2()) != null ? slot24.getHasTitleDivider() : null);
-        // The description's own title divider is never read. A missing second slot therefore
-        // leaves the description's divider null even when a description exists.
+                (slot24 = item.getDescription()) != null ? slot24.getHasTitleDivider() : null);
+        // The description's own title divider is read, so a missing second slot does not
+        // affect the description's divider.
         BadgeMapper badgeMapper = new BadgeMapper();
         ContentCompilerBadge badge = item.getBadge();
         return new ActionsDto(slot, slot2, slot3, (TextFields) badgeMapper.convertItemOrNull(badge));
