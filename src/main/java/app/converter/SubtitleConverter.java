@@ -93,7 +93,10 @@ public final class SubtitleConverter implements Converter<ResponseBody, Map<Long
                     }
                     simpleDateFormat = hoursMinutesSecondsFormat;
                 }
-                Date date = simpleDateFormat.parse(strA0);
+                Date date;
+                synchronized (simpleDateFormat) {
+                    date = simpleDateFormat.parse(strA0);
+                }
                 if (date != null) {
                     lValueOf = Long.valueOf(date.getTime());
                 } else {
