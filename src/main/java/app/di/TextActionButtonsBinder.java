@@ -84,8 +84,9 @@ public final class TextActionButtonsBinder extends Lambda implements Function1 {
                 }
             }
 
-            // Nothing is removed first, so each invocation appends buttons after any already
-            // present.
+            // Nothing is removed from the container first, so each invocation appends buttons after
+            // any already present there. The fragment's list is started again for this invocation.
+            textActionFragment.buttons.clear();
             for (ButtonItem item : (List<ButtonItem>) list) {
                 Context requireContext = textActionFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
