@@ -133,11 +133,13 @@ public final class TextActionFragment extends LoadingFragment<TextActionViewMode
             if (urls != null) {
                 Iterable<String> strings = urls;
                 ArrayList ranges = new ArrayList();
+                int searchFrom = 0;
                 for (String token : strings) {
                     // Each range runs from start for token.length() characters. For example, a
                     // start of 6 with a 13-character token gives the span 6 to 19.
-                    int start = content != null ? kotlin.text.StringsKt.indexOf(content, token, 0, false) : -1;
+                    int start = content != null ? kotlin.text.StringsKt.indexOf(content, token, searchFrom, false) : -1;
                     int end = token.length() + start;
+                    searchFrom = end;
                     ranges.add(new Pair(start, end));
                 }
                 pairs = ranges;
@@ -148,6 +150,7 @@ public final class TextActionFragment extends LoadingFragment<TextActionViewMode
             }
             if (text != null) {
                 text.setText(spanned);
+                text.setVisibility(0);
             }
         } else if (text != null) {
             text.setVisibility(8);
