@@ -9,6 +9,7 @@ import app.content2.LoadContentUseCase
 import app.contentmodel.ModuleDto
 import app.sync.SyncScheduler
 import app.analytics.events.AnalyticsEvent
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.common.Logger
 import mapper.DtoMapper
@@ -96,14 +97,17 @@ class TextActionViewModel(private val args: ScreenNavigation) :
         }
     }
 
+    private var prefCollectorJob: Job? = null
+
     /**
-     * Each call launches another collector in viewModelScope that runs until the ViewModel is
-     * cleared, so a reload adds one more.
+     * Each call replaces the previous collector in viewModelScope; the latest runs until the
+     * ViewModel is cleared.
      */
     fun observeBoolPrefValue(preferenceValue: String, prefKey: String, fileId: String, preferenceDefault: Boolean) {
 
         val flow = preferences.getPreference(preferenceDefault, prefKey)
-        viewModelScope.launch {
+        prefCollectorJob?.cancel()
+        prefCollectorJob = viewModelScope.launch {
             flow.collect {
                 // 0 when the stored flag is set and the button matches the preference, 1 otherwise
                 toggleState.value = if (it && preferenceValue == fileId) 0 else 1
