@@ -317,7 +317,10 @@ public final class AppModule extends Lambda implements Function1 {
         // The bookmark mapper on those headers, which the recently watched repository posts through.
         kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, app.navigation4.ResponseMapper> bookmarkMapper =
                 (scope, parameters) -> new app.navigation4.ResponseMapper((BookMarkHeadersInterceptor) scope.get(Reflection.getOrCreateKotlinClass(BookMarkHeadersInterceptor.class), null, null));
-        u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.navigation4.ResponseMapper.class), null, bookmarkMapper, Kind.Singleton, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory bookmarkMapperFactory = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.navigation4.ResponseMapper.class), null, bookmarkMapper, Kind.Singleton, CollectionsKt.emptyList()), module);
+        if (module.get_createdAtStart()) {
+            module.prepareForCreationAtStart(bookmarkMapperFactory);
+        }
         RepositoryProvider repositoryProvider = RepositoryProvider.INSTANCE;
         // Key is AccessTokenInterceptor.
         SingleInstanceFactory instanceFactory24 = u0_2.a(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AccessTokenInterceptor.class), null, repositoryProvider, Kind.Singleton, CollectionsKt.emptyList()), module);
