@@ -99,7 +99,7 @@ abstract class BaseApiClient<T> @JvmOverloads constructor(
 
         if (this.allowLoggingRequests) {
             // Added after the header interceptors, so the logged requests include those headers.
-            okHttpBuilder.addInterceptor(LoggingInterceptor(HttpLogAdapter()))
+            okHttpBuilder.addInterceptor(LoggingInterceptor(HttpLogAdapter()).setLevel(getLogLevel()))
         }
 
         // Runs after the HTTP logging interceptor on every network request.
