@@ -116,7 +116,7 @@ class WatchNextManager(private val context: Context) : TrackingListener, KoinCom
             builder.values.put("internal_provider_id", contentId)
             builder.values.put("content_id", contentId)
             // The event poster takes precedence over the branding placeholder.
-            builder.values.put("poster_art_uri", Uri.parse(event.image ?: scheme).toString())
+            (event.image ?: scheme)?.let { builder.values.put("poster_art_uri", Uri.parse(it).toString()) }
         }
         val type = if (episodeItem) TvContractCompat.WatchNextPrograms.TYPE_TV_EPISODE else TvContractCompat.WatchNextPrograms.TYPE_MOVIE
         builder.values.put("type", type)
