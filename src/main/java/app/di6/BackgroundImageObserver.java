@@ -25,6 +25,7 @@ import kotlin.ranges.IntRange;
  */
 public final class BackgroundImageObserver extends Lambda implements Function1 {
     public final FilmInfoFragment fragment;
+    private ValueAnimator blurAnimator;
 
     public BackgroundImageObserver(FilmInfoFragment fragment) {
         super(1);
@@ -54,10 +55,14 @@ public final class BackgroundImageObserver extends Lambda implements Function1 {
                     int[] values = CollectionsKt.toIntArray(CollectionsKt.toList(new IntRange(0, 100)));
                     // Uses the default duration with linear timing, and the listener gets the
                     // animator and the blur to apply each value. Every emission starts a new
-                    // animator, and earlier ones are not cancelled.
+                    // animator after cancelling the previous one.
+                    if (blurAnimator != null) {
+                        blurAnimator.cancel();
+                    }
                     ValueAnimator animator = ValueAnimator.ofInt(Arrays.copyOf(values, values.length));
                     animator.addUpdateListener(new BlurAnimatorListener(animator, blur));
                     animator.setInterpolator(new LinearInterpolator());
+                    blurAnimator = animator;
                     animator.start();
                 }
             }
