@@ -35,6 +35,7 @@ internal class PlaybackEventReporter(
     @Volatile
     var sessionId = ""
 
+    @Volatile
     private var pendingEvent: PlaybackEvent? = null
 
     @JvmField var timerJob: Job? = null
