@@ -23,6 +23,8 @@ class DecodingCollector(
     override suspend fun emit(value: String) {
         val json = try {
             String(Base64.decode(value, Base64.DEFAULT), Charsets.UTF_8)
+        } catch (e: IllegalArgumentException) {
+            ""
         } catch (e: UnsupportedEncodingException) {
             ""
         }
