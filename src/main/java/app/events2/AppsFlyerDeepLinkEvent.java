@@ -17,7 +17,7 @@ public final class AppsFlyerDeepLinkEvent extends BaseDto {
 
     @Override
     public final int hashCode() {
-        throw null;
+        return 0;
     }
 
     @Override

@@ -29,7 +29,7 @@ public abstract class ListAction {
 
         @Override
         public final int hashCode() {
-            throw null;
+            return 0;
         }
 
         @Override
@@ -58,7 +58,7 @@ public abstract class ListAction {
 
         @Override
         public final int hashCode() {
-            throw null;
+            return 0;
         }
 
         @Override
@@ -86,7 +86,7 @@ public abstract class ListAction {
 
         @Override
         public final int hashCode() {
-            throw null;
+            return 0;
         }
 
         @Override

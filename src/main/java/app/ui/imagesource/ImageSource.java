@@ -45,7 +45,7 @@ public abstract class ImageSource {
 
         @Override
         public int hashCode() {
-            throw null;
+            return 0;
         }
 
         @Override
