@@ -46,16 +46,11 @@ public abstract class PasswordResetState {
         public static ForgotPasswordState copyWithShowInvalidEmailMessage(ForgotPasswordState state, boolean z) {
             AnalyticsMetadataModel analyticsMetadataModel = state.analyticsMetadataModel;
             ImageSource backgroundImage = state.backgroundImage;
-            // Unlike the constructor, this throws if backgroundImage, title, description or
-            // textFieldLabel is null, so a state built with those nulls cannot be copied.
-            // analyticsMetadataModel is copied unchecked.
-            Intrinsics.checkNotNullParameter(backgroundImage, "backgroundImage");
+            // Like the constructor, backgroundImage, title, description, textFieldLabel and
+            // analyticsMetadataModel are copied unchecked and may be null.
             String title = state.title;
-            Intrinsics.checkNotNullParameter(title, "title");
             String description = state.description;
-            Intrinsics.checkNotNullParameter(description, "description");
             String textFieldLabel = state.textFieldLabel;
-            Intrinsics.checkNotNullParameter(textFieldLabel, "textFieldLabel");
             String invalidEmailMessage = state.invalidEmailMessage;
             Intrinsics.checkNotNullParameter(invalidEmailMessage, "invalidEmailMessage");
             ButtonModel2 forgotPasswordButtonModel = state.forgotPasswordButtonModel;
@@ -105,11 +100,11 @@ public abstract class PasswordResetState {
         /**
          * Fields are folded in a fixed order: image, title, description, label, flag,
          * invalid-email message, button, metadata, with ×31 between steps.
-         * backgroundImage.hashCode() is called directly, so it must not be null. A null
+         * A null backgroundImage contributes 0. A null
          * analyticsMetadataModel contributes 0.
          */
         public final int hashCode() {
-            int combine = HashCombiner.combine(textFieldLabel, HashCombiner.combine(description, HashCombiner.combine(title, backgroundImage.hashCode() * 31, 31), 31), 31);
+            int combine = HashCombiner.combine(textFieldLabel, HashCombiner.combine(description, HashCombiner.combine(title, (backgroundImage == null ? 0 : backgroundImage.hashCode()) * 31, 31), 31), 31);
             // The flag adds 1 when true and 0 when false before the next ×31.
             int combine2 = HashCombiner.combine(this.invalidEmailMessage, (combine + (this.showInvalidEmailMessage ? 1 : 0)) * 31, 31);
             int i = (this.forgotPasswordButtonModel.hashCode() + combine2) * 31;
