@@ -284,6 +284,7 @@ public final class MiscHelpers implements Consumer {
             if (capacity - limit + tailSpace < len) {
                 throw new IllegalArgumentException("Can't append buffer: not enough free space at the end");
             }
+            destination.reserveEndGap(0);
         }
         // The copy must come first, because discardExact advances other.readPosition, which the
         // copy reads from.
