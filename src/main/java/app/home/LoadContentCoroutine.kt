@@ -11,6 +11,7 @@ import home.usecase.BuildHomeOttPageInvoke
 import home.usecase.HomePageDependencies
 import home.usecase.LivestreamProgramsFlow
 import home.usecase.LoadContentFlowCollector
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
@@ -76,6 +77,7 @@ class LoadContentCoroutine(
                 }
         }
     } catch (throwable: Throwable) {
+        if (throwable is CancellationException) throw throwable
         // Any failure while building or collecting the flows ends loading and reports the same
         // event as Result.Error.
         viewModel.setState(viewModel.viewState.let { state.MemberHomeOttState(false, it.content, it.analyticsMetadataModel) })
