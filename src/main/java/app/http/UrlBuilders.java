@@ -121,8 +121,8 @@ public final class UrlBuilders implements ContentMatcher {
 
     @Override
     public boolean matches(ContentType other) {
-        // Any content type that matches the wildcard is accepted.
-        if (other.match(ContentType.Wildcard.any)) {
+        // Any content type that matches application/json is accepted.
+        if (other.match(new ContentType("application", "json"))) {
             return true;
         }
 
