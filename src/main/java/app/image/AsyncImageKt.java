@@ -118,14 +118,11 @@ public final class AsyncImageKt {
         startRestartGroup.startReplaceableGroup(491321471);
         Context context3 = (Context) startRestartGroup.consume(localContext);
         Intrinsics.checkNotNullParameter(context3, "context");
-        if (model instanceof ImageSource.DrawableFile) {
-            ImageSource.DrawableFile drawableFile = (ImageSource.DrawableFile) model;
-            Intrinsics.checkNotNull(null);
-            throw null;
-        }
         // Animated sources need the gif-capable loader
         boolean isGif;
-        if (model instanceof ImageSource.Url) {
+        if (model instanceof ImageSource.DrawableFile) {
+            isGif = StringsKt.endsWith(String.valueOf(model.value), "gif", true);
+        } else if (model instanceof ImageSource.Url) {
             isGif = StringsKt.endsWith(((ImageSource.Url) model).url, "gif", true);
         } else if (model instanceof ImageSource.Vector) {
             TypedValue typedValue = new TypedValue();
