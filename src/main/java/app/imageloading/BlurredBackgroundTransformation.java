@@ -104,6 +104,8 @@ public final class BlurredBackgroundTransformation extends BitmapTransformation 
         blurScript.setInput(input);
         blurScript.forEach(output);
         output.copyTo(outputBitmap);
+        input.destroy();
+        output.destroy();
         return outputBitmap;
     }
 
