@@ -61,7 +61,7 @@ public final class LogUploadTask implements Timer.Listener {
             YouboraLog.Companion.error("Error RemoteMonitoringListener.onSend creating logs data.");
         }
         // The stop waits until after this upload so the last batch is still sent.
-        if (jaldeRia.stopPending) {
+        if (jaldeRia.stopPending && currentLogger.buffer.length() == 0) {
             jaldeRia.unregisterLogger();
             Timer timer = jaldeRia.monitoringTimer;
             if (timer == null) {
