@@ -81,8 +81,7 @@ class ListOfListsAdapter(
     }
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
-        // The shared pool is attached before the base class handles the attach.
-        recyclerView.setRecycledViewPool(sharedViewPool)
+        // The shared pool is attached to the inner lists when their holders are created.
         super.onAttachedToRecyclerView(recyclerView)
     }
 
@@ -111,6 +110,7 @@ class ListOfListsAdapter(
             // The scroll handling is hooked up once, when the holder is created, not on every
             // bind.
             listComponent.recyclerView?.let { view ->
+                view.setRecycledViewPool(sharedViewPool)
                 updateRvOnScroll(view)
             }
         }
