@@ -73,9 +73,9 @@ public final class DividerDecoration extends RecyclerView.ItemDecoration {
                 View child = children.next();
                 int position = parent.getChildAdapterPosition(child);
                 if (position == RecyclerView.NO_POSITION)  {
-                    // A child without an adapter position ends this pass, so the children after it
-                    // get no divider.
-                    return;
+                    // A child without an adapter position is skipped; the children after it
+                    // still get their dividers.
+                    continue;
                 }
 
                 // Dividers span the width inside the horizontal padding. For example, width 1080
