@@ -139,14 +139,14 @@ public final class LiveChannelOttCard extends CardBase {
 
     @Override
     public int hashCode() {
-        // key, image and networkLogo are hashed without a null check, so they must be non-null.
+        // key is hashed without a null check, so it must be non-null.
         int result = this.key.hashCode() * 31;
         int nullHash = 0;
         CardMetadata cardMetadata = this.cardMetadata;
         result = (result + (cardMetadata == null ? 0 : cardMetadata.hashCode())) * 31;
-        result = (this.image.hashCode() + result) * 31;
+        result = ((this.image == null ? 0 : this.image.hashCode()) + result) * 31;
         result = HashCombiner.combine(this.liveBadgeText, result, 31);
-        result = (this.networkLogo.hashCode() + result) * 31;
+        result = ((this.networkLogo == null ? 0 : this.networkLogo.hashCode()) + result) * 31;
         String airingTimeText = this.airingTimeText;
         result = (result + (airingTimeText == null ? 0 : airingTimeText.hashCode())) * 31;
         Long startTime = this.startTime;
