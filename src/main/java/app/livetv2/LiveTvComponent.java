@@ -72,7 +72,7 @@ public final class LiveTvComponent implements org.koin.core.component.KoinCompon
             // be added here too.
             int urlHash = contentUrl.hashCode() * 31;
             int combined = HashCombiner.combine(screenName, urlHash, 31);
-            return contentId.hashCode() + combined;
+            return (contentId == null ? 0 : contentId.hashCode()) + combined;
         }
 
         @Override
