@@ -2,7 +2,7 @@ package app.main;
 
 import com.welvator.tv.vm.MainViewModel;
 
-public final class BooleanFlowMapper<T, R> implements kotlin.Function {
+public final class BooleanFlowMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
 
     public final boolean fromCache;
     public final MainViewModel viewModel;
