@@ -12,7 +12,6 @@ public final class ToFlowMapper<T, R> implements kotlin.Function {
         this.viewModel = mainViewModel;
     }
 
-    @Override
     public final Object apply(Object obj) {
         // The Unit is only null-checked; each emission maps to a new value built around a fresh
         // UnitSingleBlock.
