@@ -102,9 +102,9 @@ public final class ImageCardMapper2 extends DtoMapper<ModuleDto, OttImageCardMod
       String string2;
       String string5;
       // A route is built only when the matched entry point has both a micro app type and an
-      // endpoint; otherwise the card has no navigation. For example, endpoint "/search/" with
-      // position 3 gives "/search/3".
-      if (entryPoint7 != null && (string2 = entryPoint7.microAppType) != null && (string5 = entryPoint7.endpoint) != null) {
+      // endpoint and the position is known; otherwise the card has no navigation. For example,
+      // endpoint "/search/" with position 3 gives "/search/3".
+      if (position != null && entryPoint7 != null && (string2 = entryPoint7.microAppType) != null && (string5 = entryPoint7.endpoint) != null) {
          navigationRouteModel = new NavigationRouteModel(string2, string5 + position, false, null, null, null, null, 252);
       } else {
          navigationRouteModel = null;
