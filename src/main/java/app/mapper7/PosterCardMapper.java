@@ -61,7 +61,7 @@ public final class PosterCardMapper extends DtoMapper<ModuleDto, OttPosterCardMo
       // object.
       ImageDto imageDto2 = mod != null ? mod.images : null;
       String logoUrl = imageDto2 != null ? imageDto2.logoUrl : null;
-      String string3 = placeholders2.ultraWide;
+      String string3 = placeholders2 != null ? placeholders2.ultraWide : null;
       if (string3 == null) {
          string3 = "";
       }
