@@ -68,9 +68,9 @@ public final class NullableModelMapper extends DtoMapper<Object, Object> {
                 String contentId = navigation.contentId;
                 String screenDesignType = navigation.screenDesignType;
                 com.dravetec.libraries.content_compiler.data.source.remote.models.Extras extras = navigation.extras;
-                // Both tab indexes go through Integer.parseInt, so a null or non-numeric string
-                // throws NumberFormatException. When extras is absent, null is passed instead.
-                return new NavigationRouteModel(microAppType, endpointValue, b, action, extras != null ? new Extras(Integer.parseInt(extras.getPrimaryTabIndex()), Integer.parseInt(extras.getSecondaryTabIndex()), extras.getPrimaryTabKey(), null, null, 248) : null, screenDesignType, contentId, 32);
+                // Both tab indexes go through parseTabIndex, so a null or non-numeric string
+                // leaves that index at 0. When extras is absent, null is passed instead.
+                return new NavigationRouteModel(microAppType, endpointValue, b, action, extras != null ? new Extras(parseTabIndex(extras.getPrimaryTabIndex()), parseTabIndex(extras.getSecondaryTabIndex()), extras.getPrimaryTabKey(), null, null, 248) : null, screenDesignType, contentId, 32);
             }
             Callback2 callback2 = (Callback2) obj;
             String type = callback2.type;
@@ -101,6 +101,14 @@ public final class NullableModelMapper extends DtoMapper<Object, Object> {
             }
             // The cast expects TaggedDtoMapper(2) to yield a NavigationRouteModel.
             return new ButtonModel(buttonTitle, null, (NavigationRouteModel) new TaggedDtoMapper(2).convertNullable(navigation), null, null, null, null, null, 2042);
+        }
+    }
+
+    private static int parseTabIndex(String value) {
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 }
