@@ -53,10 +53,11 @@ class DeeplinkViewModel : DisposableViewModel(), KoinComponent {
         val rst = if (data != null) {
             val url = data.toString()
             val website = settings.deeplinkWebSite?.takeIf { it.isNotEmpty() }
-            if (website != null) {
-                website.startsWith(url)
+            if (website != null && !url.startsWith(website)) {
+                Result.success(emptyList<DeepLinkNavigationModel>())
+            } else {
+                resolveUrl(url)
             }
-            resolveUrl(url)
         } else if (nid != null) {
             loadDeeplinkByNid(nid)
         } else {
