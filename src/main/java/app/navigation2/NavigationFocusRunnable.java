@@ -60,15 +60,15 @@ public final class NavigationFocusRunnable implements Runnable {
                         NavigationModel nav1 = lnf.navigationData;
                         if (nav1 != null && nav1.primaryItems != null) {
                             // A position past the last primary item is mapped back by subtracting
-                            // it from the list size, e.g. 5 items and position 5 give index 0.
-                            int newIndex = nav1.primaryItems.size() - pos.intValue();
+                            // the list size from it, e.g. 5 items and position 5 give index 0.
+                            int newIndex = pos.intValue() - nav1.primaryItems.size();
                             GridBlurBinding binding = lnf.binding;
                             // This branch acts only when the second grid exists; if it or the
                             // binding is missing, nothing happens.
                             if (binding != null && binding.secondGrid != null) {
                                 NavigationModel nav2 = lnf.navigationData;
-                                if (nav2 != null && nav2.primaryItems != null) {
-                                    item = (NavigationItem) CollectionsKt.getOrNull(nav2.primaryItems, newIndex);
+                                if (nav2 != null && nav2.secondaryItems != null) {
+                                    item = (NavigationItem) CollectionsKt.getOrNull(nav2.secondaryItems, newIndex);
                                 }
                                 // The focus callback fires only when the lookup yields an item;
                                 // selection and focus below are still applied without one.
@@ -76,10 +76,10 @@ public final class NavigationFocusRunnable implements Runnable {
                                     lnf.onItemFocused(true, item, extras);
                                 }
                                 // The binding is read again before each step and the method stops
-                                // quietly once the binding or first grid is gone.
+                                // quietly once the binding or second grid is gone.
                                 GridBlurBinding binding2 = lnf.binding;
                                 if (binding2 != null) {
-                                    grid = binding2.firstGrid;
+                                    grid = binding2.secondGrid;
                                 }
                                 if (grid != null) {
                                     grid.setSelectedPosition(newIndex);
@@ -88,7 +88,7 @@ public final class NavigationFocusRunnable implements Runnable {
                                 if (binding3 == null) {
                                     return;
                                 }
-                                View view = binding3.firstGrid;
+                                View view = binding3.secondGrid;
                                 if (view == null) {
                                     return;
                                 }
