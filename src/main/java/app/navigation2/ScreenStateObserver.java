@@ -88,13 +88,13 @@ public final class ScreenStateObserver extends Lambda implements Function1 {
                     List<NavigationItem> list5;
                     if (navigationModel3 != null && (list5 = navigationModel3.primaryItems) != null) {
                         // Distance of the index past the primary list. With 5 items and index 7
-                        // this is -2, and that value is what gets looked up.
-                        int size2 = list5.size() - num.intValue();
+                        // this is 2, and that value is looked up in the secondary list.
+                        int size2 = num.intValue() - list5.size();
                         GridBlurBinding gridBlurBinding5 = this.fragment.binding;
                         if (gridBlurBinding5 != null && gridBlurBinding5.secondGrid != null) {
                             NavigationModel navigationModel4 = this.fragment.navigationData;
                             List<NavigationItem> list6;
-                            NavigationItem navigationItem = (navigationModel4 == null || (list6 = navigationModel4.primaryItems) == null) ? null : (NavigationItem) CollectionsKt.getOrNull(list6, size2);
+                            NavigationItem navigationItem = (navigationModel4 == null || (list6 = navigationModel4.secondaryItems) == null) ? null : (NavigationItem) CollectionsKt.getOrNull(list6, size2);
                             if (navigationItem != null) {
                                 navigationRouteModel = navigationItem.route;
                             }
