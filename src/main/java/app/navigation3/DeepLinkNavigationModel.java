@@ -57,7 +57,7 @@ public final class DeepLinkNavigationModel {
      */
     @Override
     public final int hashCode() {
-        int result = microAppType.hashCode();
+        int result = microAppType != null ? microAppType.hashCode() : 0;
         result = 31 * result + endpoint.hashCode();
         result = 31 * result + (isFullscreen ? 1 : 0);
         result = 31 * result + (contentId != null ? contentId.hashCode() : 0);
