@@ -126,11 +126,11 @@ public final class ResponseMapper extends DtoMapper {
                         null,
                         1976) : null;
                 ButtonProperties secondary = state != null ? state.secondary : null;
-                // The secondary button takes its route from the primary state
+                // The secondary button takes its route from its own navigation
                 ButtonModel secondaryButton = secondary != null ? new ButtonModel(
                         (secondary.textFields != null && secondary.textFields.title != null) ? secondary.textFields.title : "",
                         new IconModel(secondary.iconKey != null ? secondary.iconKey : "", null, 6),
-                        (NavigationRouteModel) new NullableModelMapper(3).convertNullable(state.primary != null ? state.primary.navigation : null),
+                        (NavigationRouteModel) new NullableModelMapper(3).convertNullable(secondary.navigation),
                         null,
                         null,
                         new AnalyticsMetadataModel(secondary.metadata, parentMetadata),
