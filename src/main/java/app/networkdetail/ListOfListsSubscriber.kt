@@ -9,6 +9,9 @@ import app.contentmodel.Callback2
 import app.dto.mapping.TaggedDtoMapper
 import com.dravetec.base.common.Callback
 import com.dravetec.components.card.model.BaseOttCardModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flatMapLatest
@@ -63,8 +66,9 @@ internal class ListOfListsSubscriber(
 
         // A new URL cancels paging for the previous one.
         val mapFn = channelFlow2.flatMapLatest { contentUrl -> CardPagerCreator(contentUrl, viewModel).create() }
-        val scope = viewModel.viewModelScope
-        // Cached in viewModelScope so re-collecting replays loaded pages instead of loading again.
+        val scope = CoroutineScope(viewModel.viewModelScope.coroutineContext.let { it + Job(it[Job]) })
+        // Cached in a child of viewModelScope that lives as long as this call, so re-collecting
+        // replays loaded pages instead of loading again.
         val shared = mapFn.cachedIn(scope)
         val emptyHandler = EmptyPageHandler()
         // Failures after caching become one empty PagingData, which clears the adapter, and then
@@ -72,6 +76,10 @@ internal class ListOfListsSubscriber(
         val catchFlow = shared.catch { emptyHandler.handle(this, it) }
         // collectLatest cancels a suspended submitData when newer PagingData arrives. With a null
         // adapter, pages are collected but dropped.
-        catchFlow.collectLatest(PagingDataConsumer(cardAdapter)::invoke)
+        try {
+            catchFlow.collectLatest(PagingDataConsumer(cardAdapter)::invoke)
+        } finally {
+            scope.cancel()
+        }
     }
 }
