@@ -65,8 +65,8 @@ class NetworkConnectionManager(
         appScope.launch(dispatcher) {
             ProcessLifecycleOwner.get().lifecycle.addObserver(object : DefaultLifecycleObserver {
                 override fun onResume(owner: LifecycleOwner) {
-                    // The callback is registered on every process resume but only unregistered on
-                    // destroy. Only internet-capable Wi-Fi or cellular networks trigger it.
+                    // The callback is registered on every process resume and unregistered on
+                    // pause. Only internet-capable Wi-Fi or cellular networks trigger it.
                     connectivityManager.registerNetworkCallback(
                         NetworkRequest.Builder()
                             .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
@@ -77,7 +77,7 @@ class NetworkConnectionManager(
                     )
                 }
 
-                override fun onDestroy(owner: LifecycleOwner) {
+                override fun onPause(owner: LifecycleOwner) {
                     connectivityManager.unregisterNetworkCallback(callback)
 
                 }
