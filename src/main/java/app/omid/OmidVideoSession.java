@@ -62,6 +62,7 @@ public final class OmidVideoSession extends ChainedAnalyticsListener implements 
      * not reset on release.
      */
     public long lastProgressSeconds = -1L;
+    private boolean mediaStartSent;
 
     public OmidVideoSession() {
         this(0);
@@ -172,6 +173,7 @@ public final class OmidVideoSession extends ChainedAnalyticsListener implements 
             throw new IllegalStateException("MediaEvents already exists for AdSession");
         }
         mediaEvents = mediaPublisher.c = new com.iab.omid.library.acmemedia.adsession.media.MediaEvents(mediaSession);
+        mediaStartSent = false;
         if (mediaSession != null) {
             mediaSession.c();
         }
@@ -183,11 +185,11 @@ public final class OmidVideoSession extends ChainedAnalyticsListener implements 
     public final void onProgress(long position, long bufferedPosition, float volume, boolean seeking, @Nullable Long totalDrmDownloadTimeMs, boolean bufferedToEnd) {
         super.onProgress(position, bufferedPosition, volume, seeking, totalDrmDownloadTimeMs, bufferedToEnd);
         // Duration is in milliseconds. Buffered to the end reports a fixed 8 h (8 * 60 * 60 * 1000
-        // = 28,800,000); otherwise the buffered position is used, and a position of 0 throws
-        // below.
+        // = 28,800,000); otherwise the buffered position is used, and a position of 0 skips the
+        // start event.
         Long assetDuration = bufferedToEnd? (8 * 60 * 60 * 1000) : bufferedPosition;
         Logger.logDebug(OmidVideoSession.class.getSimpleName(), ":: onVideoStart with duration " + assetDuration + " and volume " + volume);
-        if (mediaEvents != null) {
+        if (mediaEvents != null && !mediaStartSent && assetDuration > 0) {
             float duration = assetDuration.floatValue();
             if (duration <= 0.0F) {
                 throw new IllegalArgumentException("Invalid Media duration");
@@ -202,14 +204,14 @@ public final class OmidVideoSession extends ChainedAnalyticsListener implements 
             com.iab.omid.library.acmemedia.utils.OmidJsonUtil.c(data, "duration", duration);
             com.iab.omid.library.acmemedia.utils.OmidJsonUtil.c(data, "mediaPlayerVolume", volume);
             com.iab.omid.library.acmemedia.utils.OmidJsonUtil.c(data, "deviceVolume", com.iab.omid.library.acmemedia.internal.DeviceVolume.a().a);
-            // The start event is published on every progress call while media events exist, not
-            // only the first.
+            // The start event is published only once for each set of media events.
             com.iab.omid.library.acmemedia.internal.OmidBridge.a(session.e.f(), "publishMediaEvent", "start", data);
+            mediaStartSent = true;
         }
 
         if (seeking) {
             Logger.logDebug(OmidVideoSession.class.getSimpleName(), ":: onAdLoaded asset duration: " + assetDuration);
-            if (adEvents != null) {
+            if (adEvents != null && !((AdSession) adEvents.b).j) {
                 Object sessionObject = adEvents.b;
                 AdSession session = (AdSession) sessionObject;
                 m1_2.q(session);
@@ -217,8 +219,8 @@ public final class OmidVideoSession extends ChainedAnalyticsListener implements 
                 if (Owner.NATIVE != configuration.a) {
                     throw new IllegalStateException("Impression event is not expected from the Native AdSession");
                 }
-                // The loaded flag is set after publishing, so a second seeking progress call with
-                // ad events present throws here.
+                // The loaded flag is set after publishing, so later seeking progress calls skip
+                // this block.
                 if (session.j) {
                     throw new IllegalStateException("Loaded event can only be sent once");
                 }
