@@ -54,8 +54,8 @@ public final class GenreCardView extends BaseOttCardView {
 
     public CardStyle cardItem;
     /**
-     * True while drawChild holds an extra canvas save for the image. The next non-image child
-     * drawn restores it and clears the flag.
+     * True while drawChild holds an extra canvas save for the image. drawChild restores it right
+     * after the image is drawn and clears the flag.
      */
     public boolean clipping;
 
@@ -190,8 +190,8 @@ public final class GenreCardView extends BaseOttCardView {
     public final boolean drawChild(Canvas canvas, View view, long drawingTime) {
         Intrinsics.checkNotNullParameter(canvas, "canvas");
 
-        // The clip covers only the image. The matching restore happens when the next other child
-        // is drawn, so later children draw unclipped.
+        // The clip covers only the image. The matching restore happens right after the image is
+        // drawn, so later children draw unclipped.
         if (Intrinsics.areEqual(view, binding.image)) {
             Path path = cropPath;
             if (path != null) {
@@ -203,7 +203,12 @@ public final class GenreCardView extends BaseOttCardView {
             clipping = false;
             canvas.restore();
         }
-        return super.drawChild(canvas, view, drawingTime);
+        boolean result = super.drawChild(canvas, view, drawingTime);
+        if (clipping && Intrinsics.areEqual(view, binding.image)) {
+            clipping = false;
+            canvas.restore();
+        }
+        return result;
     }
 
     @Override
