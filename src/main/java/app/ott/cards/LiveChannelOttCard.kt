@@ -42,6 +42,7 @@ import app.ui.navigation.handleNavigation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.core.component.get
@@ -157,6 +158,7 @@ class LiveChannelOttCard @JvmOverloads constructor(
         // can't advance or reload content on this card.
         progressTimer?.cancel()
         progressTimer = null
+        scope.coroutineContext.cancelChildren()
         badgeImageUrl = null
         epgData = null
         channelId = null
@@ -256,7 +258,7 @@ class LiveChannelOttCard @JvmOverloads constructor(
     private fun setupDescription(programData: ProgramData?) = with(binding.title) {
         // A label "News" gives the prefix "News: ", and a blank or null label gives none.
         val channelLabel = programData?.label?.takeIf { it.isNotBlank() }?.plus(": ") ?: ""
-        val programDetail = programData?.title?.takeIf { it.isNotBlank() }?.let { programData?.detail.toString() }
+        val programDetail = programData?.title?.takeIf { it.isNotBlank() }?.let { programData?.detail }
 
         val text = (channelLabel + programDetail.orEmpty()).textModel
         isVisible = text?.text != null
@@ -279,7 +281,7 @@ class LiveChannelOttCard @JvmOverloads constructor(
             .setListener(
                 object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator) {
-                        animate().alpha(1f).setDuration(fadeDuration).start()
+                        animate().alpha(1f).setDuration(fadeDuration).setListener(null).start()
                     }
                 },
             )
@@ -306,14 +308,15 @@ class LiveChannelOttCard @JvmOverloads constructor(
             binding.subtitle.visibility = View.GONE
             binding.progress.visibility = View.GONE
             setupImage(placeholderUrl)
+        } else {
+            setupProgress(epgData)
+            setupImage(epgData?.imageUrl)
+            setupVideoTime(epgData)
+            setupTimer(epgData)
+            setupTitle(epgData)
+            setupDescription(epgData)
+            setupSubheadings(epgData)
         }
-        setupProgress(epgData)
-        setupImage(epgData?.imageUrl)
-        setupVideoTime(epgData)
-        setupTimer(epgData)
-        setupTitle(epgData)
-        setupDescription(epgData)
-        setupSubheadings(epgData)
         val channelBadgeModel = BadgeModel(badgeType = BadgeKind.ICON, imageModel = ImageModel(badgeImageUrl))
         val channelBadgeKey = styleConfig?.bottomRightChannelBadge
         binding.badge.visibility = View.VISIBLE
@@ -352,6 +355,7 @@ class LiveChannelOttCard @JvmOverloads constructor(
             // elapsed.
             val remainingTime = endTime - currentTime
             val totalElapsed = totalDuration - remainingTime
+            progressTimer?.cancel()
             progressTimer =
                 ProgressTimer(
                     remainingTime,
