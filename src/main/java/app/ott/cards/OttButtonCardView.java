@@ -106,11 +106,14 @@ public final class OttButtonCardView extends BaseOttCardView {
 
         String buttonCaption = ottButtonCardStyle == null ? null : ottButtonCardStyle.buttonCaption;
         ButtonModel button = ottButtonCardModel.button;
-        // With no button model the button is not rebound and keeps its earlier binding and
-        // listener.
+        // With no button model the button is hidden, so its earlier binding and listener cannot
+        // be used.
         if (button != null) {
             Button button2 = buttonTextBinding.button;
+            button2.setVisibility(View.VISIBLE);
             button2.bind(buttonCaption, button, new ButtonCardClickAdapter(onItemClickListener, ottButtonCardModel), NoOpRevealListener.INSTANCE);
+        } else {
+            buttonTextBinding.button.setVisibility(View.GONE);
         }
 
         // Without a title the spacing is applied to the whole card
