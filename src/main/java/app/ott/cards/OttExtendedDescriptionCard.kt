@@ -208,10 +208,9 @@ class OttExtendedDescriptionCard @JvmOverloads constructor(
             // transparent border, a zero stroke and a rectangle.
             val background =
                 stylingConfig?.collectionCardInfoStyle?.normal?.background ?: Color.BLACK
-            // This reads the same background value as the fill. Only the fallback differs:
-            // transparent here, black there.
+            // This reads the configured stroke colour, falling back to transparent.
             val borderBackground =
-                stylingConfig?.collectionCardInfoStyle?.normal?.background ?: Color.TRANSPARENT
+                stylingConfig?.collectionCardInfoStyle?.normal?.strokeColor ?: Color.TRANSPARENT
             val borderSize =
                 stylingConfig?.collectionCardInfoStyle?.normal?.strokeWidth ?: 0F
             val shape =
