@@ -181,6 +181,7 @@ abstract class OttHeroCardView(
         // There is one entry per button, in the same order as cardModel.buttons. It holds the
         // selected variant when that is the current state, otherwise the unselected one.
         // bindButtonAction and ButtonFocusListener read it by button index.
+        buttonModels.clear()
         this.cardModel.buttons?.forEach { button ->
             buttonModels.add(if (button.selected?.isCurrentState == true) button.selected else button.unselected)
         }
@@ -454,12 +455,13 @@ abstract class OttHeroCardView(
                 getButtonsRoot()?.getChildAt(index)?.requestFocus()
                 // The focused button sets the card's clickAction from its unselected variant's
                 // metadata, or from the selected variant when there is no unselected one.
-                if (buttonModels[index]?.unselected == null) {
+                val focusedButton = cardModel.buttons?.getOrNull(index)
+                if (focusedButton?.unselected == null) {
                     cardModel.clickAction =
-                        ClickAction.ClickActionResolver.fromValue(buttonModels[index]?.selected?.serverMetadata?.action)
+                        ClickAction.ClickActionResolver.fromValue(focusedButton?.selected?.serverMetadata?.action)
                 } else {
                     cardModel.clickAction =
-                        ClickAction.ClickActionResolver.fromValue(buttonModels[index]?.unselected?.serverMetadata?.action)
+                        ClickAction.ClickActionResolver.fromValue(focusedButton.unselected?.serverMetadata?.action)
                 }
             } else {
                 // Restore the focusable first button once no button holds focus
