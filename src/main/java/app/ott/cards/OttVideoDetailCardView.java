@@ -187,7 +187,7 @@ public final class OttVideoDetailCardView extends BaseOttCardView<OttVideoDetail
             Dimensions margins = stylingManager.getCache(styleKeys.get("margin_dimen_space_key"));
             Dimensions imageSize = stylingManager.getCache(styleKeys.get("image_size_dimens"));
             String defaultButtonKey = styleKeys.get("default_button");
-            Dimensions buttonIconSize = stylingManager.getCache("button_icon_dimen_key");
+            Dimensions buttonIconSize = stylingManager.getCache(styleKeys.get("button_icon_dimen_key"));
             cardStyle = new BadgedCardStyle(titleStyle, subtitleStyle, airDateStyle, descriptionKey,
                     subheadingTextKey, subheadingBadgeKey, badgeColor, focusSelectorStyle, progressKey, margins,
                     imageSize, defaultButtonKey, buttonIconSize);
@@ -284,7 +284,7 @@ public final class OttVideoDetailCardView extends BaseOttCardView<OttVideoDetail
             if (!(iconModel == null)) {
                 Icon icon = binding.icon;
                 icon.bindIconModel(iconModel);
-                icon.setVisibility(View.GONE);
+                icon.setVisibility(View.VISIBLE);
             }
         }
 
@@ -326,6 +326,7 @@ public final class OttVideoDetailCardView extends BaseOttCardView<OttVideoDetail
                 }
 
                 List<ButtonModel> buttonModelListMutable = CollectionsKt.toMutableList(buttonModelList);
+                buttonModels.clear();
                 buttonModels.addAll(buttonModelListMutable);
                 break;
             }
@@ -344,6 +345,13 @@ public final class OttVideoDetailCardView extends BaseOttCardView<OttVideoDetail
             for (Iterator buttonIterator = primaryButtons.iterator(); buttonIterator.hasNext(); ++i) {
                 Object element = buttonIterator.next();
                 ButtonModel buttonModel = (ButtonModel) element;
+                // Entries dropped from buttonModels get no button, so indexes stay aligned.
+                if (buttonModel == null || (buttonModel.selected == null
+                        || !Intrinsics.areEqual(buttonModel.selected.isCurrentState, Boolean.TRUE))
+                        && buttonModel.unselected == null) {
+                    --i;
+                    continue;
+                }
                 Context context = getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "context");
                 Button buttonEntry = new Button(context, (AttributeSet) null);
