@@ -182,14 +182,19 @@ public final class SubscriptionCardView extends BaseOttCardView {
         Button button = binding.button;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button, "button");
         int dividerColor = 0;
-        // A visibility of 0 is VISIBLE. A hidden button, or a model without a button, is not
-        // rebound here and keeps whatever binding it already had.
+        // A visibility of 0 is VISIBLE and 8 is GONE. A model with a button shows and rebinds it;
+        // a model without a button hides it.
+        ButtonModel buttonModel = cardModel.button;
+        if (buttonModel != null) {
+            button.setVisibility(0);
+        }
         if (button.getVisibility() == 0) {
             button.setActivated(false);
-            ButtonModel buttonModel = cardModel.button;
             if (buttonModel != null) {
                 button.bind(buttonStyle, buttonModel, new SubscriptionCardRouteAction(cardModel, onItemClickListener),
                         NoOpRevealListener.INSTANCE);
+            } else {
+                button.setVisibility(8);
             }
         }
         CardClickListener2 cardClickListener2 = new CardClickListener2(1, onItemClickListener, cardModel);
