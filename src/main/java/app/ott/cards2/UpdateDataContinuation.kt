@@ -30,9 +30,9 @@ class UpdateDataContinuation(
             (adapter.cardModelsList.value as MutableList<BaseOttCardModel>).clear()
             (adapter.cardModelsList.value as MutableList<BaseOttCardModel>).addAll(cardModels)
             if (triggerListener) {
-                // When the list grew, every item is notified as changed instead of dispatching the
-                // diff.
-                adapter.notifyItemRangeChanged(0, adapter.getItemCount())
+                // When the list grew, the whole data set is notified as changed instead of
+                // dispatching the diff.
+                adapter.notifyDataSetChanged()
             } else {
                 calculateDiff.dispatchUpdatesTo(adapter)
             }
