@@ -119,6 +119,7 @@ class ListOfListsAdapter(
                 }
             }
         }
+        holder.itemView.translationZ = 0f
         // Position 0 has no previous row. Without this guard getItemViewType would read index -1
         // and throw.
         if (position > 0) {
