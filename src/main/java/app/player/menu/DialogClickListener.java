@@ -30,7 +30,6 @@ public final class DialogClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 TrackSelectionDialogFragment trackSelectionDialogFragment = (TrackSelectionDialogFragment) koinComponent;
-                int marker = TrackSelectionDialogFragment.classInitMarker;
                 Intrinsics.checkNotNullParameter(trackSelectionDialogFragment, "this$0");
                 // Posts cancel_result_key=true under track_selection_result_key to the parent
                 // fragment manager. resultSent is set before dismiss() runs.
