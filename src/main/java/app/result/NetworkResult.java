@@ -60,7 +60,7 @@ public interface NetworkResult<T> {
 
         @Override
         public final int hashCode() {
-            return this.headers.hashCode() + HashCombiner.combine(this.code, this.cause.hashCode() * 31, 31);
+            return this.headers.hashCode() + HashCombiner.combine(this.code, (this.cause == null ? 0 : this.cause.hashCode()) * 31, 31);
         }
 
         @Override
