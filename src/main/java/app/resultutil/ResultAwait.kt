@@ -4,6 +4,7 @@ import app.result2.Result
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import kotlinx.coroutines.rx3.await
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Waits for a [Single] and wraps its outcome: its value as [Result.Success], its error as
@@ -13,6 +14,8 @@ object ResultAwait {
     suspend fun <T : Any> awaitResult(single: Single<T>): Result<T> =
         try {
             Result.Success(single.await())
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.Error(null, e)
         }
@@ -22,6 +25,8 @@ object ResultAwait {
         try {
             completable.await()
             Result.Success(Unit)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.Error(null, e)
         }
