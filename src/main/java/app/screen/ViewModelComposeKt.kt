@@ -29,8 +29,8 @@ fun <STATE_MODEL> ComposeLayout(
     // Always forward to the latest callback passed in
     val currentSendActionRequest = rememberUpdatedState(sendActionRequest)
 
-    // A new callback or view model cancels this collection and subscribes again.
-    LaunchedEffect(currentSendActionRequest.value, viewModel) {
+    // A new view model cancels this collection and subscribes again; a new callback does not.
+    LaunchedEffect(viewModel) {
         viewModel.state.collect {
             currentSendActionRequest.value(it)
         }
