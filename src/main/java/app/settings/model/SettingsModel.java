@@ -76,19 +76,19 @@ public final class SettingsModel {
 	}
 
 	/**
-	 * Throws NullPointerException if settingsList, settingsList2, mode or metadata is null. Every
+	 * Throws NullPointerException if mode is null. Every
 	 * other null field adds 0.
 	 */
 	@Override
 	public final int hashCode() {
 		// Each step multiplies the running value by 31 and adds the next field's hash. For
 		// example, list hashes 1 and 2 give (2 + 1*31)*31 = 1023. int overflow wraps silently.
-		int hashCode = (this.settingsList2.hashCode() + (this.settingsList.hashCode() * 31)) * 31;
+		int hashCode = ((this.settingsList2 == null ? 0 : this.settingsList2.hashCode()) + ((this.settingsList == null ? 0 : this.settingsList.hashCode()) * 31)) * 31;
 		int i = 0;
 		TextModel textModel = this.title;
 		int hashCode2 = (this.mode.hashCode() + ((hashCode + (textModel == null ? 0 : textModel.hashCode())) * 31)) * 31;
 		Integer num = this.listWidth;
-		int hashCode3 = (this.metadata.hashCode() + ((hashCode2 + (num == null ? 0 : num.hashCode())) * 31)) * 31;
+		int hashCode3 = ((this.metadata == null ? 0 : this.metadata.hashCode()) + ((hashCode2 + (num == null ? 0 : num.hashCode())) * 31)) * 31;
 		String str = this.pageType;
 		int hashCode4 = (hashCode3 + (str == null ? 0 : str.hashCode())) * 31;
 		String str2 = this.style;
