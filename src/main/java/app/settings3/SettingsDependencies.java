@@ -88,7 +88,7 @@ public final class SettingsDependencies extends BaseCardView implements KoinComp
         public final int hashCode() {
             // Must cover the same three fields as equals so that equal Params hash alike.
             int hash = HashCombiner.combine(this.screenName, this.contentUrl.hashCode() * 31, 31);
-            return this.contentId.hashCode() + hash;
+            return (this.contentId == null ? 0 : this.contentId.hashCode()) + hash;
         }
 
         @Override
