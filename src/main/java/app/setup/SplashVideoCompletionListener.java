@@ -56,13 +56,17 @@ public final class SplashVideoCompletionListener implements MediaPlayer.OnComple
         if (_binding3 != null) {
             container = _binding3.container;
         }
-        cset.clone(container);
-        cset.connect(R.id.circle_loader, 3, R.id.splash_parent, 3, 0);
+        if (container != null) {
+            cset.clone(container);
+            cset.connect(R.id.circle_loader, 3, R.id.splash_parent, 3, 0);
+        }
         FragmentSplashBinding _binding4 = fragment.binding;
         if (_binding4 != null) {
             containerConstraint = _binding4.container;
         }
-        cset.applyTo(containerConstraint);
+        if (container != null && containerConstraint != null) {
+            cset.applyTo(containerConstraint);
+        }
         // The fragment is notified last, after the new constraints are applied.
         fragment.onVideoCompleted();
     }
