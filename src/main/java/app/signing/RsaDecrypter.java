@@ -3,6 +3,7 @@ package app.signing;
 import android.content.res.Resources;
 import android.util.Base64;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
@@ -34,7 +35,15 @@ public final class RsaDecrypter {
         HashMap<Integer, RsaDecrypter> map = INSTANCES;
         if (!map.containsKey(2048)) {
             InputStream inputStreamOpenRawResource = resources.openRawResource(i11);
-            KeyStoreCredentials keyStoreCredentials = new KeyStoreCredentials(inputStreamOpenRawResource, resources.getString(i12));
+            KeyStoreCredentials keyStoreCredentials;
+            try {
+                keyStoreCredentials = new KeyStoreCredentials(inputStreamOpenRawResource, resources.getString(i12));
+            } finally {
+                try {
+                    inputStreamOpenRawResource.close();
+                } catch (IOException ignored) {
+                }
+            }
             Logger.logDebug("a", "Credential file loaded.");
             Logger.logDebug("a", "Initializing Signature generator.");
             map.put(2048, new RsaDecrypter(keyStoreCredentials));
