@@ -33,7 +33,7 @@ internal class RequestCreateAccountContinuation(
         // rather than thrown.
         val accountResult = runCatching {
             withContext(Dispatchers.IO) {
-                SignUpContinuation(viewModel, email, password).invoke()
+                SignUpContinuation(viewModel, email, password).invoke().getOrThrow()
             }
         }
         if (accountResult.isSuccess) {
