@@ -1,6 +1,7 @@
 package app.style.model;
 
 import java.util.Map;
+import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -67,8 +68,8 @@ public final class Styles {
 
     @Override
     public final int hashCode() {
-        // Calls hashCode on every map directly, so all six maps must be non-null here.
-        return this.effects.hashCode() + ((this.dimensions.hashCode() + ((this.screenStyles.hashCode() + ((this.components.hashCode() + ((this.selectorStyles.hashCode() + (this.fontStyles.hashCode() * 31)) * 31)) * 31)) * 31)) * 31);
+        // fontStyles, dimensions and effects may be null and then count as 0.
+        return Objects.hashCode(this.effects) + ((Objects.hashCode(this.dimensions) + ((this.screenStyles.hashCode() + ((this.components.hashCode() + ((this.selectorStyles.hashCode() + (Objects.hashCode(this.fontStyles) * 31)) * 31)) * 31)) * 31)) * 31);
     }
 
     @Override
