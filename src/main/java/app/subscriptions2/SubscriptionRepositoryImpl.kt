@@ -20,7 +20,6 @@ import app.featureflags.FeatureFlagsSource
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.suspendCancellableCoroutine
 import app.common.Logger
 import data.mapper.ProductMapper
@@ -71,6 +70,7 @@ class SubscriptionRepositoryImpl : KoinComponent, PurchaseGateway {
         val finalProductId = productIdQuickSubscribeVendor ?: getProductIdByStoreId(productId).getOrThrow()
         // Suspends until CreateSubscriptionCommand resumes the continuation with a Result.
         // getOrThrow rethrows a failure so runCatching can wrap it.
+        val email = localeProvider.getValueOrDefault("USER_EMAIL", "")
         val createdSubscription = suspendCancellableCoroutine { continuation ->
             val offerId = if (productIdQuickSubscribeVendor == null) {
                 "default"
@@ -84,7 +84,7 @@ class SubscriptionRepositoryImpl : KoinComponent, PurchaseGateway {
                     sourceId = source,
                     storeProductId = finalProductId,
                     purchaseId = couponCode,
-                    email = runBlocking { localeProvider.getValueOrDefault("USER_EMAIL", "") },
+                    email = email,
                     vendor = vendor,
                     offerId = offerId
                 )
