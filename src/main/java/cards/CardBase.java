@@ -41,6 +41,11 @@ public abstract class CardBase {
         return getKey();
     }
 
+    /** The card's title, where it has one (the swimlane's focus scroll matches it). */
+    public String getTitle() {
+        return null;
+    }
+
     /** The analytics and navigation of the card, where it has any. */
     public CardMetadata getCardMetadata() {
         return null;

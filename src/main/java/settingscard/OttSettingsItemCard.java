@@ -91,4 +91,9 @@ public final class OttSettingsItemCard extends CardBase {
         sb.append(", key=");
         return ToStringHelper.build(sb, this.key, ")");
     }
+
+    @Override
+    public String getTitle() {
+        return this.title;
+    }
 }

@@ -181,4 +181,9 @@ public final class SpotlightCard extends CardBase {
         this.cardMetadata = cardMetadata;
         this.key = key;
     }
+
+    @Override
+    public String getTitle() {
+        return this.title;
+    }
 }

@@ -73,4 +73,9 @@ public final class LinkOttCard extends CardBase {
         return ToStringHelper.appendAndBuild(new StringBuilder("LinkOttCard(key=").append(key).append(", cardMetadata=").append(cardMetadata)
                 .append(", title=").append(title).append(", ttsSpeechText="), ttsSpeechText, ")");
     }
+
+    @Override
+    public String getTitle() {
+        return this.title;
+    }
 }

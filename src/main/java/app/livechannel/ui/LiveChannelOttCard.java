@@ -187,4 +187,9 @@ public final class LiveChannelOttCard extends CardBase {
         builder.append(", ttsSpeechText=");
         return ToStringHelper.finish(builder, this.ttsSpeechText, ")");
     }
+
+    @Override
+    public String getTitle() {
+        return this.title;
+    }
 }

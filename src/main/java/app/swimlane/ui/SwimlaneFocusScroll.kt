@@ -15,7 +15,7 @@ internal suspend fun swimlaneFocusScroll(
     selectedIndex: State<Int>,
 ) {
     // indexOfFirst yields -1 when no title matches; with duplicate titles the first match wins.
-    val targetIndex = items.indexOfFirst { it.id == selectedTitle.value }
+    val targetIndex = items.indexOfFirst { it.title == selectedTitle.value }
     if (targetIndex < 0 || targetIndex == selectedIndex.value) return
     playerPolicy.scrollToItem(targetIndex)
 }

@@ -110,4 +110,9 @@ public final class SignOutItem extends CardBase {
         return ToStringHelper.finish(new StringBuilder("AMCNOttSignOutModel(title=").append(this.title).append(", metaData=").append(this.metaData).append(", key="), this.key, ")");
 
     }
+
+    @Override
+    public String getTitle() {
+        return this.title;
+    }
 }

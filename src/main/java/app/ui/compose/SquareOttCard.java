@@ -96,4 +96,9 @@ public final class SquareOttCard extends CardBase {
                 .append(", subtitle=").append(subtitle).append(", description=").append(description)
                 .append(", cardMetadata=").append(cardMetadata).append(", key="), key, ")");
     }
+
+    @Override
+    public String getTitle() {
+        return this.title;
+    }
 }

@@ -231,4 +231,9 @@ public final class OttSubscriptionCard extends CardBase {
                 .append(", subscriptionInfo=").append(this.subscriptionInfo).append(", hasPendingEvent=").append(this.hasPendingEvent).append(", key="), this.key,
                 ")");
     }
+
+    @Override
+    public String getTitle() {
+        return this.title;
+    }
 }
