@@ -192,9 +192,9 @@ public final class ListStateBinder extends Lambda implements Function1 {
                         }
                     }
                 }
-                // This runs after the scroll restore, so with blur on scroll and no focus pair,
-                // selectPosition(1, 0) is the selection that stays.
-                if (pair == null && listOfLists2 != null) {
+                // This runs after the scroll restore, so with blur on scroll and neither a focus
+                // pair nor a saved scroll position, selectPosition(1, 0) is the selection that stays.
+                if (pair == null && pair2 == null && listOfLists2 != null) {
                     listOfLists2.selectPosition(1, 0, false);
                 }
             }
