@@ -314,7 +314,6 @@ class TableListViewModel(
         }
         // The flag is cleared first so a later loadTable call is accepted again.
         loadInProgress = false
-        requestScreenViewEvent(tableList.metadata)
         pageTitle = tableList.pageType
         _tableList.value = tableList
         // firstFocusRequest lives in the companion, so across all instances only the first table
