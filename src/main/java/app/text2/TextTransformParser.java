@@ -4,13 +4,15 @@ import android.annotation.SuppressLint;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import java.util.Locale;
+
 public final class TextTransformParser {
 
     // Unknown values map to None.
     @SuppressLint("DefaultLocale")
     public static TextTransform parse(String value) {
-        // value must not be null. Matching ignores case, using the default locale for lowercasing.
-        String lowerCase = value.toLowerCase();
+        // value must not be null. Matching ignores case, using the root locale for lowercasing.
+        String lowerCase = value.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase()");
         switch (lowerCase) {
             case "capitalize":
