@@ -30,8 +30,8 @@ public final class TextTransformUtil {
                 // setFilters replaces the whole filter array, so any earlier filters on this
                 // EditText are dropped.
                 view.setFilters(new InputFilter[]{new InputFilter.AllCaps()});
-                // Editable text gets caps from the input filter and keeps its current transformation.
-                instance = transformationMethod;
+                // Editable text gets caps from the input filter and keeps any transformation not set here.
+                instance = (transformationMethod instanceof TransformedTextMethod) ? null : transformationMethod;
             } else {
                 instance = new TransformedTextMethod(mode, UppercaseTransform.INSTANCE);
             }
@@ -47,7 +47,7 @@ public final class TextTransformUtil {
             // Reached only if TextTransform gains a case not listed above.
             throw new NoWhenBranchMatchedException();
         }
-        if (instance != null) {
+        if (instance != null || (transformationMethod instanceof TransformedTextMethod)) {
             view.setTransformationMethod(instance);
         }
     }
