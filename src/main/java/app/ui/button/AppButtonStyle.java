@@ -37,8 +37,8 @@ public final class AppButtonStyle {
 
     public static final class Defaults {
         /**
-         * Each bit of i picks a default. Bit 0 takes colors from the current color scheme, bit 1
-         * builds a shape with one corner in all five slots, and bit 2 builds a default border.
+         * Each bit of i picks a default. Bit 0 takes colors from the current color scheme, a shape
+         * with one corner in all five slots is built whatever bit 1 holds, and bit 2 builds a default border.
          */
         public static AppButtonStyle create(AppButtonColors appButtonColors, ButtonBorder border, Composer composer, int i) {
             ButtonShape shape;
@@ -55,7 +55,8 @@ public final class AppButtonStyle {
                 RoundedCornerShape corner = androidx.tv.material3.OutlinedButtonDefaults.ContainerShape;
                 shape = new ButtonShape(corner, corner, corner, corner, corner);
             } else {
-                shape = null;
+                RoundedCornerShape corner = androidx.tv.material3.OutlinedButtonDefaults.ContainerShape;
+                shape = new ButtonShape(corner, corner, corner, corner, corner);
             }
             if ((i & 4) != 0) {
                 border = androidx.tv.material3.OutlinedButtonDefaults.border(null, null, null, null, null, composer, 31);
