@@ -102,7 +102,7 @@ public final class SignOutItem extends CardBase {
         }
         // With null title or metadata counted as 0, the hash is 31*(31*title + meta) + key. For
         // example, hashes 1, 2 and 3 give 31*(31+2)+3 = 1026.
-        return 31 * (31 * result + i2) + this.key.hashCode();
+        return 31 * (31 * result + i2) + (this.key == null ? 0 : this.key.hashCode());
     }
 
     @Override
