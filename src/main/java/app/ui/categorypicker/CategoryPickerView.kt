@@ -53,7 +53,9 @@ class CategoryPickerView @JvmOverloads constructor(
                         layoutManager.findLastVisibleItemPosition() >= layoutManager.itemCount - 1
                     // INVISIBLE keeps the divider's space, so the layout does not shift while
                     // scrolling.
-                    binding.categoryDivider.visibility = if (successful) INVISIBLE else VISIBLE
+                    if (binding.categoryDivider.visibility != GONE) {
+                        binding.categoryDivider.visibility = if (successful) INVISIBLE else VISIBLE
+                    }
                 }
             }
         })
