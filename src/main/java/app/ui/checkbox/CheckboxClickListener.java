@@ -52,9 +52,8 @@ public final class CheckboxClickListener implements View.OnClickListener {
         CheckboxClickListener checkboxComponent = this;
         checkboxComponent.component.bindState();
         String caption = null;
-        // The caption is picked by showSecondary, which is fixed per listener, not by the checked
-        // state.
-        if (showSecondary) {
+        // The caption is picked by the checked state, matching the icon.
+        if (component.checked) {
             if (selected != null) {
                 caption = selected.caption;
             }
