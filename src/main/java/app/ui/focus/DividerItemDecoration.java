@@ -111,8 +111,8 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
             if (recyclerView.getClipToPadding()) {
                 int paddingTop = recyclerView.getPaddingTop();
                 int height = recyclerView.getHeight() - recyclerView.getPaddingBottom();
-                int left = recyclerView.getLeft();
-                canvas.clipRect(recyclerView.getPaddingLeft() + left, paddingTop, recyclerView.getRight(), height);
+                int left = recyclerView.getPaddingLeft();
+                canvas.clipRect(left, paddingTop, recyclerView.getWidth() - recyclerView.getPaddingRight(), height);
                 end = height;
                 start = paddingTop;
             } else {
@@ -126,9 +126,9 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
                 }
                 View childAt = recyclerView.getChildAt(position);
                 recyclerView.getDecoratedBoundsWithMargins(childAt, bounds);
-                // The divider starts at the item's left decorated edge, shifted by translationX,
+                // The divider ends at the item's right decorated edge, shifted by translationX,
                 // and is one intrinsic width wide.
-                int x = bounds.left + Math.round(childAt.getTranslationX());
+                int x = bounds.right - drawable.getIntrinsicWidth() + Math.round(childAt.getTranslationX());
                 drawable.setBounds(x, start, drawable.getIntrinsicWidth() + x, end);
                 drawable.draw(canvas);
             }
