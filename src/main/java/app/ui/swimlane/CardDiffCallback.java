@@ -13,12 +13,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compares two card lists, either of which may be null.
+ * The constructor takes the new list first and the old list second, as its callers pass them.
  */
 public final class CardDiffCallback extends DiffUtil.Callback {
     public final List<BaseOttCardModel> oldList;
     public final List<BaseOttCardModel> newList;
 
-    public CardDiffCallback(final List<? extends BaseOttCardModel> oldList, final List<? extends BaseOttCardModel> newList) {
+    public CardDiffCallback(final List<? extends BaseOttCardModel> newList, final List<? extends BaseOttCardModel> oldList) {
         this.oldList = (List<BaseOttCardModel>) oldList;
         this.newList = (List<BaseOttCardModel>) newList;
     }
@@ -37,11 +38,11 @@ public final class CardDiffCallback extends DiffUtil.Callback {
     }
 
     /**
-     * Parameters come in new-then-old order. When both lookups yield null, the items compare
+     * Parameters come in old-then-new order. When both lookups yield null, the items compare
      * equal.
      */
     @Override
-    public boolean areContentsTheSame(int newItemPosition, int oldItemPosition) {
+    public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         BaseOttCardModel newItem = newList != null ? (BaseOttCardModel) CollectionsKt.getOrNull(newList, newItemPosition) : null;
         BaseOttCardModel oldItem = oldList != null ? (BaseOttCardModel) CollectionsKt.getOrNull(oldList, oldItemPosition) : null;
         return Intrinsics.areEqual(newItem, oldItem);
@@ -52,7 +53,7 @@ public final class CardDiffCallback extends DiffUtil.Callback {
      * counts as unmatched.
      */
     @Override
-    public boolean areItemsTheSame(int newItemPosition, int oldItemPosition) {
+    public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         final BaseOttCardModel newItem = newList != null ? (BaseOttCardModel) CollectionsKt.getOrNull(newList, newItemPosition) : null;
         final AnalyticsMetadataModel newAnalyticsMetadata = newItem != null ? newItem.getAnalyticsMetadata() : null;
         final BaseOttCardModel oldItem = oldList != null ? (BaseOttCardModel) CollectionsKt.getOrNull(oldList, oldItemPosition) : null;
