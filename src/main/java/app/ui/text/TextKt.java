@@ -1080,7 +1080,7 @@ public final class TextKt {
                     if (!iterator.hasNext()) {
                         windows = EmptyIterator.INSTANCE;
                     } else {
-                        Iterator windowing = SlidingWindowKt.windowedIterator(iterator, 2, 1, true, false);
+                        Iterator windowing = SlidingWindowKt.windowedIterator(iterator, 2, 1, false, false);
                         Iterator sequence = windowing;
                         windows = sequence;
                     }
