@@ -15,8 +15,8 @@ import kotlin.Unit;
 import androidx.datastore.core.Serializer;
 
 /**
- * Reads and writes AuthClient as JSON and catches every Throwable inside, logging it instead of
- * rethrowing.
+ * Reads and writes AuthClient as JSON and catches every Throwable inside, logging it; a failed
+ * write is then rethrown.
  */
 public final class ClientDataSerializer implements Serializer {
     @Override
@@ -60,12 +60,13 @@ public final class ClientDataSerializer implements Serializer {
             Result.Companion companion2 = Result.Companion;
             result = ResultKt.createFailure(th);
         }
-        // A failed write is only logged, along with the client's text; d still returns Unit, so
-        // the caller cannot tell it failed.
+        // A failed write is logged, along with the client's text, and then rethrown so the
+        // caller can tell it failed.
         Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
         if (error != null) {
             Logger.logWarnWithThrowable(ClientDataSerializer.class.getSimpleName(), ":: writeTo (t = " + authClient + ")", error);
         }
+        ResultKt.throwOnFailure(result);
         return Unit.INSTANCE;
     }
 }
