@@ -11,6 +11,7 @@ import android.view.View
 
 import app.common.Logger
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 import org.koin.core.component.KoinComponent
@@ -61,6 +62,8 @@ class NougatScreenShotMaker : ScreenShotMaker, KoinComponent {
                 surface.release()
                 texture.release()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Errors are only logged, leaving the bitmap as it was.
             Logger.logErrorWithThrowable(
