@@ -98,11 +98,11 @@ public final class EntrySerializer implements Serializer {
 
         Throwable exception = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         final String msg = ":: writeTo : ";
-        // Write failures are only logged. The method returns Unit either way, so callers cannot
-        // tell a failed write apart.
+        // Write failures are logged and then rethrown, so callers can tell a failed write apart.
         if (exception != null) {
             Logger.logWarnWithThrowable(tag, msg, exception);
         }
+        ResultKt.throwOnFailure(result);
 
         return Unit.INSTANCE;
     }
