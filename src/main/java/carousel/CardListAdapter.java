@@ -94,9 +94,9 @@ case INFINITE:
 List items = list;
 // Lists of fewer than two items, and any mode other than INFINITE, come back unchanged.
 if (items.size() > 1) {
-List tail = CollectionsKt.listOf(CollectionsKt.last(items));
+List tail = CollectionsKt.listOf(CollectionsKt.firstOrNull(items));
 List newItems = CollectionsKt.plus(items, tail);
-List head = CollectionsKt.listOf(CollectionsKt.firstOrNull(items));
+List head = CollectionsKt.listOf(CollectionsKt.last(items));
 list = CollectionsKt.plus(head, newItems);
 }
 break;
