@@ -49,6 +49,7 @@ class MobileCarouselComponent @JvmOverloads constructor(
     private lateinit var autoScrollTimer: CountDownTimer
     private var styling: SwimlaneStyle? = null
     private var indicatorStyle: String? = null
+    private var scrollListener: RecyclerView.OnScrollListener? = null
 
     init {
         val view = LayoutInflater.from(context).inflate(
@@ -83,8 +84,8 @@ class MobileCarouselComponent @JvmOverloads constructor(
         layoutManager.setRecycleChildrenOnDetach(true)
 
         PagerSnapHelper().attachToRecyclerView(binding.carouselView)
-        // The timer is built once, here, so it keeps the 5-second delay held at this point. Later
-        // values of autoScrollDelay reach only the indicator model.
+        // The timer is built here with the default delay and rebuilt whenever a list model
+        // supplies autoScrollDelay.
         autoScrollTimer = createAutoScrollTimer()
     }
 
@@ -149,14 +150,17 @@ class MobileCarouselComponent @JvmOverloads constructor(
         autoScroll = listModel.isAutoScrollEnabled
         // The scroll listener, and with it the indicator sync and the timer restarts, exists only
         // for more than one card with auto-scroll on.
+        scrollListener?.let { binding.carouselView.removeOnScrollListener(it) }
+        scrollListener = null
         adapter?.takeIf { (it.itemCount > 1 && autoScroll) }?.let { adapter ->
-            binding.carouselView.addOnScrollListener(
-                CarouselScrollListener(
-                    adapter.itemCount,
-                    layoutManager,
-                    binding.indicator,
-                ),
-            )
+            CarouselScrollListener(
+                adapter.itemCount,
+                layoutManager,
+                binding.indicator,
+            ).also {
+                scrollListener = it
+                binding.carouselView.addOnScrollListener(it)
+            }
         }
     }
 
@@ -238,6 +242,8 @@ class MobileCarouselComponent @JvmOverloads constructor(
         }
 
         autoScrollDelay = listModel.autoScrollDelay
+        autoScrollTimer.cancel()
+        autoScrollTimer = createAutoScrollTimer()
         super.submitList(listStyle, listModel, null, listener, callbacks, onHeaderItemSelected)
 
         if (autoScroll) {
