@@ -235,8 +235,8 @@ public class AdBreak extends XppBase {
     public int getTimeOffsetAsPosition() {
         long timeOffsetUs = this.timeOffsetUs;
         // Example: 1,500,000 us becomes 1500 ms. The post-roll marker maps to
-        // POST_ROLL_TIME_OFFSET and UNSUPPORTED maps to -1.
-        return timeOffsetUs == POST_ROLL_TIME_OFFSET_US ? POST_ROLL_TIME_OFFSET : (timeOffsetUs == UNSUPPORTED ? -1 : (int) (timeOffsetUs / 1000)); // timeOffsetUs value of -2 (position) cannot be translated into a number.
+        // POST_ROLL_TIME_OFFSET and every negative error code maps to -1.
+        return timeOffsetUs == POST_ROLL_TIME_OFFSET_US ? POST_ROLL_TIME_OFFSET : (timeOffsetUs < 0 ? -1 : (int) (timeOffsetUs / 1000)); // timeOffsetUs value of -2 (position) cannot be translated into a number.
     }
 
     /**
