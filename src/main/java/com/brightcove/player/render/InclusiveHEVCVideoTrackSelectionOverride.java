@@ -44,10 +44,11 @@ import java.util.Collections;
 public final class InclusiveHEVCVideoTrackSelectionOverride implements TrackSelectionOverrideCreator {
     private static final String TAG = InclusiveHEVCVideoTrackSelectionOverride.class.getSimpleName();
     /**
-     * Matched as a substring of Format.codecs, so any codecs string containing these three letters
-     * is treated as HEVC.
+     * Matched, together with HEVC_ALT_CODEC_NAME, as a substring of Format.codecs, so any codecs
+     * string containing either is treated as HEVC.
      */
     private static final String HEVC_CODEC_NAME = "hvc";
+    private static final String HEVC_ALT_CODEC_NAME = "hev1";
     private final MediaCodecVideoRenderer mediaCodecVideoRenderer;
 
     /**
@@ -191,7 +192,7 @@ public final class InclusiveHEVCVideoTrackSelectionOverride implements TrackSele
                 FormatHolder formatHolder = new FormatHolder(i, format);
                 // This must agree with FormatHolder's own isHEVC flag, because the merge skips any
                 // holder flagged as HEVC.
-                if (format.codecs != null && format.codecs.contains(HEVC_CODEC_NAME)) {
+                if (format.codecs != null && (format.codecs.contains(HEVC_CODEC_NAME) || format.codecs.contains(HEVC_ALT_CODEC_NAME))) {
                     hevcCodecs.add(formatHolder);
                 } else {
                     nonHevcCodecs.add(formatHolder);
@@ -215,7 +216,7 @@ public final class InclusiveHEVCVideoTrackSelectionOverride implements TrackSele
             this.index = index;
             this.format = format;
             // Computed once, with the same codecs test used when splitting the group.
-            this.isHEVC = this.format.codecs != null && this.format.codecs.contains(HEVC_CODEC_NAME);
+            this.isHEVC = this.format.codecs != null && (this.format.codecs.contains(HEVC_CODEC_NAME) || this.format.codecs.contains(HEVC_ALT_CODEC_NAME));
         }
 
         private boolean isHEVC() {
