@@ -45,6 +45,26 @@ public final class Padding implements Parcelable {
     }
 
     @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Padding)) {
+            return false;
+        }
+        Padding other = (Padding) obj;
+        return Intrinsics.areEqual(this.mobile, other.mobile) && Intrinsics.areEqual(this.tablet, other.tablet) && Intrinsics.areEqual(this.tabletLand, other.tabletLand) && Intrinsics.areEqual(this.desktop, other.desktop);
+    }
+
+    @Override
+    public int hashCode() {
+        int result = this.mobile == null ? 0 : this.mobile.hashCode();
+        result = (result * 31) + (this.tablet == null ? 0 : this.tablet.hashCode());
+        result = (result * 31) + (this.tabletLand == null ? 0 : this.tabletLand.hashCode());
+        return (result * 31) + (this.desktop == null ? 0 : this.desktop.hashCode());
+    }
+
+    @Override
     public int describeContents() {
         return 0;
     }
