@@ -275,7 +275,7 @@ public class ExpandedControlsActivity extends ExpandedControllerActivity impleme
         realtimeBlurView.setVisibility(8);
         // -1 is MATCH_PARENT, so the blur covers the whole controller layout.
         final RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -1);
-        if (relativeLayout != null) {
+        if (relativeLayout != null && relativeLayout.findViewById(R.id.blurView) == null) {
             relativeLayout.addView((View)realtimeBlurView, (ViewGroup.LayoutParams)layoutParams);
         }
         final Toolbar toolbar = (Toolbar) this.findViewById(R.id.toolbar);
