@@ -41,6 +41,7 @@ import app.subscriptions.EventSubscriptions
 import app.usage.tracking.UsageTracker
 import welvator.auth.MvpdUser
 import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import kotlin.coroutines.CoroutineContext
 
 class AmcnCastingService : Service(), KoinComponent {
@@ -72,6 +73,7 @@ class AmcnCastingService : Service(), KoinComponent {
     private var castSession: CastSession? = null
     private var progressListener: CastingProgressListener? = null
     private var subscription: CallbackCompletableObserver? = null
+    private val disposables = CompositeDisposable()
     private var startTimeMillis = 0L
 
     /**
@@ -116,16 +118,24 @@ class AmcnCastingService : Service(), KoinComponent {
         // Create a listener for playback progress.
         sessionManager = CastContext.getSharedInstance(this).sessionManager
         sessionManager?.addSessionManagerListener(castingServiceSessionListener as com.google.android.gms.cast.framework.SessionManagerListener<CastSession>, CastSession::class.java)
+        progressListener?.let { listener ->
+            castSession?.remoteMediaClient?.removeProgressListener(listener)
+        }
         castSession = sessionManager?.currentCastSession
         progressListener =
             CastingProgressListener(this)
         // Progress callbacks are requested every 1000 ms.
         castSession?.remoteMediaClient?.addProgressListener(progressListener!!, 1000L)
-        stateHolder.watchListSubject.subscribe(
-            WatchListConsumer(this)
+        disposables.clear()
+        disposables.add(
+            stateHolder.watchListSubject.subscribe(
+                WatchListConsumer(this)
+            )
         )
-        stateHolder.eventSubject2.subscribe(
-            EventConsumer(this)
+        disposables.add(
+            stateHolder.eventSubject2.subscribe(
+                EventConsumer(this)
+            )
         )
         // If the system kills the service, it is not recreated until another start command
         // arrives.
@@ -198,6 +208,7 @@ class AmcnCastingService : Service(), KoinComponent {
         if (subscription?.isDisposed == false) {
             subscription?.dispose()
         }
+        disposables.clear()
     }
 
     companion object {
