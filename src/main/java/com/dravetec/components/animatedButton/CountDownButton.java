@@ -129,6 +129,7 @@ public final class CountDownButton extends com.dravetec.components.button.Button
     public void setRunning(boolean running) {
         // Always builds a fresh timer from the configured length, so every call counts the full
         // duration again. The timer runs even when running is false.
+        controller.cancel();
         controller.timer = new ButtonCountDownTimer(controller, this.controller.remainingMillis);
         controller.timer.start2();
         if (running) {
