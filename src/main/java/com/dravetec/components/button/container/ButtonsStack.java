@@ -73,12 +73,12 @@ public final class ButtonsStack extends ConstraintLayout {
             constraintSet.connect(flow.getId(), ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START);
             constraintSet.connect(flow.getId(), ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END);
             // The first row is pinned to the parent's top. Later rows hang from the bottom of the
-            // previous flow, offset by the horizontal gap dimension.
+            // previous flow, offset by the vertical gap dimension.
             if (parentId == null) {
                 constraintSet.connect(flow.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP);
             } else {
                 constraintSet.connect(flow.getId(), ConstraintSet.TOP, parentId, ConstraintSet.BOTTOM,
-                        getResources().getDimensionPixelOffset(horizontalGap));
+                        getResources().getDimensionPixelOffset(verticalGap));
             }
             constraintSet.applyTo(this);
             // Buttons are children of this layout, not of the Flow. The Flow positions them only
