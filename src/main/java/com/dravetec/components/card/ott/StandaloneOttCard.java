@@ -315,10 +315,10 @@ public final class StandaloneOttCard extends BaseOttCardView {
             text = null;
         }
         ViewExtensionsKt.setTextOrHide(view, text);
-        final Text title = this.binding.title;
+        final Text title = view;
         final StandaloneOttCardStyle stylingData2 = this.stylingData;
         if (stylingData2 != null) {
-            final SelectorStyle titleStyle = stylingData2.titleStyle;
+            final SelectorStyle titleStyle = view == this.binding.title ? stylingData2.titleStyle : stylingData2.subtitleStyle;
             if (titleStyle != null) {
                 final State normal = titleStyle.normal;
                 if (normal != null) {
