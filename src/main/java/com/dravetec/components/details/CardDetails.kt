@@ -128,7 +128,7 @@ class CardDetails @JvmOverloads constructor(context: Context, attr: AttributeSet
                 visibility = if (model.download == null) View.GONE else View.VISIBLE
                 // widen the touch area of the download indicator
                 val paddingPx = TypedValue.applyDimension(
-                    TypedValue.COMPLEX_UNIT_DIP,
+                    TypedValue.COMPLEX_UNIT_PX,
                     resources.getDimension(R.dimen.details_download_indicator_hit_area),
                     Resources.getSystem().displayMetrics
                 ).toInt()
