@@ -144,7 +144,7 @@ open class DownloadComponent(context: Context, attrs: AttributeSet) : FrameLayou
             )
             // With repeatCount INFINITE the icon turns forever, one full turn every 2000 ms at
             // constant speed.
-            anim.repeatMode = Animation.INFINITE
+            anim.repeatMode = Animation.RESTART
             anim.repeatCount = Animation.INFINITE
             anim.duration = 2000
             anim.interpolator = LinearInterpolator()
@@ -161,6 +161,7 @@ open class DownloadComponent(context: Context, attrs: AttributeSet) : FrameLayou
             } else {
                 isClickable = true
                 applyStyling(loaderKeys?.loaderKey)
+                progress = (state as LoaderState.Downloading).progress.toFloat()
                 setBackgroundResource(R.drawable.ic_stop)
                 invalidate()
                 contentDescription =  model?.statesTTS?.inProgress ?: amcnResources.getAccessibilityTitle("click_to_stop_downloading")
@@ -189,8 +190,10 @@ open class DownloadComponent(context: Context, attrs: AttributeSet) : FrameLayou
                 } else {
                     showCompletedState()
                     postDelayed({
-                        setBackgroundResource(R.drawable.ic_more)
-                        state = LoaderState.Idle
+                        if (state == LoaderState.Loading) {
+                            setBackgroundResource(R.drawable.ic_more)
+                            state = LoaderState.Idle
+                        }
                     }, 3000)
                 }
             } else {
