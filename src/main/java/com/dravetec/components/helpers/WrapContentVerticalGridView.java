@@ -27,10 +27,11 @@ public final class WrapContentVerticalGridView extends VerticalGridView {
                 int itemCount = adapter.getItemCount();
                 measuredHeight = 0;
                 for (int position = 0; position < itemCount; position++) {
-                    // A fresh, unbound holder is created for each item and measured with this
+                    // A fresh holder is created and bound for each item and measured with this
                     // view's own specs.
                     RecyclerView.ViewHolder viewHolder = adapter.createViewHolder(this, adapter.getItemViewType(position));
                     Intrinsics.checkNotNullExpressionValue(viewHolder, "it.createViewHolder(this, viewType)");
+                    adapter.bindViewHolder(viewHolder, position);
                     viewHolder.itemView.measure(widthMeasureSpec, heightMeasureSpec);
                     measuredHeight += viewHolder.itemView.getMeasuredHeight();
                 }
