@@ -122,10 +122,10 @@ public final class IndicatorModel implements Parcelable {
             Function1<? super Integer, Unit> onIndicatorItemSelected, long progressDurationInMillis,
             float progressStrokeWidth, int mask) {
         // Each bit replaces one argument. Bit 1 zeroes the count, 4 uses IgnoreIntLambda.INSTANCE,
-        // 8 zeroes the duration, 0x10 uses NoOpLambda.INSTANCE as the timeout, 0x20 zeroes the
-        // width, and 0x40 picks stroke color 0 instead of -1. Bit 2 is not read, and the secondary
-        // color is always 0. Example: mask 0x7D keeps only indicatorType from the arguments.
-        this((mask & 1) != 0 ? 0 : indicatorCount, indicatorType, (mask & 4) != 0 ? IgnoreIntLambda.INSTANCE : onIndicatorItemSelected, (mask & 8) != 0 ? 0L : progressDurationInMillis, (mask & 0x10) != 0 ? NoOpLambda.INSTANCE : null, (mask & 0x20) != 0 ? 0.0F : progressStrokeWidth, (mask & 0x40) != 0 ? 0 : -1, 0);
+        // 8 zeroes the duration, 0x20 zeroes the width, and 0x40 picks stroke color 0 instead of
+        // -1. Bits 2 and 0x10 are not read, the timeout is always NoOpLambda.INSTANCE, and the
+        // secondary color is always 0. Example: mask 0x7D keeps only indicatorType from the arguments.
+        this((mask & 1) != 0 ? 0 : indicatorCount, indicatorType, (mask & 4) != 0 ? IgnoreIntLambda.INSTANCE : onIndicatorItemSelected, (mask & 8) != 0 ? 0L : progressDurationInMillis, NoOpLambda.INSTANCE, (mask & 0x20) != 0 ? 0.0F : progressStrokeWidth, (mask & 0x40) != 0 ? 0 : -1, 0);
     }
 
     public static final class IndicatorModelCreator implements Creator {
