@@ -528,7 +528,7 @@ class ListComponent @JvmOverloads constructor(
                             end = value.endSpace,
                             bottom = value.bottomSpace
                         )
-                        setItemSpacing(value.horizontalSpace, value.verticalSpace, value.includeEdge)
+                        setItemSpacing(value.verticalSpace, value.horizontalSpace, value.includeEdge)
                     }
                 }
             }
