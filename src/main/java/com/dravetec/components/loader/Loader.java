@@ -95,6 +95,7 @@ extends View implements KoinComponent {
         this.backgroundPaint.setStrokeWidth(this.strokeWidth);
         this.progressPaint.setColor(this.progressColor);
         this.progressPaint.setStrokeWidth(this.strokeWidth);
+        this.setupPaintForLoaderByType(this.loaderType);
         this.animatorListener = new LoaderAnimatorListener(this);
     }
 
@@ -208,6 +209,7 @@ extends View implements KoinComponent {
         ObjectAnimator objectAnimator = this.getProgressAnimator();
         objectAnimator.setDuration(duration);
         objectAnimator.setInterpolator(new DecelerateInterpolator());
+        objectAnimator.removeListener(this.animatorListener);
         objectAnimator.addListener(this.animatorListener);
         // A large repeat count keeps the loader cycling while it is attached.
         objectAnimator.setRepeatCount(21474836);
