@@ -45,6 +45,8 @@ public final class PathView extends AppCompatImageView {
     public float pointX;
     public float pointY;
 
+    private boolean animationsConfigured;
+
     /**
      * A no-op default, so the end callback can be invoked without a null check until
      * setFullAnimationEnded replaces it.
@@ -139,6 +141,10 @@ public final class PathView extends AppCompatImageView {
     @Override
     public final void onSizeChanged(int width, int height, int oldWidth, int oldHeight) {
         super.onSizeChanged(width, height, oldWidth, oldHeight);
+        if (animationsConfigured) {
+            return;
+        }
+        animationsConfigured = true;
         // The width animators run for 650 ms and the height animators for 250 ms. The width pair
         // shares one update listener, and so does the height pair.
         getAnimation1().setDuration(longDuration);
