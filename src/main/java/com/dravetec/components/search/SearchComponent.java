@@ -304,9 +304,15 @@ public final class SearchComponent extends AppCompatEditText implements org.koin
     public final Parcelable onSaveInstanceState() {
         // The placeholder span is removed before the text is saved. This way a restored copy of
         // the text carries no span that removeSpan(placeholderSpan) could fail to match. It is
-        // re-added by updateCompletionText on restore.
-        getEditableText().removeSpan(placeholderSpan);
+        // put back right after saving, and re-added by updateCompletionText on restore.
+        final Editable savedText = getEditableText();
+        final int spanStart = savedText.getSpanStart(placeholderSpan);
+        final int spanEnd = savedText.getSpanEnd(placeholderSpan);
+        savedText.removeSpan(placeholderSpan);
         final SavedState state = new SavedState(super.onSaveInstanceState());
+        if (spanStart >= 0) {
+            savedText.setSpan(placeholderSpan, spanStart, spanEnd, 17);
+        }
         state.query = suggestionText;
         state.completionLength = completionLength;
         state.iconName = clearIconName;
@@ -448,6 +454,7 @@ public final class SearchComponent extends AppCompatEditText implements org.koin
                 final Font font = fontStyle.font;
                 Number fontSize;
                 float textSize;
+                int textSizeUnit = TypedValue.COMPLEX_UNIT_SP;
                 if (font != null && (fontSize = font.fontSize) != null) {
                     final float size = fontSize.floatValue();
                     // On leanback devices the configured font size is halved. setTextSize(float)
@@ -455,9 +462,10 @@ public final class SearchComponent extends AppCompatEditText implements org.koin
                     textSize = this.isLeanback ? size / 2 : size;
                 }
                 else {
-                    textSize = this.getTextSize() / 2;
+                    textSize = this.getTextSize();
+                    textSizeUnit = TypedValue.COMPLEX_UNIT_PX;
                 }
-                this.setTextSize(textSize);
+                this.setTextSize(textSizeUnit, textSize);
                 final Number letterSpacing = fontStyle.letterSpacing;
                 float spacing;
                 if (letterSpacing != null) {
