@@ -162,4 +162,20 @@ class ProviderActivationTest {
         waitFor(100) { logins.isNotEmpty() }
         assertEquals(listOf(AuthAction.ACTIVE), logins)
     }
+
+    @Test
+    fun anActivatedDeviceIsNotPolledAgain() {
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).also { it.get().setTheme(R.style.AppTheme); host = it }.setup().get()
+        val fragment = ProviderActivationFragment()
+        fragment.arguments = Bundle().apply { putSerializable("screen_navigation_key", ScreenNavigation("mvpd-activation", "/mvpd-activation", null, false)) }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); fragment.requireView().composeTexts().contains("K7QX2P") }
+        waitFor(1300) { opened.isNotEmpty() }
+
+        // Once the device is activated the polling stops: a further interval brings no check and no second move on.
+        waitFor(600) { checks.size > 2 }
+        assertEquals(listOf(false, true), checks)
+        assertEquals(1, opened.size)
+    }
 }
