@@ -2,10 +2,13 @@ package analytics.comscore
 
 import android.app.Application
 import app.analytics.ChainedAnalyticsListener
+import app.analytics.events.AdBreakPosition
 import app.config6.ComposeConfig
 import app.config6.LocalAppConfig
 import app.di12.KoinHolderSingleton
+import com.comscore.streaming.AdvertisementMetadata
 import com.dravetec.core.analytics.model.AnalyticsMetadataModel
+import java.util.Calendar
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -48,5 +51,22 @@ class PlaybackAnalyticsChainTest {
         assertEquals("Drama,Mystery", labels["ns_st_ge"])
         assertEquals(config.publisherName, labels["ns_st_pu"])
         assertEquals("03", labels["ns_st_sn"])
+    }
+
+    @Test
+    fun anAdReachesComscoreWithItsOwnLengthAndTheContentsAiringDate() {
+        KoinHolderSingleton.instance.setApp(startKoin { modules(module { single { LocalAppConfig("device-1", "15", "com.welvator.tv.MainActivity", ComposeConfig(ComposeConfig.ComposeTheme.TvTheme.INSTANCE), "", 35) } }) })
+        val chain = ChainedAnalyticsListener()
+        val comScore = ComscoreAnalyticsTracker(0)
+        chain.appendListener(comScore)
+
+        // A live programme that aired on 5 March 2024, then a 30-second pre-roll.
+        val aired = Calendar.getInstance().apply { clear(); set(2024, Calendar.MARCH, 5, 20, 0) }.timeInMillis
+        chain.onProgress(0, 0, 1f, false, aired, true)
+        chain.onAdComplete2(AdBreakPosition.PreRoll, 30000, "ad-1")
+
+        val ad = comScore.streamingAnalytics.metadata as AdvertisementMetadata
+        assertEquals("30000", ad.labels["ns_st_cl"])
+        assertEquals("2024-03-05", ad.relatedContentMetadata.labels["ns_st_tdt"])
     }
 }
