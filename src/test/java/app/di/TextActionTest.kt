@@ -181,6 +181,24 @@ class TextActionTest {
     }
 
     @Test
+    fun aRecreatedViewHighlightsItsOwnButtons() {
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+        val fragment = TextActionFragment()
+        fragment.arguments = Bundle().apply { putSerializable("screen_navigation_key", ScreenNavigation("text-action", "/settings/ad-sharing", null, false)) }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        waitFor { fragment.binding!!.container.childCount == 2 }
+
+        // The view is destroyed and made again, as when the screen comes back from the back stack.
+        activity.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
+        activity.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
+        val binding = fragment.binding!!
+        waitFor { binding.container.childCount == 2 }
+        val buttons = (0 until binding.container.childCount).map { binding.container.getChildAt(it) as Button }
+        assertEquals(listOf(true, false), buttons.map { it.isActivated })
+    }
+
+    @Test
     fun theToggleFollowsThePreferenceAsItChanges() {
         // Nothing stored: sharing is on by default.
         val viewModel = loaded()
