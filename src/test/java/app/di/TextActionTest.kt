@@ -3,6 +3,9 @@ package app.di
 import android.app.Application
 import android.os.Bundle
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
+import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import app.analytics.AnalyticsListener
@@ -182,11 +185,7 @@ class TextActionTest {
 
     @Test
     fun aRecreatedViewHighlightsItsOwnButtons() {
-        ShadowChoreographer.setPaused(true)
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
-        val fragment = TextActionFragment()
-        fragment.arguments = Bundle().apply { putSerializable("screen_navigation_key", ScreenNavigation("text-action", "/settings/ad-sharing", null, false)) }
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val (activity, fragment) = opened()
         waitFor { fragment.binding!!.container.childCount == 2 }
 
         // The view is destroyed and made again, as when the screen comes back from the back stack.
@@ -196,6 +195,31 @@ class TextActionTest {
         waitFor { binding.container.childCount == 2 }
         val buttons = (0 until binding.container.childCount).map { binding.container.getChildAt(it) as Button }
         assertEquals(listOf(true, false), buttons.map { it.isActivated })
+    }
+
+    @Test
+    fun aLineHiddenWhileEmptyShowsItsNewTextWithEveryLinkColoured() {
+        val fragment = opened().second
+        val line = fragment.binding!!.subtitleText
+        waitFor { line.text.isNotEmpty() }
+
+        TextActionFragment.highlightLinks(fragment, line, "")
+        assertEquals(View.GONE, line.visibility)
+        TextActionFragment.highlightLinks(fragment, line, "See example.com or example.com")
+        assertEquals(View.VISIBLE, line.visibility)
+        // Each occurrence of the link gets its own span.
+        val text = line.text as Spanned
+        assertEquals(listOf(4, 19), text.getSpans(0, text.length, ForegroundColorSpan::class.java).map { text.getSpanStart(it) }.sorted())
+    }
+
+    /** The screen as the router opens it, with its screen's arguments. */
+    private fun opened(): Pair<FragmentActivity, TextActionFragment> {
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+        val fragment = TextActionFragment()
+        fragment.arguments = Bundle().apply { putSerializable("screen_navigation_key", ScreenNavigation("text-action", "/settings/ad-sharing", null, false)) }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return activity to fragment
     }
 
     @Test
