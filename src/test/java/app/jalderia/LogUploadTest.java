@@ -65,6 +65,23 @@ public class LogUploadTest {
     }
 
     @Test
+    public void aStopUploadsEveryBatchStillBuffered() throws Exception {
+        server.start(0);
+        Plugin plugin = new Plugin(server.baseUrl());
+        JaldeRia monitor = new JaldeRia(new Plugin.RemoteLogSender(plugin), plugin);
+        plugin.sendRequest("/infinity/video/remote-config", new HashMap<>(), "GET", null, monitor.responseListener, null, false);
+        for (int i = 0; i < 500 && (!monitor.monitoringTimer.isRunning || shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().isZero()); i++) Thread.sleep(20);
+
+        // More than one upload's worth (2000 characters) is buffered when the stop comes.
+        YouboraLog.Companion.error("x".repeat(2500));
+        YouboraLog.Companion.error("last line");
+        monitor.connectionListener.onClosed();
+        shadowOf(Looper.getMainLooper()).idleFor(15, TimeUnit.SECONDS);
+        assertTrue(String.join("", awaitLogs(2, 10000)).contains("last line"));
+        assertFalse(monitor.monitoringTimer.isRunning);
+    }
+
+    @Test
     public void aConfigWithoutEnabledLogsDetachesTheLogger() {
         Plugin plugin = new Plugin();
         JaldeRia monitor = new JaldeRia(new Plugin.RemoteLogSender(plugin), plugin);
