@@ -113,7 +113,17 @@ class WatchNextRowTest {
         assertEquals(listOf("1002"), table.rows.values.map { it.getAsString("content_id") })
     }
 
-    private fun episode(id: String, position: Int, at: Long) =
-        TrackingEvent(id, "series-9", "https://img.test/poster.png", 2_400_000, position, at, "The Show", "Drama", "Season 2",
+    @Test
+    fun anEpisodeWithoutAnImageIsOnTheRowWithoutAPoster() {
+        val listener = KoinContainer.INSTANCE.get().koin.get<TrackingListener>()
+
+        listener.onEvent(episode("1001", position = 60_000, at = 1_000, image = null))
+        val row = table.rows.values.single()
+        assertEquals("1001", row.getAsString("content_id"))
+        assertEquals(null, row.getAsString("poster_art_uri"))
+    }
+
+    private fun episode(id: String, position: Int, at: Long, image: String? = "https://img.test/poster.png") =
+        TrackingEvent(id, "series-9", image, 2_400_000, position, at, "The Show", "Drama", "Season 2",
             2, if (id == "1001") 5 else 6, "/shows/the-show/s2/e5")
 }
