@@ -9,10 +9,13 @@ import java.util.List;
 
 import org.junit.Test;
 
+import app.contentmodel.Navigation;
 import app.contentmodel.WatchList;
+import app.mapping.NullableModelMapper;
 import app.text2.TextTransform;
 import app.text2.TextTransformParser;
 import app.watchlist2.WatchListEntity;
+import com.dravetec.core.routing.NavigationRouteModel;
 
 /** Rules that the watch list and the styles rest on: the DTO mappers and the text-transform parsing. */
 public class CoreRulesTest {
@@ -33,5 +36,15 @@ public class CoreRulesTest {
         assertSame(TextTransform.Uppercase.instance, TextTransformParser.parse("UpperCase"));
         assertSame(TextTransform.Sentence.instance, TextTransformParser.parse("sentence"));
         assertSame(TextTransform.None.instance, TextTransformParser.parse("small-caps"));
+    }
+
+    @Test
+    public void aNavigationWithAnEmptyTabIndexMapsWithThatIndexAtZero() {
+        Navigation navigation = new Navigation("explore", null, "/explore", null, null,
+                new com.dravetec.libraries.content_compiler.data.source.remote.models.Extras("2", "", "movies", ""),
+                null, null, null);
+        NavigationRouteModel route = (NavigationRouteModel) new NullableModelMapper(3).fromDto(navigation);
+        assertEquals(2, route.extras.primaryTabIndex);
+        assertEquals(0, route.extras.secondaryTabIndex);
     }
 }
