@@ -96,6 +96,7 @@ class CreateAccountTest {
     private val stored = mutableMapOf<String, Any?>()
     private val signUps = mutableListOf<List<Any?>>()
     private var conflict = false
+    private var signInFails = false
 
     /** The screens the router was asked to open. */
     private val opened = mutableListOf<String>()
@@ -139,7 +140,7 @@ class CreateAccountTest {
     private val auth = object : AuthService by unusedAuth {
         override suspend fun authorizeResource(email: String, password: String): Result<TypedUser> {
             signedIn += email to password
-            return Result.success(user)
+            return if (signInFails) Result.failure(IllegalStateException("sign-in refused")) else Result.success(user)
         }
     }
 
@@ -262,6 +263,18 @@ class CreateAccountTest {
         assertSame(CreateAccountViewModel.UiEvent.AccountExistsEvent.INSTANCE, viewModel.uiEvent.value)
         assertEquals(emptyList<Pair<String, String>>(), signedIn)
         assertNull(viewModel.navigateUnverifiedEventLive.value)
+    }
+
+    @Test
+    fun aSignInThatFailsAfterTheAccountIsCreatedIsShownAsAnError() {
+        signInFails = true
+        val viewModel = submitted()
+        waitFor { viewModel.uiEvent.value != null }
+
+        assertSame(CreateAccountViewModel.UiEvent.ErrorMessageEvent.INSTANCE, viewModel.uiEvent.value)
+        assertEquals(listOf("sam@example.test" to "Secret-123"), signedIn)
+        assertNull(stored["USER_EMAIL"])
+        assertEquals(emptyList<List<Any?>>(), signUps)
     }
 
     private fun submitted(viewModel: CreateAccountViewModel = CreateAccountViewModel(ScreenNavigation("create", "/create-account", null, false), SavedStateHandle())): CreateAccountViewModel {
