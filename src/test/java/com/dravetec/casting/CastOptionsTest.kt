@@ -139,4 +139,19 @@ class CastOptionsTest {
         CastFramework.endSession()
         assertTrue(shadowOf(service).isStoppedBySelf)
     }
+
+    @Test
+    @Config(shadows = [CastFramework.ShadowCastContext::class, CastFramework.ShadowSessionManager::class])
+    fun theCastingServiceStopsFollowingTheAppsEventsWhenTheSessionEnds() {
+        val app = RuntimeEnvironment.getApplication()
+        CastingManager(app).start()
+        CastFramework.startSession("session-1")
+        Robolectric.buildService(AmcnCastingService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+        val events = GlobalContext.get().get<EventSubscriptions>()
+        assertTrue(events.watchListSubject.hasObservers() && events.eventSubject2.hasObservers())
+
+        // The viewer stops casting: the service no longer consumes the app's event streams.
+        CastFramework.endSession()
+        assertFalse(events.watchListSubject.hasObservers() || events.eventSubject2.hasObservers())
+    }
 }
