@@ -141,16 +141,7 @@ class ProviderActivationTest {
 
     @Test
     fun theCodeIsShownAndAnActivatedDeviceMovesOn() {
-        // Frames wait for the clock, so the loader's endless animation does not keep idle() busy.
-        ShadowChoreographer.setPaused(true)
-        // The screen as the router opens it, with its screen's arguments.
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).also { it.get().setTheme(R.style.AppTheme); host = it }.setup().get()
-        val fragment = ProviderActivationFragment()
-        fragment.arguments = Bundle().apply { putSerializable("screen_navigation_key", ScreenNavigation("mvpd-activation", "/mvpd-activation", null, false)) }
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-
-        // The screen starts its view model, which loads the page and shows the code.
-        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); fragment.requireView().composeTexts().contains("K7QX2P") }
+        val fragment = openedWithItsCode()
         val viewModel = ViewModelProvider(fragment)[ActivationOttViewModel::class.java]
         assertEquals("K7QX2P", viewModel.viewState.authCode)
         assertTrue(fragment.requireView().composeTexts().toString(), fragment.requireView().composeTexts().contains("K7QX2P"))
@@ -165,17 +156,25 @@ class ProviderActivationTest {
 
     @Test
     fun anActivatedDeviceIsNotPolledAgain() {
-        ShadowChoreographer.setPaused(true)
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).also { it.get().setTheme(R.style.AppTheme); host = it }.setup().get()
-        val fragment = ProviderActivationFragment()
-        fragment.arguments = Bundle().apply { putSerializable("screen_navigation_key", ScreenNavigation("mvpd-activation", "/mvpd-activation", null, false)) }
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); fragment.requireView().composeTexts().contains("K7QX2P") }
+        openedWithItsCode()
         waitFor(1300) { opened.isNotEmpty() }
 
         // Once the device is activated the polling stops: a further interval brings no check and no second move on.
         waitFor(600) { checks.size > 2 }
         assertEquals(listOf(false, true), checks)
         assertEquals(1, opened.size)
+    }
+
+    /** The screen as the router opens it, with its screen's arguments, once it shows the code. */
+    private fun openedWithItsCode(): ProviderActivationFragment {
+        // Frames wait for the clock, so the loader's endless animation does not keep idle() busy.
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).also { it.get().setTheme(R.style.AppTheme); host = it }.setup().get()
+        val fragment = ProviderActivationFragment()
+        fragment.arguments = Bundle().apply { putSerializable("screen_navigation_key", ScreenNavigation("mvpd-activation", "/mvpd-activation", null, false)) }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        // The screen starts its view model, which loads the page and shows the code.
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); fragment.requireView().composeTexts().contains("K7QX2P") }
+        return fragment
     }
 }

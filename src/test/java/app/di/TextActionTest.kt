@@ -162,13 +162,7 @@ class TextActionTest {
     @Test
     fun theScreenShowsThePagesTextsAndButtonsWithTheStoredToggle() {
         preferences.setValueAsync(true, "advertising")
-        // Frames wait for the clock, so the loader's endless animation does not keep idle() busy.
-        ShadowChoreographer.setPaused(true)
-        // The screen as the router opens it, with its screen's arguments.
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
-        val fragment = TextActionFragment()
-        fragment.arguments = Bundle().apply { putSerializable("screen_navigation_key", ScreenNavigation("text-action", "/settings/ad-sharing", null, false)) }
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val fragment = opened().second
         val binding = fragment.binding!!
         waitFor { binding.container.childCount == 2 }
 
@@ -214,6 +208,7 @@ class TextActionTest {
 
     /** The screen as the router opens it, with its screen's arguments. */
     private fun opened(): Pair<FragmentActivity, TextActionFragment> {
+        // Frames wait for the clock, so the loader's endless animation does not keep idle() busy.
         ShadowChoreographer.setPaused(true)
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
         val fragment = TextActionFragment()
