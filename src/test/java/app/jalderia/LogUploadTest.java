@@ -37,14 +37,7 @@ public class LogUploadTest {
 
     @Test
     public void enabledLogsAreUploadedAndAStopSendsTheLastBatch() throws Exception {
-        server.start(0);
-        Plugin plugin = new Plugin(server.baseUrl());
-        JaldeRia monitor = new JaldeRia(new Plugin.RemoteLogSender(plugin), plugin);
-
-        // The plugin asks the server for its remote config and hands the reply to the monitor.
-        plugin.sendRequest("/infinity/video/remote-config", new HashMap<>(), "GET", null, monitor.responseListener, null, false);
-        // The reply arrives on the plugin's thread, which starts the upload timer on the main looper.
-        for (int i = 0; i < 500 && (!monitor.monitoringTimer.isRunning || shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().isZero()); i++) Thread.sleep(20);
+        JaldeRia monitor = monitoringWithTheServersConfig();
         assertTrue(monitor.logsEnabled);
         YouboraLog.Companion.error("first line");
 
@@ -66,11 +59,7 @@ public class LogUploadTest {
 
     @Test
     public void aStopUploadsEveryBatchStillBuffered() throws Exception {
-        server.start(0);
-        Plugin plugin = new Plugin(server.baseUrl());
-        JaldeRia monitor = new JaldeRia(new Plugin.RemoteLogSender(plugin), plugin);
-        plugin.sendRequest("/infinity/video/remote-config", new HashMap<>(), "GET", null, monitor.responseListener, null, false);
-        for (int i = 0; i < 500 && (!monitor.monitoringTimer.isRunning || shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().isZero()); i++) Thread.sleep(20);
+        JaldeRia monitor = monitoringWithTheServersConfig();
 
         // More than one upload's worth (2000 characters) is buffered when the stop comes.
         YouboraLog.Companion.error("x".repeat(2500));
@@ -79,6 +68,19 @@ public class LogUploadTest {
         shadowOf(Looper.getMainLooper()).idleFor(15, TimeUnit.SECONDS);
         assertTrue(String.join("", awaitLogs(2, 10000)).contains("last line"));
         assertFalse(monitor.monitoringTimer.isRunning);
+    }
+
+    /** A monitor whose upload timer runs, once the server's remote config has reached it. */
+    private JaldeRia monitoringWithTheServersConfig() throws Exception {
+        server.start(0);
+        Plugin plugin = new Plugin(server.baseUrl());
+        JaldeRia monitor = new JaldeRia(new Plugin.RemoteLogSender(plugin), plugin);
+
+        // The plugin asks the server for its remote config and hands the reply to the monitor.
+        plugin.sendRequest("/infinity/video/remote-config", new HashMap<>(), "GET", null, monitor.responseListener, null, false);
+        // The reply arrives on the plugin's thread, which starts the upload timer on the main looper.
+        for (int i = 0; i < 500 && (!monitor.monitoringTimer.isRunning || shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().isZero()); i++) Thread.sleep(20);
+        return monitor;
     }
 
     @Test
