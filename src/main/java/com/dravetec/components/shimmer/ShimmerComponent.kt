@@ -118,14 +118,19 @@ class ShimmerComponent(context: Context, attrs: AttributeSet) :
         newCanvas.saveLayer(null, null)
         super.dispatchDraw(newCanvas)
         val animatedValue = animator?.animatedValue
-        val progress = animatedValue as Float
+        val progress = animatedValue as? Float
+        val shader: Shader? = paint.shader
+        if (progress == null || shader == null) {
+            canvas.restore()
+            return
+        }
         // Progress runs from 0 to 1, so the shift runs from -maxDimension to +maxDimension; with a
         // 300x200 view and progress 0.25 the gradient moves by -150 px.
         val dx = (maxDimension * (2 * progress - 1))
         shaderMatrix = Matrix().also {
             it.setTranslate(dx, 0f)
         }
-        paint.shader.setLocalMatrix(shaderMatrix)
+        shader.setLocalMatrix(shaderMatrix)
         canvas.drawPaint(paint)
         canvas.restore()
     }
