@@ -201,7 +201,6 @@ public final class Subheadings extends ConstraintLayout implements KoinComponent
                      String drawableName = builder.append("ic_").append(iconModel.iconName).toString();
                      // badges whose icon drawable is missing are not shown
                      if (iconContext.getResources().getIdentifier(drawableName, "drawable", iconContext.getPackageName()) == 0) {
-                         index = nextIndex;
                          continue;
                      }
                      if (iconHeight != null) {
