@@ -123,7 +123,7 @@ class HorizontalSwimlane @JvmOverloads constructor(
             SpacingDecoration(
                 0,
                 spacing.toInt(), false, 12
-            )
+            ).also { itemDecoration = it }
         )
 
         gridView?.setRowHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
