@@ -185,6 +185,12 @@ class VerticalSwimlane @JvmOverloads constructor(
                 if (decoration is SwimlaneItemDecoration) {
                     // Spacing only falls between rows, so 3 rows add 2 gaps.
                     totalHeight += (rows - 1) * decoration.verticalSpacing
+                } else if (decoration is SpacingDecoration) {
+                    // Every row is spaced above and below, less the outer edges left out (a single
+                    // row loses only its top).
+                    totalHeight += 2 * rows * decoration.verticalSpacing -
+                        (if (decoration.includeStart) 0 else decoration.verticalSpacing) -
+                        (if (decoration.includeEnd || rows == 1) 0 else decoration.verticalSpacing)
                 }
             }
             totalHeight += (childHeight * rows)
@@ -530,8 +536,8 @@ class VerticalSwimlane @JvmOverloads constructor(
                             grid.removeItemDecoration(old)
                         }
                         val columns = swimlane.columnCount
-                        // Multi-column grids use SwimlaneItemDecoration, and only that type is
-                        // counted by updateHeight. Single columns take vertical spacing as the
+                        // Multi-column grids use SwimlaneItemDecoration. updateHeight counts the
+                        // spacing of either type. Single columns take vertical spacing as the
                         // primary gap.
                         val spacing: RecyclerView.ItemDecoration = if (columns > 1) {
                             SwimlaneItemDecoration(
