@@ -157,10 +157,10 @@ public class Text extends AppCompatTextView {
                 float floatValue = size.floatValue();
                 // On TV a style size of 32 becomes 16.
                 textSize = isTv ? floatValue / 2 : floatValue;
+                setTextSize(textSize);
             } else {
-                textSize = getTextSize() / 2;
+                textSize = getTextSize();
             }
-            setTextSize(textSize);
             Number letterSpacing = fontStyle != null ? fontStyle.letterSpacing : null;
             // setLetterSpacing takes ems, so the absolute style value is divided by the text size
             // just set. Spacing 2 at a text size of 40 px gives 0.05.
@@ -188,11 +188,13 @@ public class Text extends AppCompatTextView {
                 // COMPLEX_UNIT_DIP.
                 setLineHeight((int) TypedValue.applyDimension(1, intValue, resources.getDisplayMetrics()));
             }
-            // A missing family becomes the string "null". When no asset loads, a null typeface is
+            // A missing family keeps the current typeface. When no asset loads, a null typeface is
             // set.
-            String valueOf = String.valueOf(font != null ? font.family : null);
+            String valueOf = font != null && font.family != null ? String.valueOf(font.family) : null;
             Context context = getContext();
-            setTypeface(loadTypeface(context, valueOf));
+            if (valueOf != null) {
+                setTypeface(loadTypeface(context, valueOf));
+            }
             String str = fontStyle != null ? fontStyle.textCase : null;
             if (str != null) {
                 TextTransform parse = TextTransformParser.parse(str);
