@@ -488,7 +488,7 @@ public final class SearchComponent extends AppCompatEditText implements org.koin
                     // default typeface.
                     if (cached == null) {
                         try {
-                            typeface = Typeface.createFromAsset(context.getAssets(), "fonts/" + fontFileName + ".otf");
+                            typeface = Typeface.createFromAsset(context.getAssets(), "fonts/" + fontFileName);
                             typefaces.put(fontFileName, typeface);
                         } catch (Exception e) {
                             // a missing font asset falls back to the default typeface

@@ -130,7 +130,7 @@ public final class TextInput extends TextInputLayout implements KoinComponent {
             Typeface typeface = hashMap.get(str);
             if (typeface == null) {
                 try {
-                    typeface = Typeface.createFromAsset(context.getAssets(), "fonts/" + str + ".otf");
+                    typeface = Typeface.createFromAsset(context.getAssets(), "fonts/" + str);
                 } catch (Exception unused) {
                     return null;
                 }
