@@ -94,8 +94,9 @@ public final class Toggle extends SwitchCompat implements KoinComponent {
         int[] thumbColors = { 0xFFFFFFFF, 0xFFFFFFFF };
         DrawableCompat.setTintList(thumbDrawable, new ColorStateList(thumbStates, thumbColors));
 
-        // model must not be null. On a first bind no listener is attached yet, so this fires no
-        // callback; on a rebind the previous bind's listener still sees it.
+        // model must not be null. The previous bind's listener is detached first, so this fires no
+        // callback.
+        setOnCheckedChangeListener(null);
         setChecked(model.isChecked);
 
         // Replaces any listener set by an earlier bind.
