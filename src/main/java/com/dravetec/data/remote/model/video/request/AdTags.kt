@@ -24,12 +24,12 @@ class AdTags(
 
     // Commas become parameter separators, surrounding braces and all spaces are stripped
     @SerializedName("amznParams")
-    private var amznParams: String = amznParams.toString()
-        .replace(
+    private var amznParams: String? = amznParams
+        ?.replace(
             oldValue = ",",
             newValue = if (hba == true) "&" else "%26",
         )
-        .trim('{', '}').replace(oldValue = " ", newValue = "")
+        ?.trim('{', '}')?.replace(oldValue = " ", newValue = "")
 
     @SerializedName("ppid")
     private var ppid: Int? = null
