@@ -173,7 +173,7 @@ public final class ErrorDialogFragment extends DialogFragment implements org.koi
             result = (result + (this.secondButtonLabel == null ? 0 : this.secondButtonLabel.hashCode())) * 31;
             result = (result + (this.autoDismiss ? 1 : 0)) * 31;
             result = (result + (this.isClearStack ? 1 : 0)) * 31;
-            return this.ttsText.hashCode() + result;
+            return (this.ttsText == null ? 0 : this.ttsText.hashCode()) + result;
         }
 
         @Override
@@ -571,7 +571,7 @@ public final class ErrorDialogFragment extends DialogFragment implements org.koi
                 ButtonModel buttonModel = new ButtonModel(
                     params.buttonLabel, null, null,
                     null, null, null, null,
-                    new TTSModel(title + ". " + message + ". " + params.buttonLabel),
+                    new TTSModel((title == null ? "" : title) + ". " + (message == null ? "" : message) + ". " + params.buttonLabel),
                     1022
                 );
                 ErrorDialogRouteAction routeAction = new ErrorDialogRouteAction(params, this, routeModel);
