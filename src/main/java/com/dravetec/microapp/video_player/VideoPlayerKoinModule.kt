@@ -41,11 +41,10 @@ class VideoPlayerKoinModule(
         // siblings.
         single<CoroutineContext>(CoroutineContextKeys.ioContextKey) { Dispatchers.IO + SupervisorJob() }
 
-        // No Job is given, so CoroutineScope adds a plain Job, and one failing child cancels the
-        // whole scope.
+        // A SupervisorJob is given, so one failing child does not cancel the whole scope.
         single<CoroutineScope>(CoroutineContextKeys.applicationScopeKey) {
             CoroutineScope(
-                Dispatchers.Main,
+                Dispatchers.Main + SupervisorJob(),
             )
         }
 
