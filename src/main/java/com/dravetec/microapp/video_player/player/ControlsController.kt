@@ -241,7 +241,7 @@ class ControlsController : VideoPlayerKoinComponent {
                 if (!AppUtils.hasLeanbackFeature(
                         context.packageManager
                     ) &&
-                    videoControls is VideoControls
+                    currentControls is VideoControls
                 ) {
                     controlsCommands?.pausePlayback()
                 } else {
