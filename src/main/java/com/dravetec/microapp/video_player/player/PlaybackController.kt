@@ -892,7 +892,7 @@ internal class PlaybackController : VideoPlayerKoinComponent {
         // skipping are left alone.
         if (!isAdPlaying) {
             videoActionsCallback?.onVideoProgressUpdated(contentProgress, videoDuration)
-            sendNewStateForMediaSession(PlaybackStateCompat.STATE_BUFFERING)
+            sendNewStateForMediaSession(PlaybackStateCompat.STATE_PLAYING)
             checkIfUpNextShouldBeShown()
             // The raw player position is used here, not content progress, because ad breaks are
             // matched by absolute start time. -1 is passed when there is no view.
@@ -910,12 +910,12 @@ internal class PlaybackController : VideoPlayerKoinComponent {
                 ?: DEFAULT_UP_NEXT_SCHEDULE_TIME_INTERVAL_SECONDS
         // Both sides are whole seconds. For example, 1800500 ms minus 1770900 ms gives 1800 − 1770
         // = 30 s, which reaches the default 30 s interval. The credits callback fires while
-        // shouldShowCredits is set. That flag is set again whenever the remaining time is at or
-        // above the interval, for example after seeking back.
+        // shouldShowCredits is set. That flag is set again whenever the remaining time is above
+        // the interval, for example after seeking back.
         if (remainingTime <= upNextScheduleTimeInterval && shouldShowCredits) {
             videoActionsCallback?.onCreditsStarted()
             shouldShowCredits = false
-        } else if (remainingTime >= upNextScheduleTimeInterval && !shouldShowCredits) {
+        } else if (remainingTime > upNextScheduleTimeInterval && !shouldShowCredits) {
             shouldShowCredits = true
         }
     }
@@ -963,8 +963,11 @@ internal class PlaybackController : VideoPlayerKoinComponent {
             val mediaDrm = MediaDrm(Constants.WIDEVINE_UUID)
             val builder = DefaultTrackSelector.ParametersBuilder(context)
             builder.setAllowMultipleAdaptiveSelections(true)
-            val hdcpLevel = mediaDrm.getPropertyString(HDCP_LEVEL)
-            val maxHdcpLevel = mediaDrm.getPropertyString(MAX_HDCP_LEVEL)
+            val (hdcpLevel, maxHdcpLevel) = try {
+                mediaDrm.getPropertyString(HDCP_LEVEL) to mediaDrm.getPropertyString(MAX_HDCP_LEVEL)
+            } finally {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) mediaDrm.close() else mediaDrm.release()
+            }
             Logger.logVerbose(
                 TAG,
                 "HDCP Level: $hdcpLevel Max HDCP Level: $maxHdcpLevel"
@@ -1121,7 +1124,7 @@ internal class PlaybackController : VideoPlayerKoinComponent {
         }
         // The didSeekTo handler turns ads back on once the seek lands, so the disabling above only
         // holds for this seek.
-        eventEmitter?.on("didSeekTo") { event ->
+        eventEmitter?.once("didSeekTo") { event ->
             onSeekToPositionEvent(event)
         }
     }
