@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.ad.AdController
+import app.auth.exception.ApiException
 import app.analytics.events.AdBreakPosition
 import app.analytics.events.PlaybackStartType
 import app.common.EventObserver
@@ -449,6 +450,8 @@ class VideoPlayerComponent : Fragment(), VideoPlayerKoinComponent {
 
         override fun onSourceLoadingFailed() {
             Logger.logError(TAG, ":: the video source could not be loaded")
+            // Shown as a failed load is: the app's error message in its error dialog.
+            viewModel.handleErrorResult(ApiException(null, null))
         }
 
         override fun onCaptionsStateChanged(isCaptionsEnabled: Boolean) {
