@@ -824,6 +824,7 @@ class VideoPlayerViewModel(
             if (vmapUrl != null) {
                 disposable = loadThumbnailsUseCase
                     .execute(SwitcherUseCase.SwitcherParams(vmapUrl))
+                    .disposeOnCleared()
                     .subscribe({ result ->
                         _thumbnails.value = result
                     }) {
@@ -840,8 +841,8 @@ class VideoPlayerViewModel(
     override fun onCleared() {
         super.onCleared()
         videoPlayerModel = null
-        if (castingMessageObserver != null) castingManager.stop()
-        castingManager.start()
+        castingManager.sessionStartedListener = null
+        castingManager.stop()
         if (playerInactivityTimerJob?.isActive == true) stopInactivityCountdownTimer()
     }
 
@@ -1239,7 +1240,7 @@ class VideoPlayerViewModel(
             resulst.getOrNull()?.let {
                 val liveData = liveProgramDataMapper.convertNullable(it)
                 liveData?.let {
-                    _nextLiveProgram.value = it
+                    _nextLiveProgram.postValue(it)
                 }
             }.run {
                 resulst.exceptionOrNull()?.let {
