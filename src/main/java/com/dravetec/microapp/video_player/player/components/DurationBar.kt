@@ -318,7 +318,7 @@ class DurationBar @JvmOverloads constructor(
         val font = style?.durationTextStyle?.font?.fontName + ".otf"
         // Fonts are loaded from the assets once and then served from the cache
         val typeface = TypefaceCache.typefaces[font] ?: try {
-            Typeface.createFromAsset(context.assets, "fonts/$font.otf")
+            Typeface.createFromAsset(context.assets, "fonts/$font")
                 .also { TypefaceCache.typefaces[font] = it }
         } catch (e: Exception) {
             // On a load failure the paint keeps its default typeface.
@@ -598,6 +598,7 @@ class DurationBar @JvmOverloads constructor(
         // Stop before shutdown; a new engine is created on the next attach.
         tts?.stop()
         tts?.shutdown()
+        tts = null
     }
 
     override fun onAttachedToWindow() {
