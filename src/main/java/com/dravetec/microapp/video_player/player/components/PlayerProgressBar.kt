@@ -165,6 +165,6 @@ class PlayerProgressBar @JvmOverloads constructor(
          * division.
          */
         fun progressToTime(progress: Long, duration: Long): Long =
-             progress * duration / TimeUnit.MILLISECONDS.toSeconds(duration)
+             progress * duration / max(TimeUnit.MILLISECONDS.toSeconds(duration), 1L)
     }
 }
