@@ -50,8 +50,8 @@ class CaptionsFromStartTest {
             device.waitAndTick { controls.isShown }
             controls.requireViewById<View>(R.id.menuBtn).performClick()
             device.waitAndTick { views<MenuItemComponent>(controls).any { "Spanish" in texts(it) && it.isShown } }
-            // The stream's audio languages, then its caption languages.
-            assertEquals(listOf("English", "Spanish", "English", "Spanish", "Off"), views<MenuItemComponent>(controls).flatMap { texts(it) })
+            // The stream's audio languages, then its caption languages, led by "Off".
+            assertEquals(listOf("English", "Spanish", "Off", "English", "Spanish"), views<MenuItemComponent>(controls).flatMap { texts(it) })
             views<MenuItemComponent>(controls).filter { "Spanish" in texts(it) }.forEach { it.performClick() }
 
             val spanish = { exoPlayer.currentTracks.groups.any { it.type == C.TRACK_TYPE_TEXT && it.isSelected && it.getTrackFormat(0).language == "es" } }

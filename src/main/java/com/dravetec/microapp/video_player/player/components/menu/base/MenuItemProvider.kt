@@ -62,15 +62,17 @@ internal class MenuItemProvider : VideoPlayerKoinComponent {
             )
         }
 
-        // The header is appended after the track rows, not before them.
+        // The header is placed before the track rows.
         if (withHeaders) {
-            menuItems +=
+            menuItems.add(
+                0,
                 MenuItem(
                     type = MenuItemType.HEADER,
                     title = amcnResources.getTitle("audio") ?: context.getString(R.string.audio),
                     contentDescription = amcnResources.getTitle("audio")
                         ?: context.getString(R.string.audio),
-                )
+                ),
+            )
         }
         return menuItems
     }
@@ -135,7 +137,7 @@ internal class MenuItemProvider : VideoPlayerKoinComponent {
         }
 
         val offText = amcnResources.getTitle("off") ?: context.getString(R.string.off)
-        // Rows end in this order: tracks, optional header, "Off", then "On" for live with no
+        // Rows run in this order: optional header, "Off", then tracks, or "On" for live with no
         // languages.
         disabledItem += listOf(
             MenuItem(
@@ -165,7 +167,7 @@ internal class MenuItemProvider : VideoPlayerKoinComponent {
                     action = MenuItemAction.ON,
                 )
         }
-        itemTracks += disabledItem
+        itemTracks.addAll(0, disabledItem)
         return itemTracks
     }
 
