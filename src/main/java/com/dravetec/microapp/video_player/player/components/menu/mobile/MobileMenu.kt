@@ -141,10 +141,11 @@ internal class MobileMenu @JvmOverloads constructor(
             style = style?.controlsMenuItemStyleKey
         )
 
-        // Collectors start only when no scope exists, so repeated setup calls while attached do
-        // not launch duplicate collection. The scope runs on the main dispatcher because the
-        // collected data goes to adapters.
-        if (scope == null) {
+        // Any earlier collection is cancelled before new collectors start, so repeated setup calls
+        // while attached do not launch duplicate collection and data reaches the adapters set below.
+        // The scope runs on the main dispatcher because the collected data goes to adapters.
+        scope?.cancel()
+        run {
             val newScope = CoroutineScope(dispatcherMain)
             newScope.launch {
                 menuItemProvider.audioTrackItems(false).collect {
