@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import android.speech.tts.TextToSpeech
 import android.util.AttributeSet
+import android.view.MotionEvent
 import android.view.View
 import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityNodeInfo
@@ -80,10 +81,12 @@ class VideoControls @JvmOverloads constructor(
 
     @SuppressLint("ClickableViewAccessibility")
     private fun setupCastingButton() = binding.chromeCastView?.run {
-        setOnTouchListener { _, _ ->
-            controlsActionsListener?.onChromeCastBtnClicked()
+        setOnTouchListener { _, event ->
+            if (event.action == MotionEvent.ACTION_UP) {
+                controlsActionsListener?.onChromeCastBtnClicked()
+            }
             // Returning false leaves the touch unconsumed, so the MediaRouteButton still handles
-            // it itself. This listener fires on every touch event of a gesture, not once per tap.
+            // it itself. The click callback runs only on the up event, once per tap.
             false
         }
     }
