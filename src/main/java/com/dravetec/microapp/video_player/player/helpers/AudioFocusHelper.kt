@@ -38,7 +38,7 @@ class AudioFocusHelper(private val context: Context) :
                 focusRequest = AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN)
                     .setAudioAttributes(it)
                     .setAcceptsDelayedFocusGain(true)
-                    .setWillPauseWhenDucked(true)
+                    .setWillPauseWhenDucked(false)
                     .setOnAudioFocusChangeListener(this)
                     .build()
             }
