@@ -106,6 +106,7 @@ public final class WelvaTorUpNextControls implements VideoPlayerUi.UpNextControl
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
                 }
+                countdownTimer.remainingMillis = countdownTimer.finishTimeMillis - System.currentTimeMillis();
             }
             countdownTimer.canStart = true;
         }

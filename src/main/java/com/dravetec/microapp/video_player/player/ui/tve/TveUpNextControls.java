@@ -121,6 +121,7 @@ public final class TveUpNextControls implements VideoPlayerUi.UpNextControls {
                 if (timer != null) {
                     timer.cancel();
                 }
+                countdown.remainingMillis = countdown.finishTimeMillis - System.currentTimeMillis();
             }
             countdown.canStart = true;
         }
