@@ -140,8 +140,8 @@ public final class TveLivestreamControls implements VideoPlayerUi.LivestreamCont
     public void updateMetadata(String str, String str2, String str3) {
         String episodeTitle;
         int i = 0;
-        // A null or empty show title hides its view. A non-empty title only sets the text and
-        // leaves the visibility unchanged.
+        // A null or empty show title hides its view. A non-empty title sets the text and shows
+        // the view.
         if (str == null || str.length() <= 0) {
             View showTitleView = getMetaData().getShowTitleView();
             if (showTitleView != null) {
@@ -151,6 +151,7 @@ public final class TveLivestreamControls implements VideoPlayerUi.LivestreamCont
             TextView showTitleView2 = getMetaData().getShowTitleView();
             if (showTitleView2 != null) {
                 showTitleView2.setText(str);
+                showTitleView2.setVisibility(0);
             }
         }
         // The " - " separator is used only when both parts are non-empty. Otherwise the non-null
