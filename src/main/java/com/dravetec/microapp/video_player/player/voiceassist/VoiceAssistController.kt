@@ -230,7 +230,7 @@ class VoiceAssistController {
     /**
      * Play/pause and rewind/fast-forward are combined by priority: both allowed gives the full
      * set. Play/pause alone adds play, pause and stop. Rewind/fast-forward alone adds
-     * fast-forward, rewind and seek. Neither leaves the result null.
+     * fast-forward, rewind and seek. Neither leaves the result null unless skip-to-next is allowed.
      */
     @SuppressLint("InlinedApi")
     @PlaybackStateCompat.Actions
@@ -269,7 +269,7 @@ class VoiceAssistController {
         }
 
         if (isSkipToNextAllowed) {
-            availableActions = availableActions?.or(PlaybackStateCompat.ACTION_SKIP_TO_NEXT)
+            availableActions = (availableActions ?: 0L) or PlaybackStateCompat.ACTION_SKIP_TO_NEXT
         }
 
         return availableActions
