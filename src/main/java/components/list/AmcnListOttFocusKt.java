@@ -48,7 +48,8 @@ public final class AmcnListOttFocusKt {
         restartComposer.endReplaceableGroup();
         MutableState focusedState = (MutableState) rememberedFocused;
         ComponentFocusTracker focusTracker = FocusTrackerKt.rememberFocusTracker(
-                CollectionsKt.firstOrNull(list.components).getKey(), restartComposer, 0);
+                CollectionsKt.firstOrNull(list.components) == null ? null
+                        : CollectionsKt.firstOrNull(list.components).getKey(), restartComposer, 0);
         TvLazyListState listState = TvLazyListStateKt.rememberTvLazyListState(0, 0, restartComposer, 0, 3);
         restartComposer.startReplaceableGroup(773894976);
         restartComposer.startReplaceableGroup(-492369756);
