@@ -35,11 +35,21 @@ public final class ContentPagingSource extends RxPagingSource {
         if (anchorPosition == null) {
             return null;
         }
-        // Refresh from the next key of the page closest to the anchor position
+        // Refresh from the start of the page closest to the anchor position
         PagingSource.LoadResult.Page page = state.closestPageToPosition(anchorPosition);
-        // The refresh starts after the closest page, not at its start. For a page at offset 40
-        // with size 20, the key is 60. Returns null if no page has loaded.
-        return page != null ? (Integer) page.getNextKey() : null;
+        // The refresh starts at the closest page's offset. For a page at offset 40 with size 20,
+        // the key is 40. Returns null if no page has loaded.
+        if (page == null) {
+            return null;
+        }
+        Integer nextKey = (Integer) page.getNextKey();
+        if (nextKey != null) {
+            return nextKey - page.getData().size();
+        }
+        // The last page has no next key (and no page has a prev key): it starts at the next key of
+        // the page before it.
+        int index = state.getPages().indexOf(page);
+        return index > 0 ? (Integer) ((PagingSource.LoadResult.Page) state.getPages().get(index - 1)).getNextKey() : null;
     }
 
     /**
