@@ -29,7 +29,7 @@ public final class PagedResponseMapper<T, R> implements Function {
         if (items != null) {
             int loadSize = loadParams.getLoadSize();
             // For example, offset 40 with load size 20 gives next key 60.
-            Integer nextKey = pageOffset + loadSize;
+            Integer nextKey = items.size() < loadSize ? null : pageOffset + loadSize;
             // prevKey is null, so paging only moves forward. MIN_VALUE leaves the item counts
             // before and after undefined.
             result = new PagingSource.LoadResult.Page<>(items, null, nextKey, Integer.MIN_VALUE, Integer.MIN_VALUE);
