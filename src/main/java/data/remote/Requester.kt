@@ -7,6 +7,7 @@ import auth.mvpd.api.RequestException
 import auth.request.RequestConfig
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.json.Json
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Performs a request using a function that returns the request configuration.
@@ -15,8 +16,8 @@ class Requester(val request: suspend () -> RequestConfig) {
     val json = Json { ignoreUnknownKeys = true }
 
     suspend fun doRequestString(): NetworkResult<String> {
-        // Any Throwable, including one thrown while building the config, becomes an Error with an
-        // empty message and no headers.
+        // Any Throwable other than a cancellation, including one thrown while building the config,
+        // becomes an Error with an empty message and no headers.
         return try {
             val config = this.request()
 
@@ -32,6 +33,8 @@ class Requester(val request: suspend () -> RequestConfig) {
                     data = String(result.data, Charsets.UTF_8),
                 )
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
             NetworkResult.Error("", t, mapOf())
         }
