@@ -85,6 +85,7 @@ class ForgotPasswordOttViewModel(
                 // An empty or malformed address never reaches the use case. It only sets the
                 // invalid-email flag on the current form state.
                 if (Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
+                    val formState = stateValue
                     viewModelScope.launch {
                         try {
                             // When the remote config has no reset URL, an empty string is sent.
@@ -110,12 +111,16 @@ class ForgotPasswordOttViewModel(
                                         ))
                                     }
 
-                                    is Result.Error -> performActionRequest(ErrorEvent.OnDataNotAvailableError(it.exception))
+                                    is Result.Error -> {
+                                        setState(formState)
+                                        performActionRequest(ErrorEvent.OnDataNotAvailableError(it.exception))
+                                    }
                                 }
                             }
                         } catch (exception: Throwable) {
                             // Exceptions thrown while starting or collecting the reset flow raise
                             // the same error event as Result.Error.
+                            setState(formState)
                             this@ForgotPasswordOttViewModel.performActionRequest(ErrorEvent.OnDataNotAvailableError(exception))
                         }
                     }
