@@ -60,7 +60,7 @@ public final class OnSuccessContinuation extends SuspendLambda implements Functi
         // Stored before branching so both paths have the background image.
         viewModel.backgroundImage = backgroundImage;
         // With an e-mail already entered the reset request is sent right away
-        if (viewModel.email.length() > 0) {
+        if (viewModel.getEmail().length() > 0) {
             // This path never sets the form state. The mask 3 leaves context and start at their
             // defaults.
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SendResetPasswordCoroutine(viewModel, null), 3);
