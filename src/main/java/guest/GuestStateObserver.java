@@ -106,7 +106,7 @@ public final class GuestStateObserver extends Lambda implements Function1 {
         ImageModel logo;
         // Unlike the background, the logo is loaded on every emission. When there is no logo, the
         // model carries a null url.
-        ImageModel logoModel = new ImageModel((logo = guestModel.networkLogo) != null ? logo.imageUrl : null, null, 0, 0, 62);
+        ImageModel logoModel = new ImageModel((guestModel != null && (logo = guestModel.networkLogo) != null) ? logo.imageUrl : null, null, 0, 0, 62);
         StandaloneCardsBinding logoBinding = guestFragment.binding;
         if (logoBinding != null) {
             Image channelLogo = logoBinding.channelLogo;
@@ -122,6 +122,9 @@ public final class GuestStateObserver extends Lambda implements Function1 {
                 // emission left on the flow.
                 ViewExtensionsKt.removeReferencedViews(flowIcons);
             }
+        }
+        if (guestModel == null) {
+            return Unit.INSTANCE;
         }
         Iterable icons = guestModel.subheadings;
         if (icons != null) {
@@ -217,10 +220,12 @@ public final class GuestStateObserver extends Lambda implements Function1 {
             // only this one connection changes.
             ConstraintSet constraintSet = new ConstraintSet();
             StandaloneCardsBinding cloneBinding = guestFragment.binding;
-            constraintSet.clone(cloneBinding != null ? cloneBinding.listsContainer : null);
-            constraintSet.connect(R.id.signIn, 6, R.id.signUp, 7, 0);
-            StandaloneCardsBinding applyBinding = guestFragment.binding;
-            constraintSet.applyTo(applyBinding != null ? applyBinding.listsContainer : null);
+            if (cloneBinding != null && cloneBinding.listsContainer != null) {
+                constraintSet.clone(cloneBinding != null ? cloneBinding.listsContainer : null);
+                constraintSet.connect(R.id.signIn, 6, R.id.signUp, 7, 0);
+                StandaloneCardsBinding applyBinding = guestFragment.binding;
+                constraintSet.applyTo(applyBinding != null ? applyBinding.listsContainer : null);
+            }
             StandaloneCardsBinding focusBinding = guestFragment.binding;
             if (focusBinding != null) {
                 View signInView = focusBinding.signIn;
