@@ -30,7 +30,8 @@ public final class TtsAccessibilityDelegate extends androidx.core.view.Accessibi
             if (this.isOriginalDescription) {
                 View standaloneOttCard = this.card;
                 // The first call saves the current description so it can be put back later.
-                this.originalDescription = standaloneOttCard.getContentDescription().toString();
+                CharSequence currentDescription = standaloneOttCard.getContentDescription();
+                this.originalDescription = currentDescription == null ? null : currentDescription.toString();
                 String description = this.model.speechText;
                 // A null model description becomes an empty string.
                 if (description == null) {
