@@ -38,7 +38,8 @@ public final class NavigationState {
     public final int hashCode() {
         // Combines the field hashes as 31 * navigationModel + metadata, so equal states always
         // hash alike.
-        return this.navigationModel.hashCode() * 31 + this.metadata.hashCode();
+        return (this.navigationModel == null ? 0 : this.navigationModel.hashCode()) * 31
+                + (this.metadata == null ? 0 : this.metadata.hashCode());
     }
 
     @Override
