@@ -116,13 +116,12 @@ public final class PosterOttCard extends CardBase {
 
     @Override
     public final int hashCode() {
-        // image and placeHolderModel are dereferenced without null checks, so both must be
-        // non-null. A null cardMetadata or ttsSpeechText adds 0.
+        // A null cardMetadata, image, placeHolderModel or ttsSpeechText adds 0.
         int result = key.hashCode() * 31;
         CardMetadata cardMetadata = this.cardMetadata;
         result = (result + (cardMetadata == null ? 0 : cardMetadata.hashCode())) * 31;
-        result = (image.hashCode() + result) * 31;
-        result = (placeHolderModel.hashCode() + result) * 31;
+        result = ((image == null ? 0 : image.hashCode()) + result) * 31;
+        result = ((placeHolderModel == null ? 0 : placeHolderModel.hashCode()) + result) * 31;
         String ttsSpeechText = this.ttsSpeechText;
         return result + (ttsSpeechText != null ? ttsSpeechText.hashCode() : 0);
     }
