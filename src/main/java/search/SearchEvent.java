@@ -29,7 +29,7 @@ public final class SearchEvent extends BaseDto {
 
     @Override
     public int hashCode() {
-        return text.hashCode();
+        return Objects.hashCode(text);
     }
 
     @Override
