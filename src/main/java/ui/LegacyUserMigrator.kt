@@ -24,10 +24,12 @@ class LegacyUserMigrator : DataMigration<User>, KoinComponent {
     override suspend fun migrate(currentData: User): User {
         return try {
             val fileInputStream = FileInputStream(getCacheFile())
-            val objectInputStream = ObjectInputStream(fileInputStream)
-            // use closes the object stream after the single read, and with it the file stream it
-            // wraps.
-            val user = objectInputStream.use { it.readObject() as IUser }
+            val user = fileInputStream.use {
+                val objectInputStream = ObjectInputStream(fileInputStream)
+                // use closes the object stream after the single read, and with it the file stream it
+                // wraps.
+                objectInputStream.use { it.readObject() as IUser }
+            }
             Logger.logDebug(LegacyUserMigrator::class.java.simpleName,"migrate - $user")
             ProviderMapper().convert(user) as User
         } catch (e: Exception) {
