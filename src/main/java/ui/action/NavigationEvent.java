@@ -146,8 +146,8 @@ public abstract class NavigationEvent extends UiActionRequest {
 
 		@Override
 		public int hashCode() {
-			// No hash is defined for this event.
-			throw null;
+			// All instances are equal, so they share one hash.
+			return 0;
 		}
 
 		@Override
