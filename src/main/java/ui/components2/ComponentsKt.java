@@ -900,8 +900,8 @@ public final class ComponentsKt {
 
     /**
      * Text on a modifier filled by brush, shaped with cornerRadius and padded by padding.
-     * Defaults: padding 6 horizontal and 4 vertical, cornerRadius 0, and a k3_2 brush built from
-     * empty color and stop lists between a1.c_2.b and a1.c_2.c.
+     * Defaults: padding 6 horizontal and 4 vertical, cornerRadius 0, and a transparent solid
+     * brush.
      */
     public static final void gradientLabel(androidx.compose.ui.Modifier modifier, Brush brush, String text, PaddingValues padding, float cornerRadius, Composer composer,
             int changed, int defaults) {
@@ -980,7 +980,7 @@ public final class ComponentsKt {
                     long end = ComponentsInterop.offsetInfinite();
                     ArrayList colors = new ArrayList<>(0);
                     ArrayList stops = new ArrayList<>(0);
-                    brush2 = ComponentsInterop.linearGradient(colors, stops, start, end, 0);
+                    brush2 = ComposeInterop.SolidColor(ComposeInterop.Transparent);
                 }
                 if ((defaults & 8) != 0) {
                     float horizontal = 6;
