@@ -189,7 +189,7 @@ public abstract class CtaLayout extends ConstraintLayout implements KoinComponen
         }
         View ctaButton = getCtaButton();
         if (ctaButton != null) {
-            ctaButton.setVisibility(8);
+            ctaButton.setVisibility(z ? 0 : 8);
         }
     }
 
