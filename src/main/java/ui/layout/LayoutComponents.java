@@ -49,7 +49,8 @@ public final class LayoutComponents {
 
     /**
      * Places all children at the origin. The width is the widest child minus the horizontal padding,
-     * the height is the sum of the child heights minus the vertical padding.
+     * the height is the tallest child minus the vertical padding, so that what follows overlaps the
+     * box by the padding (the overlapping hero carousel of CarouselOtt).
      */
     public static final void Stack(Modifier modifier, float verticalPadding, float horizontalPadding,
             Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed,
@@ -153,10 +154,10 @@ public final class LayoutComponents {
                     int boxWidth = maxWidth - (int) LayoutInterop.toPx(scope, horizontal);
                     int totalHeight = 0;
                     for (Placeable placeable : placeables) {
-                        totalHeight += placeable.getHeight();
+                        totalHeight = Math.max(totalHeight, placeable.getHeight());
                     }
-                    // Heights are summed although children share the origin. Children of 40 and 60
-                    // px with 4 px vertical padding give 96.
+                    // Children share the origin, so the tallest child sets the height. Children of
+                    // 40 and 60 px with 4 px vertical padding give 56.
                     return LayoutInterop.layout(scope, boxWidth, totalHeight - (int) LayoutInterop.toPx(scope, vertical),
                             new PlaceChildren(placeables));
                 }
