@@ -36,8 +36,7 @@ public final class StateDtoMapper extends DtoMapper<ContentState, LoaderState> {
             return LoaderState.Loading.INSTANCE;
         } else {
             if ((dtoEntity instanceof ContentState.ErrorState)) {
-                new LoaderState.Failed();
-                throw null;
+                return new LoaderState.Failed();
             } else if ((dtoEntity instanceof ContentState.UnknownState)) {
                 return new LoaderState.Downloading();
             } else {
