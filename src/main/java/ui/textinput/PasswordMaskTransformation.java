@@ -33,7 +33,7 @@ public final class PasswordMaskTransformation extends PasswordTransformationMeth
         }
 
         public final CharSequence subSequence(int start, int end) {
-            return this.text.subSequence(start, end);
+            return new MaskedCharSequence(this.text.subSequence(start, end));
         }
     }
 
