@@ -326,7 +326,7 @@ public final class BrightcoveAnalyticsTracker
             final long offset = a_3.d;
             final long now = System.nanoTime() / 1000000L;
             final Long pausedAt = a_3.c;
-            a_3.d = offset - (now - (pausedAt == null ? 0L : pausedAt.longValue()));
+            a_3.d = pausedAt == null ? offset : offset - (now - pausedAt.longValue());
             a_3.c = null;
           }
         }
