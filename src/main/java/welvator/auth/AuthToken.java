@@ -98,9 +98,9 @@ public final class AuthToken implements Serializable {
     @Override
     public String toString() {
         return "AMCNToken(" +
-                "token=" + token + ", " +
+                "token=" + (token == null ? null : "***") + ", " +
                 "type=" + type + ", " +
-                "refreshToken=" + refreshToken + ", " +
+                "refreshToken=" + (refreshToken == null ? null : "***") + ", " +
                 "expireIn=" + expireIn + ", " +
                 "refreshExpireIn=" + refreshExpireIn + ", " +
                 "cacheHash=" + cacheHash + ", " +

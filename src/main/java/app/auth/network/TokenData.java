@@ -76,8 +76,8 @@ public final class TokenData {
 
     @Override
     public String toString() {
-        return "TokenData(token=" + this.token + ", tokenType=" + this.tokenType + ", refreshToken="
-                + this.refreshToken + ", userId=" + this.userId + ", profileId=" + this.profileId + ")";
+        return "TokenData(token=" + (this.token == null ? null : "***") + ", tokenType=" + this.tokenType + ", refreshToken="
+                + (this.refreshToken == null ? null : "***") + ", userId=" + this.userId + ", profileId=" + this.profileId + ")";
     }
 
     public static final class TokenDataSerializer implements GeneratedSerializer {
