@@ -38,6 +38,6 @@ public final class EmailLoginParams extends NativeParams {
 
     @Override
     public String toString() {
-        return "WelvaTorEmailLoginParams(" + "email=" + email + ", " + "password=" + password + ")";
+        return "WelvaTorEmailLoginParams(" + "email=" + email + ", " + "password=" + "***" + ")";
     }
 }
