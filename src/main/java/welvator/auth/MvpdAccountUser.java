@@ -196,18 +196,18 @@ public final class MvpdAccountUser implements MvpdUser, AccountUser {
      */
     @Override
     public int hashCode() {
-        int result = token.hashCode();
-        result = 31 * result + adobeId.hashCode();
-        result = 31 * result + mvpd.hashCode();
-        result = 31 * result + mvpdProviderId.hashCode();
-        result = 31 * result + mvpdProviderName.hashCode();
+        int result = Objects.hashCode(token);
+        result = 31 * result + Objects.hashCode(adobeId);
+        result = 31 * result + Objects.hashCode(mvpd);
+        result = 31 * result + Objects.hashCode(mvpdProviderId);
+        result = 31 * result + Objects.hashCode(mvpdProviderName);
         result = 31 * result + (hbaStatus ? 1 : 0);
         result = 31 * result + (isConcurrencyMonitoringEnabled ? 1 : 0);
         result = 31 * result + (userUpstreamId != null ? userUpstreamId.hashCode() : 0);
-        result = 31 * result + chanel.hashCode();
+        result = 31 * result + Objects.hashCode(chanel);
         result = 31 * result + (emailCapture ? 1 : 0);
-        result = 31 * result + metadata.hashCode();
-        result = 31 * result + amcAccountId.hashCode();
+        result = 31 * result + Objects.hashCode(metadata);
+        result = 31 * result + Objects.hashCode(amcAccountId);
         result = 31 * result + profileId;
         result = 31 * result + (mvpdLogo40px != null ? mvpdLogo40px.hashCode() : 0);
         result = 31 * result + (mvpdLogo60px != null ? mvpdLogo60px.hashCode() : 0);
