@@ -1,13 +1,16 @@
 package analytics.comscore
 
+import android.app.Activity
 import android.app.Application
 import app.analytics.ChainedAnalyticsListener
 import app.analytics.events.AdBreakPosition
 import app.config6.ComposeConfig
 import app.config6.LocalAppConfig
 import app.di12.KoinHolderSingleton
+import com.brightcove.player.view.BrightcoveExoPlayerVideoView
 import com.comscore.streaming.AdvertisementMetadata
 import com.dravetec.core.analytics.model.AnalyticsMetadataModel
+import com.dravetec.microapp.video_player.player.analytics.BrightcoveAmcnAdapter
 import java.util.Calendar
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,10 +19,15 @@ import org.junit.runner.RunWith
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import video.analytics.BrightcoveAnalyticsTracker
+import youbora.YouboraOptions
+import youbora.YouboraPlugin
 
-/** Job 41: playback events go down the app's analytics chain to comScore, with the content's metadata. */
+/** Job 41: playback events go down the app's analytics chain to comScore, with the content's metadata, and to Youbora's tracker. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PlaybackAnalyticsChainTest {
@@ -68,5 +76,20 @@ class PlaybackAnalyticsChainTest {
         val ad = comScore.streamingAnalytics.metadata as AdvertisementMetadata
         assertEquals("30000", ad.labels["ns_st_cl"])
         assertEquals("2024-03-05", ad.relatedContentMetadata.labels["ns_st_tdt"])
+    }
+
+    @Test
+    fun theFirstPlayLeavesYouborasPlaybackTimerAtItsStart() {
+        // As the app's start-up does: the Youbora tracker in the chain, with its plugin; the player hands it its adapter.
+        val chain = ChainedAnalyticsListener()
+        val youbora = BrightcoveAnalyticsTracker()
+        youbora.plugin = YouboraPlugin(YouboraOptions(), RuntimeEnvironment.getApplication())
+        chain.appendListener(youbora)
+        val adapter = BrightcoveAmcnAdapter(BrightcoveExoPlayerVideoView(RuntimeEnvironment.getApplication()))
+        chain.onContentEvents(BrightcoveAnalyticsTracker.InitEvent<Any>(adapter, null, Robolectric.buildActivity(Activity::class.java).get()))
+
+        // A play with no pause before it shifts the timer by nothing.
+        chain.onPlaybackSpeedChanged(0)
+        assertEquals(0L, adapter.chronos.a.d)
     }
 }
