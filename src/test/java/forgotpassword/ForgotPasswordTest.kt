@@ -75,6 +75,8 @@ class ForgotPasswordTest {
 
     private val requested = mutableListOf<String?>()
     private val resets = mutableListOf<Pair<String, String>>()
+    /** Whether the account API refuses the reset. */
+    private var resetFails = false
 
     private val page = ContentCompilerModule(
         type = "page",
@@ -96,7 +98,7 @@ class ForgotPasswordTest {
     private val accountApi = object : PairingApi {
         override fun submitPair(email: String, callbackUrl: String): Completable {
             resets += email to callbackUrl
-            return Completable.complete()
+            return if (resetFails) Completable.error(IllegalStateException("reset refused")) else Completable.complete()
         }
     }
 
@@ -158,6 +160,23 @@ class ForgotPasswordTest {
         assertEquals(false, (viewModel.viewState as PasswordResetState.ForgotPasswordState).showInvalidEmailMessage)
     }
 
+    @Test
+    fun aFailedResetLeavesTheFormToEditAndSendAgain() {
+        resetFails = true
+        val viewModel = opened()
+
+        viewModel.handleUiAction(UpdateText("sam@example.test"))
+        viewModel.handleUiAction(ForgotPasswordUiAction.Submit(null))
+        waitFor { resets.isNotEmpty() && viewModel.viewState is PasswordResetState.ForgotPasswordState }
+
+        // The form is back: the address can be edited and sent again.
+        viewModel.handleUiAction(UpdateText("kim@example.test"))
+        resetFails = false
+        viewModel.handleUiAction(ForgotPasswordUiAction.Submit(null))
+        waitFor { viewModel.viewState is PasswordResetState.ResetEmailSentState }
+        assertEquals("kim@example.test", (viewModel.viewState as PasswordResetState.ResetEmailSentState).email)
+    }
+
     /** The texts the screen shows now. */
     private fun shown(fragment: ForgotPasswordFragment): List<String> {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
@@ -192,8 +211,16 @@ class ForgotPasswordTest {
             })
         })
         // The global Koin: the password recovery definition (app.di23.SessionStoreFactory) reads the
-        // account API from it, handed on from the services container.
-        startKoin { modules(module { single<AuthSource> { KoinContainer.INSTANCE.get().koin.get() } }) }
+        // account API from it, handed on from the services container; the error dialog its device,
+        // config, styles, texts and analytics.
+        startKoin { modules(module {
+            single<AuthSource> { KoinContainer.INSTANCE.get().koin.get() }
+            single { device }
+            single { config }
+            single<ConfigProvider> { testing.NoStyles }
+            single { resources }
+            single<AnalyticsListener> { fake() }
+        }) }
         // The app's config container (app.di3.KoinContext), which the screen's colours read.
         app.di3.KoinContext.INSTANCE.setApp(koinApplication { modules(module { single<ConfigProvider> { fake() } }) })
         // The components' container (styles for the loader, texts and images), as the app starts it.
