@@ -5,6 +5,9 @@ import android.app.Application
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import app.analytics.AnalyticsListener
+import app.common.ConsoleLogger
+import app.common.Logger
+import app.common.NoOpLogger
 import app.config2.AppSettingsStore
 import app.config3.RemoteAppConfig
 import app.config6.ComposeConfig
@@ -39,7 +42,9 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.startKoin
@@ -51,6 +56,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLog
 import testing.NoStyles
 import testing.fake
 import testing.waitFor
@@ -173,6 +179,21 @@ class SignInAndSyncTest {
         login = Result.success(signedIn)
         sync = Result.failure(IOException("store unavailable"))
         assertSame(signedIn, signIn().getOrThrow())
+    }
+
+    @Test
+    fun aSignInWithTheLogsOnLogsTheUserWithoutItsTokens() {
+        login = Result.success(NativeUser(AuthToken("head.body.sig", "Bearer", "refresh-9", 60, 60, null, null, emptyList(), null), "acct-1", 1, "us", null))
+        Logger.delegate = ConsoleLogger(35)
+        try {
+            signIn().getOrThrow()
+        } finally {
+            Logger.delegate = NoOpLogger()
+        }
+
+        val logged = ShadowLog.getLogs().joinToString("\n") { it.msg }
+        assertTrue(logged.contains("acct-1"))
+        assertFalse(logged.contains("head.body.sig") || logged.contains("refresh-9"))
     }
 
     private fun signIn(): Result<TypedUser> {
