@@ -30,7 +30,8 @@ import testing.playFirstShow
  * player's session callbacks run (it shows casting has started and hands the video to the cast
  * device: the episode's stream from where the viewer stopped), and the app starts its casting
  * service, which Android runs in the foreground with the app's own Koin until the viewer stops
- * casting. A device whose session has no media client takes nothing, and nothing is cast.
+ * casting. A device whose session has no media client takes nothing, and nothing is cast. Once the
+ * player has closed, a session that starts no longer reaches it.
  */
 @RunWith(CastFramework.Runner::class)
 @Config(application = DeviceApplication::class, shadows = [CastFramework.ShadowCastContext::class, CastFramework.ShadowSessionManager::class])
@@ -86,6 +87,15 @@ class CastFromStartTest {
 
             CastFramework.endSession()
             assertTrue(shadowOf(service).isStoppedBySelf)
+
+            // The viewer closes the player; a session started then is no longer the closed player's.
+            val heard = viewModel.castingStarted.value
+            activity.onBackPressedDispatcher.onBackPressed()
+            device.waitAndTick { !player.isAdded }
+            shadowOf(app).clearStartedServices()
+            CastFramework.startSession("session-2")
+            assertTrue(heard === viewModel.castingStarted.value)
+            assertNull(shadowOf(app).nextStartedService)
         }
     }
 }
