@@ -95,6 +95,19 @@ class ErrorScreensTest {
     }
 
     @Test
+    fun anErrorWithoutATitleIsSpokenWithoutTheWordNull() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java)
+            .also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+
+        ErrorDialogs.showError(activity.supportFragmentManager, "Try again later", "Close", ErrorDialogs.errorStyleTag, 102)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val dialog = activity.supportFragmentManager.findFragmentByTag("AMCN_ERROR_DIALOG_TAG") as ErrorDialogFragment
+        val spoken = dialog.requireView().findViewById<View>(R.id.actionButton)!!.contentDescription.toString()
+        assertTrue(spoken, "Try again later. Close" in spoken && "null" !in spoken)
+    }
+
+    @Test
     fun noErrorScreenIsShownOnceTheScreenHasSavedItsState() {
         val controller = Robolectric.buildActivity(FragmentActivity::class.java)
             .also { it.get().setTheme(R.style.AppTheme) }.setup()
