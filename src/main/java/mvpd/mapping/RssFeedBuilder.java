@@ -1,5 +1,6 @@
 package mvpd.mapping;
 
+import android.text.TextUtils;
 import app.common.Logger;
 import app.misc.ToStringHelper;
 import app.result2.Converter2;
@@ -17,28 +18,11 @@ public final class RssFeedBuilder implements Converter2 {
         VideoResourceData data = (VideoResourceData) o;
         Intrinsics.checkNotNullParameter(data, "<this>");
         String deepLinkLink = ToStringHelper.appendAndBuild(new StringBuilder("<rss version=\"2.0\" xmlns:media=\"http://search.yahoo.com/mrss/\"><channel><title>")
-                .append(escapeXml(data.channelTitle)).append("</title><item><guid>").append(data.guid).append("</guid><title>").append(escapeXml(data.title))
+                .append(TextUtils.htmlEncode(String.valueOf(data.channelTitle))).append("</title><item><guid>").append(data.guid).append("</guid><title>").append(TextUtils.htmlEncode(String.valueOf(data.title)))
                 .append("</title><media:rating scheme=\"urn:v-chip\">"), data.rating, "</media:rating></item></channel></rss>");
         // The full document is also written to the debug log under the VideoResourceData tag.
         Logger.logDebug(VideoResourceData.class.getSimpleName(), deepLinkLink);
         return deepLinkLink;
-    }
-
-    private static String escapeXml(Object value) {
-        String s = String.valueOf(value);
-        StringBuilder sb = new StringBuilder(s.length());
-        for (int i = 0; i < s.length(); i++) {
-            char c = s.charAt(i);
-            switch (c) {
-                case '&': sb.append("&amp;"); break;
-                case '<': sb.append("&lt;"); break;
-                case '>': sb.append("&gt;"); break;
-                case '"': sb.append("&quot;"); break;
-                case '\'': sb.append("&apos;"); break;
-                default: sb.append(c);
-            }
-        }
-        return sb.toString();
     }
 
     @Override
