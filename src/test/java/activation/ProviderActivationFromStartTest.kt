@@ -18,7 +18,7 @@ import testing.DeviceApplication
 import testing.composeTexts
 
 /**
- * Job 10 from the start: the session's feature flags offer TV providers, so the guest page shows
+ * From the start: the session's feature flags offer TV providers, so the guest page shows
  * its provider card, which opens the provider activation screen; the screen shows the registration
  * code that the local server's Adobe Pass hands out (the config points Adobe Pass there). Once the
  * code is activated with a provider, the screen's polling signs the app in with the provider and

@@ -53,7 +53,7 @@ import testing.waitFor
 import java.lang.reflect.Proxy
 
 /**
- * Job 10, provider activation with a code: the activation screen, opened as the router opens it,
+ * Provider activation with a code: the activation screen, opened as the router opens it,
  * starts its view model, to which the activation container, started as the application starts it,
  * gives its page, the code that Adobe Pass hands out and the polling of the sign-in state; the
  * screen shows the code, and once a poll finds the device activated the sign-in is reported (the

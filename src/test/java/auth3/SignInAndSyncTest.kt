@@ -67,7 +67,7 @@ import welvator.auth.TokenHolder
 import welvator.auth.TypedUser
 
 /**
- * Job 6, sign in with email and password and sync purchases: a successful sign-in has the store's
+ * Sign in with email and password and sync purchases: a successful sign-in has the store's
  * unhandled purchases synced, and when one was handled the refreshed user of the session is the one
  * signed in; a failed sign-in syncs nothing, and a failed sync does not undo the sign-in. The
  * sign-in screen, from the auth container started as the application starts it, shows its page.

@@ -17,7 +17,7 @@ import testing.AppOnDevice
 import testing.DeviceApplication
 
 /**
- * Job 43 from the start: a deep link that arrives once the device has lost its network ends in
+ * From the start: a deep link that arrives once the device has lost its network ends in
  * the offline screen ("offline-mode"), a screen name that the screen factory does not know, so
  * the fallback screen opens and names it.
  */

@@ -21,7 +21,7 @@ import ui.action.UpdateText
 import ui.forgotpassword.ForgotPasswordUiAction
 
 /**
- * Job 8 from the start: a guest opens sign-in from the guest page and from it the forgotten-password
+ * From the start: a guest opens sign-in from the guest page and from it the forgotten-password
  * screen with its page, drawn over the page's backdrop; the account's e-mail is sent, the server
  * records the reset request, and the screen says the e-mail went out.
  */

@@ -64,7 +64,7 @@ import ui.action.UpdateText
 import ui.forgotpassword.ForgotPasswordUiAction
 
 /**
- * Job 8, reset a forgotten password: the "forgot-password" screen, opened as the router opens it
+ * Reset a forgotten password: the "forgot-password" screen, opened as the router opens it
  * with the forgot-password container started as the application starts it, loads its page and
  * shows the form; a well-formed email is sent with the config's reset URL to the account API, and
  * the screen turns to "email sent" with that address. A malformed one never reaches the API.

@@ -62,7 +62,7 @@ import testing.RecordingRouter
 import testing.fake
 
 /**
- * Job 5, the guest landing: the guest container, started as the application starts it, gives the
+ * The guest landing: the guest container, started as the application starts it, gives the
  * guest screen its view model and page loader; the screen shows the page's title and text, and its
  * sign-in and sign-up cards open the screens their buttons name; with the TV provider flag on, a
  * third card opens the provider activation.

@@ -27,7 +27,7 @@ import video.analytics.BrightcoveAnalyticsTracker
 import youbora.YouboraOptions
 import youbora.YouboraPlugin
 
-/** Job 41: playback events go down the app's analytics chain to comScore, with the content's metadata, and to Youbora's tracker. */
+/** Playback events go down the app's analytics chain to comScore, with the content's metadata, and to Youbora's tracker. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PlaybackAnalyticsChainTest {

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.lang.reflect.Proxy
 
-/** Job 41: a screen's view goes down the analytics chain to mParticle, and a restricted screen sends nothing. */
+/** A screen's view goes down the analytics chain to mParticle, and a restricted screen sends nothing. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ScreenViewAnalyticsTest {

@@ -12,7 +12,7 @@ import testing.AppOnDevice
 import testing.DeviceApplication
 
 /**
- * Job 41 from the start: the application puts mParticle on the analytics chain, and the first
+ * From the start: the application puts mParticle on the analytics chain, and the first
  * screen a guest sees reports its view down that chain.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -24,7 +24,7 @@ import testing.openSettings
 import testing.settingsDetails
 
 /**
- * Job 31 from the start: a subscriber opens Help from the Settings menu ("settings_details"), then
+ * From the start: a subscriber opens Help from the Settings menu ("settings_details"), then
  * its language page, and chooses Español: the app stores the language and starts again.
  */
 @RunWith(RobolectricTestRunner::class)

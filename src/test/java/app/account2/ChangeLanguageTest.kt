@@ -31,7 +31,7 @@ import testing.SettingsScreens
 import testing.waitFor
 
 /**
- * Job 31, settings details and change language: the "settings_details" screen's view model, as
+ * Settings details and change language: the "settings_details" screen's view model, as
  * the settings container binds it, shows the language page with its first entry selected; a
  * language picked there is stored and the app's initial calls run again, while picking the
  * language already in use changes nothing.

@@ -27,7 +27,7 @@ import testing.SettingsScreens
 import testing.waitFor
 
 /**
- * Job 13, sign out from the settings screen: once the sign-out has gone through, the screen's
+ * Sign out from the settings screen: once the sign-out has gone through, the screen's
  * view model (as the settings container binds it) clears the caption and audio choices and asks
  * the guide to refresh its programs.
  */

@@ -16,7 +16,7 @@ import testing.AppOnDevice
 import testing.DeviceApplication
 
 /**
- * Job 9 from the start: the guest page's sign-in card opens TV activation, which shows the code
+ * From the start: the guest page's sign-in card opens TV activation, which shows the code
  * that the server generated; once the server activates the code for an account with a plan, the
  * 5 s ping signs the TV in and the screen gives way to the config's entry point.
  */

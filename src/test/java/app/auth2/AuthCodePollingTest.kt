@@ -76,7 +76,7 @@ import welvator.auth.AuthToken
 import welvator.auth.NativeUser
 
 /**
- * Job 9, activate the TV with a code: the auth-code screen, from the auth container started as the
+ * Activate the TV with a code: the auth-code screen, from the auth container started as the
  * application starts it, shows the code its view model got and the page's title, polls
  * login-by-code with it every 5 s while resumed, and once the code is used and the plan is active
  * it asks the screen to move on.

@@ -29,7 +29,7 @@ import testing.backgroundColour
 import testing.shownTexts
 
 /**
- * Job 21 from the start, on a TV (a TV-sized screen, moved by its remote, not touched): a
+ * From the start, on a TV (a TV-sized screen, moved by its remote, not touched): a
  * subscriber signs in, clicks a show's card on home, and the show's page opens with its categories
  * from the server, each a solid shape; the first, the overview, takes the focus (another colour)
  * and loads, and the page's loader is gone; the description, the categories and the overview's buttons each have their own place; its

@@ -67,7 +67,7 @@ import testing.waitFor
 import java.time.Duration
 
 /**
- * Job 21, a show or category page: the category view model loads the page module from the content
+ * A show or category page: the category view model loads the page module from the content
  * API and shows its title logo, background, description and the swimlane of its cards (the screen
  * itself: CategoryFromStartTest).
  */

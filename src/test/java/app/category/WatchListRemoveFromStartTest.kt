@@ -20,7 +20,7 @@ import testing.DeviceApplication
 import testing.shownTexts
 
 /**
- * Jobs 16 and 21, the watch list's marks and remove, from a signed-in start: a show that the
+ * The watch list's marks and remove, from a signed-in start: a show that the
  * server's watch list holds has its watch-list button on home marked, is stored on the device and
  * opens with its overview's button offering removal; the viewer removes it and adds it again, and
  * the app's watch list store and the button's label follow.

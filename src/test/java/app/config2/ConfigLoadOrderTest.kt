@@ -32,7 +32,7 @@ import org.koin.dsl.koinApplication
 import org.koin.dsl.module
 
 /**
- * Job 2, load config: the app config comes from the remote URL and is cached; when the fetch
+ * Load config: the app config comes from the remote URL and is cached; when the fetch
  * fails, from the cache, then from the bundled asset of the environment (ConfigsRepositoryImpl); the
  * loaded config fills the instance the app reads and gives the auth core its endpoints.
  */

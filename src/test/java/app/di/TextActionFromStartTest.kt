@@ -36,7 +36,7 @@ import testing.shownTexts
 import testing.composeTexts
 
 /**
- * Job 23 from the start: a subscriber opens Settings from the menu, then Legal, whose page from
+ * From the start: a subscriber opens Settings from the menu, then Legal, whose page from
  * the server lists the ad-sharing page; that text page shows its texts and toggle, and the
  * viewer's "Do Not Share" is stored in the app's preferences (no sharing for ads, no consent to
  * pass data on) and moves the toggle.

@@ -67,7 +67,7 @@ import testing.fake
 import testing.waitFor
 
 /**
- * Job 23, a text page with toggles: the text-action container, started as the application starts
+ * A text page with toggles: the text-action container, started as the application starts
  * it, gives the screen its view model, which loads the page, maps it with the app's text-action
  * mapper (MapperModule) into its title, lines and buttons, and sets the toggle from the stored
  * preference that the first button names (here: sharing for ads); the screen shows them.

@@ -20,7 +20,7 @@ import testing.AppOnDevice
 import testing.DeviceApplication
 
 /**
- * Job 4 from the start: the server's menu lists the environment switcher; a subscriber opens it,
+ * From the start: the server's menu lists the environment switcher; a subscriber opens it,
  * gives the config's password and picks the switcher list's other environment: the app stores the
  * choice, which its config load reads, and starts its launcher activity again in a fresh task.
  */

@@ -50,7 +50,7 @@ import org.robolectric.annotation.Config
 import testing.waitFor
 
 /**
- * Job 4, switch environment (debug): the switcher, from its container started as the application
+ * Switch environment (debug): the switcher, from its container started as the application
  * starts it, asks for its password first; with it, its view model fetches the switcher config from
  * its URL and the switcher lists the environments of this app's network, with the stored debug
  * flags; without a switcher URL it reports an error and fetches nothing.

@@ -22,7 +22,7 @@ import testing.playFirstShow
 import java.time.Duration
 
 /**
- * Job 27 from the start: a subscriber plays a show's first episode; once the player's progress
+ * From the start: a subscriber plays a show's first episode; once the player's progress
  * passes 3 % of the episode, the episode stands on the launcher's Watch Next row with its place
  * in its series, and the account's recently watched on the server holds it.
  */

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Job 27, the Watch Next row: the tracking listener that the app's Watch Next container starts
+ * The Watch Next row: the tracking listener that the app's Watch Next container starts
  * puts what is being watched on the launcher's Watch Next row (an episode, its place and a link
  * to its page), keeps its progress up to date, leaves one episode a series, and takes a row off
  * when asked.

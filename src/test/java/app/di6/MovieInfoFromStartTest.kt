@@ -20,7 +20,7 @@ import testing.AppOnDevice
 import testing.DeviceApplication
 
 /**
- * Job 22 from the start: a subscriber clicks a movie's card on home, and the movie info screen
+ * From the start: a subscriber clicks a movie's card on home, and the movie info screen
  * opens with the movie's page from the server on a TV-sized screen: its still as the background,
  * the stills row under the movie's title with the still's card, and below it the credits.
  */

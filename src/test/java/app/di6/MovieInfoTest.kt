@@ -65,7 +65,7 @@ import testing.fake
 import testing.waitFor
 
 /**
- * Job 22, movie info: the film-info container, started as the application starts it, gives the
+ * Movie info: the film-info container, started as the application starts it, gives the
  * screen, opened as the router opens it, its view model and page mapper; the view model loads the
  * film's page once, the screen shows its rows of stills and its credits and takes the first
  * still as its background image; picking a credit is told to the analytics listener; a reload asks

@@ -18,7 +18,7 @@ import testing.shown
 import testing.shownTexts
 
 /**
- * Job 18, a search that finds nothing, from a signed-in start: the viewer moves down the menu to
+ * A search that finds nothing, from a signed-in start: the viewer moves down the menu to
  * Explore and types a term that no title holds; the screen shows its no-matches message, with the
  * text the app's messages give it, and neither a result list nor the tab's rows. Before the search,
  * the page's first main tab shows its rows.

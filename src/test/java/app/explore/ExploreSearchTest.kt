@@ -67,7 +67,7 @@ import search.SearchEvent
 import search.SearchViewModel
 
 /**
- * Job 18, explore and search: the explore container, started as the application starts it, gives
+ * Explore and search: the explore container, started as the application starts it, gives
  * the screen its view model, which loads the page with its search box; a term typed in the box
  * is searched in the category source, the result mapped with the app's search mapper, its first
  * row headed with the number of matches and the term, and the screen lays out the results.

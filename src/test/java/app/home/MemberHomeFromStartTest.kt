@@ -30,7 +30,7 @@ import testing.composeTextColour
 import testing.composeTexts
 
 /**
- * Job 17 from the start: the server's menu names the member home (design type member-home) as its
+ * From the start: the server's menu names the member home (design type member-home) as its
  * home item; a subscriber starts the app and the menu opens the member home beside it, with the
  * rows of the server's member-home page, their titles drawn in a colour other than the home's
  * black; the centre key on a focused card opens that show's page.
@@ -78,7 +78,7 @@ class MemberHomeFromStartTest {
     }
 
     /**
-     * Job 17 on a TV-sized screen, the window not in touch mode: once the member home's rows are
+     * On a TV-sized screen, the window not in touch mode: once the member home's rows are
      * laid out, every card of each row draws its art, the first of a row as the others (the middle
      * of its place differs from the row's background just left of it, whatever shade covers both).
      */

@@ -18,7 +18,7 @@ import testing.composeTexts
 import welbenix.WelbeNixFragment
 
 /**
- * Job 33 from the start: a guest without a plan signs in from the guest page; the sign-in finds no
+ * From the start: a guest without a plan signs in from the guest page; the sign-in finds no
  * plan and the main view model opens the "almost there" screen, which names the account, in place
  * of the home page; its page loaded, no loader is shown over it.
  */

@@ -16,7 +16,7 @@ import testing.AppOnDevice
 import testing.DeviceApplication
 
 /**
- * Job 2 from the start: a device without a network gets the check-your-connection dialog; its
+ * From the start: a device without a network gets the check-your-connection dialog; its
  * retry starts the app again (the launcher activity in a fresh task), as the re-init does.
  */
 @RunWith(RobolectricTestRunner::class)

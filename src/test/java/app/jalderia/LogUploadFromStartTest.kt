@@ -11,7 +11,7 @@ import testing.AppOnDevice
 import testing.DeviceApplication
 
 /**
- * Job 42 from the start: the config's arrival starts the player analytics plugin, whose remote log
+ * From the start: the config's arrival starts the player analytics plugin, whose remote log
  * monitor uploads the plugin's log to the server once the server's remote config enables logs.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -23,7 +23,7 @@ import localserver.LocalApiServer;
 import plugin.Plugin;
 import youboralog.YouboraLog;
 
-/** Job 42: once the server's config enables logs, buffered log lines are uploaded to it, and a stop waits for the last batch. */
+/** Once the server's config enables logs, buffered log lines are uploaded to it, and a stop waits for the last batch. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LogUploadTest {

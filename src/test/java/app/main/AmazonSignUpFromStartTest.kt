@@ -22,7 +22,7 @@ import testing.AppOnDevice
 import testing.FireTvApplication
 
 /**
- * Job 12 from the start: on a Fire TV whose store holds a quick-subscribe receipt, the guest's
+ * From the start: on a Fire TV whose store holds a quick-subscribe receipt, the guest's
  * start asks for Login with Amazon; once the customer consents, the app signs an account up with
  * the shared email and no password, and the viewer is signed in.
  */

@@ -66,7 +66,7 @@ import welvator.auth.TokenHolder
 import welvator.auth.TypedUser
 
 /**
- * Job 12, sign in with Amazon and sign up without a password: once the Amazon customer completes
+ * Sign in with Amazon and sign up without a password: once the Amazon customer completes
  * the Login with Amazon authorization (asked through the Amazon container that the app starts),
  * the app signs an account up at the auth server with the email they share and the country of the
  * device, and keeps that email.

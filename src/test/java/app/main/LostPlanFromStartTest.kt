@@ -13,7 +13,7 @@ import testing.DeviceApplication
 import welbenix.WelbeNixFragment
 
 /**
- * Job 14 from a signed-in start: a subscriber's tokens end within the five minutes in which the auth
+ * From a signed-in start: a subscriber's tokens end within the five minutes in which the auth
  * core refreshes them before a call; once the server has ended the plan, the next refresh brings a
  * token without it, and the main view model, seeing the account lose its plan, fetches the status
  * (inactive) and opens "almost there".

@@ -16,7 +16,7 @@ import testing.AppOnDevice
 import testing.DeviceApplication
 
 /**
- * Job 36 from a signed-in start: the store holds a purchase of a plan (set by this test) that the
+ * From a signed-in start: the store holds a purchase of a plan (set by this test) that the
  * app never reported, and the viewer's token carries no plan; the config load restores it: the app
  * reports it to the subscription API, which gives the account the plan, and acknowledges it.
  */

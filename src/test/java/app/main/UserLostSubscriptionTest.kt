@@ -9,7 +9,7 @@ import welvator.auth.AuthToken
 import welvator.auth.NativeUser
 
 /**
- * Job 14, keep the subscription fresh: of the users that the session's token refreshes bring, the
+ * Keep the subscription fresh: of the users that the session's token refreshes bring, the
  * lost-subscription collector passes on only the one whose account had a plan in the token before
  * and has none in this one.
  */

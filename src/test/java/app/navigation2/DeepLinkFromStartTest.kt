@@ -20,7 +20,7 @@ import testing.AppOnDevice
 import testing.DeviceApplication
 
 /**
- * Job 3 from the start: the launcher activity gets a deep link (an ACTION_VIEW intent). Once the
+ * From the start: the launcher activity gets a deep link (an ACTION_VIEW intent). Once the
  * config has loaded, the deep-link view model looks the link up on the content server by its path
  * (path/...), hands the screens found to the navigation screens (which open them on top of their
  * first screen) and takes the link off the intent; when the splash ends, a guest gets the
@@ -58,7 +58,7 @@ class DeepLinkFromStartTest {
 }
 
 /**
- * Job 3, the code's fallback: a link to an id that the content server does not know by path is
+ * The code's fallback: a link to an id that the content server does not know by path is
  * looked up again in the id form (type/deeplink/id/...); that fails too, so nothing is handed on,
  * the link is dropped and the guest's entry point opens. (A class of its own: each start test runs in a
  * JVM of its own.)

@@ -42,7 +42,7 @@ import org.robolectric.annotation.Config
 import testing.fake
 
 /**
- * Job 3, open a deep link or a notification: the deep-link view model looks the link's path up in
+ * Open a deep link or a notification: the deep-link view model looks the link's path up in
  * the content API (path/...), falls back to the notification id form (type/deeplink/id/...), hands
  * the screens found to the navigation and takes the link off the intent so it is not opened twice.
  */

@@ -71,7 +71,7 @@ import testing.fake
 import testing.waitFor
 
 /**
- * Job 15, the top navigation: the navigation container, started as the application starts it,
+ * The top navigation: the navigation container, started as the application starts it,
  * gives the screen its view model, which loads the navigation page and maps it with the app's
  * navigation mapper (the first list is the primary menu, the second the secondary one, items
  * without a screen or an address left out); the screen's bar shows the menus. A page without a

@@ -16,7 +16,7 @@ import testing.DeviceApplication
 import testing.shownTexts
 
 /**
- * Job 19 from the start: a subscriber signs in, picks a network's card on home, and the network's
+ * From the start: a subscriber signs in, picks a network's card on home, and the network's
  * page opens with its name and tabs from the server; its first tab shows the network's shows.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -62,7 +62,7 @@ import testing.fake
 import testing.waitFor
 
 /**
- * Job 19, network detail: the network-detail container, started as the application starts it,
+ * Network detail: the network-detail container, started as the application starts it,
  * gives the screen its view model, which loads the network page into its header (the network's
  * name) and tab bar; the screen builds the tabs and chooses the first, whose rows load through that
  * tab's callback.

@@ -35,7 +35,7 @@ import welvator.auth.NativeUser
 import welvator.auth.TokenHolder
 
 /**
- * Job 40, content personalization for the launcher: the use case that the Amazon personalization
+ * Content personalization for the launcher: the use case that the Amazon personalization
  * container builds sends the signed-in profile's watchlist to the launcher's customer list (the
  * SDK's receiver), each item under its content id and the profile's id.
  */

@@ -64,9 +64,9 @@ import welvator.auth.NativeUser
 import welvator.auth.TokenHolder
 
 /**
- * Job 30, the settings menu: for a signed-in user the subscription service knows no plan for, the
+ * The settings menu: for a signed-in user the subscription service knows no plan for, the
  * settings view model builds the menu from its own page (help, legal, ..., and sign-out), an entry
- * opens its details screen full screen as "settings_details" (the screen of job 31) and sign-out
+ * opens its details screen full screen as "settings_details" and sign-out
  * asks to confirm before it leads to the guest screen; a subscriber's menu shows the plan's card.
  */
 @RunWith(RobolectricTestRunner::class)

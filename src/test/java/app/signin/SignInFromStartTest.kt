@@ -24,7 +24,7 @@ import testing.DeviceApplication
 import testing.backgroundColour
 
 /**
- * Jobs 5 and 6 from the start, on a TV-sized screen: a guest picks the guest page's sign-in card and
+ * From the start, on a TV-sized screen: a guest picks the guest page's sign-in card and
  * the router opens the sign-in screen with its page, whose inputs are fields with room to type, each
  * in its own place, as are its title and buttons; the sign-in button draws a solid shape, another
  * colour when it has the focus. An empty password is refused on the form; a

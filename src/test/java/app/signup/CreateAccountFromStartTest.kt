@@ -15,7 +15,7 @@ import testing.AppOnDevice
 import testing.DeviceApplication
 
 /**
- * Job 7 from the start: a guest picks the guest page's sign-up card, fills the create-account form
+ * From the start: a guest picks the guest page's sign-up card, fills the create-account form
  * and submits it; the account exists on the server, the app is signed in with it and moves on to
  * the config's entry point.
  */

@@ -81,7 +81,7 @@ import welvator.auth.TypedUser
 import testing.fake
 
 /**
- * Job 7, create an account: the create-account screen, from the auth container started as the
+ * Create an account: the create-account screen, from the auth container started as the
  * application starts it, shows the form its view model loaded, and a submitted form
  * creates the account with the auth API, signs in with the same credentials, stores the email,
  * reports the sign-up and opens the upsell (no quick subscribe). An account that exists

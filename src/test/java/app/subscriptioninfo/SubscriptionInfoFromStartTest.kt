@@ -18,7 +18,7 @@ import testing.openSettings
 import testing.settingsDetails
 
 /**
- * Job 32 from the start: a subscriber opens Help from the Settings menu, then its subscription
+ * From the start: a subscriber opens Help from the Settings menu, then its subscription
  * entry; the subscription page shows the plan that the server keeps for the account.
  */
 @RunWith(RobolectricTestRunner::class)

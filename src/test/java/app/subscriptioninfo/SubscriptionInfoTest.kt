@@ -32,7 +32,7 @@ import testing.SettingsScreens
 import testing.waitFor
 
 /**
- * Job 32, subscription info: the "subscription" screen's view model, as the settings container
+ * Subscription info: the "subscription" screen's view model, as the settings container
  * binds it, loads its page and asks the subscription service for the user's plan, and fills the
  * page's subscription cards with the plan's store, renewal date and name; a user the service knows no plan for sees the page with an empty
  * list, not an error.

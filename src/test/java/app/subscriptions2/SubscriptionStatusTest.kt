@@ -26,7 +26,7 @@ import subscription.SubscriptionInfoResponse
 import subscription.SubscriptionResponse
 
 /**
- * Job 36, check the subscription: the subscription service's answer about the user, read through
+ * Check the subscription: the subscription service's answer about the user, read through
  * SubscriptionRepositoryImpl, becomes a subscription status.
  */
 @RunWith(RobolectricTestRunner::class)

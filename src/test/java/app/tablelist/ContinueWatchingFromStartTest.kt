@@ -13,7 +13,7 @@ import testing.AppOnDevice
 import testing.DeviceApplication
 
 /**
- * Job 27 from a signed-in start: the viewer's bookmarks on the server hold an episode watched a
+ * From a signed-in start: the viewer's bookmarks on the server hold an episode watched a
  * quarter through and a movie watched to its end; home's continue-watching row is filled from
  * them with the episode alone, loaded by its id from the content server.
  */

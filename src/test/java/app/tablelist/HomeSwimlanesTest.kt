@@ -74,7 +74,7 @@ import testing.waitFor
 import watchlist.WatchListSubscriber
 
 /**
- * Job 16, the home swimlanes: the table-list container, started as the application starts it,
+ * The home swimlanes: the table-list container, started as the application starts it,
  * gives the screen its view model, which loads the page, maps its rows with the app's table mapper
  * (ListDataModule) and fills the continue-watching row from its own endpoint (the bookmarks); the
  * screen lays out the rows. When that endpoint fails, the row is dropped and the others stay.

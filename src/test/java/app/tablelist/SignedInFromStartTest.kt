@@ -32,7 +32,7 @@ import testing.shownTexts
 import testing.views
 
 /**
- * Jobs 15, 16 and 18 from a signed-in start: a viewer who signed in before starts the app; the
+ * From a signed-in start: a viewer who signed in before starts the app; the
  * start finds the stored user and opens the signed-in entry point, the menu, with its items from
  * the content server; its first item's screen, the home swimlanes, opens beside it with its rows
  * from the content server; moving the focus down the menu to Explore opens the explore screen in

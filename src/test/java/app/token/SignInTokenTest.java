@@ -28,7 +28,7 @@ import localserver.LocalApiServer;
 import welvator.auth.NativeUser;
 
 /**
- * Job 6, sign in with email and password: the login body the app sends and the token reply it
+ * Sign in with email and password: the login body the app sends and the token reply it
  * decodes, up to the NativeUser that TokenConverter makes of it (the HTTP call itself is made here).
  */
 @RunWith(RobolectricTestRunner.class)

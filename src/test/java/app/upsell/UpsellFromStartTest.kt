@@ -33,7 +33,7 @@ import welbenix.WelbeNixFragment
 import welvator.auth.NativeUser
 
 /**
- * Jobs 35 and 36 from the start: a viewer without a plan signs in, chooses a plan on "almost
+ * From the start: a viewer without a plan signs in, chooses a plan on "almost
  * there", picks the first of the server's plans; the store (which sells only what this test put
  * on sale) completes the purchase, the app posts its receipt to the server, which verifies it
  * against the purchase this test recorded, and the app leaves the plans page. On a TV screen each

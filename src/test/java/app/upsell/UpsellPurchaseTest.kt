@@ -67,7 +67,7 @@ import testing.NoStyles
 import testing.waitFor
 
 /**
- * Job 35, choose a plan and buy it: the upsell screen, from the auth container started as the
+ * Choose a plan and buy it: the upsell screen, from the auth container started as the
  * application starts it, has its view model fetch the plans, ask the content API for the trial or
  * the no-trial page and map it into the purchase screen, which shows the plans and the account's
  * email; when the store dialog reports a completed purchase, it moves on and reports it.

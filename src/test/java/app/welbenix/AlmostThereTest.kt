@@ -63,7 +63,7 @@ import ui.action.UiActionRequest
 import testing.fake
 
 /**
- * Job 33, "almost there" (signed in, no plan): the screen's view model loads its page, shows the
+ * "almost there" (signed in, no plan): the screen's view model loads its page, shows the
  * signed-in email from the preferences, and its select-plan button opens the upsell full screen
  * (reporting the click); sign-out asks for confirmation first.
  */

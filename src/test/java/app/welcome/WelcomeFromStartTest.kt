@@ -28,7 +28,7 @@ import testing.composeTexts
 import welbenix.WelbeNixFragment
 
 /**
- * Job 34 from the start: a viewer without a plan signs in and buys one on "almost there"; the app
+ * From the start: a viewer without a plan signs in and buys one on "almost there"; the app
  * then opens the welcome screen with the plans page's confirmation texts from the server, and its
  * start-watching button opens the menu.
  */

@@ -69,7 +69,7 @@ import welcome.WelcomeNavigation
 import testing.fake
 
 /**
- * Job 34, welcome: the welcome view model loads the upsell page (type/upsell/id/0), shows its
+ * Welcome: the welcome view model loads the upsell page (type/upsell/id/0), shows its
  * "confirmation" module (title, description, the start-watching button), reports the screen view,
  * and the button opens its route full screen with the back stack cleared.
  */

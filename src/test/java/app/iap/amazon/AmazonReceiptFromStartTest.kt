@@ -16,7 +16,7 @@ import testing.FireTvApplication
 import java.util.Date
 
 /**
- * Job 36 on a Fire TV, from a signed-in start: Amazon's store holds a receipt of a plan (set by this
+ * On a Fire TV, from a signed-in start: Amazon's store holds a receipt of a plan (set by this
  * test) that the app never reported, and the viewer's token carries no plan; the config load reads
  * the store's purchase updates, keeps the receipt as the unhandled one and reports it to the
  * subscription API, which gives the account the plan.

@@ -17,7 +17,7 @@ import testing.DeviceApplication
 import testing.composeTexts
 
 /**
- * Job 28 from the start: a subscriber signs in from the guest page, picks the home's guide card,
+ * From the start: a subscriber signs in from the guest page, picks the home's guide card,
  * and the live TV page shows each of the server's channels with the program its guide has on now.
  */
 @RunWith(RobolectricTestRunner::class)

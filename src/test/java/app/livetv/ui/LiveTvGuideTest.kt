@@ -67,7 +67,7 @@ import testing.fake
 import testing.waitFor
 
 /**
- * Job 28, the live TV guide: the "table-list" screen of page type "live-tv", opened as the router
+ * The live TV guide: the "table-list" screen of page type "live-tv", opened as the router
  * opens it with the live TV container started as the application starts it, loads the page
  * layout, asks the guide's store for the programs of the channels the layout lists (keyed by the
  * network's hash) and shows one card a channel, each with the program now on it.

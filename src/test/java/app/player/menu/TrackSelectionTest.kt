@@ -31,7 +31,7 @@ import peltanex.ChromecastMenuAdapter
 import testing.fake
 
 /**
- * Job 25, choose audio and captions: the track dialog lists the audio and caption tracks it is
+ * Choose audio and captions: the track dialog lists the audio and caption tracks it is
  * given (a section without tracks has no title), and hands the one picked back to the player as a
  * fragment result; closing it without a pick hands back a cancel.
  */

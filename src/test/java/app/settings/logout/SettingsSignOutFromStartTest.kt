@@ -31,7 +31,7 @@ import welvator.auth.NativeUser
 import welvator.auth.UnAuthUser
 
 /**
- * Jobs 30 and 13 from the start: a subscriber signs in from the guest page, opens Settings with the
+ * From the start: a subscriber signs in from the guest page, opens Settings with the
  * remote's DOWN from the menu's Explore item, whose menu shows its entries in the server's texts,
  * its title and Sign Out in the colour of its other texts, chooses sign out and confirms; the guest
  * screen opens, the server has ended the session and the app's user store holds the guest.

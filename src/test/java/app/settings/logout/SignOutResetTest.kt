@@ -31,7 +31,7 @@ import welvator.auth.TokenHolder
 import welvator.auth.UnAuthUser
 
 /**
- * Job 13, sign out: when the session turns into a signed-out user, the settings' sign-out view
+ * Sign out: when the session turns into a signed-out user, the settings' sign-out view
  * model clears the caption and audio choices of the signed-in user, asks the guide to refresh its
  * programs and tells the screen that the sign-out is done.
  */

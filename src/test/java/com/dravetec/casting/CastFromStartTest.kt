@@ -26,7 +26,7 @@ import testing.DeviceApplication
 import testing.playFirstShow
 
 /**
- * Job 37 from the start: while a subscriber plays an episode, the viewer picks a cast device. The
+ * From the start: while a subscriber plays an episode, the viewer picks a cast device. The
  * player's session callbacks run (it shows casting has started and hands the video to the cast
  * device: the episode's stream from where the viewer stopped), and the app starts its casting
  * service, which Android runs in the foreground with the app's own Koin until the viewer stops

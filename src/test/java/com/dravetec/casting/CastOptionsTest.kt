@@ -43,7 +43,7 @@ import welvator.auth.TokenHolder
 import kotlin.coroutines.CoroutineContext
 
 /**
- * Job 37, cast to a Chromecast: the Cast framework finds the app's options provider through the
+ * Cast to a Chromecast: the Cast framework finds the app's options provider through the
  * manifest's OPTIONS_PROVIDER_CLASS_NAME meta-data and asks it for the options; they name the app's
  * receiver from its config and the app's expanded controls screen for the notification and the
  * mini controller, with 30 s skips. A track chosen in the controls' track menu is the one the

@@ -19,7 +19,7 @@ import testing.DeviceApplication
 import testing.picture
 
 /**
- * Jobs 1 and 2, the app's start: Android makes the manifest's Application (AppTvApplication, which
+ * The app's start: Android makes the manifest's Application (AppTvApplication, which
  * starts Koin and the feature containers), then the launcher activity, which opens the splash
  * screen and loads the app config from the local server stand-in, with the entry points it names;
  * when the splash video ends, a guest gets the unauthenticated entry point.

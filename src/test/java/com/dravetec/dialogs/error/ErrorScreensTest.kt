@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import testing.NoStyles
 
-/** Job 43: an error reaches the user as the full-screen error dialog, and closing it reports back. */
+/** An error reaches the user as the full-screen error dialog, and closing it reports back. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ErrorScreensTest {

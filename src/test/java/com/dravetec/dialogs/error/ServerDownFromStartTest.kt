@@ -11,7 +11,7 @@ import testing.AppOnDevice
 import testing.DeviceApplication
 
 /**
- * Job 43 from the start: with the app's servers down, the screen that the start opens can't load
+ * From the start: with the app's servers down, the screen that the start opens can't load
  * its page, and shows the connection error in the error dialog.
  */
 @RunWith(RobolectricTestRunner::class)

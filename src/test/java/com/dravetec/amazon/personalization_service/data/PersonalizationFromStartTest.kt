@@ -14,7 +14,7 @@ import testing.AppOnDevice
 import testing.FireTvApplication
 
 /**
- * Job 40 on a Fire TV, from a signed-in start: the launcher binds the app's data integration
+ * On a Fire TV, from a signed-in start: the launcher binds the app's data integration
  * service and asks for the customer's watchlist (list type 0); the service hands over the user's
  * watch list from the server, each entry under the signed-in profile.
  */

@@ -20,7 +20,7 @@ import testing.DeviceApplication
 import testing.shownTexts
 
 /**
- * Job 38 from a signed-in start on a Fire TV: while the app runs, Alexa's agent broadcasts a
+ * From a signed-in start on a Fire TV: while the app runs, Alexa's agent broadcasts a
  * "search and show" directive for what the viewer said, and Explore opens beside the menu with it
  * and the server's matches; then a "search and play" directive naming a show's id, and the show's
  * page opens.

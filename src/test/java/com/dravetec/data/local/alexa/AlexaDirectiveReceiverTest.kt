@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import search.SearchEvent
 import search.SearchViewModel
 
-/** Job 38: an Alexa directive becomes a deep link to the content it names, or a search for what was said. */
+/** An Alexa directive becomes a deep link to the content it names, or a search for what was said. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AlexaDirectiveReceiverTest {

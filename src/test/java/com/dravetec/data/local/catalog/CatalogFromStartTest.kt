@@ -16,7 +16,7 @@ import testing.DeviceApplication
 import java.util.concurrent.Executors
 
 /**
- * Job 20 from the start: off Fire TV the config's arrival enqueues the catalog load; run as the
+ * From the start: off Fire TV the config's arrival enqueues the catalog load; run as the
  * system runs that job, it stores the server's catalog feed in Room, and the TV's global search
  * finds a show's title through the catalog provider.
  */

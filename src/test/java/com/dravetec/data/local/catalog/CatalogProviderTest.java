@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 import app.catalog.model.Catalog2;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-/** Job 20: the TV's global search asks the catalog provider, which looks titles up in the Catalog table. */
+/** The TV's global search asks the catalog provider, which looks titles up in the Catalog table. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CatalogProviderTest {

@@ -19,7 +19,7 @@ import testing.DeviceApplication
 import testing.views
 
 /**
- * Job 24 from the start: a subscriber opens a link to a show's last episode, which plays; with
+ * From the start: a subscriber opens a link to a show's last episode, which plays; with
  * nothing up next, its end shows the player's end card, the season's episodes that the player
  * loaded by the end card's callback; one of them, chosen, plays next.
  */

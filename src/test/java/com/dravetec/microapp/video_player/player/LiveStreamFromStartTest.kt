@@ -23,7 +23,7 @@ import testing.texts
 import testing.views
 
 /**
- * Job 24 from the start, live: a subscriber opens a link to a live channel, which the player
+ * From the start, live: a subscriber opens a link to a live channel, which the player
  * plays with its live controls, as the channel's metadata flags it live.
  */
 @RunWith(RobolectricTestRunner::class)

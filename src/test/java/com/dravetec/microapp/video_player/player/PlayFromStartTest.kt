@@ -30,7 +30,7 @@ import testing.texts
 import testing.views
 
 /**
- * Job 24 from the start: a subscriber opens a show from home and plays its first episode from the
+ * From the start: a subscriber opens a show from home and plays its first episode from the
  * show's overview; the player screen asks the server's playback API for the episode's video and
  * starts its stream, which a voice command pauses. On the TV's screen the player covers the show's
  * page. Near its end, the up-next panel's button plays the next episode; with the server gone, the

@@ -24,7 +24,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * Job 24 from the start, the stream limit: the subscriber already plays on as many screens as a
+ * From the start, the stream limit: the subscriber already plays on as many screens as a
  * viewer may (three other screens of theirs hold the server's concurrency sessions), so the
  * player's check before playback is refused: the viewer sees the block in the error dialog and
  * nothing plays. Another viewer's open streams do not count: with one of the subscriber's screens

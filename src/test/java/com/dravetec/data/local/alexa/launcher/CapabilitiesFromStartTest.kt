@@ -12,7 +12,7 @@ import testing.AppOnDevice
 import testing.DeviceApplication
 
 /**
- * Job 39 from the start on a Fire TV: once the config has loaded, the main view model reports the
+ * From the start on a Fire TV: once the config has loaded, the main view model reports the
  * app's capabilities and tells the launcher how to open the app for playback, under the name of the
  * config's channel, and tells it again when the launcher asks.
  */

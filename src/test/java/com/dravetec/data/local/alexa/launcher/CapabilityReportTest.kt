@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Job 39, report capabilities to the launcher: when the launcher asks, the receiver answers with a
+ * Report capabilities to the launcher: when the launcher asks, the receiver answers with a
  * broadcast to the launcher package naming the app's main activity as the way to play (signed in)
  * or to sign in (signed out), with the partner id, the channel's name and the deep-link extra.
  */

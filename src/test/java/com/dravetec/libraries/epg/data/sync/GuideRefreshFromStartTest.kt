@@ -17,7 +17,7 @@ import testing.AppOnDevice
 import testing.DeviceApplication
 
 /**
- * Job 29 from the start: a guest with a plan signs in from the guest page, and the main view model's
+ * From the start: a guest with a plan signs in from the guest page, and the main view model's
  * signed-in state has the activity schedule the guide refresh in the background.
  */
 @RunWith(RobolectricTestRunner::class)

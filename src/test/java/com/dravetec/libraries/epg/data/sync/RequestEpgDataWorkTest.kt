@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 29: the background guide refresh fetches the program guide from the server and stores its channels and programs. */
+/** The background guide refresh fetches the program guide from the server and stores its channels and programs. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RequestEpgDataWorkTest {

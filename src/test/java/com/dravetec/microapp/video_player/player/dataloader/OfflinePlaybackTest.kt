@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 26, play downloads offline: the offline loader takes the downloaded item's page and its stored
+ * Play downloads offline: the offline loader takes the downloaded item's page and its stored
  * video from the downloads store and builds the player model from them, with no network call.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -94,7 +94,7 @@ import java.lang.reflect.Proxy
 import java.util.concurrent.TimeUnit
 
 /**
- * Job 24, play a video on demand: the player screen, opened as the router opens it, sets its own
+ * Play a video on demand: the player screen, opened as the router opens it, sets its own
  * container up; its view model's loader takes the movie's page from the content API, asks the
  * playback service (the app's PlaybackApi client over HTTP, answered by the local server) for its
  * video, and builds the player model from both: the video with its HLS source and the player
@@ -298,7 +298,7 @@ class PlayVideoTest {
         viewModel.loadThumbnails(dash)
         assertEquals(mapOf(0L to "https://img.test/500/0.jpg"), viewModel.thumbnails.value)
 
-        // The viewer casts (job 37): as the session starts on the cast device, the player hands the
+        // The viewer casts: as the session starts on the cast device, the player hands the
         // video to it, from where the viewer stopped.
         CastFramework.startSession("session-1")
         waitFor(1000) { viewModel.videoCasting.value != null }

@@ -18,7 +18,7 @@ import testing.composeTexts
 import testing.playFirstShowFromHome
 
 /**
- * Jobs 10 and 24 from the start: a viewer signed in through a TV provider (no account, no plan)
+ * From the start: a viewer signed in through a TV provider (no account, no plan)
  * plays a show's first episode. The loader gets the provider's media token for the episode from
  * Adobe Pass (the local server's) and sends it with the playback call, which plays only to a
  * caller with a plan or such a token: the episode plays.

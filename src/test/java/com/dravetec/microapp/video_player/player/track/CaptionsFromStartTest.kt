@@ -23,7 +23,7 @@ import testing.texts
 import testing.views
 
 /**
- * Job 25 from the start: while an episode plays, the player's menu button opens the track menu,
+ * From the start: while an episode plays, the player's menu button opens the track menu,
  * which lists the audio and caption languages of the server's stream; picking Spanish in each turns
  * ExoPlayer's text track on in Spanish and its audio to Spanish.
  */

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import welvator.auth.AuthToken
 
-/** Job 11: the page signs the TV in on the web and says so through the bridge; the screen ends with the signed-in result. */
+/** The page signs the TV in on the web and says so through the bridge; the screen ends with the signed-in result. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class GalaxyAuthenticationActivityTest {
