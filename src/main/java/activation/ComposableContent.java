@@ -106,7 +106,7 @@ public final class ComposableContent extends Lambda<Unit> implements Function2<C
         ComposeInterop.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
         ComposeInterop.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         var setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        // The composite key hash is written only when composer.e() holds or the stored value
+        // The composite key hash is written only when composer.getInserting() holds or the stored value
         // differs from the current hash.
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
             ComposeInterop.setCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, (Function2) setCompositeKeyHash);

@@ -90,7 +90,7 @@ public final class OttSettingsItemCardSurface extends Lambda<Unit> implements Fu
             Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeInterop.set(composer2, m2, setCompositionLocals);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            // setCompositeKeyHash runs only when e() holds or v() differs from a. The inner box
+            // setCompositeKeyHash runs only when getInserting() holds or rememberedValue() differs from a. The inner box
             // repeats this check with a2.
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(a))) {
                 ComposeInterop.setCompositeKeyHash(a, composer2, a, setCompositeKeyHash);

@@ -86,8 +86,8 @@ public final class SpotlightCard extends CardBase {
             dirty |= composerImpl.changed(this) ? 256 : 128;
         }
 
-        // 146 is 2|16|128, the value when all three checks came out false. Only then, and if h()
-        // holds, is ShowCard bypassed through D().
+        // 146 is 2|16|128, the value when all three checks came out false. Only then, and if getSkipping()
+        // holds, is ShowCard bypassed through skipToGroupEnd().
         if ((dirty & 731) != 146 || !composerImpl.getSkipping()) {
             // Reorders the argument bits to ShowCard's parameter order. Example: dirty 4|32|256
             // gives (256>>6)&14 = 4 for card, (4<<3)&112 = 32 for onAction and (32<<3)&896 = 256

@@ -74,7 +74,7 @@ public final class SpotlightCardBody extends Lambda implements Function3 {
         }
 
         // 18 is 2|16, where the scope check gave 2 and the caller's flags carried 16. Only then,
-        // and if h() holds, is everything below skipped through D().
+        // and if getSkipping() holds, is everything below skipped through skipToGroupEnd().
         if ((dirty & 91) != 18 || !composer.getSkipping()) {
 
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -113,7 +113,7 @@ public final class SpotlightCardBody extends Lambda implements Function3 {
                 app.ui.compose.ComposeInterop.set(composer, compositionLocals, setCompositionLocals);
                 Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
-                // The key hash is written only when e() holds or the value from v() differs, so an
+                // The key hash is written only when getInserting() holds or the value from rememberedValue() differs, so an
                 // unchanged hash is not set again.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                     app.ui.compose.ComposeInterop.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
@@ -122,8 +122,8 @@ public final class SpotlightCardBody extends Lambda implements Function3 {
                 app.ui.compose.ComposeInterop.invokeMaterializer(0, columnContent, app.ui.compose.ComposeInterop.skippableUpdater(composer), composer, 2058660585);
 
                 final String topBadgeText = card.topBadgeText;
-                // The group is opened and closed whether or not a badge is shown, so each u stays
-                // paired with a G.
+                // The group is opened and closed whether or not a badge is shown, so each startReplaceableGroup stays
+                // paired with an endReplaceableGroup.
                 composer.startReplaceableGroup(-1301849579);
                 if (topBadgeText != null) {
                     SpotlightCardKt.ShowTags(0, composer, topBadgeText);

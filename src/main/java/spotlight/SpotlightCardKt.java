@@ -42,7 +42,7 @@ import app.theme.ThemeTokens;
 
 /**
  * Composable pieces of the spotlight card. Each fills the argument bits the caller left zero, may
- * skip its body through D(), and stores a lambda in the recompose scope to rerun itself.
+ * skip its body through skipToGroupEnd(), and stores a lambda in the recompose scope to rerun itself.
  */
 public final class SpotlightCardKt {
 
@@ -116,7 +116,7 @@ public final class SpotlightCardKt {
         }
 
         // 18 is 2|16, meaning the checks on boxScope and text both came out false. Only then, with
-        // h(), is the text skipped.
+        // getSkipping(), is the text skipped.
         if ((dirty & 91) != 18 || !composerImpl.getSkipping()) {
             long textColor = ((ColorScheme)composerImpl.consume(ColorSchemeKt.LocalColorScheme)).getOnSecondary();
             // dirty >> 3 & 14 moves the text bits from 32/16 down to 4/2, matching text as
@@ -175,7 +175,7 @@ public final class SpotlightCardKt {
         }
 
         // dirty & 11 equals 2 only when the description check gave 2 and bits 1 and 8 are clear.
-        // Only then, with h(), is the text skipped.
+        // Only then, with getSkipping(), is the text skipped.
         if ((dirty & 11) != 2 || !composerImpl.getSkipping()) {
             long descriptionColor = ((ColorScheme)composerImpl.consume(ColorSchemeKt.LocalColorScheme)).getOnSecondary();
             TextKt.subtitleText(description, SizeKt.fillMaxWidth(Modifier.Companion, 0.8F), descriptionColor, composerImpl, dirty & 14 | 48, 0);

@@ -55,7 +55,7 @@ final class InnerTextFieldDecorator extends Lambda implements Function3 {
         if ((changed & 14) == 0) {
             changed |= composer.changedInstance(innerTextField) ? 4 : 2;
         }
-        // Skipped only when innerTextField's slot reads unchanged, bit 0 is clear and h() agrees.
+        // Skipped only when innerTextField's slot reads unchanged, bit 0 is clear and getSkipping() agrees.
         if ((changed & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

@@ -81,7 +81,7 @@ public final class TextFieldKt {
             dirty |= restartComposer.changed(placeholder) ? 131072 : 65536;
         }
         // 374491 is 74898 * 5 + 1, so this test also requires bit 0 to be clear. 74898 is
-        // 2+16+128+1024+8192+65536, meaning all six slots read unchanged. Only then, and when h()
+        // 2+16+128+1024+8192+65536, meaning all six slots read unchanged. Only then, and when getSkipping()
         // agrees, is the body skipped.
         if ((374491 & dirty) == 74898 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();

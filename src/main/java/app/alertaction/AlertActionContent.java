@@ -27,8 +27,8 @@ public final class AlertActionContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
-        // Content is emitted only in the else branch. With flags 2 (2 & 0xb = 2), composer.D()
-        // runs instead whenever composer.h() holds.
+        // Content is emitted only in the else branch. With flags 2 (2 & 0xb = 2), composer.skipToGroupEnd()
+        // runs instead whenever composer.getSkipping() holds.
         if ((((Number) o1).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

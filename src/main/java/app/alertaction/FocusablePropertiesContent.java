@@ -26,11 +26,11 @@ public final class FocusablePropertiesContent extends Lambda implements kotlin.j
         Intrinsics.checkNotNullParameter(focusProperties, "focusProperties");
         Intrinsics.checkNotNullParameter(setFocusable, "setFocusable");
         // When the bits in 0xe are unset, 4 or 2 is added depending on
-        // composer.H(focusProperties). For example, flags of 0 become 4 or 2.
+        // composer.changed(focusProperties). For example, flags of 0 become 4 or 2.
         if ((changed & 0xe) == 0) {
             changed |= composer.changed(focusProperties) ? 4 : 2;
         }
-        // Rendering is skipped only when the flags masked by 0x28b equal 130 and composer.h()
+        // Rendering is skipped only when the flags masked by 0x28b equal 130 and composer.getSkipping()
         // holds.
         if ((changed & 0x28b) == 130 && composer.getSkipping()) {
             composer.skipToGroupEnd();

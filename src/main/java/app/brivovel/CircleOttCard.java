@@ -71,8 +71,8 @@ public final class CircleOttCard extends CardBase {
         if ((i & 896) == 0) {
             i2 |= startRestartGroup.changed(this) ? 256 : 128;
         }
-        // 731 masks the upper two bits of each slot, and 146 is 2+16+128. So D() is taken only
-        // when every slot holds its 2/16/128 value and h() is true.
+        // 731 masks the upper two bits of each slot, and 146 is 2+16+128. So skipToGroupEnd() is taken only
+        // when every slot holds its 2/16/128 value and getSkipping() is true.
         if ((i2 & 731) == 146 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {

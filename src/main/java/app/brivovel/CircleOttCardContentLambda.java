@@ -34,7 +34,7 @@ public final class CircleOttCardContentLambda extends Lambda implements Function
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(focusableSurfaceScope, "$this$FocusableSurfaceCard");
-        // 81 is 1+16+64. D() is taken only when those bits equal exactly 16 and h() is true;
+        // 81 is 1+16+64. skipToGroupEnd() is taken only when those bits equal exactly 16 and getSkipping() is true;
         // otherwise the image is drawn.
         if ((intValue & 81) != 16 || !composer.getSkipping()) {
             ImageSource imageSource = this.card.image;

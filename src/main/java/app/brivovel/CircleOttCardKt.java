@@ -57,8 +57,8 @@ public final class CircleOttCardKt {
             startRestartGroup.startReplaceableGroup(1157296644);
             boolean changedInstance = startRestartGroup.changed(focusOttProperties);
             Object rememberedValue = startRestartGroup.rememberedValue();
-            // A new focus lambda is built and stored only when H(focusOttProperties) is true or
-            // v() returned Composer.Companion.getEmpty(). Otherwise the stored one is reused.
+            // A new focus lambda is built and stored only when changed(focusOttProperties) is true or
+            // rememberedValue() returned Composer.Companion.getEmpty(). Otherwise the stored one is reused.
             if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new CircleOttCardFocusLambda(focusOttProperties);
                 startRestartGroup.updateRememberedValue(rememberedValue);

@@ -21,7 +21,7 @@ public final class BringIntoViewModifierFactory extends kotlin.jvm.internal.Lamb
         ((Number) obj3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modifier, "$this$composed");
         composer.startReplaceableGroup(-1498760230);
-        // The holder starts at androidx.compose.ui.geometry.Rect.e until a size is reported, and is kept across recompositions.
+        // The holder starts at androidx.compose.ui.geometry.Rect.Zero until a size is reported, and is kept across recompositions.
         composer.startReplaceableGroup(-492369756);
         Object rememberedHolder = composer.rememberedValue();
         if (rememberedHolder == androidx.compose.runtime.Composer.Companion.getEmpty()) {

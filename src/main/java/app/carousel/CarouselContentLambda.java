@@ -29,7 +29,7 @@ public final class CarouselContentLambda extends kotlin.jvm.internal.Lambda impl
     @Override
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        // Drawing is skipped only when the low flag bits (mask 11) equal 2 and composer.h() is
+        // Drawing is skipped only when the low flag bits (mask 11) equal 2 and composer.getSkipping() is
         // true.
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Hands focusProperties.d a FocusItemLambda that reads the scroll index each time it runs, so the
+ * Hands focusProperties.setEnter a FocusItemLambda that reads the scroll index each time it runs, so the
  * chosen child follows later scrolling rather than the index at setup.
  */
 public final class FocusPropertiesLambda extends kotlin.jvm.internal.Lambda implements Function1 {

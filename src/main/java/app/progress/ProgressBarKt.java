@@ -91,7 +91,7 @@ public final class ProgressBarKt {
         float strokeWidth = dimensions.strokeWidth;
         float floatValue = ((Number) animation.getValue()).floatValue();
         // indicatorColor keeps its slot at bits 7-9 (mask 896). trackColor moves from bits 4-6 to
-        // 13-15: 112 << 9 is 57344, matching ProgressIndicatorKt.a's fifth parameter.
+        // 13-15: 112 << 9 is 57344, matching ProgressIndicatorKt.CircularProgressIndicator's fifth parameter.
         ProgressIndicatorInterop.CircularProgressIndicator(floatValue, sizedModifier, indicatorColor, strokeWidth, trackColor, 0, composerImpl, (changed & 896) | ((changed << 9) & 57344), 32);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -205,8 +205,8 @@ public final class ProgressBarKt {
                 modifier = Modifier.Companion;
             }
             ProvidableCompositionLocal colorsLocal = ColorSchemeKt.LocalColorScheme;
-            // All colors come from the ColorSchemeKt.LocalColorScheme local. The track reuses the indicator's l() colour,
-            // passed through c1_2.b with 0.2f. 24576 is 3 << 13, filling the dimensions slot for
+            // All colors come from the ColorSchemeKt.LocalColorScheme local. The track reuses the indicator's getTertiaryContainer() colour,
+            // passed through Color.copy with 0.2f. 24576 is 3 << 13, filling the dimensions slot for
             // the constant Default.
             ProgressBarWithLabel(modifier, ((androidx.tv.material3.ColorScheme) composerImpl.consume(colorsLocal)).getPrimary(), ComposeInterop.copy(((androidx.tv.material3.ColorScheme) composerImpl.consume(colorsLocal)).getTertiaryContainer(), 0.2f), ((androidx.tv.material3.ColorScheme) composerImpl.consume(colorsLocal)).getTertiaryContainer(), DefaultProgressDimensions.Default, composerImpl, (dirty & 14) | 24576, 0);
         } else {
@@ -282,7 +282,7 @@ public final class ProgressBarKt {
             } else {
                 composerImpl.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
-                    // The slot bits are cleared on this path too, so the flags passed to ProgressIndicatorKt.c
+                    // The slot bits are cleared on this path too, so the flags passed to ProgressIndicatorKt.LinearProgressIndicator
                     // agree on both paths.
                     dirty &= -897;
                 }

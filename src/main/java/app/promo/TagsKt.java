@@ -48,7 +48,7 @@ public final class TagsKt {
             i2 |= composerImpl.changed(str) ? 32 : 16;
         }
         // Mask 91 covers bit 1 and the 2 and 8 bits of both slots. A result of 18 (2|16) plus
-        // composerImpl.h() runs D() instead of the body.
+        // composerImpl.getSkipping() runs skipToGroupEnd() instead of the body.
         if ((i2 & 91) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
@@ -85,7 +85,7 @@ public final class TagsKt {
             i2 = i;
         }
         // Mask 11 keeps bit 1 and the icon slot's 2 and 8 bits. Only 2 together with
-        // composerImpl.h() leaves the body unrun.
+        // composerImpl.getSkipping() leaves the body unrun.
         if ((i2 & 11) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
@@ -127,7 +127,7 @@ public final class TagsKt {
     } else {
         i2 = i;
     }
-    // Same single-slot test as TagIcon: a result of 2 plus composerImpl.h() runs D() instead of
+    // Same single-slot test as TagIcon: a result of 2 plus composerImpl.getSkipping() runs skipToGroupEnd() instead of
     // drawing.
     if ((i2 & 11) == 2 && composerImpl.getSkipping()) {
         composerImpl.skipToGroupEnd();
@@ -177,8 +177,8 @@ public final class TagsKt {
         boolean changed = composerImpl.changed(str);
         Object rememberedValue = composerImpl.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
-        // The semantics lambda is rebuilt only when composerImpl.H(str) is true or the stored
-        // value is the Composer.a_2.a marker. Otherwise the stored one is reused.
+        // The semantics lambda is rebuilt only when composerImpl.changed(str) is true or the stored
+        // value is the Composer.Companion.getEmpty() marker. Otherwise the stored one is reused.
         if (changed || rememberedValue == empty) {
             rememberedValue = new PromoHeroCardSemantics(str);
             composerImpl.updateRememberedValue(rememberedValue);
@@ -240,7 +240,7 @@ public final class TagsKt {
     } else {
         i2 = i;
     }
-    // function1 is tested with composerImpl.x, the other two parameters with composerImpl.H.
+    // function1 is tested with composerImpl.changedInstance, the other two parameters with composerImpl.changed.
     if ((i & 112) == 0) {
         i2 |= composerImpl.changedInstance(function1) ? 32 : 16;
     }

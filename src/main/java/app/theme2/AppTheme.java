@@ -79,7 +79,7 @@ public final class AppTheme {
         } else {
             changed = i;
         }
-        // The body can be skipped only when content's flags read 2 under mask 11 and h() holds.
+        // The body can be skipped only when content's flags read 2 under mask 11 and getSkipping() holds.
         // Any other value rebuilds the theme.
         if ((changed & 11) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();

@@ -52,14 +52,14 @@ public final class AppTheme {
         int i;
         Intrinsics.checkNotNullParameter(content, "content");
         ComposerImpl restartGroup = (ComposerImpl) composer.startRestartGroup(-1969007949);
-        // When content's bits are unset, they are filled from x(content): 4 if it reports a
+        // When content's bits are unset, they are filled from changedInstance(content): 4 if it reports a
         // change, 2 if not.
         if ((changed & 14) == 0) {
             i = (restartGroup.changedInstance(content) ? 4 : 2) | changed;
         } else {
             i = changed;
         }
-        // With the masked flags at 2 and h() true, nothing is rebuilt and D() skips the group.
+        // With the masked flags at 2 and getSkipping() true, nothing is rebuilt and skipToGroupEnd() skips the group.
         if ((i & 11) == 2 && restartGroup.getSkipping()) {
             restartGroup.skipToGroupEnd();
         } else {

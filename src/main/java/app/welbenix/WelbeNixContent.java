@@ -40,7 +40,7 @@ public final class WelbeNixContent extends kotlin.jvm.internal.Lambda implements
     @Override
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
-        // The body is skipped only when the change bits under mask 11 equal 2 and composer.h()
+        // The body is skipped only when the change bits under mask 11 equal 2 and composer.getSkipping()
         // holds.
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -50,7 +50,7 @@ public final class OttItemContent extends Lambda implements Function4 {
         Composer composer = (Composer) o2;
         int changed = ((Number) o3).intValue();
         int itemChangedFlags;
-        // When the itemScope slot (0xe) is empty, it becomes 4 if composer.H reports a change and
+        // When the itemScope slot (0xe) is empty, it becomes 4 if composer.changed reports a change and
         // 2 otherwise.
         if ((changed & 0xe) == 0) {
             itemChangedFlags = (composer.changed(itemScope) ? 4 : 2) | changed;

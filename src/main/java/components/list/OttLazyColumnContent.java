@@ -57,7 +57,7 @@ public final class OttLazyColumnContent extends Lambda implements Function1 {
         // updates the same flag.
         OttItemContent itemContent = new OttItemContent(components, state, onSelect, changedFlags, component,
                 focusedState);
-        // scope.a registers size slots with the key, type and content lambdas.
+        // scope.items registers size slots with the key, type and content lambdas.
         scope.items(size, keyMapper, typeMapper, new androidx.compose.runtime.internal.ComposableLambdaImpl(-906771355, true, itemContent));
         return Unit.INSTANCE;
     }

@@ -33,7 +33,7 @@ public final class CardContentLambda extends Lambda implements Function3 {
         Composer composer = (Composer) o2;
         int flags = ((Number) o3).intValue();
         Intrinsics.checkNotNullParameter(surfaceScope, "$this$FocusableSurfaceCard");
-        // Drawing is skipped only when (flags & 0x51) == 16 and h() is true.
+        // Drawing is skipped only when (flags & 0x51) == 16 and getSkipping() is true.
         if ((flags & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

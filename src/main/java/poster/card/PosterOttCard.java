@@ -69,7 +69,7 @@ public final class PosterOttCard extends CardBase {
             dirty |= restartComposer.changed(this) ? 256 : 128;
         }
         // Skipping happens only when each slot's low bits equal 2 (146 = 2 + 16 + 128 under mask
-        // 0x2db) and h() is true.
+        // 0x2db) and getSkipping() is true.
         if ((dirty & 0x2db) == 146 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {

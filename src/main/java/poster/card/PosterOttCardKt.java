@@ -55,7 +55,7 @@ public final class PosterOttCardKt {
         } else if ((changed & 0x380) == 0) {
             dirty |= restartComposer.changed(focusOttProperties) ? 256 : 128;
         }
-        // Uses the same skip rule as RenderContent: every slot equals 2 under mask 0x2db and h()
+        // Uses the same skip rule as RenderContent: every slot equals 2 under mask 0x2db and getSkipping()
         // is true.
         if ((dirty & 0x2db) == 146 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
@@ -74,7 +74,7 @@ public final class PosterOttCardKt {
                     PosterCardSizes.cardPadding);
             OnClickLambda onCardClick = new OnClickLambda(clickHandler, card);
             restartComposer.startReplaceableGroup(1157296644);
-            // A new FocusChangeLambda is built only when H(focusOttProperties) is true or v()
+            // A new FocusChangeLambda is built only when changed(focusOttProperties) is true or rememberedValue()
             // returns Composer.Companion.getEmpty(). Otherwise the stored one is reused.
             boolean focusPropertiesChanged = restartComposer.changed(focusOttProperties);
             Object onFocusChange = restartComposer.rememberedValue();

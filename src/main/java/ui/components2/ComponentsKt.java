@@ -153,7 +153,7 @@ public final class ComponentsKt {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer composer2 = (Composer) composerArg;
                     // 0xb keeps bit 0 and the outer bits of the lambda's first slot. A value of 2
-                    // lets the body be skipped when h() also holds.
+                    // lets the body be skipped when getSkipping() also holds.
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                     } else {

@@ -51,13 +51,13 @@ public final class CardImageBox extends Lambda implements Function3 {
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(boxScope, "$this$ImageBox");
         // Bits 1-3 are filled from boxScope when the caller left them 0. The body is skipped only
-        // when the flags masked with 91 equal 18 and composer.h() holds.
+        // when the flags masked with 91 equal 18 and composer.getSkipping() holds.
         if ((((changed & 14) == 0 ? changed | (composer.changed(boxScope) ? 4 : 2) : changed) & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ContinueWatchingOttCard card = this.$card;
             String topLeftBadgeText = card.topLeftBadgeText;
-            // composer.u and composer.G are paired around the badge block whether or not the badge
+            // composer.startReplaceableGroup and composer.endReplaceableGroup are paired around the badge block whether or not the badge
             // is drawn. Dropping either side unbalances the pairs that follow.
             composer.startReplaceableGroup(419279612);
             Modifier.Companion modifier = Modifier.Companion;

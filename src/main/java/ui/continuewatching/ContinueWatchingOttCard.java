@@ -137,7 +137,7 @@ public final class ContinueWatchingOttCard extends CardBase {
             i2 |= composerImpl.changed(this) ? 256 : 128;
         }
         // Mask 731 keeps bit 0 and the 2 and 8 bits of each slot. The result equals 146 (2|16|128)
-        // only when every slot holds its lower value; the body is then skipped if composerImpl.h()
+        // only when every slot holds its lower value; the body is then skipped if composerImpl.getSkipping()
         // also holds.
         if ((i2 & 731) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();

@@ -34,7 +34,7 @@ public final class FocusableCardSurface extends Lambda implements Function3 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(boxScope, "$this$FocusableSurfaceCard");
-        // The image is skipped only when the flags masked with 81 equal 16 and composer.h() holds.
+        // The image is skipped only when the flags masked with 81 equal 16 and composer.getSkipping() holds.
         if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

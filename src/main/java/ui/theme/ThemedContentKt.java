@@ -67,7 +67,7 @@ public final class ThemedContentKt {
                     return Unit.INSTANCE;
                 }
             }
-            // Stored only when W() returned a scope.
+            // Stored only when endRestartGroup() returned a scope.
             scope.updateScope(new ThemedContentUpdate());
         }
     }

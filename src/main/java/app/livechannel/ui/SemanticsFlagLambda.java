@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Stateless; the shared INSTANCE sets property SemanticsProperties.n to Unit on the receiver.
+ * Stateless; the shared INSTANCE sets property SemanticsProperties.Heading to Unit on the receiver.
  */
 public final class SemanticsFlagLambda extends Lambda implements Function1 {
     public static final SemanticsFlagLambda INSTANCE = new SemanticsFlagLambda();

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Same body as SemanticsFlagLambda; both set property SemanticsProperties.n to Unit.
+ * Same body as SemanticsFlagLambda; both set property SemanticsProperties.Heading to Unit.
  */
 public final class SemanticsFlagOnceLambda extends Lambda implements Function1 {
     /**

@@ -84,13 +84,13 @@ public final class LiveTvComposables {
         }
         LiveTvOttViewModel currentViewModel;
         // The body can be skipped only when useDefaultViewModel == 1, the slots under mask 0x16db
-        // equal exactly 1170, and composer.h() agrees. Any other state recomposes.
+        // equal exactly 1170, and composer.getSkipping() agrees. Any other state recomposes.
         if (useDefaultViewModel == 1 && (dirty & 0x16db) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             currentViewModel = viewModel;
         } else {
             composer.startDefaults();
-            // On a restart, when composer.a0() is false, the view model passed in is reused and
+            // On a restart, when composer.getDefaultsInvalid() is false, the view model passed in is reused and
             // not fetched again.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -224,7 +224,7 @@ public final class LiveTvComposables {
             o3_2.h(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy());
             o3_2.h(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            // The key hash is written when composer.O is set or when composer.v() differs from
+            // The key hash is written when composer.getInserting() is set or when composer.rememberedValue() differs from
             // compositeKeyHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 com.newrelic.agent.android.ndk.a_2.a(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);

@@ -69,7 +69,7 @@ public final class FocusScrollEffect extends kotlin.jvm.internal.Lambda<Unit> im
                     hasFocusValue = focusStateValue.getHasFocus();
                 }
 
-                // focusManager.f is called only when a focus state exists and reports focus. A
+                // focusManager.moveFocus is called only when a focus state exists and reports focus. A
                 // null state counts as no focus.
                 if (hasFocusValue) {
                     app.carousel.CarouselInterop.moveFocus(focusManager, direction);

@@ -92,8 +92,8 @@ public final class AppButtonStyle {
         public static AppButtonColors secondaryColors(Composer composer) {
             composer.startReplaceableGroup(-55278077);
             ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
-            // Normal content uses scheme color g with 0.6f passed to Color.b, and the pressed state
-            // switches to ComposeInterop.Transparent and scheme color i.
+            // Normal content uses scheme color getOnSecondary() with 0.6f passed to Color.copy, and the pressed state
+            // switches to ComposeInterop.Transparent and scheme color getOnSecondaryContainer().
             AppButtonColors buttonColors = n_2.j(ComposeInterop.Transparent, ComposeInterop.copy(colors.getOnSecondary(), 0.6f), colors.getTertiaryContainer(), colors.getOnBackground(), ComposeInterop.Transparent, colors.getOnSecondaryContainer(), composer, 48);
             composer.endReplaceableGroup();
             return buttonColors;

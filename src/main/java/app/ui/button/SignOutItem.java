@@ -58,7 +58,7 @@ public final class SignOutItem extends CardBase {
         }
         activeComposer.skipToGroupEnd();
         ScopeUpdateScope scope = activeComposer.endRestartGroup();
-        // W() may return null, so the restart block is only attached when a scope exists.
+        // endRestartGroup() may return null, so the restart block is only attached when a scope exists.
         if (scope != null) {
             scope.updateScope(new ModelSlot(this, function1, focusOttProperties, i));
         }

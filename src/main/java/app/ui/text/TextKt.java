@@ -61,7 +61,7 @@ public final class TextKt {
         Intrinsics.checkNotNullParameter(text, "text");
         ComposerImpl composer = (ComposerImpl) changed.startRestartGroup(-564743414);
         // Slots start at bit 1: text 0xe, modifier 0x70, color 0x380. A defaulted argument gets
-        // its 6 pattern (0x30 for modifier). Otherwise the slot gets 4 when composer.H returns
+        // its 6 pattern (0x30 for modifier). Otherwise the slot gets 4 when composer.changed returns
         // true and 2 when false, but only if the caller left the slot 0.
         if ((defaultValue & 1) != 0) {
             dirty = parent | 6;
@@ -437,7 +437,7 @@ public final class TextKt {
     }
 
     /**
-     * Style is theme.a.a of the c_2 read from composer.consume(dm.b_2.a_5). softWrap is forwarded as
+     * Style is theme.displayPrimary.display2 of the BrandTypography read from composer.consume(ThemeTokens.typography). softWrap is forwarded as
      * baseText's last boolean, which upper-cases the text when true; when absent (default bit 8)
      * it is false.
      */
@@ -1147,7 +1147,7 @@ public final class TextKt {
                 } else {
                     newAnnotations = null;
                 }
-                // result.a began as "" and now holds the concatenated upper-cased segments.
+                // result.element began as "" and now holds the concatenated upper-cased segments.
                 String newText = (String) result.element;
                 displayText = new androidx.compose.ui.text.AnnotatedString(newText, newSpans, newParagraphs, newAnnotations);
             } else {
@@ -1346,7 +1346,7 @@ public final class TextKt {
     }
 
     /**
-     * Same pattern as titleText, with style theme.g.f of the c_2 read from composer.consume(dm.b_2.a_5).
+     * Same pattern as titleText, with style theme.body.body00 of the BrandTypography read from composer.consume(ThemeTokens.typography).
      */
     public static final void buttonText(String text, Modifier modifier, long color, Composer changed, int parent, int defaultValue) {
         int dirty = parent;
