@@ -49,7 +49,7 @@ public final class SubscriptionAttributeResponse {
             Serializer serializer = new Serializer();
             INSTANCE = serializer;
             // The serial name and the element count of 21 must match the names registered below.
-            // The registration order fixes each element's index, which d(), b(), e() and the bit
+            // The registration order fixes each element's index, which childSerializers(), deserialize(), serialize() and the bit
             // values in the constructor all rely on.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.dravetec.libraries.subscriptions.data.source.remote.model.SubscriptionAttributeResponse", serializer, 21);
             // This order differs from the field declaration order above. Add a new element at the
@@ -221,8 +221,8 @@ public final class SubscriptionAttributeResponse {
                         bit = 262144;
                         break;
                     case 19:
-                        // This must be the same tier serializer as the one listed in d() and used
-                        // in e().
+                        // This must be the same tier serializer as the one listed in childSerializers() and used
+                        // in serialize().
                         tier = input.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 19, SubscriptionTier.Companion.serializer(), tier);
                         bit = 524288;
                         break;
@@ -260,11 +260,11 @@ public final class SubscriptionAttributeResponse {
             SubscriptionAttributeResponse self = (SubscriptionAttributeResponse) obj;
             PluginGeneratedSerialDescriptor serialDesc = descriptor;
             kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDesc);
-            // A null field is left out of the output unless this check or output.l(serialDesc)
+            // A null field is left out of the output unless this check or output.shouldEncodeElementDefault(serialDesc)
             // returns true. A non-null field is always written at its descriptor index.
             if (SerialUtils.shouldEncodeElement(output, "output", serialDesc, "serialDesc", serialDesc) || self.email != null) {
                 // Only the first element is checked through SerialUtils.shouldEncodeElement. The
-                // rest call output.l directly on the same descriptor.
+                // rest call output.shouldEncodeElementDefault directly on the same descriptor.
                 output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.email);
             }
             if (output.shouldEncodeElementDefault(serialDesc, 1) || self.store != null) {
@@ -327,7 +327,7 @@ public final class SubscriptionAttributeResponse {
             if (output.shouldEncodeElementDefault(serialDesc, 20) || self.pendingEvents != null) {
                 output.encodeNullableSerializableElement(serialDesc, 20, PendingEventsResponse.Serializer.INSTANCE, self.pendingEvents);
             }
-            // This must close the structure after the last element, matching the encoder.c call
+            // This must close the structure after the last element, matching the encoder.beginStructure call
             // above.
             output.endStructure(serialDesc);
         }

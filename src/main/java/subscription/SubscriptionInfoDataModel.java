@@ -35,7 +35,7 @@ public final class SubscriptionInfoDataModel {
             Serializer serializer = new Serializer();
             INSTANCE = serializer;
             // The element count of 7 must match the registrations below. Their order fixes the
-            // indices used in d(), b(), e() and the constructor bits.
+            // indices used in childSerializers(), deserialize(), serialize() and the constructor bits.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.dravetec.libraries.subscriptions.data.source.remote.model.SubscriptionInfoDataModel", serializer, 7);
             pluginGeneratedSerialDescriptor.addElement("accountId", true);
             pluginGeneratedSerialDescriptor.addElement("profileId", true);
@@ -167,7 +167,7 @@ public final class SubscriptionInfoDataModel {
             if (output.shouldEncodeElementDefault(serialDesc, 6) || self.dateUpdated != null) {
                 output.encodeNullableSerializableElement(serialDesc, 6, LongSerializer.INSTANCE, self.dateUpdated);
             }
-            // This must follow the last element, matching the encoder.c call above.
+            // This must follow the last element, matching the encoder.beginStructure call above.
             output.endStructure(serialDesc);
         }
     }

@@ -19,7 +19,7 @@ public final class SerialUtils implements NavigationController {
     }
 
     /**
-     * The result comes only from compositeEncoder.l on the last descriptor. The first descriptor
+     * The result comes only from compositeEncoder.shouldEncodeElementDefault on the last descriptor. The first descriptor
      * and both name strings are passed only to Intrinsics.checkNotNullParameter.
      */
     public static boolean shouldEncodeElement(kotlinx.serialization.encoding.CompositeEncoder compositeEncoder, String encoderParamName, PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor, String descriptorParamName, PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor2) {

@@ -211,7 +211,7 @@ public final class AccessTokenResponse {
             output.encodeStringElement(pluginGeneratedSerialDescriptor, 0, accessTokenResponse.accessToken);
             output.encodeStringElement(pluginGeneratedSerialDescriptor, 1, accessTokenResponse.tokenType);
             // A non-null optional value is always written. A null one is written only when
-            // output.l returns true for this descriptor. Leaving it out still round-trips, because
+            // output.shouldEncodeElementDefault returns true for this descriptor. Leaving it out still round-trips, because
             // an absent key decodes back to null.
             if (output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || accessTokenResponse.expiresIn != null) {
                 LongSerializer longSerializer = LongSerializer.INSTANCE;

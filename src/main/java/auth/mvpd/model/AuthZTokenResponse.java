@@ -215,7 +215,7 @@ public final class AuthZTokenResponse {
             CompositeEncoder output = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             AuthZTokenResponseCompanion authZTokenResponseCompanion = AuthZTokenResponse.Companion;
             // expires is written when this helper returns true or expires is non-null. The other
-            // three elements make the same choice with output.l and their own value.
+            // three elements make the same choice with output.shouldEncodeElementDefault and their own value.
             boolean shouldEncodeExpires = output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0);
             if (shouldEncodeExpires || authZTokenResponse.expires != null) {
                 output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, LongSerializer.INSTANCE, authZTokenResponse.expires);

@@ -293,7 +293,7 @@ public final class ErrorResponse {
             CompositeEncoder output = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             ErrorResponseCompanion errorResponseCompanion = ErrorResponse.Companion;
             // status is written when this helper returns true or status is non-null. The remaining
-            // six elements make the same choice with output.l and their own value.
+            // six elements make the same choice with output.shouldEncodeElementDefault and their own value.
             boolean shouldEncodeStatus = output.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0);
             if (shouldEncodeStatus || errorResponse.status != null) {
                 output.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, IntSerializer.INSTANCE, errorResponse.status);

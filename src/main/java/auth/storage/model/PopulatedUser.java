@@ -79,9 +79,9 @@ public final class PopulatedUser extends User {
         // a reference to it.
         TokenSerializer tokenSerializer = new TokenSerializer();
         INSTANCE = tokenSerializer;
-        // The element count passed here must equal the number of l(...) registrations below (9).
+        // The element count passed here must equal the number of addElement(...) registrations below (9).
         // The registration order fixes each element's index, which the encoder, the decoder and
-        // d() all rely on.
+        // childSerializers() all rely on.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor =
             new PluginGeneratedSerialDescriptor(
                 "com.dravetec.libraries.auth.core.data.source.local.storage.model.PopulatedUser.Token",
@@ -135,8 +135,8 @@ public final class PopulatedUser extends User {
         output.encodeStringElement(serialDescriptor, 0, token.token);
         output.encodeStringElement(serialDescriptor, 1, token.type);
         output.encodeStringElement(serialDescriptor, 2, token.refreshToken);
-        // Longs go through n(...) and strings through j(...). Using a different writer for an
-        // index would disagree with the type listed for it in d().
+        // Longs go through encodeLongElement(...) and strings through encodeStringElement(...). Using a different writer for an
+        // index would disagree with the type listed for it in childSerializers().
         output.encodeLongElement(serialDescriptor, 3, token.expireIn);
         output.encodeLongElement(serialDescriptor, 4, token.refreshExpireIn);
         output.encodeStringElement(serialDescriptor, 5, token.cacheHash);
@@ -372,8 +372,8 @@ public final class PopulatedUser extends User {
         PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
         kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         LogoCompanion companion = Logo.Companion;
-        // This call takes the place of the Intrinsics.checkNotNullParameter checks and the first output.l(...) call used by
-        // the other encoders. Its result gates element 0 the same way output.l(...) gates the
+        // This call takes the place of the Intrinsics.checkNotNullParameter checks and the first output.shouldEncodeElementDefault(...) call used by
+        // the other encoders. Its result gates element 0 the same way output.shouldEncodeElementDefault(...) gates the
         // rest.
         boolean encodeFirst = output.shouldEncodeElementDefault(serialDescriptor, 0);
         // A null URL is left out unless the guard returns true. Decoding an omitted element yields
@@ -592,7 +592,7 @@ public final class PopulatedUser extends User {
 
   /**
    * Serializer for PopulatedUser. Elements 0 to 2 are always written; 3 to 18 are written only
-   * when non-null or when output.l(...) returns true.
+   * when non-null or when output.shouldEncodeElementDefault(...) returns true.
    */
   public static final class PopulatedUserSerializer implements GeneratedSerializer {
     public static final PopulatedUserSerializer INSTANCE;
@@ -601,14 +601,14 @@ public final class PopulatedUser extends User {
     static {
       PopulatedUserSerializer populatedUserSerializer = new PopulatedUserSerializer();
       INSTANCE = populatedUserSerializer;
-      // 19 must equal the number of l(...) registrations below.
+      // 19 must equal the number of addElement(...) registrations below.
       PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor =
           new PluginGeneratedSerialDescriptor(
               "com.dravetec.libraries.auth.core.data.source.local.storage.model.PopulatedUser",
               populatedUserSerializer,
               19);
       // Registration order fixes indices 0 to 18. Reordering these changes the index that every
-      // encoder call, decoder case, seen bit and d() entry depends on.
+      // encoder call, decoder case, seen bit and childSerializers() entry depends on.
       pluginGeneratedSerialDescriptor.addElement("version", false);
       pluginGeneratedSerialDescriptor.addElement("userType", false);
       pluginGeneratedSerialDescriptor.addElement("token", false);
@@ -685,7 +685,7 @@ public final class PopulatedUser extends User {
       // The nested token goes through TokenSerializer, so every Token rule applies inside a user,
       // including all nine required fields.
       output.encodeSerializableElement(serialDescriptor, 2, Token.TokenSerializer.INSTANCE, populatedUser.token);
-      // An optional element is omitted when null unless output.l(...) returns true. The decoder
+      // An optional element is omitted when null unless output.shouldEncodeElementDefault(...) returns true. The decoder
       // turns an omitted element back into null, so both paths rebuild the same object.
       if (output.shouldEncodeElementDefault(serialDescriptor, 3) || populatedUser.amcAccountId != null) {
         output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, populatedUser.amcAccountId);
