@@ -113,7 +113,7 @@ public final class WatchListDaoImpl implements WatchListDao {
                 // The statement is released even if binding or executing throws.
                 insertAdapter.release(statement);
             }
-            // n() is reached only when the insert succeeded; j() runs on every path.
+            // setTransactionSuccessful() is reached only when the insert succeeded; endTransaction() runs on every path.
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
@@ -129,7 +129,7 @@ public final class WatchListDaoImpl implements WatchListDao {
             SupportSQLiteStatement statement = insertAdapter.acquire();
             try {
                 // One statement is rebound and run for each entity. An empty array skips the loop,
-                // and n() still runs. A failure on any entity skips n() for the whole batch.
+                // and setTransactionSuccessful() still runs. A failure on any entity skips setTransactionSuccessful() for the whole batch.
                 for (WatchListEntity entity : watchListEntityArr) {
                     insertAdapter.bind(statement, entity);
                     statement.executeInsert();
@@ -146,7 +146,7 @@ public final class WatchListDaoImpl implements WatchListDao {
     public final void deleteByNid(String nid) {
         this.database.assertNotMainThread();
         SupportSQLiteStatement statement = this.deleteByNidStatement.acquire();
-        // nid is bound before c(), so a binding failure happens outside the try.
+        // nid is bound before beginTransaction(), so a binding failure happens outside the try.
         statement.bindString(1, nid);
         this.database.beginTransaction();
         try {
@@ -154,7 +154,7 @@ public final class WatchListDaoImpl implements WatchListDao {
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
-            // The statement is released after j(), on success and failure alike.
+            // The statement is released after endTransaction(), on success and failure alike.
             this.deleteByNidStatement.release(statement);
         }
     }

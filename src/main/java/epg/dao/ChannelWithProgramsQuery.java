@@ -24,7 +24,7 @@ public final class ChannelWithProgramsQuery implements Callable {
     public final Object call() throws Exception {
         ChannelWithProgramsEntity channelWithProgramsEntity;
         ArrayList<Program> arrayList;
-        // No c()/n()/j() bracket surrounds this query, unlike the list version.
+        // No beginTransaction()/setTransactionSuccessful()/endTransaction() bracket surrounds this query, unlike the list version.
         Cursor cursor = androidx.room.util.DBUtil.query(this.database.__db, this.statement, true);
         try {
             int columnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "channelDbId");

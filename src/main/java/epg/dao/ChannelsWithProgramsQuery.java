@@ -22,7 +22,7 @@ public final class ChannelsWithProgramsQuery implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        // c() here pairs with j() in the outer finally. n() is reached only after every row has
+        // beginTransaction() here pairs with endTransaction() in the outer finally. setTransactionSuccessful() is reached only after every row has
         // been read.
         this.database.__db.beginTransaction();
         try {
@@ -73,7 +73,7 @@ public final class ChannelsWithProgramsQuery implements Callable {
                 this.database.__db.setTransactionSuccessful();
                 return arrayList;
             } finally {
-                // The cursor is closed and the statement released before j() runs in the outer
+                // The cursor is closed and the statement released before endTransaction() runs in the outer
                 // finally.
                 cursor.close();
                 this.statement.release();

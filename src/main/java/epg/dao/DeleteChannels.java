@@ -16,7 +16,7 @@ public final class DeleteChannels implements Callable {
     @Override
     public final Object call() throws Exception {
         SharedSQLiteStatement statementPool = this.database.deleteChannelsPool;
-        // Acquired before c(), and handed back with c(acquire) only after j(), even when v()
+        // Acquired before beginTransaction(), and handed back with release(acquire) only after endTransaction(), even when executeUpdateDelete()
         // throws.
         androidx.sqlite.db.SupportSQLiteStatement acquire = statementPool.acquire();
         this.database.__db.beginTransaction();

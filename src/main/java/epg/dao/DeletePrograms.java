@@ -16,8 +16,8 @@ public final class DeletePrograms implements Callable {
     @Override
     public final Object call() throws Exception {
         SharedSQLiteStatement statementPool = this.database.deleteProgramsPool;
-        // If a() throws, neither the bracket nor the pool return runs. Otherwise the statement
-        // always goes back after j().
+        // If acquire() throws, neither the bracket nor the pool return runs. Otherwise the statement
+        // always goes back after endTransaction().
         androidx.sqlite.db.SupportSQLiteStatement acquire = statementPool.acquire();
         this.database.__db.beginTransaction();
         try {

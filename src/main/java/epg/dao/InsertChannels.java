@@ -16,7 +16,7 @@ public final class InsertChannels implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        // j() in the finally always runs. n() is skipped if e() throws, and Unit is returned only
+        // endTransaction() in the finally always runs. setTransactionSuccessful() is skipped if insert() throws, and Unit is returned only
         // on success.
         this.database.__db.beginTransaction();
         try {

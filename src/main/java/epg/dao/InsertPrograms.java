@@ -18,8 +18,8 @@ public final class InsertPrograms implements Callable {
     public final Object call() throws Exception {
         this.database.__db.beginTransaction();
         try {
-            // Same c/n/j bracket as InsertChannels. If the adapter throws, n() is never reached
-            // but j() still runs.
+            // Same beginTransaction/setTransactionSuccessful/endTransaction bracket as InsertChannels. If the adapter throws, setTransactionSuccessful() is never reached
+            // but endTransaction() still runs.
             this.database.__insertionAdapterOfProgram.insert(this.programs);
             this.database.__db.setTransactionSuccessful();
             return Unit.INSTANCE;

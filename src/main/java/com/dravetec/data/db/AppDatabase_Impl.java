@@ -150,7 +150,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             // Stores the opened database, sets up invalidation tracking and notifies the callbacks.
             @Override
             public final void onOpen(androidx.sqlite.db.SupportSQLiteDatabase _db) {
-                // The database is stored before k() and the callbacks run so they can use it.
+                // The database is stored before internalInitInvalidationTracker() and the callbacks run so they can use it.
                 AppDatabase_Impl.this.mDatabase = _db;
                 AppDatabase_Impl.this.internalInitInvalidationTracker(_db);
                 List<? extends RoomDatabase.Callback> list = AppDatabase_Impl.this.mCallbacks;

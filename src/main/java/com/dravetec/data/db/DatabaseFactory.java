@@ -21,7 +21,7 @@ public final class DatabaseFactory extends Lambda<AppDatabase> implements Functi
     @Override
     public final AppDatabase invoke(Context it) {
         RoomDatabase.Builder databaseBuilder = Room.databaseBuilder(it, AppDatabase.class, "app_database");
-        // The migration and the flags must be set on the builder before b() builds from its state.
+        // The migration and the flags must be set on the builder before build() builds from its state.
         databaseBuilder.addMigrations(new DropAccessTokenMigration());
         databaseBuilder.fallbackToDestructiveMigrationOnDowngrade();
         databaseBuilder.fallbackToDestructiveMigration();
