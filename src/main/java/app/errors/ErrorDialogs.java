@@ -83,7 +83,7 @@ public final class ErrorDialogs implements KoinComponent {
     }
 
     public static void showErrorDialog(FragmentManager fragmentManager, ErrorDialogFragment.Params params) {
-        // The dialog is shown only when P() is false. Otherwise nothing happens and params are
+        // The dialog is shown only when isStateSaved() is false. Otherwise nothing happens and params are
         // dropped.
         if (!fragmentManager.isStateSaved()) {
             ErrorDialogFragment errorDialogFragment = new ErrorDialogFragment();
@@ -116,7 +116,7 @@ public final class ErrorDialogs implements KoinComponent {
     }
 
     public static void showLogoutDialog(FragmentManager fragmentManager, String title, String positiveLabel, String negativeLabel, Boolean cancelable) {
-        // Params are built before the P() check, so they are created even when nothing is shown.
+        // Params are built before the isStateSaved() check, so they are created even when nothing is shown.
         AlertActionDialogFragment.Params params = new AlertActionDialogFragment.Params(null, title, null, positiveLabel, negativeLabel, "logout_view", 104, null, cancelable, 133);
         if (!fragmentManager.isStateSaved()) {
             AlertActionDialogFragment alertActionDialogFragment = new AlertActionDialogFragment();

@@ -46,7 +46,7 @@ public final class HomeOttResetEffect extends SuspendLambda implements Function2
         CoroutineSingletons coroutinesingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // The flag is cleared before the tracker call, so later composition passes stop launching
-        // this effect even if tracker.a() throws.
+        // this effect even if tracker.requestFocus() throws.
         FocusFlags.enabled = false;
         state.tracker.requestFocus();
         return Unit.INSTANCE;

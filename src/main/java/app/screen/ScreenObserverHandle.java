@@ -27,7 +27,7 @@ public final class ScreenObserverHandle implements DisposableEffectResult {
     }
 
     /**
-     * OnDispose is sent before the observer is passed to lifecycle.c, so the sink sees it first.
+     * OnDispose is sent before the observer is passed to lifecycle.removeObserver, so the sink sees it first.
      */
     @Override public final void dispose() {
         host.getEventSink().invoke(ObjectEvent.Seventh.INSTANCE);

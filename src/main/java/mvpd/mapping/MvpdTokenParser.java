@@ -61,7 +61,7 @@ public final class MvpdTokenParser implements Converter2 {
             // size check.
             tokenParts = EmptyList.INSTANCE;
         }
-        // Accepts exactly three segments, or two when kotlin.text.StringsKt.l(tokenValue, ".", false) holds. Any
+        // Accepts exactly three segments, or two when kotlin.text.StringsKt.endsWith(tokenValue, ".", false) holds. Any
         // other count throws IllegalStateException.
         if (tokenParts.size() != 3 && (tokenParts.size() != 2 || !kotlin.text.StringsKt.endsWith(tokenValue, ".", false))) {
             String message = ("The token has " + tokenParts.size() + ". Expected : 3").toString();

@@ -25,7 +25,7 @@ public final class GzipInstallBlock extends Lambda implements Function1 {
         String name = "gzip".toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(name, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         config.getEncoders$ktor_client_encoding().put(name, encoder);
-        // Adding the key to config.a and removing it from config.b keeps gzip registered in only
+        // Adding the key to config.getEncoders$ktor_client_encoding() and removing it from config.getQualityValues$ktor_client_encoding() keeps gzip registered in only
         // one of the two maps.
         config.getQualityValues$ktor_client_encoding().remove("gzip");
 

@@ -45,7 +45,7 @@ public abstract class AppClass extends Application {
                 throw new IllegalStateException("A Koin Application has already been started");
             }
 
-            // This is set before the starter runs and stays set even if the starter or a() throws,
+            // This is set before the starter runs and stays set even if the starter or createEagerInstances() throws,
             // so a retry also throws.
             GlobalContext.INSTANCE.startKoin(koinApplication);
             appKoinStarter.invoke(koinApplication);

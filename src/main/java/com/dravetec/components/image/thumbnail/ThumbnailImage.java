@@ -101,7 +101,7 @@ public final class ThumbnailImage extends AppCompatImageView {
         Collection<String> values;
         Intrinsics.checkNotNullParameter(map, "thumbnails");
         this.thumbnails = map;
-        // thumbnailSpan stays null when CollectionsKt.w returns null. Otherwise it is the difference
+        // thumbnailSpan stays null when CollectionsKt.elementAtOrNull returns null. Otherwise it is the difference
         // between the two keys, with a null first key counted as 0, so keys 10000 and 0 give a
         // span of 10000.
         Long span = null;
