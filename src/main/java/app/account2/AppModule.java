@@ -55,7 +55,7 @@ public final class AppModule extends kotlin.jvm.internal.Lambda implements Funct
 
         final ConfigOptionsSingleton configOptionsSingleton = ConfigOptionsSingleton.instance;
         // A Singleton definition takes three steps: build it, register it through u0_2.a, then the
-        // conditional add to moduleBuilder.c below. A new Singleton needs all three kept together.
+        // conditional add to moduleBuilder.getEagerInstances() below. A new Singleton needs all three kept together.
         org.koin.core.instance.SingleInstanceFactory routerFactory = androidx.datastore.preferences.protobuf.u0_2.a(new org.koin.core.definition.BeanDefinition<>(scopeQualifier,
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FragmentRouter.class), null, configOptionsSingleton, org.koin.core.definition.Kind.Singleton, emptyList), moduleBuilder);
         // Singletons are created eagerly when the module asks for it
@@ -65,7 +65,7 @@ public final class AppModule extends kotlin.jvm.internal.Lambda implements Funct
 
         final ConfigFactory configFactory = ConfigFactory.instance;
         // A Factory definition needs only the single registerFactory call. Nothing from it goes
-        // into moduleBuilder.c, whatever moduleBuilder.a holds.
+        // into moduleBuilder.getEagerInstances(), whatever moduleBuilder.get_createdAtStart() holds.
         DefinitionRegistrar.registerFactory(new org.koin.core.definition.BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null,
                 configFactory, org.koin.core.definition.Kind.Factory, emptyList), moduleBuilder);
 
@@ -161,7 +161,7 @@ public final class AppModule extends kotlin.jvm.internal.Lambda implements Funct
 
         final SettingsFactory settingsFactory = SettingsFactory.instance;
         // Unlike the other Factory definitions, this one is wrapped in org.koin.core.instance.FactoryInstanceFactory and passed to
-        // moduleBuilder.b directly rather than through DefinitionRegistrar.
+        // moduleBuilder.indexPrimaryType directly rather than through DefinitionRegistrar.
         org.koin.core.definition.BeanDefinition definition = new org.koin.core.definition.BeanDefinition<>(scopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProgramCacheRefresher.class), null,
                 settingsFactory, org.koin.core.definition.Kind.Factory, emptyList);
         moduleBuilder.indexPrimaryType(new org.koin.core.instance.FactoryInstanceFactory<>(definition));

@@ -66,7 +66,7 @@ public final class AppModuleInit extends kotlin.jvm.internal.Lambda implements F
         kotlin.collections.EmptyList noSecondaryTypes = kotlin.collections.EmptyList.INSTANCE;
         org.koin.core.instance.SingleInstanceFactory environmentInfo = androidx.datastore.preferences.protobuf.u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null, RouterDefinition.instance, singleton, noSecondaryTypes), module);
-        // Singletons are added to module.c only when module.a is set. Factory bindings are never
+        // Singletons are added to module.getEagerInstances() only when module.get_createdAtStart() is set. Factory bindings are never
         // added, since they have no single instance to create ahead of time.
         HashSet eagerInstances = module.getEagerInstances();
         boolean createdAtStart = module.get_createdAtStart();
@@ -127,7 +127,7 @@ public final class AppModuleInit extends kotlin.jvm.internal.Lambda implements F
                 CreateAccountViewModelFactory.INSTANCE, factory, noSecondaryTypes), module);
         app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthApiUseCase.class), null, ServiceFactoryDefinition.INSTANCE,
                 factory, noSecondaryTypes), module);
-        // SignInViewModel, like UpsellViewModel further down, is passed to module.b inside a
+        // SignInViewModel, like UpsellViewModel further down, is passed to module.indexPrimaryType inside a
         // org.koin.core.instance.FactoryInstanceFactory instead of going through app.koin.DefinitionRegistrar.register.
         org.koin.core.definition.BeanDefinition signInDefinition = new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SignInViewModel.class), null,
                 SubscriptionViewModelDefinition.instance, factory, noSecondaryTypes);
@@ -149,7 +149,7 @@ public final class AppModuleInit extends kotlin.jvm.internal.Lambda implements F
         app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FetchProfileUseCase.class), null,
                 GridDefinition.instance, factory, noSecondaryTypes), module);
         // The bindings from here to the remote config are singletons and are created eagerly under
-        // the same module.a rule.
+        // the same module.get_createdAtStart() rule.
         org.koin.core.instance.SingleInstanceFactory contentSource = androidx.datastore.preferences.protobuf.u0_2.a(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContentSource.class), null, ContentSourceProvider.INSTANCE, singleton, noSecondaryTypes),
                 module);

@@ -40,7 +40,7 @@ public final class CoreModule extends kotlin.jvm.internal.Lambda<Unit> implement
 
     /**
      * Each definition below binds one class to one provider. Singletons are also added to
-     * moduleBuilder.c when moduleBuilder.a is set; any new singleton must repeat that step.
+     * moduleBuilder.getEagerInstances() when moduleBuilder.get_createdAtStart() is set; any new singleton must repeat that step.
      */
     @Override
     public Unit invoke(org.koin.core.module.Module moduleBuilder) {

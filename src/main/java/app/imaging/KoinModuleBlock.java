@@ -44,7 +44,7 @@ public final class KoinModuleBlock extends Lambda implements Function1 {
         BeanDefinition beanDefinition = new BeanDefinition<>(qualifier,
                 Reflection.getOrCreateKotlinClass(IconRegistry.class), null, instanceFactory, definitionKind, EmptyList.INSTANCE);
         org.koin.core.instance.SingleInstanceFactory registration = u0_2.a(beanDefinition, receiver);
-        // Whether a registration is also added to receiver.c depends on receiver.a; the same check
+        // Whether a registration is also added to receiver.getEagerInstances() depends on receiver.get_createdAtStart(); the same check
         // repeats for each definition.
         if (receiver.get_createdAtStart()) receiver.getEagerInstances().add(registration);
 
