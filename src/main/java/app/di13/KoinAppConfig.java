@@ -31,7 +31,7 @@ public final class KoinAppConfig extends Lambda implements Function1 {
     }
 
     /**
-     * Passes the context to az.g_2.a first, then loads exactly one module: the one built from
+     * Passes the context to KoinExtKt.androidContext first, then loads exactly one module: the one built from
      * KoinModuleDefinition.
      */
     public final void invoke(KoinApplication koinApplication) {

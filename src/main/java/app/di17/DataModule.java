@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Body of the platform module that KoinStarter builds. It registers nineteen definitions, one per
- * bound class. All use kind Factory, the same y10.b_2.e first argument and the shared e0_2.a list.
+ * bound class. All use kind Factory, the same ScopeRegistry.Companion.getRootScopeQualifier() first argument and the shared EmptyList.INSTANCE list.
  */
 public final class DataModule extends Lambda implements Function1 {
     public static final DataModule INSTANCE = new DataModule();

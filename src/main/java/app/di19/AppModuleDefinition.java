@@ -46,7 +46,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
     public final Object invoke(Object p1) {
         Module module = (Module) p1;
         BaseUrlDefinition baseUrlDefinition = BaseUrlDefinition.INSTANCE;
-        // Every registration passes y10.b_2.e first and an empty secondary-type list. Each binding
+        // Every registration passes ScopeRegistry.Companion.getRootScopeQualifier() first and an empty secondary-type list. Each binding
         // therefore resolves only by the exact class given here.
         DefinitionRegistrar.register(new BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AmcnResources.class), null, baseUrlDefinition, Kind.Factory, EmptyList.INSTANCE), module);
         ContextHelperDefinition contextHelperDefinition = ContextHelperDefinition.INSTANCE;

@@ -18,7 +18,7 @@ import org.koin.core.definition.Kind;
 import org.koin.core.module.Module;
 
 /**
- * Module body with three Factory definitions. All share the scope qualifier y10.b_2.e, have no
+ * Module body with three Factory definitions. All share the scope qualifier ScopeRegistry.Companion.getRootScopeQualifier(), have no
  * name qualifier and no secondary types, and Koin reruns each factory on every lookup.
  */
 public final class AppModule extends Lambda implements Function1 {

@@ -28,7 +28,7 @@ import org.koin.core.definition.Kind;
 import org.koin.core.module.Module;
 
 /**
- * Module body where every definition is Factory kind with scope qualifier y10.b_2.e and no
+ * Module body where every definition is Factory kind with scope qualifier ScopeRegistry.Companion.getRootScopeQualifier() and no
  * secondary types, so each lookup reruns its lambda.
  */
 public final class CoreKoinModule extends Lambda implements Function1 {

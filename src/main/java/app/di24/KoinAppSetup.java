@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The receiver must be the KoinApplication. It goes to az.g_2.a with the context first, then both
- * modules go to b in one list, core first.
+ * The receiver must be the KoinApplication. It goes to KoinExtKt.androidContext with the context first, then both
+ * modules go to modules in one list, core first.
  */
 public final class KoinAppSetup extends Lambda implements Function1 {
     public final Context $context;
