@@ -28,7 +28,7 @@ public final class GifImageLoaderFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
        coil.ImageLoader.Builder aVar = new coil.ImageLoader.Builder(this.context);
         coil.ComponentRegistry.Builder aVar2 = new coil.ComponentRegistry.Builder();
-        // API 28 and above get ImageDecoderDecoder's factory; older devices fall back to r_2's.
+        // API 28 and above get ImageDecoderDecoder's factory; older devices fall back to GifDecoder's.
         if (Build.VERSION.SDK_INT >= 28) {
             aVar2.add(new ImageDecoderDecoder.Factory());
         } else {

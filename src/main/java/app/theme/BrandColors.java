@@ -39,7 +39,7 @@ public final class BrandColors {
     }
 
     /**
-     * Compares all seven tokens through c1_2.c in declaration order and returns at the first
+     * Compares all seven tokens through ComposeInterop.equalsColor in declaration order and returns at the first
      * mismatch.
      */
     @Override

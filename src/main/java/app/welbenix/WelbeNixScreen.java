@@ -104,7 +104,7 @@ public final class WelbeNixScreen {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
                 // Owners that supply default creation extras use them; any other owner falls back
-                // to androidx.lifecycle.viewmodel.CreationExtras.a_3.b.
+                // to androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE.
                 androidx.lifecycle.viewmodel.CreationExtras extras = local instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) local).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 ViewModel viewModelK = app.screen.ComposeViewModelInterop.viewModel(Reflection.getOrCreateKotlinClass(WelbeNixOttViewModel.class), local, extras, restartableComposer);
                 restartableComposer.endReplaceableGroup();

@@ -116,7 +116,7 @@ public final class ScreenContent {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
                 // Owners with a default factory supply their own creation extras. Any other owner
-                // gets androidx.lifecycle.viewmodel.CreationExtras.a_3.b.
+                // gets androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE.
                 androidx.lifecycle.viewmodel.CreationExtras creationExtras = current$iv instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) current$iv).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 ViewModel viewModel$iv = app.screen.ComposeViewModelInterop.viewModel(Reflection.getOrCreateKotlinClass(WelcomeViewModel.class), current$iv, creationExtras, composer2);

@@ -81,7 +81,7 @@ public final class AmcnListOtt extends CardBase {
         if (!Intrinsics.areEqual(key, other.key)) {
             return false;
         }
-        // Spacing is compared through m2.f_2.a, not with ==.
+        // Spacing is compared through ComposeInterop.equalsDp, not with ==.
         if (!app.ui.compose.ComposeInterop.equalsDp(spacing, other.spacing)) {
             return false;
         }

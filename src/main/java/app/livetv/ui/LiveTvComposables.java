@@ -108,7 +108,7 @@ public final class LiveTvComposables {
                             .toString());
                 }
                 // Owners that implement androidx.lifecycle.HasDefaultViewModelProviderFactory supply their own creation extras.
-                // All other owners get androidx.lifecycle.viewmodel.CreationExtras.a_3.b.
+                // All other owners get androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE.
                 androidx.lifecycle.viewmodel.CreationExtras creationExtras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 // The instance is looked up by the LiveTvOttViewModel class against storeOwner

@@ -49,7 +49,7 @@ public final class AppButtonColors {
             return false;
         }
         AppButtonColors appButtonColors = (AppButtonColors) obj;
-        // Each packed long is compared through c1_2.c, and all eight colors must match for
+        // Each packed long is compared through ComposeInterop.equalsColor, and all eight colors must match for
         // equality.
         if (!ComposeInterop.equalsColor(this.containerColor, appButtonColors.containerColor)) {
             return false;
@@ -86,7 +86,7 @@ public final class AppButtonColors {
     }
 
     public String toString() {
-        // Each color is formatted through c1_2.i before it is joined. Fields appear in constructor
+        // Each color is formatted through ComposeInterop.colorToString before it is joined. Fields appear in constructor
         // order, matching the parameter list.
         String container = ComposeInterop.colorToString(this.containerColor);
         String content = ComposeInterop.colorToString(this.contentColor);
