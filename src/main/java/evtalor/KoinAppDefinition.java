@@ -8,6 +8,7 @@ import org.koin.core.KoinApplication;
 import org.koin.core.module.Module;
 
 import kotlin.jvm.internal.Lambda;
+import org.koin.dsl.ModuleDSLKt;
 
 public final class KoinAppDefinition extends Lambda implements Function1 {
     public final ExternalDefinitions externals;
@@ -22,7 +23,7 @@ public final class KoinAppDefinition extends Lambda implements Function1 {
         KoinApplication application = (KoinApplication) o;
         // Installs the factory module first, then an auth module built from the externals passed
         // to this definition.
-        application.modules(kotlin.collections.ArraysKt.asList(new Module[]{ah.a_2.j(FactoryModule.INSTANCE), ah.a_2.j(new AuthModule(externals))}));
+        application.modules(kotlin.collections.ArraysKt.asList(new Module[]{ModuleDSLKt.module(false, FactoryModule.INSTANCE), ModuleDSLKt.module(false, new AuthModule(externals))}));
         return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.module.Module;
 import video.mapping.ScopeHolder;
+import org.koin.dsl.ModuleDSLKt;
 
 final public class KoinStarter implements KoinComponent {
 	public static volatile boolean initialized;
@@ -23,9 +24,9 @@ final public class KoinStarter implements KoinComponent {
 		if (!initialized) {
 			KoinHolder.INSTANCE.startKoin(context);
 			AppKoin.start(config, null, 6);
-			Module authModule = ah.a_2.j(new AuthRepositoryModule(config));
-			Module hostModule = ah.a_2.j(new AppModuleInit(host));
-			Module mappersModule = ah.a_2.j(new DataMappersModule(context));
+			Module authModule = ModuleDSLKt.module(false, new AuthRepositoryModule(config));
+			Module hostModule = ModuleDSLKt.module(false, new AppModuleInit(host));
+			Module mappersModule = ModuleDSLKt.module(false, new DataMappersModule(context));
 			ScopeHolder.INSTANCE.setApp(a20.a_2.d(new EvtaLorApplication(authModule, hostModule, mappersModule)));
 			// Set only after every step has run. If a step throws, the flag stays false and the
 			// next call repeats all steps.

@@ -6,6 +6,7 @@ import android.content.Context;
 import kotlin.collections.CollectionsKt;
 
 import xy.u_2;
+import org.koin.dsl.ModuleDSLKt;
 
 public final class ContextSetup implements gz.a_2 {
   
@@ -27,10 +28,10 @@ public final class ContextSetup implements gz.a_2 {
     // Application and any other context get different definition types, h10.b_2 and h10.d_2; both
     // pass true.
     if ((androidContext instanceof Application)) {
-      koin.b(CollectionsKt.listOf(ah.a_2.j(new h10.b_2(androidContext))), true);
+      koin.b(CollectionsKt.listOf(ModuleDSLKt.module(false, new h10.b_2(androidContext))), true);
     } else {
       // the context is coming from an activity, service or anything else
-      koin.b(CollectionsKt.listOf(ah.a_2.j(new h10.d_2(androidContext))), true);
+      koin.b(CollectionsKt.listOf(ModuleDSLKt.module(false, new h10.d_2(androidContext))), true);
     }
   }
   public ContextSetup() {

@@ -1,6 +1,5 @@
 package app.di20;
 
-import app.io.a_2;
 
 import com.dravetec.core.AppClass;
 
@@ -17,6 +16,7 @@ import org.koin.android.logger.AndroidLogger;
 import org.koin.core.Koin;
 import org.koin.core.KoinApplication;
 import org.koin.core.logger.Level;
+import org.koin.dsl.ModuleDSLKt;
 
 /**
  * startKoin configuration for the given application: logger first, then the Android context, then
@@ -43,7 +43,7 @@ public final class AppKoinStarter extends Lambda implements Function1 {
         KoinExtKt.androidContext(((KoinApplication)object0), this.app);
         // HfModule's list goes after app.koinModules(); plus builds a new list and leaves the
         // app's list unchanged.
-        List list0 = CollectionsKt.listOf(a_2.j(HfModule.INSTANCE));
+        List list0 = CollectionsKt.listOf(ModuleDSLKt.module(false, HfModule.INSTANCE));
         ((KoinApplication)object0).modules(CollectionsKt.plus(this.app.koinModules(), ((Iterable)list0)));
         return Unit.INSTANCE;
     }

@@ -15,6 +15,7 @@ import org.koin.core.component.KoinScopeComponent;
 import org.koin.core.module.Module;
 
 import kotlin.jvm.internal.Reflection;
+import org.koin.dsl.ModuleDSLKt;
 
 /**
  * Starts the isolated Koin application that provides the icon registry and the image loaders.
@@ -67,7 +68,7 @@ public final class KoinBootstrap implements KoinComponent {
 
         // The registry is filled before the module captures it, so the singleton serves the
         // complete index.
-        Module module = ah.a_2.j(new KoinModuleBlock(iconRegistry, context));
+        Module module = ModuleDSLKt.module(false, new KoinModuleBlock(iconRegistry, context));
         ImageLoaderHolder.INSTANCE.setApp(a20.a_2.d(new KoinSetupBlock(context, module)));
     }
 

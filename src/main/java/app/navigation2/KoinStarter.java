@@ -4,6 +4,7 @@ import app.di22.AppKoin;
 import app.koin.KoinContextHolder;
 import app.navigation4.NavMapperBase;
 import config.ConfigProvider;
+import org.koin.dsl.ModuleDSLKt;
 
 /**
  * Starts dependency injection once per process.
@@ -21,11 +22,11 @@ public final class KoinStarter implements org.koin.core.component.KoinComponent 
         // Synchronized with a volatile flag, so only the first call does the setup; later calls
         // ignore their arguments even when they differ.
         if (!initialized) {
-            org.koin.core.module.Module configInternalModule = ah.a_2.j(new RegisterModuleDefinition(configProvider));
+            org.koin.core.module.Module configInternalModule = ModuleDSLKt.module(false, new RegisterModuleDefinition(configProvider));
 
-            org.koin.core.module.Module appInternalModule = ah.a_2.j(new AppModuleDefinition(navMapper));
+            org.koin.core.module.Module appInternalModule = ModuleDSLKt.module(false, new AppModuleDefinition(navMapper));
 
-            org.koin.core.module.Module navModules = ah.a_2.j(ModuleDefinition.INSTANCE);
+            org.koin.core.module.Module navModules = ModuleDSLKt.module(false, ModuleDefinition.INSTANCE);
             KoinContextHolder.INSTANCE.setApp(a20.a_2.d(new ModulesDeclaration(configInternalModule, appInternalModule, navModules)));
             AppKoin.start(configProvider, null, 6);
             // Set last, so setup that throws leaves the flag false and the next call tries again.

@@ -24,7 +24,7 @@ public final class KoinAppModule extends Lambda implements Function1 {
         final KoinApplication $this$koinApplication = (KoinApplication) koinAppBuilder;
         Intrinsics.checkNotNullParameter($this$koinApplication, "$this$koinApplication");
         // Both modules go in one list, ApplicationModule before SingletonModule, each wrapped by
-        // ah.a_2.j.
+        // Koin's module().
         $this$koinApplication.modules(kotlin.collections.ArraysKt.asList(new Module[]{org.koin.dsl.ModuleDSLKt.module(false, new ApplicationModule(externalData)), org.koin.dsl.ModuleDSLKt.module(false, SingletonModule.instance)}));
         return Unit.INSTANCE;
     }
