@@ -3,6 +3,7 @@ package evtalor;
 import org.koin.core.Koin;
 
 import org.koin.core.component.KoinComponent;
+import org.koin.dsl.KoinApplicationKt;
 
 public final class KoinBootstrap implements KoinComponent {
     public static boolean initialized;
@@ -14,7 +15,7 @@ public final class KoinBootstrap implements KoinComponent {
      */
     public final synchronized void initialize(ExternalDefinitions externals) {
         if (!initialized) {
-            AuthMvpdCore.INSTANCE.setApp(a20.a_2.d(new KoinAppDefinition(externals)));
+            AuthMvpdCore.INSTANCE.setApp(KoinApplicationKt.koinApplication(true, new KoinAppDefinition(externals)));
             initialized = true;
         }
     }

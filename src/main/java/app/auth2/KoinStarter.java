@@ -10,6 +10,7 @@ import org.koin.core.component.KoinComponent;
 import org.koin.core.module.Module;
 import video.mapping.ScopeHolder;
 import org.koin.dsl.ModuleDSLKt;
+import org.koin.dsl.KoinApplicationKt;
 
 final public class KoinStarter implements KoinComponent {
 	public static volatile boolean initialized;
@@ -27,7 +28,7 @@ final public class KoinStarter implements KoinComponent {
 			Module authModule = ModuleDSLKt.module(false, new AuthRepositoryModule(config));
 			Module hostModule = ModuleDSLKt.module(false, new AppModuleInit(host));
 			Module mappersModule = ModuleDSLKt.module(false, new DataMappersModule(context));
-			ScopeHolder.INSTANCE.setApp(a20.a_2.d(new EvtaLorApplication(authModule, hostModule, mappersModule)));
+			ScopeHolder.INSTANCE.setApp(KoinApplicationKt.koinApplication(true, new EvtaLorApplication(authModule, hostModule, mappersModule)));
 			// Set only after every step has run. If a step throws, the flag stays false and the
 			// next call repeats all steps.
 			initialized = true;

@@ -16,6 +16,7 @@ import org.koin.core.module.Module;
 
 import kotlin.jvm.internal.Reflection;
 import org.koin.dsl.ModuleDSLKt;
+import org.koin.dsl.KoinApplicationKt;
 
 /**
  * Starts the isolated Koin application that provides the icon registry and the image loaders.
@@ -69,7 +70,7 @@ public final class KoinBootstrap implements KoinComponent {
         // The registry is filled before the module captures it, so the singleton serves the
         // complete index.
         Module module = ModuleDSLKt.module(false, new KoinModuleBlock(iconRegistry, context));
-        ImageLoaderHolder.INSTANCE.setApp(a20.a_2.d(new KoinSetupBlock(context, module)));
+        ImageLoaderHolder.INSTANCE.setApp(KoinApplicationKt.koinApplication(true, new KoinSetupBlock(context, module)));
     }
 
     public final synchronized void ensureKoinStarted(Context context) {

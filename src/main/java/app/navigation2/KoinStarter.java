@@ -5,6 +5,7 @@ import app.koin.KoinContextHolder;
 import app.navigation4.NavMapperBase;
 import config.ConfigProvider;
 import org.koin.dsl.ModuleDSLKt;
+import org.koin.dsl.KoinApplicationKt;
 
 /**
  * Starts dependency injection once per process.
@@ -27,7 +28,7 @@ public final class KoinStarter implements org.koin.core.component.KoinComponent 
             org.koin.core.module.Module appInternalModule = ModuleDSLKt.module(false, new AppModuleDefinition(navMapper));
 
             org.koin.core.module.Module navModules = ModuleDSLKt.module(false, ModuleDefinition.INSTANCE);
-            KoinContextHolder.INSTANCE.setApp(a20.a_2.d(new ModulesDeclaration(configInternalModule, appInternalModule, navModules)));
+            KoinContextHolder.INSTANCE.setApp(KoinApplicationKt.koinApplication(true, new ModulesDeclaration(configInternalModule, appInternalModule, navModules)));
             AppKoin.start(configProvider, null, 6);
             // Set last, so setup that throws leaves the flag false and the next call tries again.
             initialized = true;

@@ -10,9 +10,9 @@ import app.io.IoHelpers;
 
 import app.list.base.DefaultSingleton;
 
-import a20.a_2;
 
 import app.helpers.n0_2;
+import org.koin.dsl.KoinApplicationKt;
 
 public final class KoinInitializer implements org.koin.core.component.KoinComponent {
     public static final KoinInitializer instance = new KoinInitializer();
@@ -28,7 +28,7 @@ public final class KoinInitializer implements org.koin.core.component.KoinCompon
             KoinBootstrap.instance.ensureKoinStarted(context);
             org.koin.core.module.Module buildModule = IoHelpers.buildModule(WelbeNixModule.instance);
             org.koin.core.module.Module buildModule2 = IoHelpers.buildModule(ViewModelModule.instance);
-            DefaultSingleton.INSTANCE.setApp(a_2.d(new KoinAppConfig(context, buildModule, buildModule2)));
+            DefaultSingleton.INSTANCE.setApp(KoinApplicationKt.koinApplication(true, new KoinAppConfig(context, buildModule, buildModule2)));
             // Set last, so if any startup step throws, the flag stays false and the next call
             // retries the whole sequence.
             initialized = true;
