@@ -71,6 +71,7 @@ import app.navigation.router.ItemsHolder;
 import app.navigation.router.NavigationAction;
 
 import app.theme4.ScreenColors;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Hosts the top navigation bar and the nav_container child container. It listens to the child back
@@ -341,7 +342,7 @@ public final class NavigationFragment extends LoadingFragment<NavigationViewMode
             }
         }
         // The context passed here is the ioContextKey binding resolved above.
-        kotlinx.coroutines.BuildersKt.launch(ah.a_2.h(this), (CoroutineContext) this.coroutineContext.getValue(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ViewCreatedCoroutine(this, null));
+        kotlinx.coroutines.BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), (CoroutineContext) this.coroutineContext.getValue(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ViewCreatedCoroutine(this, null));
     }
 
     @Override

@@ -46,6 +46,7 @@ import androidx.core.view.ViewCompat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Renders a CreateAccountModel onto the create-account form. Each step reads the binding again and
@@ -220,7 +221,7 @@ public final class SignUpStateRenderer extends Lambda implements Function1 {
         LifecycleOwner viewLifecycleOwner = createAccountFragment.getViewLifecycleOwner();
         // getViewLifecycleOwner throws when the fragment has no view, so this step requires a view
         // even though the binding checks around it tolerate null.
-        app.misc.CoroutinesInterop.launch(ah.a_2.h(viewLifecycleOwner), null, null, new ShowViewsContinuation(createAccountFragment, null), 3);
+        app.misc.CoroutinesInterop.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), null, null, new ShowViewsContinuation(createAccountFragment, null), 3);
         CheckoutFormBinding checkoutFormBinding14 = createAccountFragment.binding;
         if (checkoutFormBinding14 != null) {
             Badge badge = checkoutFormBinding14.badge;
