@@ -29,6 +29,7 @@ import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 
 import config.ConfigProvider;
+import org.koin.core.context.GlobalContext;
 
 /**
  * A download button made of a caption and a download indicator, styled through ConfigProvider.
@@ -44,7 +45,7 @@ public final class DownloadButtonView extends ConstraintLayout implements KoinCo
 
     @Override // org.koin.core.component.KoinComponent
     public Koin getKoin() {
-        return ah.a_2.g();
+        return GlobalContext.INSTANCE.get();
     }
 
     private final ConfigProvider getStylingManager() {

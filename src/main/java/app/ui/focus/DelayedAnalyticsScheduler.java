@@ -15,6 +15,7 @@ import java.util.TimerTask;
 import org.koin.core.Koin;
 
 import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
 public final class DelayedAnalyticsScheduler implements KoinComponent {
     /**
@@ -30,7 +31,7 @@ public final class DelayedAnalyticsScheduler implements KoinComponent {
 
     @Override
     public final Koin getKoin() {
-        return ah.a_2.g();
+        return GlobalContext.INSTANCE.get();
     }
 
     /**

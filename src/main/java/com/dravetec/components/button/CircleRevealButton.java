@@ -39,6 +39,7 @@ import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 
 import app.ui.binding2.ButtonCircularRevealBinding;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Button that shows one caption in two text views, a collapsed one and an expanded one. It is
@@ -132,7 +133,7 @@ public final class CircleRevealButton extends ConstraintLayout implements KoinCo
 
     @Override
     public Koin getKoin() {
-        return ah.a_2.g();
+        return GlobalContext.INSTANCE.get();
     }
 
     public CircleRevealButton(Context context, AttributeSet attrs, int defStyle) {

@@ -37,6 +37,7 @@ import ui.indicator.IndicatorKind;
 import ui.indicator.IndicatorStyle;
 
 import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Horizontal row of radio buttons, one per indicatorCount. Their size and look come from styles
@@ -182,7 +183,7 @@ public final class Indicator extends RadioGroup implements KoinComponent {
 
     @Override
     public org.koin.core.Koin getKoin() {
-        return ah.a_2.g();
+        return GlobalContext.INSTANCE.get();
     }
 
     public final void setActiveIndicator(int index) {

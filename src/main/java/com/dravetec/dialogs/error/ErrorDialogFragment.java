@@ -74,6 +74,7 @@ import app.style.model.Dimensions;
 import app.tv.focus.ViewExtensionsKt;
 
 import app.extensions.AppUtils;
+import org.koin.core.context.GlobalContext;
 
 @Instrumented
 public final class ErrorDialogFragment extends DialogFragment implements org.koin.core.component.KoinComponent, TraceFieldInterface {
@@ -341,7 +342,7 @@ public final class ErrorDialogFragment extends DialogFragment implements org.koi
 
     @Override
     public org.koin.core.Koin getKoin() {
-        return ah.a_2.g();
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override
