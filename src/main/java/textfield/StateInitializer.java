@@ -1,10 +1,10 @@
 package textfield;
 
-import app.core.f_2;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Supplies the first value of the text state from the captured initial value.
@@ -19,6 +19,6 @@ final class StateInitializer extends Lambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return f_2.i(this.initialValue);
+        return SnapshotStateKt.mutableStateOf(this.initialValue, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -1,7 +1,6 @@
 package app.auth2;
 
 import app.di15.ServiceLocator;
-import app.core.f_2;
 import kotlin.jvm.functions.Function2;
 import language.usecase.ConfigFetchUseCase;
 import org.koin.core.component.KoinScopeComponent;

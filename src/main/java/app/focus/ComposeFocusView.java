@@ -7,7 +7,6 @@ import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 import cards.FocusOttProperties;
 
-import app.core.f_2;
 
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.EffectsKt;
@@ -25,6 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.platform.ViewCompositionStrategy;
+import androidx.compose.runtime.SnapshotStateKt;
 
 
 
@@ -58,7 +58,7 @@ public final class ComposeFocusView extends androidx.compose.ui.platform.Abstrac
         }
         Intrinsics.checkNotNullParameter(rect2, "focusRectanglePadding");
         this.focusRectanglePadding = rect2;
-        this.contentState = f_2.i(null);
+        this.contentState = (ParcelableSnapshotMutableState) SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public static void getShouldCreateCompositionOnAttachedToWindow$annotations() {
