@@ -19,6 +19,7 @@ import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 
 import kotlin.io.FilesKt;
+import app.koin.KoinContainer;
 
 @Instrumented
 public final class FileStylesRepository implements StylesRepository, KoinComponent {
@@ -59,6 +60,6 @@ public final class FileStylesRepository implements StylesRepository, KoinCompone
 
     @Override
     public final Koin getKoin() {
-        return az.f_2.g();
+        return KoinContainer.INSTANCE.get().getKoin();
     }
 }

@@ -3,6 +3,7 @@ package app.content3;
 import kotlin.jvm.internal.Intrinsics;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
+import app.koin.KoinContainer;
 
 /**
  * Both services are resolved once each, lazily, through the global Koin instance that getKoin
@@ -45,6 +46,6 @@ public final class AuthRepository implements datasource.StreamingSource, KoinCom
 
     @Override
     public final Koin getKoin() {
-        return az.f_2.g();
+        return KoinContainer.INSTANCE.get().getKoin();
     }
 }

@@ -11,6 +11,7 @@ import io.reactivex.rxjava3.core.Single;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
+import app.koin.KoinContainer;
 
 public final class CatalogFlowProvider implements ContentSource, KoinComponent {
     public final GeoLocationApi service;
@@ -33,6 +34,6 @@ public final class CatalogFlowProvider implements ContentSource, KoinComponent {
 
     @Override
     public final Koin getKoin() {
-        return az.f_2.g();
+        return KoinContainer.INSTANCE.get().getKoin();
     }
 }

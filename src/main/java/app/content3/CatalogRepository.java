@@ -41,6 +41,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.component.KoinScopeComponent;
+import app.koin.KoinContainer;
 
 /**
  * Refreshes the stored catalog only when the remote feed is strictly newer than the stored
@@ -313,6 +314,6 @@ public final class CatalogRepository implements ProfileSource, KoinComponent {
 
     @Override
     public final Koin getKoin() {
-        return az.f_2.g();
+        return KoinContainer.INSTANCE.get().getKoin();
     }
 }

@@ -19,6 +19,7 @@ import org.koin.core.component.KoinComponent;
 import org.koin.core.component.KoinScopeComponent;
 
 import app.network.factory.RequestFactory;
+import app.koin.KoinContainer;
 
 public final class ContentPagerFactory implements RequestFactory, KoinComponent {
     public final Lazy tdDataSource;
@@ -62,6 +63,6 @@ public final class ContentPagerFactory implements RequestFactory, KoinComponent 
 
     @Override
     public final Koin getKoin() {
-        return az.f_2.g();
+        return KoinContainer.INSTANCE.get().getKoin();
     }
 }

@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.component.KoinScopeComponent;
+import app.koin.KoinContainer;
 
 /**
  * Holds the API service and cache store it is given. The Koin lookups below use the component's
@@ -60,6 +61,6 @@ public final class DependencyRegistry implements DependencyProvider, KoinCompone
 
     @Override
     public final Koin getKoin() {
-        return az.f_2.g();
+        return KoinContainer.INSTANCE.get().getKoin();
     }
 }

@@ -25,6 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
+import app.koin.KoinContainer;
 
 @Instrumented
 public final class LocalizationLoader implements MessageSource, KoinComponent {
@@ -39,7 +40,7 @@ public final class LocalizationLoader implements MessageSource, KoinComponent {
 
     @Override
     public final Koin getKoin() {
-        return az.f_2.g();
+        return KoinContainer.INSTANCE.get().getKoin();
     }
 
     @Override

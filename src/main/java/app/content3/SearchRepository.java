@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.component.KoinScopeComponent;
+import app.koin.KoinContainer;
 
 public final class SearchRepository implements CategorySource, KoinComponent {
     public final ContentCompilerApi searchApi;
@@ -79,6 +80,6 @@ public final class SearchRepository implements CategorySource, KoinComponent {
 
     @Override
     public final Koin getKoin() {
-        return az.f_2.g();
+        return KoinContainer.INSTANCE.get().getKoin();
     }
 }

@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.rxjava3.core.Single;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
+import app.koin.KoinContainer;
 
 /**
  * Styles come from the network when url is set, otherwise from a bundled JSON asset named by
@@ -94,6 +95,6 @@ public final class StylesRepository implements datasource.SearchSource, KoinComp
 
     @Override
     public final Koin getKoin() {
-        return az.f_2.g();
+        return KoinContainer.INSTANCE.get().getKoin();
     }
 }

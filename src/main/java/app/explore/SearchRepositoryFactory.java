@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.scope.Scope;
+import app.koin.KoinContainer;
 
 /**
  * Koin definition that builds a new PlayerConfigUseCase on each call. It wraps the CategorySource
@@ -32,7 +33,7 @@ public final class SearchRepositoryFactory extends Lambda implements Function2 {
         // Use the locator's own scope if it has one, else the root scope
         Scope scope = (Object) locator instanceof KoinScopeComponent
                 ? ((KoinScopeComponent) (Object) locator).getScope()
-                : az.f_2.g().getScopeRegistry().getRootScope();
+                : KoinContainer.INSTANCE.get().getKoin().getScopeRegistry().getRootScope();
         // Resolution passes no qualifier and no parameters.
         return new PlayerConfigUseCase((CategorySource) scope.get(Reflection.getOrCreateKotlinClass(CategorySource.class), null, null));
     }

@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
+import app.koin.KoinContainer;
 
 /** Feature switch for Logger. By default logger is disabled. */
 @Instrumented
@@ -45,6 +46,6 @@ public final class DebugLogger implements KoinComponent {
 
     @Override
     public final Koin getKoin() {
-        return az.f_2.g();
+        return KoinContainer.INSTANCE.get().getKoin();
     }
 }

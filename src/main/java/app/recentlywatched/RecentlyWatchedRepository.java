@@ -34,6 +34,7 @@ import kotlin.jvm.internal.Reflection;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.component.KoinScopeComponent;
+import app.koin.KoinContainer;
 
 /**
  * Serves watched entries from the local WatchedRepository or from RecentlyWatchedApi, depending on
@@ -187,7 +188,7 @@ public final class RecentlyWatchedRepository implements ProfileRepository, KoinC
 
     @Override
     public Koin getKoin() {
-        return az.f_2.g();
+        return KoinContainer.INSTANCE.get().getKoin();
     }
 
 

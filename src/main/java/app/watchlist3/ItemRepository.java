@@ -26,6 +26,7 @@ import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.koin.KoinContainer;
 
 public final class ItemRepository implements ComponentProvider, KoinComponent {
 	public final WatchListApi remote;
@@ -87,6 +88,6 @@ public final class ItemRepository implements ComponentProvider, KoinComponent {
 
 	@Override
 	public final Koin getKoin() {
-		return az.f_2.g();
+		return KoinContainer.INSTANCE.get().getKoin();
 	}
 }

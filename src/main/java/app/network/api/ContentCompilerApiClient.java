@@ -24,6 +24,7 @@ import app.util.map.StringKeyHashMap;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
+import app.koin.KoinContainer;
 
 public final class ContentCompilerApiClient extends GsonApiClient<HomeContentApi> implements ContentCompilerDataSource, KoinComponent {
     public final Lazy configLazy;
@@ -41,7 +42,7 @@ public final class ContentCompilerApiClient extends GsonApiClient<HomeContentApi
 
     @Override
     public Koin getKoin() {
-        return az.f_2.g();
+        return KoinContainer.INSTANCE.get().getKoin();
     }
 
     @Override

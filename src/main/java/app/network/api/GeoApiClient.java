@@ -19,6 +19,7 @@ import api.GeoLocationApi;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
+import app.koin.KoinContainer;
 
 public final class GeoApiClient extends GsonApiClient<GeoLocationApi> implements app.remote.api.GeoLocationApi, KoinComponent {
     public GeoApiClient(AccessTokenInterceptor accessTokenInterceptor,
@@ -54,7 +55,7 @@ public final class GeoApiClient extends GsonApiClient<GeoLocationApi> implements
 
     @Override
     public Koin getKoin() {
-        return az.f_2.g();
+        return KoinContainer.INSTANCE.get().getKoin();
     }
 
     @Override

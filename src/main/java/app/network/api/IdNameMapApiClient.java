@@ -15,6 +15,7 @@ import api.IdMapApi;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
+import app.koin.KoinContainer;
 
 /**
  * Built on BaseApiClient with SubtitleConverterFactory, which must turn the response into a Map of
@@ -46,6 +47,6 @@ public final class IdNameMapApiClient extends BaseApiClient<IdMapApi> implements
 
     @Override
     public Koin getKoin() {
-        return az.f_2.g();
+        return KoinContainer.INSTANCE.get().getKoin();
     }
 }

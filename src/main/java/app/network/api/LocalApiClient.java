@@ -12,6 +12,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
+import app.koin.KoinContainer;
 
 public final class LocalApiClient extends GsonApiClient<LocalRetrofitApi> implements LocalApi, KoinComponent {
 
@@ -27,10 +28,10 @@ public final class LocalApiClient extends GsonApiClient<LocalRetrofitApi> implem
     }
 
     /**
-     * Uses the Koin instance from az.f_2, as the other API clients do.
+     * Uses the Koin of the services container (KoinContainer), as the other API clients do.
      */
     @Override
     public Koin getKoin() {
-        return az.f_2.g();
+        return KoinContainer.INSTANCE.get().getKoin();
     }
 }

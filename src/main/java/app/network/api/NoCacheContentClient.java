@@ -25,6 +25,7 @@ import api.ContentApi;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
+import app.koin.KoinContainer;
 
 public final class NoCacheContentClient extends GsonApiClient<ContentApi> implements ContentCompilerDataSource, KoinComponent {
     public final Lazy configLazy;
@@ -50,7 +51,7 @@ public final class NoCacheContentClient extends GsonApiClient<ContentApi> implem
 
     @Override
     public Koin getKoin() {
-        return az.f_2.g();
+        return KoinContainer.INSTANCE.get().getKoin();
     }
 
     @Override

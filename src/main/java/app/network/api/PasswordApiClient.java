@@ -16,6 +16,7 @@ import api.PasswordResetApi;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
+import app.koin.KoinContainer;
 
 /**
  * Implements PairingApi, but its one call sends a password reset request to PasswordResetApi.
@@ -43,6 +44,6 @@ public final class PasswordApiClient extends GsonApiClient<PasswordResetApi> imp
 
     @Override
     public Koin getKoin() {
-        return az.f_2.g();
+        return KoinContainer.INSTANCE.get().getKoin();
     }
 }

@@ -25,6 +25,7 @@ import api.SearchApi;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
+import app.koin.KoinContainer;
 
 /**
  * Search client that sends tenant and network from LocalAppConfig with every query.
@@ -65,7 +66,7 @@ public final class SearchApiClient extends GsonApiClient<SearchApi> implements C
 
     @Override
     public Koin getKoin() {
-        return az.f_2.g();
+        return KoinContainer.INSTANCE.get().getKoin();
     }
 
     @Override

@@ -14,6 +14,7 @@ import api.StylesApi;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
+import app.koin.KoinContainer;
 
 public final class StylesApiClient extends GsonApiClient<StylesApi> implements app.remote.api.StylesApi, KoinComponent {
 
@@ -29,7 +30,7 @@ public final class StylesApiClient extends GsonApiClient<StylesApi> implements a
 
     @Override
     public Koin getKoin() {
-        return az.f_2.g();
+        return KoinContainer.INSTANCE.get().getKoin();
     }
 
     @Override

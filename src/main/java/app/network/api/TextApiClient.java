@@ -18,6 +18,7 @@ import api.RawStringApi;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
+import app.koin.KoinContainer;
 
 public final class TextApiClient extends BaseApiClient<RawStringApi> implements TextApi, KoinComponent {
     public TextApiClient(String baseUrl, List<? extends Interceptor> interceptors,
@@ -49,6 +50,6 @@ public final class TextApiClient extends BaseApiClient<RawStringApi> implements 
 
     @Override
     public Koin getKoin() {
-        return az.f_2.g();
+        return KoinContainer.INSTANCE.get().getKoin();
     }
 }

@@ -20,6 +20,7 @@ import api.PlaybackApi;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
+import app.koin.KoinContainer;
 
 public final class VideoApiClient extends GsonApiClient<PlaybackApi> implements app.remote.api.PlaybackApi, KoinComponent {
     /**
@@ -40,7 +41,7 @@ public final class VideoApiClient extends GsonApiClient<PlaybackApi> implements 
 
     @Override
     public Koin getKoin() {
-        return az.f_2.g();
+        return KoinContainer.INSTANCE.get().getKoin();
     }
 
     @Override

@@ -19,6 +19,7 @@ import api.WatchListApi;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
+import app.koin.KoinContainer;
 
 public final class WatchListApiClient extends GsonApiClient<WatchListApi> implements app.remote.api.WatchListApi, KoinComponent {
     public final Lazy settingsLazy;
@@ -48,6 +49,6 @@ public final class WatchListApiClient extends GsonApiClient<WatchListApi> implem
 
     @Override
     public Koin getKoin() {
-        return az.f_2.g();
+        return KoinContainer.INSTANCE.get().getKoin();
     }
 }

@@ -27,6 +27,7 @@ import api.RecentlyWatchedApi;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
+import app.koin.KoinContainer;
 
 public final class WatchedApiClient extends GsonApiClient<RecentlyWatchedApi> implements app.remote.api.RecentlyWatchedApi, KoinComponent {
     /**
@@ -92,7 +93,7 @@ public final class WatchedApiClient extends GsonApiClient<RecentlyWatchedApi> im
 
     @Override
     public Koin getKoin() {
-        return az.f_2.g();
+        return KoinContainer.INSTANCE.get().getKoin();
     }
 
     @Override
