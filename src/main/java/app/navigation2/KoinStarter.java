@@ -16,7 +16,7 @@ public final class KoinStarter implements org.koin.core.component.KoinComponent 
 
     @Override
     public final org.koin.core.Koin getKoin() {
-        return d10.b_2.b();
+        return KoinContextHolder.getKoin();
     }
 
     public final synchronized void initialize(ConfigProvider configProvider, NavMapperBase navMapper) {

@@ -63,6 +63,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
+import app.koin.KoinContextHolder;
 
 /**
  * Left-hand TV navigation with two grids, primary items then secondary items, and a container
@@ -568,7 +569,7 @@ public final class LeftNavigationFragment extends LoadingFragment<NavigationView
 
     @Override
     public final Koin getKoin() {
-        return d10.b_2.b();
+        return KoinContextHolder.getKoin();
     }
 
     /**

@@ -72,6 +72,7 @@ import app.navigation.router.NavigationAction;
 
 import app.theme4.ScreenColors;
 import androidx.lifecycle.LifecycleOwnerKt;
+import app.koin.KoinContextHolder;
 
 /**
  * Hosts the top navigation bar and the nav_container child container. It listens to the child back
@@ -287,7 +288,7 @@ public final class NavigationFragment extends LoadingFragment<NavigationViewMode
 
     @Override
     public final Koin getKoin() {
-        return d10.b_2.b();
+        return KoinContextHolder.getKoin();
     }
 
     @Override

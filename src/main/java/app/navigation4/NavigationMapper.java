@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import app.koin.KoinContextHolder;
 
 /**
  * Maps a navigation module into a NavigationState holding a primary and a secondary item list.
@@ -135,7 +136,7 @@ public final class NavigationMapper extends DtoMapper implements org.koin.core.c
 
     @Override
     public final org.koin.core.Koin getKoin() {
-        return d10.b_2.b();
+        return KoinContextHolder.getKoin();
     }
 
     private final class ConfigResolver extends Lambda<Object> implements Function0<Object> {
