@@ -3,7 +3,7 @@ package app.brarero;
 import app.config2.PreferencesRepository;
 import app.config3.RemoteAppConfig;
 import app.content2.LoadContentUseCase;
-import app.helpers.n0_2;
+import app.list.base.DefaultSingleton;
 import app.icons.IconRegistry;
 
 import com.dravetec.core.message.LocalizationProvider;
@@ -85,6 +85,6 @@ public final class AppDependencies implements KoinComponent {
      */
     @Override // org.koin.core.component.KoinComponent
     public final Koin getKoin() {
-        return n0_2.c();
+        return DefaultSingleton.INSTANCE.get().getKoin();
     }
 }

@@ -15,7 +15,7 @@ import app.compose.BaseComposeFragment;
 import app.config3.RemoteAppConfig;
 import app.errors.ErrorDialogs;
 import app.focus.ComposeFocusView;
-import app.helpers.n0_2;
+import app.list.base.DefaultSingleton;
 import app.navigation.router.FragmentRouter;
 
 import com.dravetec.components.button.model.ButtonModel;
@@ -68,7 +68,7 @@ public class LogoutFragment extends BaseComposeFragment<WelbeNixViewModel> imple
 
     @Override
     public final Koin getKoin() {
-        return n0_2.c();
+        return DefaultSingleton.INSTANCE.get().getKoin();
     }
 
     @Override

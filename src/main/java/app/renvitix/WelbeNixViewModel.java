@@ -7,7 +7,7 @@ import app.analytics.AnalyticsListener;
 
 import app.common.Event2;
 
-import app.helpers.n0_2;
+import app.list.base.DefaultSingleton;
 
 import analytics.screen.BaseViewModel;
 
@@ -56,6 +56,6 @@ public final class WelbeNixViewModel extends BaseViewModel {
 
     @Override
     public final Koin getKoin() {
-        return n0_2.c();
+        return DefaultSingleton.INSTANCE.get().getKoin();
     }
 }

@@ -11,7 +11,6 @@ import app.io.IoHelpers;
 import app.list.base.DefaultSingleton;
 
 
-import app.helpers.n0_2;
 import org.koin.dsl.KoinApplicationKt;
 
 public final class KoinInitializer implements org.koin.core.component.KoinComponent {
@@ -37,6 +36,6 @@ public final class KoinInitializer implements org.koin.core.component.KoinCompon
 
     @Override
     public final org.koin.core.Koin getKoin() {
-        return n0_2.c();
+        return DefaultSingleton.INSTANCE.get().getKoin();
     }
 }
