@@ -1,7 +1,7 @@
 package auth
 
 import model.ConsentStatus
-import com.android.billingclient.api.u_2
+import amazon.auth.DefaultSingleton
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -19,5 +19,5 @@ class AmazonConsentService : ConsentService, KoinComponent {
         if (profileSource.authorize() != null) ConsentStatus.CONSENTED else ConsentStatus.FAILED
 
     /** Resolves from the Amazon container that binds it, as its neighbours there do. */
-    override fun getKoin(): Koin = u_2.a()
+    override fun getKoin(): Koin = DefaultSingleton.INSTANCE.get().koin
 }

@@ -7,7 +7,7 @@ import com.amazon.identity.auth.device.api.authorization.AuthorizeRequest;
 import com.amazon.identity.auth.device.api.authorization.ProfileScope;
 import com.amazon.identity.auth.device.api.authorization.User;
 import com.amazon.identity.auth.device.api.workflow.RequestContext;
-import com.android.billingclient.api.u_2;
+import amazon.auth.DefaultSingleton;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
 
@@ -84,7 +84,7 @@ public final class AmazonProfileSource implements ProfileSource, KoinComponent {
 
     @Override
     public Koin getKoin() {
-        return u_2.a();
+        return DefaultSingleton.INSTANCE.get().getKoin();
     }
 
     /**

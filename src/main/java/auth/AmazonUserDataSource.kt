@@ -3,7 +3,7 @@ package auth
 import app.data.DataSource
 import app.model.DataResult
 import com.amazon.identity.auth.device.api.authorization.User
-import com.android.billingclient.api.u_2
+import amazon.auth.DefaultSingleton
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -19,7 +19,7 @@ class AmazonUserDataSource : DataSource, KoinComponent {
     override suspend fun load(): DataResult = AmazonUserData(profileSource.fetchUser())
 
     /** Resolves from the Amazon container that binds it, as its neighbours there do. */
-    override fun getKoin(): Koin = u_2.a()
+    override fun getKoin(): Koin = DefaultSingleton.INSTANCE.get().koin
 }
 
 /** The data of an Amazon customer (null when none could be fetched). */

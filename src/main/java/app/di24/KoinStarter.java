@@ -28,6 +28,6 @@ public final class KoinStarter implements org.koin.core.component.KoinComponent 
 
     @Override
     public final org.koin.core.Koin getKoin() {
-        return com.android.billingclient.api.u_2.a();
+        return DefaultSingleton.INSTANCE.get().getKoin();
     }
 }

@@ -6,7 +6,7 @@ import app.exception.UnsupportedFailure
 import app.result2.Result
 import com.dravetec.core.message.AmcnResources
 import model.ConsentStatus
-import com.android.billingclient.api.u_2
+import amazon.auth.DefaultSingleton
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
@@ -52,5 +52,5 @@ class DidUserConsentToLWAUseCase : SuspendableAction<Result<Boolean>>, KoinCompo
     /**
      * Resolves from the Amazon personalization container, which binds the app's resources.
      */
-    override fun getKoin(): Koin = u_2.a()
+    override fun getKoin(): Koin = DefaultSingleton.INSTANCE.get().koin
 }

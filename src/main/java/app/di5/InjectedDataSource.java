@@ -1,6 +1,6 @@
 package app.di5;
 
-import com.android.billingclient.api.u_2;
+import amazon.auth.DefaultSingleton;
 
 import app.action.SuspendableAction;
 import app.data.DataSource;
@@ -21,7 +21,7 @@ public final class InjectedDataSource implements SuspendableAction<DataResult>, 
 
     @Override
     public final org.koin.core.Koin getKoin() {
-        return u_2.a();
+        return DefaultSingleton.INSTANCE.get().getKoin();
     }
 
     @Override

@@ -5,7 +5,7 @@ import app.contentmodel.WatchList
 import app.playback.PlaybackEvent
 import app.playback.personalization.PersonalizationSender
 import kotlin.text.format
-import com.android.billingclient.api.u_2
+import amazon.auth.DefaultSingleton
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -57,5 +57,5 @@ class PersonalizationRepository : ValueResolver, KoinComponent {
     /**
      * Resolves from the Amazon personalization container, like the other classes it builds.
      */
-    override fun getKoin(): Koin = u_2.a()
+    override fun getKoin(): Koin = DefaultSingleton.INSTANCE.get().koin
 }

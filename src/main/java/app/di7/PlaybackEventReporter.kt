@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import com.android.billingclient.api.u_2
+import amazon.auth.DefaultSingleton
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -107,5 +107,5 @@ internal class PlaybackEventReporter(
     /**
      * The scope and IO context come from the Amazon personalization container, which binds both.
      */
-    override fun getKoin(): Koin = u_2.a()
+    override fun getKoin(): Koin = DefaultSingleton.INSTANCE.get().koin
 }

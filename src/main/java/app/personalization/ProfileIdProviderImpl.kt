@@ -3,7 +3,7 @@ package app.personalization
 import auth.usecase.AuthRepositoryHolder
 import auth.usecase.GetAuthUserProfileIdUseCase
 import auth.usecase.ProfileIdFlow
-import com.android.billingclient.api.u_2
+import amazon.auth.DefaultSingleton
 import kotlinx.coroutines.flow.Flow
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
@@ -29,5 +29,5 @@ class ProfileIdProviderImpl : ProfileIdSource, KoinComponent {
 
     override fun dispatcher(): Flow<String?> = ProfileIdFlow(authRepositoryHolder.repository.authStateFlow())
 
-    override fun getKoin(): Koin = u_2.a()
+    override fun getKoin(): Koin = DefaultSingleton.INSTANCE.get().koin
 }

@@ -5,7 +5,7 @@ import app.di12.CoroutineContextKeys
 import app.di7.ValueResolver
 import app.personalization.ProfileIdSource
 import app.playback.PlaybackEvent
-import com.android.billingclient.api.u_2
+import amazon.auth.DefaultSingleton
 import emitter.FlowEmitter
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
@@ -67,5 +67,5 @@ class StartCollectingPlayerDataForAmazonUseCase : SuspendableAction<Unit>, KoinC
         }
     }
 
-    override fun getKoin(): Koin = u_2.a()
+    override fun getKoin(): Koin = DefaultSingleton.INSTANCE.get().koin
 }

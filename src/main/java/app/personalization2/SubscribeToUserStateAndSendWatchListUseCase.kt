@@ -4,7 +4,7 @@ import app.action.SuspendableAction
 import app.di7.ValueResolver
 import app.personalization.ProfileIdSource
 import contracts.PairSource
-import com.android.billingclient.api.u_2
+import amazon.auth.DefaultSingleton
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -27,5 +27,5 @@ class SubscribeToUserStateAndSendWatchListUseCase: SuspendableAction<Result<Unit
         return Result.success(Unit)
     }
 
-    override fun getKoin(): Koin = u_2.a()
+    override fun getKoin(): Koin = DefaultSingleton.INSTANCE.get().koin
 }

@@ -8,7 +8,7 @@ import com.amazon.tv.developer.sdk.content.personalization.model.AmazonContentId
 import com.amazon.tv.developer.sdk.content.personalization.model.AmazonCustomerListEntry;
 import com.amazon.tv.developer.sdk.content.personalization.model.AmazonPlaybackEvent;
 import com.amazon.tv.developer.sdk.content.personalization.model.AmazonProfileId;
-import com.android.billingclient.api.u_2;
+import amazon.auth.DefaultSingleton;
 
 import app.common.Logger;
 
@@ -179,7 +179,7 @@ public final class PersonalizationSdkImpl implements PersonalizationSender, Koin
     public final AmazonPlaybackReceiver getPlaybackReceiver() {
         // The Context is taken from the component's own scope if it has one, else from the root scope.
         AmazonPlaybackReceiver playbackReceiver = AmazonPlaybackReceiver.getInstance((Context) ((Object) this instanceof KoinScopeComponent
-                ? ((KoinScopeComponent) (Object) this).getScope() : u_2.a().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+                ? ((KoinScopeComponent) (Object) this).getScope() : DefaultSingleton.INSTANCE.get().getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
         return playbackReceiver;
     }
 
@@ -189,12 +189,12 @@ public final class PersonalizationSdkImpl implements PersonalizationSender, Koin
     public final AmazonCustomerListReceiver getCustomerListReceiver() {
         // The Context is taken from the component's own scope if it has one, else from the root scope.
         AmazonCustomerListReceiver customerListReceiver = AmazonCustomerListReceiver.getInstance((Context) ((Object) this instanceof KoinScopeComponent
-                ? ((KoinScopeComponent) (Object) this).getScope() : u_2.a().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+                ? ((KoinScopeComponent) (Object) this).getScope() : DefaultSingleton.INSTANCE.get().getKoin().getScopeRegistry().getRootScope()).get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
         return customerListReceiver;
     }
 
     @Override
     public final Koin getKoin() {
-        return u_2.a();
+        return DefaultSingleton.INSTANCE.get().getKoin();
     }
 }

@@ -13,7 +13,7 @@ import com.amazon.tv.developer.sdk.content.entitlement.AmazonSubscriptionEntitle
 import com.amazon.tv.developer.sdk.content.personalization.AmazonContentEntitlementReceiver
 import com.amazon.tv.developer.sdk.content.personalization.AmazonCustomerListReceiver
 import com.amazon.tv.developer.sdk.content.personalization.AmazonPlaybackReceiver
-import com.android.billingclient.api.u_2
+import amazon.auth.DefaultSingleton
 import contracts.PairSource
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -51,7 +51,7 @@ class AmazonPSService : AmazonDataIntegrationService(), KoinComponent {
     /**
      * inject() and get() in this class resolve against the Koin instance returned here.
      */
-    override fun getKoin(): Koin = u_2.a()
+    override fun getKoin(): Koin = DefaultSingleton.INSTANCE.get().koin
 
     override fun getRecentPlaybackEventsSince(receiver: AmazonPlaybackReceiver, date: Long) {
         Logger.logDebug("AmazonPSService", "getRecentPlaybackEventsSince - $date")
