@@ -140,7 +140,7 @@ public final class TableListFragment extends LoadingFragment<TableListViewModel,
                 Fragment fragment = tableListFragment;
                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = fragment.getDefaultViewModelCreationExtras();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
-                org.koin.core.scope.Scope koinScope = c0.h1_2.i(fragment);
+                org.koin.core.scope.Scope koinScope = org.koin.android.ext.android.AndroidKoinScopeExtKt.getKoinScope(fragment);
                 return (TableListViewModel) org.koin.androidx.viewmodel.GetViewModelKt.resolveViewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TableListViewModel.class), viewModelStore, null, defaultViewModelCreationExtras, null, koinScope, function02);
             }
         });
