@@ -43,6 +43,7 @@ import com.dravetec.components.text.Text;
 import com.dravetec.core.message.AmcnResources;
 import com.dravetec.core.routing.NavigationRouteModel;
 import com.dravetec.dialogs.alert_action_tv.AlertActionDialogFragment;
+import org.koin.core.parameter.ParametersHolderKt;
 
 /**
  * Settings screen with two vertical swimlanes, a logo, a background image and a child container
@@ -80,7 +81,7 @@ public final class SettingsFragment extends LoadingFragment<ContentViewModel, Sc
         final Function0 argumentsProvider = new Function0() {
             @Override
             public final Object invoke() {
-                return bz.m1_2.v(new Object[]{SettingsFragment.this.getScreenArguments()});
+                return ParametersHolderKt.parametersOf(new Object[]{SettingsFragment.this.getScreenArguments()});
             }
         };
         // Returning the fragment itself puts ContentViewModel in this fragment's ViewModelStore

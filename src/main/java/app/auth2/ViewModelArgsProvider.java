@@ -2,6 +2,7 @@ package app.auth2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolderKt;
 
 public final class ViewModelArgsProvider extends Lambda implements Function0 {
     public final AuthCodeFragment fragment;
@@ -15,6 +16,6 @@ public final class ViewModelArgsProvider extends Lambda implements Function0 {
     public final Object invoke() {
         // The navigation args are read when the view model is first created, not when this object
         // is built.
-        return bz.m1_2.v(new Object[]{this.fragment.getScreenArguments()});
+        return ParametersHolderKt.parametersOf(new Object[]{this.fragment.getScreenArguments()});
     }
 }

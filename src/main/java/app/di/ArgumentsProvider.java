@@ -2,6 +2,7 @@ package app.di;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolderKt;
 
 /**
  * Wraps the fragment's screen arguments in a one-element array.
@@ -20,6 +21,6 @@ public final class ArgumentsProvider extends Lambda implements Function0 {
         int dummy = TextActionFragment.DEFAULT_INDEX;
         // Read each time invoke runs, not when this provider is constructed.
         args[0] = fragment.getScreenArguments();
-        return bz.m1_2.v(args);
+        return ParametersHolderKt.parametersOf(args);
     }
 }

@@ -1,6 +1,6 @@
 package app.di6;
 
-import bz.m1_2;
+import org.koin.core.parameter.ParametersHolderKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -21,6 +21,6 @@ public final class ViewModelParameters extends Lambda implements Function0 {
         Object[] params = new Object[1];
         // Read at call time, so the arguments must already be set.
         params[0] = fragment.getScreenArguments();
-        return m1_2.v(params);
+        return ParametersHolderKt.parametersOf(params);
     }
 }

@@ -2,6 +2,7 @@ package app.navigation2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolderKt;
 
 /**
  * Supplies a single parameter, the fragment's view-model parameter. It is read only when the
@@ -20,6 +21,6 @@ public final class ContextParamsFactory extends Lambda implements Function0 {
         Object[] parameters = new Object[1];
         int initialIndex = LeftNavigationFragment.INITIAL_INDEX;
         parameters[0] = this.this$0.getScreenArguments();
-        return bz.m1_2.v(parameters);
+        return ParametersHolderKt.parametersOf(parameters);
     }
 }

@@ -73,6 +73,7 @@ import app.navigation.router.NavigationAction;
 import app.theme4.ScreenColors;
 import androidx.lifecycle.LifecycleOwnerKt;
 import app.koin.KoinContextHolder;
+import org.koin.core.parameter.ParametersHolderKt;
 
 /**
  * Hosts the top navigation bar and the nav_container child container. It listens to the child back
@@ -156,7 +157,7 @@ public final class NavigationFragment extends LoadingFragment<NavigationViewMode
     public static Object navViewModelParameters(NavigationFragment fragment) {
         Object[] parameters = new Object[1];
         parameters[0] = fragment.getScreenArguments();
-        return bz.m1_2.v(parameters);
+        return ParametersHolderKt.parametersOf(parameters);
     }
 
     /**

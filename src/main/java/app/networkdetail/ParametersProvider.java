@@ -2,6 +2,7 @@ package app.networkdetail;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolderKt;
 
 /**
  * Wraps the screen parameters as a one-element array, read at each call rather than when the
@@ -20,6 +21,6 @@ public final class ParametersProvider extends Lambda implements Function0 {
         Object[] parameters = new Object[1];
         int index = NetworkDetailFragment.INITIAL_INDEX;
         parameters[0] = this.fragment.getScreenArguments();
-        return bz.m1_2.v(parameters);
+        return ParametersHolderKt.parametersOf(parameters);
     }
 }

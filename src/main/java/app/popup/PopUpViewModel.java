@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.analytics.AnalyticsListener;
 import app.popup2.PopUpModel;
 
-import bz.m1_2;
+import org.koin.core.parameter.ParametersHolderKt;
 
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -82,7 +82,7 @@ public final class PopUpViewModel extends ScreenViewTracker implements KoinCompo
                 Object[] values = new Object[2];
                 values[0] = PopUpViewModel.this.nId;
                 values[1] = PopUpViewModel.this.listKey;
-                return m1_2.v(values);
+                return ParametersHolderKt.parametersOf(values);
             }
         };
         // Although lazy, this is resolved during construction, because the subscriptions below

@@ -1,6 +1,6 @@
 package app.signin;
 
-import bz.m1_2;
+import org.koin.core.parameter.ParametersHolderKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -18,6 +18,6 @@ public final class SignInFragment$viewModelParameters extends Lambda implements 
     public final Object invoke() {
         Object[] values = new Object[1];
         values[0] = this.fragment.getScreenArguments();
-        return m1_2.v(values);
+        return ParametersHolderKt.parametersOf(values);
     }
 }

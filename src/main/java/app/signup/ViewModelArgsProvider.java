@@ -1,6 +1,6 @@
 package app.signup;
 
-import bz.m1_2;
+import org.koin.core.parameter.ParametersHolderKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -22,6 +22,6 @@ public final class ViewModelArgsProvider extends Lambda implements Function0 {
     public final Object invoke() {
         Object[] args = new Object[1];
         args[0] = this.fragment.getScreenArguments();
-        return m1_2.v(args);
+        return ParametersHolderKt.parametersOf(args);
     }
 }

@@ -50,6 +50,7 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
+import org.koin.core.parameter.ParametersHolderKt;
 
 /**
  * Screen for one table list. Almost every use of binding is null-checked, so view work after
@@ -119,7 +120,7 @@ public final class TableListFragment extends LoadingFragment<TableListViewModel,
                 Object[] parameters = new Object[1];
                 int zero = TableListFragment.ZERO;
                 parameters[0] = tableListFragment.getTableItems();
-                return bz.m1_2.v(parameters);
+                return ParametersHolderKt.parametersOf(parameters);
             }
         };
         Function0 fragmentProvider = new Function0<Fragment>() {

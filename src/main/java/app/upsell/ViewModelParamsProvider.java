@@ -3,6 +3,7 @@ package app.upsell;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
+import org.koin.core.parameter.ParametersHolderKt;
 
 public final class ViewModelParamsProvider extends Lambda implements Function0 {
     public final UpsellFragment fragment;
@@ -14,7 +15,7 @@ public final class ViewModelParamsProvider extends Lambda implements Function0 {
         Object[] objArr = new Object[1];
         int defaultIndex = UpsellFragment.DEFAULT_INDEX;
         objArr[0] = this.fragment.getScreenArguments();
-        return bz.m1_2.v(objArr);
+        return ParametersHolderKt.parametersOf(objArr);
     }
 
     public ViewModelParamsProvider(UpsellFragment upsellFragment) {
