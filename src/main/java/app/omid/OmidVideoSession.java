@@ -12,7 +12,7 @@ import app.common.Logger;
 import app.di.KoinHolder;
 import video.analytics.BrightcoveAnalyticsTracker;
 
-import bz.m1_2;
+import com.iab.omid.library.acmemedia.utils.Checks;
 
 import com.welvator.amcandroidtv.R;
 
@@ -81,9 +81,9 @@ public final class OmidVideoSession extends ChainedAnalyticsListener implements 
         Owner impressionOwner = Owner.NATIVE;
         // Display creatives get no media events owner
         Owner mediaEventsOwner = creativeType != CreativeType.HTML_DISPLAY && creativeType != CreativeType.NATIVE_DISPLAY ? impressionOwner : Owner.NONE;
-        m1_2.f(creativeType, "CreativeType is null");
-        m1_2.f(impressionType, "ImpressionType is null");
-        m1_2.f(impressionOwner, "Impression owner is null");
+        Checks.checkNotNull(creativeType, "CreativeType is null");
+        Checks.checkNotNull(impressionType, "ImpressionType is null");
+        Checks.checkNotNull(impressionOwner, "Impression owner is null");
         if (impressionOwner == Owner.NONE) {
             throw new IllegalArgumentException("Impression owner is none");
         }
@@ -108,7 +108,7 @@ public final class OmidVideoSession extends ChainedAnalyticsListener implements 
         Logger.logDebug(OmidVideoSession.class.getSimpleName(), ":: onBufferStop");
         if (mediaEvents != null) {
             AdSession session = mediaEvents.a;
-            m1_2.q(session);
+            Checks.checkStartedAndNotFinished(session);
             session.e.b("bufferFinish");
         }
     }
@@ -121,7 +121,7 @@ public final class OmidVideoSession extends ChainedAnalyticsListener implements 
         // runs.
         if (adSession != null && !adSession.g) {
             View adView = holder.view;
-            m1_2.f(adView, "AdView is null");
+            Checks.checkNotNull(adView, "AdView is null");
             // This block runs only when the view changes, so re-attaching the same view keeps the
             // publisher's timestamp and state.
             if ((View) adSession.d.get() != adView) {
@@ -141,13 +141,13 @@ public final class OmidVideoSession extends ChainedAnalyticsListener implements 
             }
         }
 
-        m1_2.f(adSession, "AdSession is null");
+        Checks.checkNotNull(adSession, "AdSession is null");
         // A second call on the same ad session throws here, because the events object stays
         // attached to the session's publisher.
         if (adSession.e.b != null) {
             throw new IllegalStateException("AdEvents already exists for AdSession");
         }
-        m1_2.p(adSession);
+        Checks.checkNotFinished(adSession);
         com.iab.omid.library.acmemedia.adsession.AdEvents createdAdEvents = new com.iab.omid.library.acmemedia.adsession.AdEvents(adSession, 0);
         adSession.e.b = createdAdEvents;
         adEvents = createdAdEvents;
@@ -157,7 +157,7 @@ public final class OmidVideoSession extends ChainedAnalyticsListener implements 
 
         Logger.logDebug(OmidVideoSession.class.getSimpleName(), ":: adEvents created - " + adEvents);
 
-        m1_2.f(mediaSession, "AdSession is null");
+        Checks.checkNotNull(mediaSession, "AdSession is null");
         AdSessionConfiguration mediaConfiguration = mediaSession.b;
         if (Owner.NATIVE != mediaConfiguration.b) {
             throw new IllegalStateException("Cannot create MediaEvents for JavaScript AdSession");
@@ -167,7 +167,7 @@ public final class OmidVideoSession extends ChainedAnalyticsListener implements 
         if (mediaSession.f) {
             throw new IllegalStateException("AdSession is started");
         }
-        m1_2.p(mediaSession);
+        Checks.checkNotFinished(mediaSession);
         com.iab.omid.library.acmemedia.publisher.AdSessionStatePublisher mediaPublisher = mediaSession.e;
         if (mediaPublisher.c != null) {
             throw new IllegalStateException("MediaEvents already exists for AdSession");
@@ -199,7 +199,7 @@ public final class OmidVideoSession extends ChainedAnalyticsListener implements 
                 throw new IllegalArgumentException("Invalid Media volume");
             }
             AdSession session = mediaEvents.a;
-            m1_2.q(session);
+            Checks.checkStartedAndNotFinished(session);
             JSONObject data = new JSONObject();
             com.iab.omid.library.acmemedia.utils.OmidJsonUtil.c(data, "duration", duration);
             com.iab.omid.library.acmemedia.utils.OmidJsonUtil.c(data, "mediaPlayerVolume", volume);
@@ -214,7 +214,7 @@ public final class OmidVideoSession extends ChainedAnalyticsListener implements 
             if (adEvents != null && !((AdSession) adEvents.b).j) {
                 Object sessionObject = adEvents.b;
                 AdSession session = (AdSession) sessionObject;
-                m1_2.q(session);
+                Checks.checkStartedAndNotFinished(session);
                 AdSessionConfiguration configuration = session.b;
                 if (Owner.NATIVE != configuration.a) {
                     throw new IllegalStateException("Impression event is not expected from the Native AdSession");
@@ -228,7 +228,7 @@ public final class OmidVideoSession extends ChainedAnalyticsListener implements 
                 session.j = true;
 
                 // Impression follows the loaded event; the session is started first if needed
-                m1_2.p(session);
+                Checks.checkNotFinished(session);
                 AdSessionConfiguration impressionConfiguration = session.b;
                 if (Owner.NATIVE != impressionConfiguration.a) {
                     throw new IllegalStateException("Impression event is not expected from the Native AdSession");
@@ -305,7 +305,7 @@ public final class OmidVideoSession extends ChainedAnalyticsListener implements 
                         Logger.logDebug(OmidVideoSession.class.getSimpleName(), ":: mediaEvents -> firstQuartile()");
                         if (mediaEvents != null) {
                             AdSession session = mediaEvents.a;
-                            m1_2.q(session);
+                            Checks.checkStartedAndNotFinished(session);
                             session.e.b("firstQuartile");
                         }
                         break;
@@ -313,7 +313,7 @@ public final class OmidVideoSession extends ChainedAnalyticsListener implements 
                         Logger.logDebug(OmidVideoSession.class.getSimpleName(), ":: mediaEvents -> midpoint()");
                         if (mediaEvents != null) {
                             AdSession session = mediaEvents.a;
-                            m1_2.q(session);
+                            Checks.checkStartedAndNotFinished(session);
                             session.e.b("midpoint");
                         }
                         break;
@@ -321,7 +321,7 @@ public final class OmidVideoSession extends ChainedAnalyticsListener implements 
                         Logger.logDebug(OmidVideoSession.class.getSimpleName(), ":: mediaEvents -> thirdQuartile()");
                         if (mediaEvents != null) {
                             AdSession session = mediaEvents.a;
-                            m1_2.q(session);
+                            Checks.checkStartedAndNotFinished(session);
                             session.e.b("thirdQuartile");
                         }
                         break;
@@ -338,7 +338,7 @@ public final class OmidVideoSession extends ChainedAnalyticsListener implements 
         Logger.logDebug(OmidVideoSession.class.getSimpleName(), ":: onBufferStart");
         if (mediaEvents != null) {
             AdSession session = mediaEvents.a;
-            m1_2.q(session);
+            Checks.checkStartedAndNotFinished(session);
             session.e.b("bufferStart");
         }
     }
@@ -349,7 +349,7 @@ public final class OmidVideoSession extends ChainedAnalyticsListener implements 
         Logger.logDebug(OmidVideoSession.class.getSimpleName(), ":: onVideoCompleted");
         if (mediaEvents != null) {
             AdSession session = mediaEvents.a;
-            m1_2.q(session);
+            Checks.checkStartedAndNotFinished(session);
             session.e.b("complete");
         }
     }
@@ -360,7 +360,7 @@ public final class OmidVideoSession extends ChainedAnalyticsListener implements 
         Logger.logDebug(OmidVideoSession.class.getSimpleName(), ":: onVideoPause");
         if (mediaEvents != null) {
             AdSession session = mediaEvents.a;
-            m1_2.q(session);
+            Checks.checkStartedAndNotFinished(session);
             session.e.b("pause");
         }
     }
@@ -371,7 +371,7 @@ public final class OmidVideoSession extends ChainedAnalyticsListener implements 
         Logger.logDebug(OmidVideoSession.class.getSimpleName(), ":: onVideoPlay on " + speed);
         if (mediaEvents != null) {
             AdSession session = mediaEvents.a;
-            m1_2.q(session);
+            Checks.checkStartedAndNotFinished(session);
             session.e.b("resume");
         }
     }
@@ -381,9 +381,9 @@ public final class OmidVideoSession extends ChainedAnalyticsListener implements 
         super.onContentEvents(event);
         if (options != null) {
             String partnerName = options.partnerName;
-            m1_2.g(partnerName, "Name is null or empty");
+            Checks.checkNotNullOrEmpty(partnerName, "Name is null or empty");
             String partnerVersion = options.partnerVersion;
-            m1_2.g(partnerVersion, "Version is null or empty");
+            Checks.checkNotNullOrEmpty(partnerVersion, "Version is null or empty");
             Partner partner = new Partner(partnerName, partnerVersion);
             // With null options or a null context, only an error is logged and no session is
             // created.
@@ -412,8 +412,8 @@ public final class OmidVideoSession extends ChainedAnalyticsListener implements 
                     } else {
                         URL url = new URL(options.verificationUrl);
                         String vendorKey = options.vendorKey;
-                        m1_2.g(vendorKey, "VendorKey is null or empty");
-                        m1_2.g(params, "VerificationParameters is null or empty");
+                        Checks.checkNotNullOrEmpty(vendorKey, "VendorKey is null or empty");
+                        Checks.checkNotNullOrEmpty(params, "VerificationParameters is null or empty");
                         resourceList = Collections.singletonList(new VerificationScriptResource(vendorKey, url, params));
                     }
                 } catch (MalformedURLException e) {
