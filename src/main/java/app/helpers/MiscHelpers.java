@@ -439,9 +439,9 @@ public final class MiscHelpers implements Consumer {
     public static final void serializerNotFound(ClassReference classReference) {
         Intrinsics.checkNotNullParameter(classReference, "<this>");
         String name;
-        throw new SerializationException(android.support.v4.media.d_2.a("Serializer for class '",
-                (name = classReference.getSimpleName()) == null ? "<local class name not available>" : name,
-                "' is not found.\nPlease ensure that class is marked as '@Serializable' and that the serialization compiler plugin is applied.\n"));
+        throw new SerializationException("Serializer for class '"
+                + ((name = classReference.getSimpleName()) == null ? "<local class name not available>" : name)
+                + "' is not found.\nPlease ensure that class is marked as '@Serializable' and that the serialization compiler plugin is applied.\n");
     }
 
     // The members below are the names that other files of the app call these helpers by.

@@ -28,7 +28,7 @@ public final class ReceiptVersionMigration implements DataMigration<VersionedDat
         if (version == 1) {
             Result.Companion companion = Result.Companion;
         } else {
-            result = ResultKt.createFailure(new IllegalArgumentException(android.support.v4.media.a_2.a("Unhandled version : ", version)));
+            result = ResultKt.createFailure(new IllegalArgumentException("Unhandled version : " + version));
         }
         Throwable cause = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (cause != null) {

@@ -103,7 +103,7 @@ public final class PromoHeroCard extends CardBase {
         Composer startRestartGroup = composer.startRestartGroup(-1681634134);
         // The button key is derived from the card key and "button", so each card registers its own
         // focus entry.
-        String buildKey = com.google.android.exoplayer2.extractor.ts.a_2.a(promoHeroCard.key, "button");
+        String buildKey = promoHeroCard.key + "button";
         ComponentFocusTracker rememberFocusTracker = FocusTrackerKt.rememberFocusTracker(buildKey, startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(1218083079);
         FocusActions focusActions = FocusActions.INSTANCE;

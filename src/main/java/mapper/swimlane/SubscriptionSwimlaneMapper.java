@@ -116,14 +116,14 @@ public final class SubscriptionSwimlaneMapper extends DtoMapper {
                 // uses the renewal label. Without a date, the raw status is kept.
                 if (!(str == null || StringsKt.isBlank(str))) {
                     if (Intrinsics.areEqual(status, "flagged_for_cancellation")) {
-                        status = androidx.concurrent.futures.a_2.b(subscriptionTitles.cancellationLabel, " ", str);
+                        status = subscriptionTitles.cancellationLabel + " " + str;
                     } else {
-                        status = androidx.concurrent.futures.a_2.b(subscriptionTitles.renewalLabel, " ", str);
+                        status = subscriptionTitles.renewalLabel + " " + str;
                     }
                 }
                 TextModel textModel2;
                 if (format != null) {
-                    textModel2 = new TextModel(androidx.concurrent.futures.a_2.b(subscriptionTitles.storeLabel, " ", format));
+                    textModel2 = new TextModel(subscriptionTitles.storeLabel + " " + format);
                 } else {
                     textModel2 = null;
                 }

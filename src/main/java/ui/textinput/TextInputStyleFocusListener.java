@@ -32,7 +32,7 @@ public final class TextInputStyleFocusListener implements View.OnFocusChangeList
             this.textInput.applyTitleColor();
             // The font file name is the font name with ".otf" appended. The typeface is loaded
             // again on every focus change.
-            String fontFile = com.google.android.exoplayer2.extractor.ts.a_2.a(font != null ? font.family : null, ".otf");
+            String fontFile = (font != null ? font.family : null) + ".otf";
             Context context = this.textInput.getContext();
             this.textInput.setTypeface(this.textInput.loadTypeface(context, fontFile));
             // Descendants now take focus first, so the inner edit field keeps focus.
@@ -42,7 +42,7 @@ public final class TextInputStyleFocusListener implements View.OnFocusChangeList
             if (!TextUtils.isEmpty(this.textInput.getText())) {
                 this.textInput.applyFontCase(this.style);
                 this.textInput.applyTitleColor();
-                String fontFile = com.google.android.exoplayer2.extractor.ts.a_2.a(font != null ? font.family : null, ".otf");
+                String fontFile = (font != null ? font.family : null) + ".otf";
                 Context context = this.textInput.getContext();
                 this.textInput.setTypeface(this.textInput.loadTypeface(context, fontFile));
             } else {

@@ -3,8 +3,6 @@ package video.mapping;
 import app.video2.VideoJson;
 import app.video.mapper.ResponseMapper;
 
-import app.helpers.l0_2;
-import app.helpers.z2_2;
 
 import com.dravetec.data.remote.model.video.response.VideoResponse;
 
@@ -47,7 +45,7 @@ public final class VideoResponseMapper implements Function {
      */
     public static void checkElementIndex(int i, int i2) {
         if (i < 0 || i >= i2) {
-            throw new IndexOutOfBoundsException(l0_2.b("index: ", i, ", size: ", i2));
+            throw new IndexOutOfBoundsException("index: " + i + ", size: " + i2);
         }
     }
 
@@ -56,7 +54,7 @@ public final class VideoResponseMapper implements Function {
      */
     public static void checkPositionIndex(int i, int i2) {
         if (i < 0 || i > i2) {
-            throw new IndexOutOfBoundsException(l0_2.b("index: ", i, ", size: ", i2));
+            throw new IndexOutOfBoundsException("index: " + i + ", size: " + i2);
         }
     }
 
@@ -66,11 +64,10 @@ public final class VideoResponseMapper implements Function {
      */
     public static void checkRangeIndexes(int i, int i2, int i3) {
         if (i < 0 || i2 > i3) {
-            throw new IndexOutOfBoundsException(z2_2.a("fromIndex: ", i, ", toIndex: ", i2, ", size: ").append(i3)
-                    .toString());
+            throw new IndexOutOfBoundsException("fromIndex: " + i + ", toIndex: " + i2 + ", size: " + i3);
         }
         if (i > i2) {
-            throw new IllegalArgumentException(l0_2.b("fromIndex: ", i, " > toIndex: ", i2));
+            throw new IllegalArgumentException("fromIndex: " + i + " > toIndex: " + i2);
         }
     }
 

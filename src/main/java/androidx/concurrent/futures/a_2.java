@@ -3,15 +3,11 @@ package androidx.concurrent.futures;
 import android.os.Parcel;
 
 /**
- * The app's own static helpers that its build merged under this name: a three-part join, and the
- * parcel write of a present nullable int (its marker, then its value).
+ * The app's own static helper that its build merged under this name: the parcel write of a present
+ * nullable int (its marker, then its value).
  */
 public final class a_2 {
     private a_2() {
-    }
-
-    public static String b(String first, String separator, String second) {
-        return first + separator + second;
     }
 
     public static void c(Parcel parcel, int marker, Integer value) {

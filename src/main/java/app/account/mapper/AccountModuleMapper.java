@@ -1,6 +1,5 @@
 package app.account.mapper;
 
-import android.support.v4.media.d_2;
 
 import app.account.AlreadyHaveAccountModel;
 import app.account.CreateAccountModel;
@@ -53,7 +52,7 @@ public final class AccountModuleMapper implements Converter2<AccountModuleMapper
                 // rather than returning a partial model.
                 ModuleDto childModuleModel = accountModuleDto.findChild(typeName);
                 if (childModuleModel == null) {
-                    String a = d_2.a("No such ", type.getType(), " children");
+                    String a = "No such " + type.getType() + " children";
                     throw new Exception(a);
                 }
                 

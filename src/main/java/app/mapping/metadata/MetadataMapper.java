@@ -53,7 +53,7 @@ public final class MetadataMapper implements Converter2 {
             }
         }
         String epsiodeCard2 = program != null ? program.programTitle : null;
-        String epsiodeCard3 = com.google.android.exoplayer2.extractor.ts.a_2.a(epsiodeCard, epsiodeCard2 == null ? "" : epsiodeCard2);
+        String epsiodeCard3 = epsiodeCard + (epsiodeCard2 == null ? "" : epsiodeCard2);
         String subtitle;
         String formattedStartDate = program != null ? program.formattedStartDate : null;
         // A subtitle is built only when both start and end are non-blank. Otherwise it stays null,
@@ -61,7 +61,7 @@ public final class MetadataMapper implements Converter2 {
         if (formattedStartDate != null && !StringsKt.isBlank(formattedStartDate)) {
             String formattedEndDate = program != null ? program.formattedEndDate : null;
             if (formattedEndDate != null && !StringsKt.isBlank(formattedEndDate)) {
-                subtitle = androidx.concurrent.futures.a_2.b(program != null ? program.formattedStartDate : null, " - ", program != null ? program.formattedEndDate : null);
+                subtitle = (program != null ? program.formattedStartDate : null) + " - " + (program != null ? program.formattedEndDate : null);
             } else {
                 subtitle = null;
             }

@@ -1,6 +1,5 @@
 package com.brightcove.iabparser.vmap;
 
-import android.support.v4.media.session.c_2;
 
 import com.brightcove.iabparser.common.Extensions;
 import com.brightcove.iabparser.impl.XppBase;
@@ -80,7 +79,7 @@ public class AdBreak extends XppBase {
         } else if (code == UNSUPPORTED_POSITION) {
             return "Position notation is not supported yet.";
         }
-        return c_2.a("Unknown error code ", code);
+        return "Unknown error code " + code;
     }
 
     /**

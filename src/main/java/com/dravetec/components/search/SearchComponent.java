@@ -478,7 +478,7 @@ public final class SearchComponent extends AppCompatEditText implements org.koin
                 }
                 this.setLetterSpacing(spacing);
                 Typeface typeface = null;
-                final String fontFileName = com.google.android.exoplayer2.extractor.ts.a_2.a((font != null) ? font.fontName : null, ".otf");
+                final String fontFileName = ((font != null) ? font.fontName : null) + ".otf";
                 final Context context = this.getContext();
                 final HashMap<String, Typeface> typefaces = TypefaceCache.typefaces;
                 if (fontFileName != null) {

@@ -157,7 +157,7 @@ public final class TextInput extends TextInputLayout implements KoinComponent {
                     applyFontCase(fontStyle);
                     applyTitleColor();
                     Font font = fontStyle.font;
-                    String a = com.google.android.exoplayer2.extractor.ts.a_2.a(font != null ? font.family : null, ".otf");
+                    String a = (font != null ? font.family : null) + ".otf";
                     Context context = getContext();
                     setTypeface(loadTypeface(context, a));
                 } else {
@@ -188,7 +188,7 @@ public final class TextInput extends TextInputLayout implements KoinComponent {
             if (fontStyle != null) {
                 applyFontCase(fontStyle);
                 Font font = fontStyle.font;
-                String a = com.google.android.exoplayer2.extractor.ts.a_2.a(font != null ? font.family : null, ".otf");
+                String a = (font != null ? font.family : null) + ".otf";
                 Context context = getContext();
                 setTypeface(loadTypeface(context, a));
             }
@@ -284,7 +284,7 @@ public final class TextInput extends TextInputLayout implements KoinComponent {
                 textInputEditText.setMaxLines(number3.intValue());
                 textInputEditText.setEllipsize(TextUtils.TruncateAt.END);
             }
-            String a = com.google.android.exoplayer2.extractor.ts.a_2.a(font != null ? font.family : null, ".otf");
+            String a = (font != null ? font.family : null) + ".otf";
             Context context = textInputEditText.getContext();
             textInputEditText.setTypeface(loadTypeface(context, a));
             // Only the left padding is cleared; the other sides keep their values.

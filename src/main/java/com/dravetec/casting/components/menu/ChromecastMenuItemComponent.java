@@ -136,7 +136,7 @@ final public class ChromecastMenuItemComponent extends LinearLayout implements K
                 accessibilityTitle = getContext().getString(R.string.selected_button_content_description);
                 Intrinsics.checkNotNullExpressionValue(accessibilityTitle, "context.getString(R.stri…tton_content_description)");
             }
-            contentDescription = com.google.android.exoplayer2.extractor.ts.a_2.a(label, accessibilityTitle);
+            contentDescription = label + accessibilityTitle;
         } else {
             contentDescription = selectedItem != null ? selectedItem.label : null;
         }

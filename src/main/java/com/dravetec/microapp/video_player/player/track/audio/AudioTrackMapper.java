@@ -2,7 +2,6 @@ package com.dravetec.microapp.video_player.player.track.audio;
 
 import android.content.Context;
 
-import androidx.concurrent.futures.a_2;
 
 import com.dravetec.core.message.AmcnResources;
 import com.welvator.amcandroidtv.R;
@@ -50,7 +49,7 @@ public final class AudioTrackMapper implements VideoPlayerKoinComponent {
     }
     // The track keeps its locale key and track name, plus a label built from title, a space and
     // the track name.
-    return new AudioTrack(localeKey, trackName, a_2.b(title, " ", trackName));
+    return new AudioTrack(localeKey, trackName, title + " " + trackName);
   }
 
   @Override

@@ -141,7 +141,7 @@ public final class WelvaTorLivestreamControls implements VideoPlayerUi.Livestrea
     public void updateMetadata(String showTitle, String episodeTitle, String videoLabel) {
         // ("Show", "Ep") gives "Show: Ep". If only one title passes the StringsKt.isBlank check, that
         // title is used alone. If neither passes, the title is null.
-        showTitle = (showTitle != null && !StringsKt.isBlank(showTitle)) && (episodeTitle != null && !StringsKt.isBlank(episodeTitle)) ? androidx.concurrent.futures.a_2.b(showTitle, ": ", episodeTitle) :
+        showTitle = (showTitle != null && !StringsKt.isBlank(showTitle)) && (episodeTitle != null && !StringsKt.isBlank(episodeTitle)) ? showTitle + ": " + episodeTitle :
                 (showTitle == null || StringsKt.isBlank(showTitle)) ? (episodeTitle == null || StringsKt.isBlank(episodeTitle)) ? null : episodeTitle : showTitle;
 
         Text showTitleView = getMetaData().getShowTitleView();
