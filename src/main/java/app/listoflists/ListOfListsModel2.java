@@ -1,6 +1,5 @@
 package app.listoflists;
 
-import androidx.appcompat.app.o_2;
 
 import com.dravetec.base.common.Callback;
 import com.dravetec.components.list_of_lists.ott.model.ListModel;
@@ -97,7 +96,7 @@ public final class ListOfListsModel2 {
         builder.append(", callback=");
         builder.append(this.callback);
         builder.append(", useNonLeanbackLayoutManager=");
-        return o_2.b(builder, this.useNonLeanbackLayoutManager, ")");
+        return builder.append(this.useNonLeanbackLayoutManager).append(")").toString();
     }
 
     public ListOfListsModel2(List<ListModel> listRows, String backgroundImageUrl, String filmStripImageUrl, Callback callback, boolean useNonLeanbackLayoutManager) {

@@ -100,8 +100,8 @@ public final class AmcnListOtt extends CardBase {
     @Override
     public final String toString() {
         String spacingText = app.ui.compose.ComposeInterop.dpToString(spacing);
-        return a8.a_2.c(new StringBuilder("AMCNListOtt(components=").append(components).append(", key="), key,
-                ", spacing=", spacingText, ")");
+        return "AMCNListOtt(components=" + components + ", key=" + key
+                + ", spacing=" + spacingText + ")";
     }
 
     /**

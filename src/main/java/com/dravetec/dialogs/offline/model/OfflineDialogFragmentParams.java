@@ -3,7 +3,6 @@ package com.dravetec.dialogs.offline.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import f0.y_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -93,7 +92,7 @@ public final class OfflineDialogFragmentParams implements Parcelable {
         sb.append(", isTargetActivity=");
         sb.append(this.isTargetActivity);
         sb.append(", requestCode=");
-        return y_2.b(sb, this.requestCode, ")");
+        return sb.append(this.requestCode).append(")").toString();
     }
 
     @Override
