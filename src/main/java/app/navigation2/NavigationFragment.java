@@ -1,5 +1,6 @@
 package app.navigation2;
 
+import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -298,10 +299,10 @@ public final class NavigationFragment extends LoadingFragment<NavigationViewMode
         // first missing one: nav_container if absent, otherwise topNavigation.
         View rootView = inflater.inflate(R.layout.fragment_navigation, container, false);
         int id = R.id.nav_container;
-        FrameLayout frameLayout = (FrameLayout) c0.x2_2.g(R.id.nav_container, rootView);
+        FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, R.id.nav_container);
         if (frameLayout != null) {
             id = R.id.topNavigation;
-            TopNavigation topNavigation = (TopNavigation) c0.x2_2.g(R.id.topNavigation, rootView);
+            TopNavigation topNavigation = ViewBindings.findChildViewById(rootView, R.id.topNavigation);
             if (topNavigation != null) {
                 // The layout root must be a ConstraintLayout, or this cast fails.
                 ConstraintLayout layout = (ConstraintLayout) rootView;

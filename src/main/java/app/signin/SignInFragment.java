@@ -1,5 +1,6 @@
 package app.signin;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -128,40 +129,40 @@ public final class SignInFragment extends LoadingFragment<SignInViewModel, SignI
         // i11 always holds the id being looked up, so a failure names the first missing view in
         // this lookup order.
         int i11 = R.id.channelLogo;
-        Badge channelLogo = (Badge) c0.x2_2.g(R.id.channelLogo, view);
+        Badge channelLogo = ViewBindings.findChildViewById(view, R.id.channelLogo);
         if (channelLogo != null) {
             i11 = R.id.email;
-            TextInput email = (TextInput) c0.x2_2.g(R.id.email, view);
+            TextInput email = ViewBindings.findChildViewById(view, R.id.email);
             if (email != null) {
                 i11 = R.id.emailTextError;
-                Text emailError = (Text) c0.x2_2.g(R.id.emailTextError, view);
+                Text emailError = ViewBindings.findChildViewById(view, R.id.emailTextError);
                 if (emailError != null) {
                     i11 = R.id.error;
-                    Button error = (Button) c0.x2_2.g(R.id.error, view);
+                    Button error = ViewBindings.findChildViewById(view, R.id.error);
                     if (error != null) {
                         i11 = R.id.forgotPasswordButton;
-                        Button forgotPasswordButton = (Button) c0.x2_2.g(R.id.forgotPasswordButton, view);
+                        Button forgotPasswordButton = ViewBindings.findChildViewById(view, R.id.forgotPasswordButton);
                         if (forgotPasswordButton != null) {
                             i11 = R.id.helpCenter;
-                            Text helpCenter = (Text) c0.x2_2.g(R.id.helpCenter, view);
+                            Text helpCenter = ViewBindings.findChildViewById(view, R.id.helpCenter);
                             if (helpCenter != null) {
                                 i11 = R.id.left_group_right_guide;
-                                Guideline guideline = (Guideline) c0.x2_2.g(R.id.left_group_right_guide, view);
+                                Guideline guideline = ViewBindings.findChildViewById(view, R.id.left_group_right_guide);
                                 if (guideline != null) {
                                     i11 = R.id.password;
-                                    TextInput password = (TextInput) c0.x2_2.g(R.id.password, view);
+                                    TextInput password = ViewBindings.findChildViewById(view, R.id.password);
                                     if (password != null) {
                                         i11 = R.id.passwordTextError;
-                                        Text passwordError = (Text) c0.x2_2.g(R.id.passwordTextError, view);
+                                        Text passwordError = ViewBindings.findChildViewById(view, R.id.passwordTextError);
                                         if (passwordError != null) {
                                             i11 = R.id.screenImage;
-                                            Image screenImage = (Image) c0.x2_2.g(R.id.screenImage, view);
+                                            Image screenImage = ViewBindings.findChildViewById(view, R.id.screenImage);
                                             if (screenImage != null) {
                                                 i11 = R.id.signInButton;
-                                                Button signInButton = (Button) c0.x2_2.g(R.id.signInButton, view);
+                                                Button signInButton = ViewBindings.findChildViewById(view, R.id.signInButton);
                                                 if (signInButton != null) {
                                                     i11 = com.welvator.amcandroidtv.R.id.title;
-                                                    Text title = (Text) c0.x2_2.g(com.welvator.amcandroidtv.R.id.title, view);
+                                                    Text title = ViewBindings.findChildViewById(view, com.welvator.amcandroidtv.R.id.title);
                                                     if (title != null) {
                                                         // binding is assigned only when every view was
                                                         // found. Otherwise the exception below aborts view

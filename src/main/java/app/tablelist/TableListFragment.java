@@ -1,5 +1,6 @@
 package app.tablelist;
 
+import androidx.viewbinding.ViewBindings;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -321,22 +322,22 @@ public final class TableListFragment extends LoadingFragment<TableListViewModel,
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         View root = getLayoutInflater().inflate(com.welvator.amcandroidtv.R.layout.fragment_table_list, container, false);
         int i = com.welvator.amcandroidtv.R.id.backgroundGradient;
-        View bg_gradient = c0.x2_2.g(com.welvator.amcandroidtv.R.id.backgroundGradient, root);
+        View bg_gradient = ViewBindings.findChildViewById(root, com.welvator.amcandroidtv.R.id.backgroundGradient);
         if (bg_gradient != null) {
             int i2 = com.welvator.amcandroidtv.R.id.backgroundImage;
-            AppCompatImageView backgroundImage = (AppCompatImageView) c0.x2_2.g(com.welvator.amcandroidtv.R.id.backgroundImage, root);
+            AppCompatImageView backgroundImage = ViewBindings.findChildViewById(root, com.welvator.amcandroidtv.R.id.backgroundImage);
             if (backgroundImage != null) {
                 int i3 = com.welvator.amcandroidtv.R.id.blur;
-                RealtimeBlurViewV2 blur = (RealtimeBlurViewV2) c0.x2_2.g(com.welvator.amcandroidtv.R.id.blur, root);
+                RealtimeBlurViewV2 blur = ViewBindings.findChildViewById(root, com.welvator.amcandroidtv.R.id.blur);
                 if (blur != null) {
                     int i4 = com.welvator.amcandroidtv.R.id.list_of_lists;
-                    ListOfLists listOfLists = (ListOfLists) c0.x2_2.g(com.welvator.amcandroidtv.R.id.list_of_lists, root);
+                    ListOfLists listOfLists = ViewBindings.findChildViewById(root, com.welvator.amcandroidtv.R.id.list_of_lists);
                     if (listOfLists != null) {
                         int i5 = com.welvator.amcandroidtv.R.id.subtitle;
-                        Text subtitle = (Text) c0.x2_2.g(com.welvator.amcandroidtv.R.id.subtitle, root);
+                        Text subtitle = ViewBindings.findChildViewById(root, com.welvator.amcandroidtv.R.id.subtitle);
                         if (subtitle != null) {
                             ConstraintLayout componentLayout = (ConstraintLayout) root;
-                            Text title = (Text) c0.x2_2.g(com.welvator.amcandroidtv.R.id.title, root);
+                            Text title = ViewBindings.findChildViewById(root, com.welvator.amcandroidtv.R.id.title);
                             if (title != null) {
                                 TableListFragment tableListFragment = this;
                                 // Binding is assigned only when every required view was found.
