@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.core.os.BundleKt;
+import androidx.datastore.DataStoreFile;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelKt;
 
@@ -139,7 +140,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     File cacheDir = ((Context) dialog.getViewModel().appContext.getValue()).getCacheDir();
                     Intrinsics.checkNotNullExpressionValue(cacheDir, "context.cacheDir");
                     FilesKt.deleteRecursively(cacheDir);
-                    FilesKt.deleteRecursively(androidx.compose.foundation.lazy.layout.u_2.f((Context) dialog.getViewModel().appContext.getValue(), ""));
+                    FilesKt.deleteRecursively(DataStoreFile.dataStoreFile((Context) dialog.getViewModel().appContext.getValue(), ""));
                     EnvironmentSwitcherViewModel reInitViewModel = dialog.getViewModel();
                     reInitViewModel.getClass();
                     // Re-initialisation runs in the view model scope, so it is tied to the view

@@ -1,11 +1,7 @@
 package androidx.compose.foundation.lazy.layout;
 
-import android.content.Context;
-
 import app.contentmodel.Button2;
 import app.contentmodel.TextAndButton;
-
-import java.io.File;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,13 +22,4 @@ public final class u_2 {
         return new Button2(builder.text, builder.button, null);
     }
 
-    /**
-     * The data store file of the given name under the app's files directory (datastore/name); an
-     * empty name gives the datastore directory itself.
-     */
-    public static File f(Context context, String fileName) {
-        Intrinsics.checkNotNullParameter(context, "<this>");
-        Intrinsics.checkNotNullParameter(fileName, "fileName");
-        return new File(context.getApplicationContext().getFilesDir(), "datastore/" + fileName);
-    }
 }
