@@ -6,7 +6,7 @@ import app.contentmodel.PropertiesBuilder;
 
 import app.di.PrivacyBootstrap;
 
-import androidx.compose.foundation.lazy.layout.u_2;
+import app.contentmodel.ButtonDsl;
 
 import kotlin.collections.MapsKt;
 
@@ -41,7 +41,7 @@ public final class SignInScreenInitializer extends Lambda implements Function1 {
         // section here is "settings_primary", while group above stays "sign_in".
         $this$properties.section = "settings_primary";
         $this$properties.navigation = OttSettingsItemCardKt.navigation(NavigationPropertiesInitializer.INSTANCE);
-        Button2 getNewCodeButton = u_2.d(GetNewCodeButtonInitializer.INSTANCE);
+        Button2 getNewCodeButton = ButtonDsl.button(GetNewCodeButtonInitializer.INSTANCE);
         // A single-entry map. Its key "registration_code" matches the button's analytics key.
         $this$properties.buttons = MapsKt.mapOf(new Pair<>("registration_code", getNewCodeButton));
         return Unit.INSTANCE;

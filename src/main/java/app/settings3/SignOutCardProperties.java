@@ -3,7 +3,7 @@ package app.settings3;
 import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
 import com.dravetec.core.message.AmcnResources;
 
-import androidx.compose.foundation.lazy.layout.u_2;
+import app.contentmodel.ButtonDsl;
 import app.contentmodel.PropertiesBuilder;
 import app.di.PrivacyBootstrap;
 import settingscard.OttSettingsItemCardKt;
@@ -38,7 +38,7 @@ public final class SignOutCardProperties extends Lambda implements Function1 {
         // The TTS lambda holds a reference to this builder, not a snapshot, so it sees whatever
         // fields are set when it actually runs.
         propertiesBuilder.ttsProperties = OttSettingsItemCardKt.ttsProperties(new SignOutTtsProperties(propertiesBuilder));
-        propertiesBuilder.buttons = MapsKt.mapOf(new Pair("watch", u_2.d(new SignOutButtonConfig(this.resources))));
+        propertiesBuilder.buttons = MapsKt.mapOf(new Pair("watch", ButtonDsl.button(new SignOutButtonConfig(this.resources))));
         propertiesBuilder.icon = "arrow_right";
         propertiesBuilder.clickable = Boolean.TRUE;
         // The constructor arguments are positional and the unset ones stay null. Inserting or

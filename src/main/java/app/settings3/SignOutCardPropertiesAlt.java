@@ -3,7 +3,7 @@ package app.settings3;
 import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
 import com.dravetec.core.message.AmcnResources;
 
-import androidx.compose.foundation.lazy.layout.u_2;
+import app.contentmodel.ButtonDsl;
 import app.contentmodel.PropertiesBuilder;
 import app.di.PrivacyBootstrap;
 import settingscard.OttSettingsItemCardKt;
@@ -38,7 +38,7 @@ public final class SignOutCardPropertiesAlt extends Lambda implements Function1 
         // SignOutTtsPropertiesAlt gets this builder by reference, so it reads field values as they
         // are when it runs, not as they were here.
         propertiesBuilder.ttsProperties = OttSettingsItemCardKt.ttsProperties(new SignOutTtsPropertiesAlt(propertiesBuilder));
-        propertiesBuilder.buttons = MapsKt.mapOf(new Pair("watch", u_2.d(new SignOutButtonConfigAlt(this.resources))));
+        propertiesBuilder.buttons = MapsKt.mapOf(new Pair("watch", ButtonDsl.button(new SignOutButtonConfigAlt(this.resources))));
         propertiesBuilder.icon = "arrow_right";
         propertiesBuilder.clickable = Boolean.TRUE;
         // The arguments are positional, with nulls for unset fields. Adding or moving one shifts
