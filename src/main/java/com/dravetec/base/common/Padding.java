@@ -76,17 +76,17 @@ public final class Padding implements Parcelable {
         if (this.mobile == null) {
             out.writeInt(0);
         } else {
-            androidx.concurrent.futures.a_2.c(out, 1, this.mobile);
+            ParcelWriter.writePresentInt(out, 1, this.mobile);
         }
         if (this.tablet == null) {
             out.writeInt(0);
         } else {
-            androidx.concurrent.futures.a_2.c(out, 1, this.tablet);
+            ParcelWriter.writePresentInt(out, 1, this.tablet);
         }
         if (this.tabletLand == null) {
             out.writeInt(0);
         } else {
-            androidx.concurrent.futures.a_2.c(out, 1, this.tabletLand);
+            ParcelWriter.writePresentInt(out, 1, this.tabletLand);
         }
         if (this.desktop == null) {
             out.writeInt(0);

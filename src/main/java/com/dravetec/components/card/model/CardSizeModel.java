@@ -1,5 +1,6 @@
 package com.dravetec.components.card.model;
 
+import com.dravetec.base.common.ParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -188,7 +189,7 @@ public final class CardSizeModel implements Parcelable {
             if (widthValue == null) {
                 out.writeInt(0);
             } else {
-                androidx.concurrent.futures.a_2.c(out, 1, widthValue);
+                ParcelWriter.writePresentInt(out, 1, widthValue);
             }
 
             Integer heightValue = this.height;

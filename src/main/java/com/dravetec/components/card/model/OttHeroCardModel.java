@@ -1,5 +1,6 @@
 package com.dravetec.components.card.model;
 
+import com.dravetec.base.common.ParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -311,7 +312,7 @@ public final class OttHeroCardModel extends BaseOttCardModel {
       out.writeInt(0);
     } else {
       // The reader expects a presence flag followed by the int value.
-      androidx.concurrent.futures.a_2.c(out, 1, index);
+      ParcelWriter.writePresentInt(out, 1, index);
     }
     ListModel.CardSizeModel cardSizeModel5 = this.cardSize;
     if (cardSizeModel5 == null) {

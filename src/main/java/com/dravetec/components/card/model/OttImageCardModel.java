@@ -3,7 +3,7 @@ package com.dravetec.components.card.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.concurrent.futures.a_2;
+import com.dravetec.base.common.ParcelWriter;
 
 import com.dravetec.base.common.TTSModel;
 import com.dravetec.components.badge.model.BadgeModel;
@@ -227,7 +227,7 @@ public final class OttImageCardModel extends BaseOttCardModel {
     if (id == null) {
       out.writeInt(0);
     } else {
-      a_2.c(out, 1, id);
+      ParcelWriter.writePresentInt(out, 1, id);
     }
 
     // A Boolean takes two ints: a presence flag, then 1 or 0 for the value.

@@ -1,5 +1,6 @@
 package com.dravetec.components.card.model;
 
+import com.dravetec.base.common.ParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -180,7 +181,7 @@ public final class OttSpotlightCardModel extends BaseOttCardModel {
             out.writeInt(0);
         } else {
             // The reader expects a presence flag followed by the int value at this position.
-            androidx.concurrent.futures.a_2.c(out, 1, num);
+            ParcelWriter.writePresentInt(out, 1, num);
         }
         ListModel.CardSizeModel cardSizeModel = this.cardSize;
         if (cardSizeModel == null) {

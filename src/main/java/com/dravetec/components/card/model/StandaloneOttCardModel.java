@@ -1,5 +1,6 @@
 package com.dravetec.components.card.model;
 
+import com.dravetec.base.common.ParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -64,7 +65,7 @@ public final class StandaloneOttCardModel extends BaseOttCardModel {
         if (num == null) {
             parcel.writeInt(0);
         } else {
-            androidx.concurrent.futures.a_2.c(parcel, 1, num);
+            ParcelWriter.writePresentInt(parcel, 1, num);
         }
         parcel.writeParcelable(this.serverMetadata, i);
         TTSModel ttsModel = this.ttsModel;

@@ -1,5 +1,6 @@
 package com.dravetec.components.list.model;
 
+import com.dravetec.base.common.ParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -61,7 +62,7 @@ public final class CardSizeModel implements Parcelable {
             if (this.width == null) {
                 out.writeInt(0);
             } else {
-                androidx.concurrent.futures.a_2.c(out, 1, this.width);
+                ParcelWriter.writePresentInt(out, 1, this.width);
             }
 
             // A height of 200 is written as 1 then 200, and a null height is the single int 0.
