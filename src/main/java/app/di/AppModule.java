@@ -2,7 +2,7 @@ package app.di;
 
 import app.analytics.AnalyticsListener;
 
-import androidx.datastore.preferences.protobuf.u0_2;
+import app.koin.SingleDefinitionRegistrar;
 
 import com.dravetec.core.message.AmcnResources;
 
@@ -55,7 +55,7 @@ public final class AppModule extends Lambda implements Function1 {
         EmptyList noSecondaryTypes = EmptyList.INSTANCE;
 
         // The returned factory is kept so it can be added to the eager set below.
-        org.koin.core.instance.SingleInstanceFactory fragmentRouterFactory = u0_2.a(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FragmentRouter.class), null,
+        org.koin.core.instance.SingleInstanceFactory fragmentRouterFactory = SingleDefinitionRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FragmentRouter.class), null,
                 FragmentRouterSingleton.instance, singleton, noSecondaryTypes), module);
         HashSet eagerInstances = module.getEagerInstances();
         // The flag is read once, so every singleton below follows the same eager setting.
@@ -72,7 +72,7 @@ public final class AppModule extends Lambda implements Function1 {
 
         // This singleton resolves ConfigProvider when built, so a module providing it must be
         // loaded too.
-        org.koin.core.instance.SingleInstanceFactory exploreFragmentFactory = u0_2.a(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(TextActionStyles.class), null,
+        org.koin.core.instance.SingleInstanceFactory exploreFragmentFactory = SingleDefinitionRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(TextActionStyles.class), null,
                 ExploreFragmentSingleton.instance, singleton, noSecondaryTypes), module);
         if (createdAtStart) {
             eagerInstances.add(exploreFragmentFactory);
@@ -87,7 +87,7 @@ public final class AppModule extends Lambda implements Function1 {
 
         // This binding is separate from the DtoMapper factory in MapperModule. The two lookups
         // give different TextActionMapper instances.
-        org.koin.core.instance.SingleInstanceFactory textActionMapperFactory = u0_2.a(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(TextActionMapper.class), null,
+        org.koin.core.instance.SingleInstanceFactory textActionMapperFactory = SingleDefinitionRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(TextActionMapper.class), null,
                 TextActionMapperSingleton.instance, singleton, noSecondaryTypes), module);
         if (createdAtStart) {
             eagerInstances.add(textActionMapperFactory);
@@ -96,7 +96,7 @@ public final class AppModule extends Lambda implements Function1 {
         DefinitionRegistrar.registerFactory(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PreferencesRepository.class), null,
                 PreferencesRepositoryFactory.instance, factory, noSecondaryTypes), module);
 
-        org.koin.core.instance.SingleInstanceFactory analyticsListenerFactory = u0_2.a(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AnalyticsListener.class), null,
+        org.koin.core.instance.SingleInstanceFactory analyticsListenerFactory = SingleDefinitionRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AnalyticsListener.class), null,
                 AnalyticsListenerSingleton.instance, singleton, noSecondaryTypes), module);
         if (createdAtStart) {
             eagerInstances.add(analyticsListenerFactory);

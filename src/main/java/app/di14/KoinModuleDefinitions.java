@@ -1,6 +1,6 @@
 package app.di14;
 
-import androidx.datastore.preferences.protobuf.u0_2;
+import app.koin.SingleDefinitionRegistrar;
 
 import kotlin.collections.EmptyList;
 
@@ -83,9 +83,9 @@ public final class KoinModuleDefinitions extends Lambda implements Function1 {
         DefinitionRegistrar.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(RemoteApi.class), null, remoteApiFactory, definitionKind, EmptyList.INSTANCE), moduleBuilder);
         PurchaseGatewayFactory purchaseGatewayFactory = PurchaseGatewayFactory.instance;
         Kind singletonKind = Kind.Singleton;
-        // PurchaseGateway is the only Singleton. It goes through u0_2.a rather than t_2.b because
+        // PurchaseGateway is the only Singleton. It goes through SingleDefinitionRegistrar.register rather than t_2.b because
         // the returned registration is needed just below.
-        org.koin.core.instance.SingleInstanceFactory registration = u0_2.a(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PurchaseGateway.class), null, purchaseGatewayFactory, singletonKind, EmptyList.INSTANCE), moduleBuilder);
+        org.koin.core.instance.SingleInstanceFactory registration = SingleDefinitionRegistrar.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PurchaseGateway.class), null, purchaseGatewayFactory, singletonKind, EmptyList.INSTANCE), moduleBuilder);
         // The singleton is also queued on the module when its flag is set
         if (moduleBuilder.get_createdAtStart()) {
             moduleBuilder.getEagerInstances().add(registration);

@@ -1,6 +1,6 @@
 package app.koin3;
 
-import androidx.datastore.preferences.protobuf.u0_2;
+import app.koin.SingleDefinitionRegistrar;
 
 import app.playback.domain.SendPlaybackStatusEventUseCase;
 
@@ -48,7 +48,7 @@ implements Function1 {
         DefinitionRegistrar.declare(new BeanDefinition<SendPlaybackStatusEventUseCase>(qualifier, Reflection.getOrCreateKotlinClass(SendPlaybackStatusEventUseCase.class), null, useCaseFactory, definitionKind, emptyList), moduleBuilder);
         FlowEmitterSingleton flowEmitterSingleton = FlowEmitterSingleton.INSTANCE;
         Kind definitionKind2 = Kind.Singleton;
-        SingleInstanceFactory registration = u0_2.a(new BeanDefinition<FlowEmitter>(qualifier, Reflection.getOrCreateKotlinClass(FlowEmitter.class), null, flowEmitterSingleton, definitionKind2, emptyList), moduleBuilder);
+        SingleInstanceFactory registration = SingleDefinitionRegistrar.register(new BeanDefinition<FlowEmitter>(qualifier, Reflection.getOrCreateKotlinClass(FlowEmitter.class), null, flowEmitterSingleton, definitionKind2, emptyList), moduleBuilder);
         // Only the singleton's registration is kept in registrations, and only when autoRegistered
         // is set. The factory is never added there.
         if (moduleBuilder.get_createdAtStart()) {

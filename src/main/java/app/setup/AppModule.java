@@ -1,6 +1,6 @@
 package app.setup;
 
-import androidx.datastore.preferences.protobuf.u0_2;
+import app.koin.SingleDefinitionRegistrar;
 
 import app.navigation.router.FragmentRouter;
 import app.splash.UiState;
@@ -32,7 +32,7 @@ public final class AppModule extends kotlin.jvm.internal.Lambda implements Funct
         org.koin.core.qualifier.StringQualifier rootScopeQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         Kind singleton = Kind.Singleton;
         EmptyList secondaryTypes = EmptyList.INSTANCE;
-        org.koin.core.instance.SingleInstanceFactory singleFactory = u0_2.a(new BeanDefinition<>(rootScopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FragmentRouter.class), null, serviceDefinition, singleton, secondaryTypes), module);
+        org.koin.core.instance.SingleInstanceFactory singleFactory = SingleDefinitionRegistrar.register(new BeanDefinition<>(rootScopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FragmentRouter.class), null, serviceDefinition, singleton, secondaryTypes), module);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(singleFactory);
         }

@@ -2,7 +2,7 @@ package com.dravetec.microapp.video_player
 
 import adobe.auth.service.AuthService
 import android.content.Context
-import androidx.datastore.preferences.protobuf.u0_2
+import app.koin.SingleDefinitionRegistrar
 import app.configs.EntitlementHolder
 import app.di20.ServiceLocator
 import app.epg.usecase.ChannelProgramFetcher
@@ -66,7 +66,7 @@ internal class DataModule(
         // a supertype or interface.
         val secondaryTypes = emptyList<KClass<*>>()
 
-        val headersInterceptorFactory = u0_2.a(
+        val headersInterceptorFactory = SingleDefinitionRegistrar.register(
             BeanDefinition(rootScopeQualifier, HeadersInterceptor::class, null, { HeadersInterceptor() }, singletonKind, secondaryTypes),
             builder,
         )
@@ -79,7 +79,7 @@ internal class DataModule(
             eagerInstances.add(headersInterceptorFactory)
         }
 
-        val accessTokenInterceptorFactory = u0_2.a(
+        val accessTokenInterceptorFactory = SingleDefinitionRegistrar.register(
             BeanDefinition(rootScopeQualifier, AccessTokenInterceptor::class, null, { AccessTokenInterceptor() }, singletonKind, secondaryTypes),
             builder,
         )
@@ -208,7 +208,7 @@ internal class DataModule(
 
         // Singleton: one shared instance in the root scope, created eagerly only when
         // createdAtStart is set.
-        val eventSubscriptionsFactory = u0_2.a(
+        val eventSubscriptionsFactory = SingleDefinitionRegistrar.register(
             BeanDefinition(rootScopeQualifier, EventSubscriptions::class, null, { EventSubscriptions() }, singletonKind, secondaryTypes),
             builder,
         )
@@ -216,7 +216,7 @@ internal class DataModule(
             eagerInstances.add(eventSubscriptionsFactory)
         }
 
-        val immersiveModeHelperFactory = u0_2.a(
+        val immersiveModeHelperFactory = SingleDefinitionRegistrar.register(
             BeanDefinition(rootScopeQualifier, ImmersiveModeHelper::class, null, { ImmersiveModeHelper() }, singletonKind, secondaryTypes),
             builder,
         )
@@ -254,7 +254,7 @@ internal class DataModule(
 
         // Both track data providers are singletons, so every lookup returns the same instance,
         // while each controller lookup above gets a new one.
-        val textTracksDataProviderFactory = u0_2.a(
+        val textTracksDataProviderFactory = SingleDefinitionRegistrar.register(
             BeanDefinition(rootScopeQualifier, TextTracksDataProvider::class, null, { TextTracksDataProvider() }, singletonKind, secondaryTypes),
             builder,
         )
@@ -262,7 +262,7 @@ internal class DataModule(
             eagerInstances.add(textTracksDataProviderFactory)
         }
 
-        val audioTracksDataProviderFactory = u0_2.a(
+        val audioTracksDataProviderFactory = SingleDefinitionRegistrar.register(
             BeanDefinition(rootScopeQualifier, AudioTracksDataProvider::class, null, { AudioTracksDataProvider() }, singletonKind, secondaryTypes),
             builder,
         )
