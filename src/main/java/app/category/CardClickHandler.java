@@ -27,7 +27,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.events3.EventBus;
-import l1.d_2;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.internal.functions.Functions;
 import app.common.Logger;
 import app.contentmodel.WatchList;
 import app.errors3.DefaultErrorConsumer;
@@ -151,7 +152,7 @@ public final class CardClickHandler extends Lambda implements Function1 {
                             WatchList.AttributeData request = new WatchList.AttributeData(contentId, contentType, timestamp, null);
                             SourceHolder sourceHolder = (SourceHolder) viewModel.sourceHolder.getValue();
                             io.reactivex.rxjava3.core.Completable completable = viewModel.disposeOnCleared(sourceHolder.repository.createHost(request)).subscribeOn(SchedulerProvider.IO).observeOn(SchedulerProvider.MAIN);
-                            d_2 onComplete = new d_2();
+                            Action onComplete = Functions.EMPTY_ACTION;
                             String simpleName = CategoryViewModel.class.getSimpleName();
                             DefaultErrorConsumer errorConsumer = new DefaultErrorConsumer(simpleName);
                             io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver observer = new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(errorConsumer, onComplete);
@@ -207,7 +208,7 @@ public final class CardClickHandler extends Lambda implements Function1 {
                             WatchList.AttributeData request = new WatchList.AttributeData(contentId, null, timestamp, null);
                             DetailSource detailSource = (DetailSource) viewModel.detailSource.getValue();
                             io.reactivex.rxjava3.core.Completable completable = viewModel.disposeOnCleared(detailSource.repository.createNavigator(request)).subscribeOn(SchedulerProvider.IO).observeOn(SchedulerProvider.MAIN);
-                            d_2 onComplete = new d_2();
+                            Action onComplete = Functions.EMPTY_ACTION;
                             String simpleName = CategoryViewModel.class.getSimpleName();
                             DefaultErrorConsumer errorConsumer = new DefaultErrorConsumer(simpleName);
                             io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver observer = new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(errorConsumer, onComplete);

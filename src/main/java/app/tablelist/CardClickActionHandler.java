@@ -39,6 +39,9 @@ import app.contentmodel.WatchList;
 
 import app.disposable.SchedulerProvider;
 
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.internal.functions.Functions;
+
 import ui.binding.BlurListTextBinding;
 
 import watchlist.WatchListAction;
@@ -127,7 +130,7 @@ public final class CardClickActionHandler extends Lambda implements Function1 {
                         // The add goes through the SourceHolder held by imageLoader; work runs on
                         // the IO scheduler and completion is observed on MAIN.
                         io.reactivex.rxjava3.core.Completable completable = tableListViewModel.disposeOnCleared(sourceHolder.repository.createHost(attributeData)).subscribeOn(SchedulerProvider.IO).observeOn(SchedulerProvider.MAIN);
-                        l1.d_2 onComplete = new l1.d_2();
+                        Action onComplete = Functions.EMPTY_ACTION;
                         String simpleName = TableListViewModel.class.getSimpleName();
                         // Failures go to a DefaultErrorConsumer tagged with the view model's
                         // simple name, so an error in the request does not reach this handler.
@@ -197,7 +200,7 @@ public final class CardClickActionHandler extends Lambda implements Function1 {
                         DetailSource value = (DetailSource) tableListViewModel.cardRepository.getValue();
                         value.getClass();
                         io.reactivex.rxjava3.core.Completable completable = tableListViewModel.disposeOnCleared(value.repository.createNavigator(attributeData)).subscribeOn(SchedulerProvider.IO).observeOn(SchedulerProvider.MAIN);
-                        l1.d_2 onComplete = new l1.d_2();
+                        Action onComplete = Functions.EMPTY_ACTION;
                         String simpleName = TableListViewModel.class.getSimpleName();
                         DefaultErrorConsumer errorConsumer = new DefaultErrorConsumer(simpleName);
                         io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver observer = new io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver(errorConsumer, onComplete);
