@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.FragmentKt;
 
 import app.config3.RemoteAppConfig;
 
@@ -341,6 +341,6 @@ public final class SignInFragment extends LoadingFragment<SignInViewModel, SignI
         }
         // The listener is tied to the fragment, not the view. A listener for the same key replaces
         // the earlier one, so recreating the view does not stack listeners.
-        getParentFragmentManager().setFragmentResultListener("FORGOT_PASSWORD_KEY", this, new w_2(new ForgotPasswordResultHandler(), 0));
+        FragmentKt.setFragmentResultListener(this, "FORGOT_PASSWORD_KEY", new ForgotPasswordResultHandler());
     }
 }
