@@ -4,7 +4,6 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.l0_2;
 
 import com.dravetec.core.base_domain.model.Extras;
 
@@ -118,7 +117,7 @@ public abstract class FragmentRouter {
             } else if (Intrinsics.areEqual(actionEffective, NavigationAction.Push.INSTANCE)) {
                 FragmentTransaction backStackRecord = fragmentManager.beginTransaction();
                 backStackRecord.add(mContainerId, fragment, screenName);
-                Logger.logDebug(l0_2.class.getSimpleName(), "::push fragment into: " + mContainerId);
+                Logger.logDebug(FragmentTransaction.class.getSimpleName(), "::push fragment into: " + mContainerId);
                 if (addToBackStackEffective) {
                     if (!backStackRecord.isAddToBackStackAllowed()) {
                         throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
@@ -133,7 +132,7 @@ public abstract class FragmentRouter {
                     throw new IllegalArgumentException("Must use non-zero containerViewId");
                 }
                 backStackRecord.replace(mContainerId, fragment, screenName);
-                Logger.logDebug(l0_2.class.getSimpleName(), "::replace fragment into: " + mContainerId);
+                Logger.logDebug(FragmentTransaction.class.getSimpleName(), "::replace fragment into: " + mContainerId);
                 if (addToBackStackEffective) {
                     if (!backStackRecord.isAddToBackStackAllowed()) {
                         throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
