@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.rx3.await
 
-public class SettingsPreloader() : androidx.datastore.preferences.protobuf.o_2(), KoinComponent {
+public class SettingsPreloader() : usecase.UseCase(), KoinComponent {
 
     private val subscriptionInfoUseCase: SubscriptionInfoUseCase by inject()
     private val contentSettingsUseCase: ContentSettingsUseCase by inject()

@@ -1,11 +1,11 @@
 package auth.usecase
 
-import androidx.datastore.preferences.protobuf.o_2
+import usecase.UseCase
 import adobe.auth.service.AuthService
 
 class GetAuthUserUseCase(
     val repository: AuthService
-) : o_2() {
+) : UseCase() {
     /**
      * Returns the result of checkAuthorized unchanged, with its own return type.
      */

@@ -2,7 +2,7 @@
 
 package app.subscriptions.usecase
 
-import androidx.datastore.preferences.protobuf.o_2
+import usecase.UseCase
 import app.common.Logger
 import app.misc.SharedHelpers
 import app.di14.AppHolder
@@ -12,7 +12,7 @@ import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 
-class TokenValidityChecker : o_2(), KoinComponent {
+class TokenValidityChecker : UseCase(), KoinComponent {
 
     /**
      * Resolved once, on first use, from this component's scope if it has one, otherwise from the
