@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.extensions.AppUtils;
+import app.focus.PostedFocusRunnable;
 import app.imageloading.GlideImageLoader;
 import app.model.icon.IconModel;
 import app.style.model.FontStyle;
@@ -356,7 +357,7 @@ public final class ItemBindingAction extends Lambda<Unit> implements Function1<A
                 if (rootView != null) {
                     // Posted so it runs on a later turn of the main loop, after this binding pass
                     // has finished.
-                    rootView.post(new androidx.appcompat.app.m_2(this.host, 2));
+                    rootView.post(new PostedFocusRunnable(this.host, 2));
                 }
             }
         }

@@ -18,6 +18,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.config3.RemoteAppConfig;
 import app.di.KoinContextHolder;
+import app.focus.PostedFocusRunnable;
 import app.extensions.AppUtils;
 import app.helpers.ViewFinder;
 import app.navigation.router.FragmentRouter;
@@ -428,7 +429,7 @@ public final class NetworkDetailFragment extends LoadingFragment<BrowseViewModel
             if (listBinding != null) {
                 View listOfLists = listBinding.listOfLists;
                 if (listOfLists != null) {
-                    listOfLists.post(new androidx.appcompat.app.m_2(this, 3));
+                    listOfLists.post(new PostedFocusRunnable(this, 3));
                 }
             }
         }

@@ -1,4 +1,4 @@
-package androidx.appcompat.app;
+package app.focus;
 
 import android.view.View;
 
@@ -7,15 +7,16 @@ import androidx.fragment.app.Fragment;
 import app.extensions.AppUtils;
 
 /**
- * The app's own Runnable that its build merged under this name: kind picks what runs on the
- * later turn of the main loop that the caller posted it to. Kind 2 moves accessibility focus to
- * the auth-code screen's view, so its description (the instructions) is read out.
+ * A Runnable that a fragment posts to one of its views so that focus moves on a later turn of the
+ * main loop; kind picks what runs. Kind 2 (the auth-code screen) moves accessibility focus to the
+ * fragment's view, so its description (the instructions) is read out. Kind 3 (the network detail
+ * screen's initial focus) runs nothing in this build.
  */
-public final class m_2 implements Runnable {
+public final class PostedFocusRunnable implements Runnable {
     public final Object target;
     public final int kind;
 
-    public m_2(Object target, int kind) {
+    public PostedFocusRunnable(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
