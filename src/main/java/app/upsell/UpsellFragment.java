@@ -38,7 +38,6 @@ import kotlin.LazyThreadSafetyMode;
 
 import java.util.Map;
 
-import k3.q0_2;
 
 import video.mapping.ScopeHolder;
 
@@ -236,7 +235,7 @@ public final class UpsellFragment extends LoadingFragment<UpsellViewModel, Upsel
         super.onCreate(bundle);
         // Registered in onCreate, which runs once per fragment instance, so the listener is not
         // added again each time the view is recreated.
-        getChildFragmentManager().setFragmentResultListener("FIRST_BUTTON_CLICK_REQUEST_KEY", this, new q0_2(this, 1));
+        getChildFragmentManager().setFragmentResultListener("FIRST_BUTTON_CLICK_REQUEST_KEY", this, new SignOutDialogResultListener(this, 1));
     }
 
     @Override

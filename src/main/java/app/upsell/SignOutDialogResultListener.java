@@ -1,13 +1,10 @@
-package k3;
+package app.upsell;
 
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentResultListener;
 
 import app.launch.ExclusiveJobLauncher;
-import app.upsell.LogoutLambda;
-import app.upsell.UpsellFragment;
-import app.upsell.UpsellViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,11 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Fragment result listener that UpsellFragment registers (kind 1) for the sign-out dialog's first
  * button: it launches the logout through the view model's state-scope launcher.
  */
-public final class q0_2 implements FragmentResultListener {
+public final class SignOutDialogResultListener implements FragmentResultListener {
     public final Object target;
     public final int kind;
 
-    public q0_2(Object target, int kind) {
+    public SignOutDialogResultListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
