@@ -97,7 +97,7 @@ public final class CarouselIndicators {
                 kotlin.jvm.functions.Function2 keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written only on insert or when it differs from the stored value.
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                    com.newrelic.agent.android.ndk.a_2.a(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter);
+                    app.ui.compose.ComposeInterop.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter);
                 }
                 g0_2.e(0, content, app.ui.compose.ComposeInterop.skippableUpdater(composerImpl), composerImpl, 2058660585);
                 long arcColor = CarouselComposeSupport.White;
@@ -229,7 +229,7 @@ public final class CarouselIndicators {
             o3_2.h(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 keyHashSetter = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-                com.newrelic.agent.android.ndk.a_2.a(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter);
+                app.ui.compose.ComposeInterop.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter);
             }
             content.invoke(app.ui.compose.ComposeInterop.skippableUpdater(composerImpl), composerImpl, Integer.valueOf((contentFlags >> 3) & 112));
             composerImpl.startReplaceableGroup(2058660585);

@@ -1,6 +1,5 @@
 package app.home;
 
-import androidx.appcompat.widget.b1_2;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -213,7 +212,7 @@ public final class HomeOttFocusKt {
                         o3_2.h(c, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), keyHash)) {
-                            b1_2.f(keyHash, c, keyHash, setKeyHash);
+                            app.ui.compose.ComposeInterop.setCompositeKeyHash(keyHash, c, keyHash, setKeyHash);
                         }
 
                         c0.z2_2.b(0, materialized, app.ui.compose.ComposeInterop.skippableUpdater(c), c, 2058660585);

@@ -2,7 +2,6 @@ package app.misc;
 
 import android.os.SystemClock;
 
-import androidx.appcompat.widget.b1_2;
 
 import kotlin.collections.CollectionsKt;
 

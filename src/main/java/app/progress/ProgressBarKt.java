@@ -154,7 +154,7 @@ public final class ProgressBarKt {
         Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // compositeKey is written only when O is set or the cached value differs from it.
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
-            com.newrelic.agent.android.ndk.a_2.a(compositeKey, composerImpl, compositeKey, setCompositeKey);
+            ComposeInterop.setCompositeKeyHash(compositeKey, composerImpl, compositeKey, setCompositeKey);
         }
         ComposeInterop.invokeMaterializer(0, content, ComposeInterop.skippableUpdater(composerImpl), composerImpl, 2058660585);
         Modifier centered = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(companion, androidx.compose.ui.Alignment.Companion.getCenter());

@@ -196,7 +196,7 @@ public final class WelbeNixScreen {
         o3_2.h(restartableComposer, locals, setLocals);
         kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (restartableComposer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(restartableComposer.rememberedValue(), compositeKeyHash)) {
-            com.newrelic.agent.android.ndk.a_2.a(compositeKeyHash, restartableComposer, compositeKeyHash, setCompositeKeyHash);
+            app.ui.compose.ComposeInterop.setCompositeKeyHash(compositeKeyHash, restartableComposer, compositeKeyHash, setCompositeKeyHash);
         }
         boxContent.invoke(app.ui.compose.ComposeInterop.skippableUpdater(restartableComposer), restartableComposer, integer);
         restartableComposer.startReplaceableGroup(2058660585);
@@ -231,7 +231,7 @@ public final class WelbeNixScreen {
         o3_2.h(restartableComposer, columnMeasurePolicy, setMeasurePolicy);
         o3_2.h(restartableComposer, locals2, setLocals);
         if (restartableComposer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(restartableComposer.rememberedValue(), compositeKeyHash2)) {
-            com.newrelic.agent.android.ndk.a_2.a(compositeKeyHash2, restartableComposer, compositeKeyHash2, setCompositeKeyHash);
+            app.ui.compose.ComposeInterop.setCompositeKeyHash(compositeKeyHash2, restartableComposer, compositeKeyHash2, setCompositeKeyHash);
         }
         columnContent.invoke(app.ui.compose.ComposeInterop.skippableUpdater(restartableComposer), restartableComposer, integer);
         restartableComposer.startReplaceableGroup(2058660585);

@@ -232,7 +232,7 @@ public final class ScreenContent {
         // The key hash is written only when O is set or the stored value differs from
         // compoundKeyHash$iv.
         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compoundKeyHash$iv))) {
-            com.newrelic.agent.android.ndk.a_2.a(compoundKeyHash$iv, composer2, compoundKeyHash$iv, setCompositeKeyHash);
+            ComposeInterop.setCompositeKeyHash(compoundKeyHash$iv, composer2, compoundKeyHash$iv, setCompositeKeyHash);
         }
         modifier$iv$iv.invoke(ComposeInterop.skippableUpdater(composer2), composer2, integer);
         composer2.startReplaceableGroup(2058660585);
@@ -265,7 +265,7 @@ public final class ScreenContent {
         o3_2.h(composer2, columnPolicy, setMeasurePolicy);
         o3_2.h(composer2, currentCompositionLocalMap$iv2, setCompositionLocalMap);
         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compoundKeyHash$iv2))) {
-            com.newrelic.agent.android.ndk.a_2.a(compoundKeyHash$iv2, composer2, compoundKeyHash$iv2, setCompositeKeyHash);
+            ComposeInterop.setCompositeKeyHash(compoundKeyHash$iv2, composer2, compoundKeyHash$iv2, setCompositeKeyHash);
         }
         modifier$iv$iv2.invoke(ComposeInterop.skippableUpdater(composer2), composer2, integer);
         composer2.startReplaceableGroup(2058660585);

@@ -272,7 +272,7 @@ public final class LiveChannelOttCardKt {
             // The composite key hash is written to a new node, and to a reused node only when it
             // differs, so unchanged nodes see no extra update.
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
-                com.newrelic.agent.android.ndk.a_2.a(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
+                ComposeInterop.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
             }
             // The column content runs inside the column node and its replaceable group. The
             // matching end calls come after the progress bar.
@@ -302,7 +302,7 @@ public final class LiveChannelOttCardKt {
             ComposeInterop.set(composerImpl, rowPolicy, setMeasurePolicy);
             ComposeInterop.set(composerImpl, rowLocals, setCompositionLocals);
             if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
-                com.newrelic.agent.android.ndk.a_2.a(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
+                ComposeInterop.setCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
             rowContent.invoke(ComposeInterop.skippableUpdater(composerImpl), composerImpl, Integer.valueOf(0));
             composerImpl.startReplaceableGroup(2058660585);

@@ -1,6 +1,5 @@
 package app.livechannel.ui;
 
-import androidx.appcompat.widget.b1_2;
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
 
@@ -91,7 +90,7 @@ public final class LiveChannelSurfaceLambda extends Lambda implements kotlin.jvm
             ComposeInterop.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                b1_2.f(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                ComposeInterop.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeInterop.invokeMaterializer(0, skippableContent, ComposeInterop.skippableUpdater(composer), composer, 2058660585);
             LiveChannelOttCard card = this.card;

@@ -227,7 +227,7 @@ public final class LiveTvComposables {
             // The key hash is written when composer.getInserting() is set or when composer.rememberedValue() differs from
             // compositeKeyHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                com.newrelic.agent.android.ndk.a_2.a(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                app.ui.compose.ComposeInterop.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             skippableUpdate.invoke(app.ui.compose.ComposeInterop.skippableUpdater(composer), composer, Integer.valueOf(0));
             composer.startReplaceableGroup(2058660585);
