@@ -12,7 +12,6 @@ import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import j0.o3_2;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -149,8 +148,8 @@ public final class ProgressBarKt {
         } else {
             composerImpl.useNode();
         }
-        o3_2.h(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        o3_2.h(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        ComposeInterop.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeInterop.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
         Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // compositeKey is written only when O is set or the cached value differs from it.
         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {

@@ -26,7 +26,6 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import j0.o3_2;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -191,9 +190,9 @@ public final class WelbeNixScreen {
             restartableComposer.useNode();
         }
         kotlin.jvm.functions.Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-        o3_2.h(restartableComposer, boxMeasurePolicy, setMeasurePolicy);
+        app.ui.compose.ComposeInterop.set(restartableComposer, boxMeasurePolicy, setMeasurePolicy);
         kotlin.jvm.functions.Function2 setLocals = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        o3_2.h(restartableComposer, locals, setLocals);
+        app.ui.compose.ComposeInterop.set(restartableComposer, locals, setLocals);
         kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (restartableComposer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(restartableComposer.rememberedValue(), compositeKeyHash)) {
             app.ui.compose.ComposeInterop.setCompositeKeyHash(compositeKeyHash, restartableComposer, compositeKeyHash, setCompositeKeyHash);
@@ -228,8 +227,8 @@ public final class WelbeNixScreen {
         } else {
             restartableComposer.useNode();
         }
-        o3_2.h(restartableComposer, columnMeasurePolicy, setMeasurePolicy);
-        o3_2.h(restartableComposer, locals2, setLocals);
+        app.ui.compose.ComposeInterop.set(restartableComposer, columnMeasurePolicy, setMeasurePolicy);
+        app.ui.compose.ComposeInterop.set(restartableComposer, locals2, setLocals);
         if (restartableComposer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(restartableComposer.rememberedValue(), compositeKeyHash2)) {
             app.ui.compose.ComposeInterop.setCompositeKeyHash(compositeKeyHash2, restartableComposer, compositeKeyHash2, setCompositeKeyHash);
         }

@@ -24,7 +24,6 @@ import app.ui.imagesource.ImageSource;
 
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import j0.o3_2;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -225,9 +224,9 @@ public final class ScreenContent {
             composer2.useNode();
         }
         Function2 setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-        o3_2.h(composer2, rememberBoxMeasurePolicy, setMeasurePolicy);
+        ComposeInterop.set(composer2, rememberBoxMeasurePolicy, setMeasurePolicy);
         Function2 setCompositionLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        o3_2.h(composer2, currentCompositionLocalMap$iv, setCompositionLocalMap);
+        ComposeInterop.set(composer2, currentCompositionLocalMap$iv, setCompositionLocalMap);
         Function2 setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only when O is set or the stored value differs from
         // compoundKeyHash$iv.
@@ -262,8 +261,8 @@ public final class ScreenContent {
         } else {
             composer2.useNode();
         }
-        o3_2.h(composer2, columnPolicy, setMeasurePolicy);
-        o3_2.h(composer2, currentCompositionLocalMap$iv2, setCompositionLocalMap);
+        ComposeInterop.set(composer2, columnPolicy, setMeasurePolicy);
+        ComposeInterop.set(composer2, currentCompositionLocalMap$iv2, setCompositionLocalMap);
         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compoundKeyHash$iv2))) {
             ComposeInterop.setCompositeKeyHash(compoundKeyHash$iv2, composer2, compoundKeyHash$iv2, setCompositeKeyHash);
         }
