@@ -17,7 +17,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import o1.g0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function2;
@@ -98,7 +97,7 @@ public final class CarouselIndicators {
                 if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                     app.ui.compose.ComposeInterop.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, keyHashSetter);
                 }
-                g0_2.e(0, content, app.ui.compose.ComposeInterop.skippableUpdater(composerImpl), composerImpl, 2058660585);
+                app.ui.compose.ComposeInterop.invokeMaterializer(0, content, app.ui.compose.ComposeInterop.skippableUpdater(composerImpl), composerImpl, 2058660585);
                 long arcColor = CarouselComposeSupport.White;
                 androidx.compose.ui.Modifier canvasModifier = app.ui.compose.ComposeInterop.size(modifier, CarouselSpacing.itemSpacing);
                 Object colorKey = app.ui.compose.ComposeInterop.boxColor(arcColor);

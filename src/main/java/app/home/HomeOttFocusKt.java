@@ -214,7 +214,7 @@ public final class HomeOttFocusKt {
                             app.ui.compose.ComposeInterop.setCompositeKeyHash(keyHash, c, keyHash, setKeyHash);
                         }
 
-                        c0.z2_2.b(0, materialized, app.ui.compose.ComposeInterop.skippableUpdater(c), c, 2058660585);
+                        app.ui.compose.ComposeInterop.invokeMaterializer(0, materialized, app.ui.compose.ComposeInterop.skippableUpdater(c), c, 2058660585);
                         ProgressBarKt.DefaultProgressBar(null, c, 0, 1);
                         c.endReplaceableGroup();
                         c.endNode();
