@@ -322,7 +322,7 @@ public final class LocalAppConfig {
         builder.append(", defaultChannelLogoResId=");
         builder.append(defaultChannelLogoResId);
         builder.append(", deviceUUID=");
-        q7.a_2.c(builder, deviceUUID, ", advertisingID=", advertising, ", countryCode=");
+        builder.append(deviceUUID).append(", advertisingID=").append(advertising).append(", countryCode=");
         return ToStringHelper.finish(builder.append(countryCode).append(", platform=").append(platform).append(", vendor=")
                 .append(vendor).append(", platformVersion=").append(platformVersion)
                 .append(", hasWatchNextFeature=").append(hasWatchNextFeature)

@@ -288,8 +288,8 @@ public final class WelbeNixScreen {
             ModelButtonsKt.ModelChipDefault(secondaryButton, new SendSecondaryAction(onActionRequest, secondaryButton), app.ui.compose.ComposeInterop.width(app.ui.compose.ComposeInterop.height(companion, ScreenDimens.secondaryButtonHeight), ScreenDimens.secondaryButtonWidth), null, null, restartableComposer, 392, 24);
             Unit unit5 = Unit.INSTANCE;
         }
-        q7.a_2.a(restartableComposer, false, false, true, false);
-        q7.a_2.a(restartableComposer, false, false, true, false);
+        app.ui.compose.ComposeInterop.endGroups(restartableComposer, false, false, true, false);
+        app.ui.compose.ComposeInterop.endGroups(restartableComposer, false, false, true, false);
         restartableComposer.endReplaceableGroup();
         // The restart lambda re-runs MainSection with the same model, callback, focus properties
         // and change bits.

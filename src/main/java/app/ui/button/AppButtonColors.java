@@ -10,7 +10,6 @@ import java.lang.Long;
 
 import util.HashCombiner;
 
-import q7.a_2;
 
 /**
  * Eight packed color values for a button: container and content colors for the normal, focused,
@@ -97,8 +96,8 @@ public final class AppButtonColors {
         String disabledContainer = ComposeInterop.colorToString(this.disabledContainerColor);
         String disabledContent = ComposeInterop.colorToString(this.disabledContentColor);
         StringBuilder builder = StringConcatHelper.start("AppButtonColors(containerColor=", container, ", contentColor=", content, ", focusedContainerColor=");
-        a_2.c(builder, focusedContainer, ", focusedContentColor=", focusedContent, ", pressedContainerColor=");
-        a_2.c(builder, pressedContainer, ", pressedContentColor=", pressedContent, ", disabledContainerColor=");
+        builder.append(focusedContainer).append(", focusedContentColor=").append(focusedContent).append(", pressedContainerColor=");
+        builder.append(pressedContainer).append(", pressedContentColor=").append(pressedContent).append(", disabledContainerColor=");
         return StringFinisher.finish(builder, disabledContainer, ", disabledContentColor=", disabledContent, ")");
     }
 }
