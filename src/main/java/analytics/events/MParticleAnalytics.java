@@ -28,7 +28,7 @@ import com.mparticle.identity.IdentityApiRequest;
 import com.mparticle.identity.IdentityApiResult;
 import com.mparticle.identity.MParticleUser;
 
-import j0.o3_2;
+import org.koin.core.qualifier.QualifierKt;
 
 import util.HashCombiner;
 
@@ -942,10 +942,10 @@ public final class MParticleAnalytics extends ChainedAnalyticsListener implement
                 .get(Reflection.getOrCreateKotlinClass(EventSubscriptions.class), null, null));
         // The dispatcher and the scope are both qualified with the simple class name
         // "MParticleAnalytics". They must be registered under that name.
-        StringQualifier dispatcherQualifier = o3_2.named(MParticleAnalytics.class.getSimpleName());
+        StringQualifier dispatcherQualifier = QualifierKt.named(MParticleAnalytics.class.getSimpleName());
         ioDispatcher = LazyKt.lazy(mode, () -> (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
                 .get(Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class), dispatcherQualifier, null));
-        StringQualifier scopeQualifier = o3_2.named(MParticleAnalytics.class.getSimpleName());
+        StringQualifier scopeQualifier = QualifierKt.named(MParticleAnalytics.class.getSimpleName());
         coroutineScope = LazyKt.lazy(mode, () -> (component instanceof KoinScopeComponent ? ((KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
                 .get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), scopeQualifier, null));
         // userInfoState uses Kotlin's default lazy mode. Its first read also resolves the auth

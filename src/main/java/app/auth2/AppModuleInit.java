@@ -3,7 +3,7 @@ package app.auth2;
 import com.dravetec.core.message.AmcnResources;
 import com.dravetec.core.message.MessagesProvider;
 
-import j0.o3_2;
+import org.koin.core.qualifier.QualifierKt;
 
 import java.util.HashSet;
 
@@ -207,7 +207,7 @@ public final class AppModuleInit extends kotlin.jvm.internal.Lambda implements F
         }
         // The placeholder Integer is bound under a name, so only a lookup with this qualifier
         // reaches it.
-        org.koin.core.qualifier.StringQualifier placeholderQualifier = o3_2.e("defaultImagePlaceholderResId");
+        org.koin.core.qualifier.StringQualifier placeholderQualifier = QualifierKt.named("defaultImagePlaceholderResId");
         org.koin.core.instance.SingleInstanceFactory placeholderResId = app.koin.SingleDefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Integer.class), placeholderQualifier, SessionManagerProvider.INSTANCE, singleton,
                 noSecondaryTypes), module);

@@ -23,7 +23,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import java.util.Objects;
 
-import j0.o3_2;
+import org.koin.core.qualifier.QualifierKt;
 
 import java.util.concurrent.TimeUnit;
 
@@ -82,7 +82,7 @@ public final class ContentViewModel extends BaseViewModel implements LifecycleOb
         timeoutMillis = TimeUnit.SECONDS.toMillis(5L);
         // The Converter2 is looked up under this named qualifier, so an unqualified Converter2
         // binding does not satisfy it.
-        org.koin.core.qualifier.StringQualifier mapperQualifier = o3_2.e("auth_data_mapper");
+        org.koin.core.qualifier.StringQualifier mapperQualifier = QualifierKt.named("auth_data_mapper");
         mapperLazy = kotlin.LazyKt.lazy(mode, () -> (component instanceof org.koin.core.component.KoinScopeComponent
                 ? ((org.koin.core.component.KoinScopeComponent) component).getScope() : component.getKoin().getScopeRegistry().getRootScope())
                 .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Converter2.class), mapperQualifier, null));

@@ -1,6 +1,6 @@
 package app.auth2;
 
-import j0.o3_2;
+import org.koin.core.qualifier.QualifierKt;
 import org.koin.core.qualifier.StringQualifier;
 
 /**
@@ -11,7 +11,7 @@ final public class CreateAccountQualifiers {
 	final public static StringQualifier createAccountQualifier;
 
 	static {
-		StringQualifier result = o3_2.e("create_account_data_mapper");
+		StringQualifier result = QualifierKt.named("create_account_data_mapper");
 		createAccountQualifier = result;
 	}
 }

@@ -3,7 +3,7 @@ package app.auth2;
 import android.content.Context;
 import mapper.DtoMapper;
 import app.result2.Converter2;
-import j0.o3_2;
+import org.koin.core.qualifier.QualifierKt;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +32,7 @@ final public class DataMappersModule extends Lambda implements Function1 {
 	public final Object invoke(Object __) {
 		Module $this$module = (Module) __;
 		Intrinsics.checkNotNullParameter($this$module, "$this$module");
-		StringQualifier authDataMapper = o3_2.e("auth_data_mapper");
+		StringQualifier authDataMapper = QualifierKt.named("auth_data_mapper");
 		// All four share this scope qualifier, Kind.Factory and an empty secondary-type list. Only
 		// type, name and body differ.
 		StringQualifier qualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
@@ -44,12 +44,12 @@ final public class DataMappersModule extends Lambda implements Function1 {
 				SignInPageMapperFactory.INSTANCE, definition, arg);
 		FactoryInstanceFactory factoryInstanceFactory = new FactoryInstanceFactory<>(beanDefinition);
 		$this$module.indexPrimaryType(factoryInstanceFactory);
-		StringQualifier signInDataMapper = o3_2.e("sign_in_data_mapper");
+		StringQualifier signInDataMapper = QualifierKt.named("sign_in_data_mapper");
 		beanDefinition = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(Converter2.class), signInDataMapper,
 				AccountPageMapperFactory.INSTANCE, definition, arg);
 		factoryInstanceFactory = new FactoryInstanceFactory<>(beanDefinition);
 		$this$module.indexPrimaryType(factoryInstanceFactory);
-		StringQualifier upsellDataMapper = o3_2.e("upsell_data_mapper");
+		StringQualifier upsellDataMapper = QualifierKt.named("upsell_data_mapper");
 		// The upsell mapper is bound as DtoMapper. It captures the context for its Fire TV check.
 		beanDefinition = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(DtoMapper.class), upsellDataMapper,
 				new PurchaseSummaryMapperFactory(this.context), definition, arg);

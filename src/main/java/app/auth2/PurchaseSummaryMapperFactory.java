@@ -4,7 +4,7 @@ import android.content.Context;
 import app.config3.Placeholders;
 import app.extensions.AppUtils;
 import app.purchase.mapper.PurchaseSummaryMapper;
-import j0.o3_2;
+import org.koin.core.qualifier.QualifierKt;
 import kotlin.jvm.functions.Function2;
 import org.koin.core.parameter.ParametersHolder;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +31,7 @@ final public class PurchaseSummaryMapperFactory extends Lambda implements Functi
 		Placeholders placeholders = (Placeholders) res;
 		// The placeholder id is an Integer bound under this name. Without that named binding the
 		// lookup fails.
-		StringQualifier qualifier2 = o3_2.e("defaultImagePlaceholderResId");
+		StringQualifier qualifier2 = QualifierKt.named("defaultImagePlaceholderResId");
 		res = $this$factory.get(Reflection.getOrCreateKotlinClass(Integer.class), qualifier2, null);
 		int dimension = ((Number) res).intValue();
 		// Checked on every creation, using the package manager of the context captured at

@@ -2,7 +2,7 @@ package app.carousel;
 
 import androidx.compose.runtime.MutableIntState;
 
-import j0.o3_2;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 /**
  * Holds the selected carousel page as snapshot int state, plus whether the last step went
@@ -62,6 +62,6 @@ public final class CarouselIndicatorState {
     }
 
     public CarouselIndicatorState(int i) {
-        this.indexState = o3_2.d(i);
+        this.indexState = SnapshotIntStateKt.mutableIntStateOf(i);
     }
 }

@@ -1,17 +1,17 @@
 package app.di12;
 
-import j0.o3_2;
+import org.koin.core.qualifier.QualifierKt;
 import org.koin.core.qualifier.StringQualifier;
 
 public final class CoroutineContextKeys {
     /**
      * Each key is built once from its name string when the class loads.
      */
-    public static final StringQualifier ioContextKey = o3_2.e("IO_COROUTINE_CONTEXT");
-    public static final StringQualifier mainContextKey = o3_2.e("MAIN_COROUTINE_CONTEXT");
-    public static final StringQualifier applicationScopeKey = o3_2.e("APPLICATION_COROUTINE_SCOPE");
-    public static final StringQualifier didUserConsentKey = o3_2.e("DID_USER_CONSENT_TO_LWA_USE_CASE");
-    public static final StringQualifier getAmazonUserDataKey = o3_2.e("GET_AMAZON_USER_DATA_USE_CASE");
+    public static final StringQualifier ioContextKey = QualifierKt.named("IO_COROUTINE_CONTEXT");
+    public static final StringQualifier mainContextKey = QualifierKt.named("MAIN_COROUTINE_CONTEXT");
+    public static final StringQualifier applicationScopeKey = QualifierKt.named("APPLICATION_COROUTINE_SCOPE");
+    public static final StringQualifier didUserConsentKey = QualifierKt.named("DID_USER_CONSENT_TO_LWA_USE_CASE");
+    public static final StringQualifier getAmazonUserDataKey = QualifierKt.named("GET_AMAZON_USER_DATA_USE_CASE");
 
     /** The application coroutine scope's key, under the name the personalization reporter uses. */
     public static final StringQualifier APPLICATION = applicationScopeKey;

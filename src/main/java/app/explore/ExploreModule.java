@@ -9,7 +9,7 @@ import app.navigation.router.FragmentRouter;
 import app.session2.ServiceContext;
 import com.dravetec.core.message.AmcnResources;
 import com.dravetec.core.message.MessagesProvider;
-import j0.o3_2;
+import org.koin.core.qualifier.QualifierKt;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
@@ -72,17 +72,17 @@ public final class ExploreModule extends Lambda implements Function1 {
         // Three Integer singletons share one type, so each has its own qualifier string. A lookup
         // must use the same string, and an Integer lookup without a qualifier matches none of
         // them.
-        org.koin.core.qualifier.StringQualifier placeholderQualifier = o3_2.e("defaultImagePlaceholderResId");
+        org.koin.core.qualifier.StringQualifier placeholderQualifier = QualifierKt.named("defaultImagePlaceholderResId");
         SingleInstanceFactory placeholderResRegistration = app.koin.SingleDefinitionRegistrar.register(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(Integer.class), placeholderQualifier, ExploreConfigFactory.INSTANCE, singleton, emptyList), module);
         if (createdAtStart) {
             eagerInstances.add(placeholderResRegistration);
         }
-        org.koin.core.qualifier.StringQualifier searchIconQualifier = o3_2.e("searchComponentIconSearchResId");
+        org.koin.core.qualifier.StringQualifier searchIconQualifier = QualifierKt.named("searchComponentIconSearchResId");
         SingleInstanceFactory searchIconRegistration = app.koin.SingleDefinitionRegistrar.register(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(Integer.class), searchIconQualifier, SearchIconFactory.INSTANCE, singleton, emptyList), module);
         if (createdAtStart) {
             eagerInstances.add(searchIconRegistration);
         }
-        org.koin.core.qualifier.StringQualifier closeIconQualifier = o3_2.e("searchComponentIconCloseResId");
+        org.koin.core.qualifier.StringQualifier closeIconQualifier = QualifierKt.named("searchComponentIconCloseResId");
         SingleInstanceFactory closeIconRegistration = app.koin.SingleDefinitionRegistrar.register(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(Integer.class), closeIconQualifier, CloseIconFactory.INSTANCE, singleton, emptyList), module);
         if (createdAtStart) {
             eagerInstances.add(closeIconRegistration);

@@ -1,7 +1,7 @@
 package app.explore;
 
 import kotlin.collections.EmptyList;
-import j0.o3_2;
+import org.koin.core.qualifier.QualifierKt;
 import mapper.DtoMapper;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -33,7 +33,7 @@ public final class ExploreModule2 extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Module $this$module = (Module) obj;
         Intrinsics.checkNotNullParameter($this$module, "$this$module");
-        Qualifier qualifier = o3_2.named("explore_data_mapper");
+        Qualifier qualifier = QualifierKt.named("explore_data_mapper");
         Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         // Factory kind: each lookup runs the factory and gets a new mapper. EmptyList means no
         // secondary types are bound.
@@ -41,12 +41,12 @@ public final class ExploreModule2 extends Lambda implements Function1 {
         EmptyList secondaryTypes = EmptyList.INSTANCE;
         BeanDefinition exploreDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(DtoMapper.class), qualifier, SearchIconFactory2.INSTANCE, kind, secondaryTypes);
         $this$module.indexPrimaryType(new FactoryInstanceFactory<>(exploreDefinition));
-        BeanDefinition listDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(DtoMapper.class), o3_2.named("list_of_list_data_mapper"), ListMapperFactory.INSTANCE,
+        BeanDefinition listDefinition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(DtoMapper.class), QualifierKt.named("list_of_list_data_mapper"), ListMapperFactory.INSTANCE,
                 kind, secondaryTypes);
         $this$module.indexPrimaryType(new FactoryInstanceFactory<>(listDefinition));
         // This definition goes through DefinitionRegistrar instead of adding a FactoryInstanceFactory
         // directly. It keeps the same root qualifier, kind and secondary types.
-        DefinitionRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(DtoMapper.class), o3_2.named("search_list_of_list_data_mapper"), SearchListMapperFactory.INSTANCE,
+        DefinitionRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(DtoMapper.class), QualifierKt.named("search_list_of_list_data_mapper"), SearchListMapperFactory.INSTANCE,
                 kind, secondaryTypes), $this$module);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.explore;
 
-import j0.o3_2;
+import org.koin.core.qualifier.QualifierKt;
 import app.config3.Placeholders;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -31,6 +31,6 @@ public final class ListMapperFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // Placeholders is resolved without a qualifier. The default image resource id is resolved
         // as an Integer named "defaultImagePlaceholderResId".
-        return new ModuleListMapper((Placeholders) $this$factory.get(Reflection.getOrCreateKotlinClass(Placeholders.class), null, null), ((Number) $this$factory.get(Reflection.getOrCreateKotlinClass(Integer.class), o3_2.named("defaultImagePlaceholderResId"), null)).intValue());
+        return new ModuleListMapper((Placeholders) $this$factory.get(Reflection.getOrCreateKotlinClass(Placeholders.class), null, null), ((Number) $this$factory.get(Reflection.getOrCreateKotlinClass(Integer.class), QualifierKt.named("defaultImagePlaceholderResId"), null)).intValue());
     }
 }

@@ -1,6 +1,6 @@
 package app.explore;
 
-import j0.o3_2;
+import org.koin.core.qualifier.QualifierKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import app.mapper7.ListOfListsDtoMapper;
@@ -30,7 +30,7 @@ public final class SearchIconFactory2 extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // The icon resource id is looked up in the scope under the qualifier
         // "searchComponentIconSearchResId".
-        int intValue = ((Number) $this$factory.get(Reflection.getOrCreateKotlinClass(Integer.class), o3_2.named("searchComponentIconSearchResId"), null)).intValue();
+        int intValue = ((Number) $this$factory.get(Reflection.getOrCreateKotlinClass(Integer.class), QualifierKt.named("searchComponentIconSearchResId"), null)).intValue();
         ListOfListsDtoMapper listOfListsDtoMapper = new ListOfListsDtoMapper(intValue);
         return listOfListsDtoMapper;
     }

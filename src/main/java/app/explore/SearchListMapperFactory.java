@@ -1,6 +1,6 @@
 package app.explore;
 
-import j0.o3_2;
+import org.koin.core.qualifier.QualifierKt;
 import app.config3.Placeholders;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
@@ -29,6 +29,6 @@ public final class SearchListMapperFactory extends Lambda implements Function2 {
         ParametersHolder it = (ParametersHolder) obj2;
         Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new ListContainerMapper((Placeholders) $this$factory.get(Reflection.getOrCreateKotlinClass(Placeholders.class), null, null), ((Number) $this$factory.get(Reflection.getOrCreateKotlinClass(Integer.class), o3_2.named("defaultImagePlaceholderResId"), null)).intValue());
+        return new ListContainerMapper((Placeholders) $this$factory.get(Reflection.getOrCreateKotlinClass(Placeholders.class), null, null), ((Number) $this$factory.get(Reflection.getOrCreateKotlinClass(Integer.class), QualifierKt.named("defaultImagePlaceholderResId"), null)).intValue());
     }
 }

@@ -20,7 +20,7 @@ import com.dravetec.components.tabBar.model.TabBarModel;
 import com.dravetec.components.tabBar.model.TabItem;
 import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
 
-import j0.o3_2;
+import org.koin.core.qualifier.QualifierKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +53,7 @@ public final class ListOfListsDtoMapper extends DtoMapper<ModuleDto, ExploreMode
         this.moduleId = moduleId;
         // The qualifier name must match the Koin definition of the list-of-lists mapper, or the
         // lookup fails on first use.
-        StringQualifier qualifier = o3_2.e("list_of_list_data_mapper");
+        StringQualifier qualifier = QualifierKt.named("list_of_list_data_mapper");
         // Resolves the list-of-lists mapper from Koin on first use.
         this.mapperLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> {
             KoinComponent component = this;

@@ -8,7 +8,6 @@ import app.ui.compose.ComposeInterop;
 import androidx.compose.runtime.ComposablesKt;
 
 import androidx.compose.runtime.Composer;
-import j0.o3_2;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
 

@@ -139,7 +139,7 @@ public final class SignInViewModel extends BaseViewModel {
         });
         // Without this qualifier, the lookup could pick another Converter2 binding instead of the
         // one registered under "sign_in_data_mapper".
-        final org.koin.core.qualifier.StringQualifier dataMapperQualifier = j0.o3_2.e("sign_in_data_mapper");
+        final org.koin.core.qualifier.StringQualifier dataMapperQualifier = org.koin.core.qualifier.QualifierKt.named("sign_in_data_mapper");
         this.dataMapper = LazyKt.lazy(lazyThreadSafetyMode, new Function0<Object>() {
             @Override
             public final Object invoke() {

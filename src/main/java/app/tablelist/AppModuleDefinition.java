@@ -75,7 +75,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         }
         // Integer is a generic type, so this binding is the only one that carries a name. A lookup
         // must pass the same name to reach it.
-        org.koin.core.instance.SingleInstanceFactory placeholderResIdFactory = app.koin.SingleDefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(Integer.class), j0.o3_2.e("defaultImagePlaceholderResId"), app.di6.LocatorFieldProvider.INSTANCE, kind, emptyList), module);
+        org.koin.core.instance.SingleInstanceFactory placeholderResIdFactory = app.koin.SingleDefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(Integer.class), org.koin.core.qualifier.QualifierKt.named("defaultImagePlaceholderResId"), app.di6.LocatorFieldProvider.INSTANCE, kind, emptyList), module);
         if (module.get_createdAtStart()) {
             set.add(placeholderResIdFactory);
         }

@@ -25,6 +25,6 @@ public final class GridPlaceholderFactory extends Lambda implements Function2 {
         org.koin.core.parameter.ParametersHolder parametersHolder = (org.koin.core.parameter.ParametersHolder) p2;
         Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
         Intrinsics.checkNotNullParameter(parametersHolder, "it");
-        return new PageMapper((Placeholders) koinScope.get(Reflection.getOrCreateKotlinClass(Placeholders.class), null, null), ((Number) koinScope.get(Reflection.getOrCreateKotlinClass(Integer.class), j0.o3_2.e("defaultImagePlaceholderResId"), null)).intValue());
+        return new PageMapper((Placeholders) koinScope.get(Reflection.getOrCreateKotlinClass(Placeholders.class), null, null), ((Number) koinScope.get(Reflection.getOrCreateKotlinClass(Integer.class), org.koin.core.qualifier.QualifierKt.named("defaultImagePlaceholderResId"), null)).intValue());
     }
 }

@@ -1,7 +1,7 @@
 package app.tablelist;
 
 import mapper.DtoMapper;
-import j0.o3_2;
+import org.koin.core.qualifier.QualifierKt;
 import kotlin.collections.EmptyList;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -37,7 +37,7 @@ public final class ListDataModule extends Lambda implements Function1 {
                         new BeanDefinition(
                                 org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(),
                                 Reflection.getOrCreateKotlinClass(DtoMapper.class),
-                                o3_2.e("table_list_data_mapper"),
+                                QualifierKt.named("table_list_data_mapper"),
                                 RailPlaceholderFactory.INSTANCE,
                                 Kind.Factory,
                                 EmptyList.INSTANCE)));
@@ -46,7 +46,7 @@ public final class ListDataModule extends Lambda implements Function1 {
                         new BeanDefinition(
                                 org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(),
                                 Reflection.getOrCreateKotlinClass(DtoMapper.class),
-                                o3_2.e("my_stuff_data_mapper"),
+                                QualifierKt.named("my_stuff_data_mapper"),
                                 GridPlaceholderFactory.INSTANCE,
                                 Kind.Factory,
                                 EmptyList.INSTANCE)));
@@ -56,7 +56,7 @@ public final class ListDataModule extends Lambda implements Function1 {
                 new BeanDefinition(
                         org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(),
                         Reflection.getOrCreateKotlinClass(DtoMapper.class),
-                        o3_2.e("watch_list_data_mapper"),
+                        QualifierKt.named("watch_list_data_mapper"),
                         ListPlaceholderFactory.INSTANCE,
                         Kind.Factory,
                         EmptyList.INSTANCE),

@@ -23,7 +23,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import j0.o3_2;
+import org.koin.core.qualifier.QualifierKt;
 
 import java.util.List;
 
@@ -70,9 +70,9 @@ public final class UpsellViewModel extends BaseViewModel implements KoinComponen
     public UpsellViewModel(ScreenNavigation upsellDataSource2) {
         this.upsellDataSource = upsellDataSource2;
         Lazy vendorProvider$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new VendorProvider(this));
-        org.koin.core.qualifier.StringQualifier e = o3_2.e("upsell_data_mapper");
+        org.koin.core.qualifier.StringQualifier mapperQualifier = QualifierKt.named("upsell_data_mapper");
         // The DtoMapper is looked up with the "upsell_data_mapper" qualifier, not by type alone.
-        this.upsellMapper$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UpsellMapperProvider(this, e));
+        this.upsellMapper$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new UpsellMapperProvider(this, mapperQualifier));
         // These are two separate launchers: one starts the load below, and the other is kept as
         // stateScope$delegate.
         Lazy<ExclusiveJobLauncher> launcher = JobLaunchers.lazyLauncher(this);

@@ -1,6 +1,6 @@
 package app.di.core;
 
-import j0.o3_2;
+import org.koin.core.qualifier.QualifierKt;
 
 import org.koin.core.qualifier.Qualifier;
 
@@ -8,5 +8,5 @@ public final class ApplicationQualifiers {
     /**
      * ScopeModule binds the application CoroutineScope under this shared qualifier name.
      */
-    public static final Qualifier applicationQualifier = o3_2.e("ScopeQualifiers.APPLICATION");
+    public static final Qualifier applicationQualifier = QualifierKt.named("ScopeQualifiers.APPLICATION");
 }

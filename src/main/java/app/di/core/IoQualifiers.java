@@ -1,6 +1,6 @@
 package app.di.core;
 
-import j0.o3_2;
+import org.koin.core.qualifier.QualifierKt;
 
 import org.koin.core.qualifier.Qualifier;
 
@@ -8,5 +8,5 @@ public final class IoQualifiers {
     /**
      * Consumers must request this same qualifier name to receive the CoroutineContext.
      */
-    public static final Qualifier ioContextQualifier = o3_2.e("IO_COROUTINE_CONTEXT");
+    public static final Qualifier ioContextQualifier = QualifierKt.named("IO_COROUTINE_CONTEXT");
 }

@@ -67,7 +67,6 @@ import kotlin.ResultKt;
 
 import androidx.compose.runtime.Applier;
 import app.misc.SharedHelpers;
-import j0.o3_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;

@@ -15,7 +15,6 @@ import app.ui.compose.ComposeInterop;
 import androidx.compose.foundation.layout.ColumnKt;
 
 import androidx.compose.runtime.MutableState;
-import j0.o3_2;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
 
