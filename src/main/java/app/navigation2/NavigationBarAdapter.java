@@ -77,7 +77,7 @@ public final class NavigationBarAdapter extends RecyclerView.Adapter implements 
      */
     public static void bindStyle(NavigationCardStyle cardStyle, Icon icon, Text text) {
         FontStyle noFontStyle = null;
-        State state = androidx.lifecycle.b1_2.b(icon, cardStyle != null ? cardStyle.selectorStyle : null);
+        State state = app.style.SelectorStates.findState(icon, cardStyle != null ? cardStyle.selectorStyle : null);
         if (state != null) {
             Number iconColor = state.iconColor;
             if (iconColor != null) {

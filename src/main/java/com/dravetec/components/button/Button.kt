@@ -14,7 +14,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
-import androidx.lifecycle.b1_2
+import app.style.SelectorStates
 import app.ui.binding2.TextIconBinding
 import app.ui.buttonstyle.ButtonStyle
 import app.ui.components.ButtonClickListener
@@ -200,7 +200,7 @@ open class Button @JvmOverloads constructor(context: Context, attr: AttributeSet
     }
 
     fun applyStyle() {
-        val style = b1_2.b(this, this.style)
+        val style = SelectorStates.findState(this, this.style)
         val selectorType = style?.type
         binding.text.applyTextStyle(style?.text)
         val isFireTV = context.packageManager.hasSystemFeature(FEATURE_LEANBACK)

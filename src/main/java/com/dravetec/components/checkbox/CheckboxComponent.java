@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.b1_2;
+import app.style.SelectorStates;
 
 import app.helpers.ViewFinder;
 
@@ -45,7 +45,7 @@ public class CheckboxComponent extends ConstraintLayout implements org.koin.core
 
     // Applies the style matching the current drawable state to caption, icon and background.
     public final void bindState() {
-        State selectedState = b1_2.b(this, this.stateSource);
+        State selectedState = SelectorStates.findState(this, this.stateSource);
         // A null state passes null to the caption and background but leaves the previous icon tint
         // in place. A null iconColor also keeps the old tint.
         this.binding.text.applyTextStyle(selectedState != null ? selectedState.text : null);

@@ -11,7 +11,7 @@ import android.util.TypedValue;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.lifecycle.b1_2;
+import app.style.SelectorStates;
 
 import app.common.Logger;
 import app.tv.focus.ViewExtensionsKt;
@@ -39,7 +39,7 @@ public final class Icon extends AppCompatImageView {
      */
     public final void setSelector(SelectorStyle selectorStyle) {
         this.pendingSelector = selectorStyle;
-        State selector = b1_2.b(this, selectorStyle);
+        State selector = SelectorStates.findState(this, selectorStyle);
         if (selector == null) {
             return;
         }
@@ -54,7 +54,7 @@ public final class Icon extends AppCompatImageView {
      * type reaches the log at the end.
      */
     public final void applySelectorStyle() {
-        State findState = b1_2.b(this, this.selectorModel);
+        State findState = SelectorStates.findState(this, this.selectorModel);
         String str = findState != null ? findState.type : null;
         if (str != null) {
             switch (str) {

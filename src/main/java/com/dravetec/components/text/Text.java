@@ -12,7 +12,7 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.b1_2;
+import app.style.SelectorStates;
 
 import java.util.HashMap;
 import java.util.Objects;
@@ -235,7 +235,7 @@ public class Text extends AppCompatTextView {
 
     // Resolves against the current model; the argument is not used.
     public State resolveStyle(SelectorStyle selectorStyle) {
-        return b1_2.b(this, this.model);
+        return SelectorStates.findState(this, this.model);
     }
 
     /**

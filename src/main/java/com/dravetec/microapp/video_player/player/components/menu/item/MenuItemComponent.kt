@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
-import androidx.lifecycle.b1_2
+import app.style.SelectorStates
 import com.dravetec.microapp.video_player.databinding.ItemMenuComponentBinding
 import com.dravetec.microapp.video_player.di.VideoPlayerKoinComponent
 import com.dravetec.microapp.video_player.player.components.menu.model.MenuItem
@@ -51,7 +51,7 @@ open class MenuItemComponent @JvmOverloads constructor(
     }
 
     private fun applySelectorStyle() {
-        val menuBtn = b1_2.b(this, selectorStyle)
+        val menuBtn = SelectorStates.findState(this, selectorStyle)
         binding.menuItemText.applyTextStyle(menuBtn?.text)
         val packageManager = context.packageManager
         // On leanback only the state's icon color is applied; elsewhere the icon gets the whole
