@@ -120,7 +120,7 @@ public final class NavigationViewModel extends BaseViewModel {
                 : GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         // Eager sharing starts collection at once and holds NoAuthModel until the first session
         // value arrives. Because of this, navState.getValue() is never null.
-        this.navState = FlowKt.stateIn(((SessionObserver) sessionScope.get(Reflection.getOrCreateKotlinClass(SessionObserver.class), null, null)).observeSession(), androidx.lifecycle.b1_2.c(this), SharingStarted.Companion.getEagerly(), NoAuthModel.INSTANCE);
+        this.navState = FlowKt.stateIn(((SessionObserver) sessionScope.get(Reflection.getOrCreateKotlinClass(SessionObserver.class), null, null)).observeSession(), androidx.lifecycle.ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), NoAuthModel.INSTANCE);
         this.stateLiveData = new MutableLiveData();
         this.state = stateLiveData;
         this.contentLiveData = new MutableLiveData();
@@ -132,7 +132,7 @@ public final class NavigationViewModel extends BaseViewModel {
         // Must run after every LiveData field is assigned, because the load callbacks write into
         // them.
         loadContent();
-        BuildersKt.launch(androidx.lifecycle.b1_2.c(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new AuthStateSubscriber(this).subscribeToAuthStateUpdate(continuation));
+        BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new AuthStateSubscriber(this).subscribeToAuthStateUpdate(continuation));
     }
 
     /**

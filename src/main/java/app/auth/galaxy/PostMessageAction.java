@@ -1,6 +1,6 @@
 package app.auth.galaxy;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.bridge.JsMessage;
 import app.misc.Strings;
@@ -96,7 +96,7 @@ public final class PostMessageAction extends SuspendLambda implements Function2<
                         // A purchase counts only when the payload value is exactly "true"; any
                         // other value is reported as a purchase error.
                         if (Intrinsics.areEqual(jsMessage.data.payload.result, "true")) {
-                            b1_2.c(galaxyAuthenticationViewModel);
+                            ViewModelKt.getViewModelScope(galaxyAuthenticationViewModel);
                             throw null;
                         }
                         GalaxyAuthenticationViewModel.reportError(new AppException("Purchase error", null, 2));

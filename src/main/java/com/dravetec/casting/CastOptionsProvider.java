@@ -2,7 +2,7 @@ package com.dravetec.casting;
 
 import android.content.Context;
 
-import androidx.lifecycle.b1_2;
+import org.koin.core.context.GlobalContext;
 
 import app.configs.EntitlementHolder;
 import app.config6.LocalAppConfig;
@@ -53,7 +53,7 @@ public final class CastOptionsProvider implements OptionsProvider, KoinComponent
 
     @Override
     public org.koin.core.Koin getKoin() {
-        return b1_2.a();
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override

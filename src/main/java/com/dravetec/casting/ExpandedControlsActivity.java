@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.b1_2;
+import org.koin.core.context.GlobalContext;
 
 import castcontrol.CastController;
 import casting.cast.callbacks.LiveBadgeLayoutListener;
@@ -93,7 +93,7 @@ public class ExpandedControlsActivity extends ExpandedControllerActivity impleme
 
     @Override
     public final Koin getKoin() {
-        return b1_2.a();
+        return GlobalContext.INSTANCE.get();
     }
 
     /**

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.b1_2;
+import org.koin.core.context.GlobalContext;
 
 import app.helpers.ViewFinder;
 
@@ -61,7 +61,7 @@ final public class ChromecastMenuItemComponent extends LinearLayout implements K
 
     @Override
     public Koin getKoin() {
-        return b1_2.a();
+        return GlobalContext.INSTANCE.get();
     }
 
     private final ConfigProvider getStylingManager() {
