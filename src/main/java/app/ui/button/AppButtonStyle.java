@@ -48,7 +48,7 @@ public final class AppButtonStyle {
             if ((i & 1) != 0) {
                 composer.startReplaceableGroup(619926284);
                 ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
-                appButtonColors = n_2.j(colors.getPrimary(), colors.getTertiaryContainer(), 0L, 0L, colors.getPrimaryContainer(), colors.getInversePrimary(), composer, 60);
+                appButtonColors = AppButtonDefaults.colors(colors.getPrimary(), colors.getTertiaryContainer(), 0L, 0L, colors.getPrimaryContainer(), colors.getInversePrimary(), composer, 60);
                 composer.endReplaceableGroup();
             }
             if ((i & 2) != 0) {
@@ -84,7 +84,7 @@ public final class AppButtonStyle {
             composer.startReplaceableGroup(-1064038472);
             ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
             // The pressed colors are passed as 0L, together with flag 240.
-            AppButtonColors buttonColors = n_2.j(ComposeInterop.Transparent, colors.getOnSecondaryContainer(), colors.getTertiaryContainer(), colors.getOnBackground(), 0L, 0L, composer, 240);
+            AppButtonColors buttonColors = AppButtonDefaults.colors(ComposeInterop.Transparent, colors.getOnSecondaryContainer(), colors.getTertiaryContainer(), colors.getOnBackground(), 0L, 0L, composer, 240);
             composer.endReplaceableGroup();
             return buttonColors;
         }
@@ -94,7 +94,7 @@ public final class AppButtonStyle {
             ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
             // Normal content uses scheme color getOnSecondary() with 0.6f passed to Color.copy, and the pressed state
             // switches to ComposeInterop.Transparent and scheme color getOnSecondaryContainer().
-            AppButtonColors buttonColors = n_2.j(ComposeInterop.Transparent, ComposeInterop.copy(colors.getOnSecondary(), 0.6f), colors.getTertiaryContainer(), colors.getOnBackground(), ComposeInterop.Transparent, colors.getOnSecondaryContainer(), composer, 48);
+            AppButtonColors buttonColors = AppButtonDefaults.colors(ComposeInterop.Transparent, ComposeInterop.copy(colors.getOnSecondary(), 0.6f), colors.getTertiaryContainer(), colors.getOnBackground(), ComposeInterop.Transparent, colors.getOnSecondaryContainer(), composer, 48);
             composer.endReplaceableGroup();
             return buttonColors;
         }

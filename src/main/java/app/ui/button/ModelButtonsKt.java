@@ -204,7 +204,7 @@ public final class ModelButtonsKt {
                     long baseColor = ComposeInterop.Transparent;
                     long accentColor = colorScheme.getOnSecondaryContainer();
                     long translucentAccent = ComposeInterop.copy(colorScheme.getOnSecondaryContainer(), 0.6F);
-                    AppButtonColors colors = n_2.j(baseColor, accentColor, colorScheme.getTertiaryContainer(), colorScheme.getSecondary(), baseColor,
+                    AppButtonColors colors = AppButtonDefaults.colors(baseColor, accentColor, colorScheme.getTertiaryContainer(), colorScheme.getSecondary(), baseColor,
                             translucentAccent, group, 48);
                     group.endReplaceableGroup();
                     group.startReplaceableGroup(-1350903147);
@@ -898,7 +898,7 @@ public final class ModelButtonsKt {
             group.startReplaceableGroup(475181817);
             ColorScheme colorScheme = (ColorScheme) group.consume(ColorSchemeKt.LocalColorScheme);
             // The colours are rebuilt from the scheme on every run that is not skipped.
-            AppButtonColors colors = n_2.j(colorScheme.getOnTertiaryContainer(), colorScheme.getSecondaryContainer(), 0L, 0L, colorScheme.getSurface(),
+            AppButtonColors colors = AppButtonDefaults.colors(colorScheme.getOnTertiaryContainer(), colorScheme.getSecondaryContainer(), 0L, 0L, colorScheme.getSurface(),
                     colorScheme.getOnTertiary(), group, 60);
             group.endReplaceableGroup();
             // The first five fields line up with ModelChip's layout and pass through unchanged.
