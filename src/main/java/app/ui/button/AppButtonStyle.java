@@ -1,6 +1,5 @@
 package app.ui.button;
 
-import androidx.lifecycle.n_2;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -70,10 +69,10 @@ public final class AppButtonStyle {
             composer.startReplaceableGroup(-15062657);
             ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
             // The same outline instance is passed for the last two border slots.
-            Border outline = new Border(n_2.a(colors.getTertiaryContainer(), 2), RoundedCornerShapeKt.getCircleShape());
+            Border outline = new Border(ComposeInterop.BorderStroke(2, colors.getTertiaryContainer()), RoundedCornerShapeKt.getCircleShape());
             RoundedCornerShape corner = androidx.tv.material3.OutlinedButtonDefaults.ContainerShape;
             // Built like outline, but as a separate instance used only for the first slot.
-            Border primaryOutline = new Border(n_2.a(colors.getTertiaryContainer(), 2), RoundedCornerShapeKt.getCircleShape());
+            Border primaryOutline = new Border(ComposeInterop.BorderStroke(2, colors.getTertiaryContainer()), RoundedCornerShapeKt.getCircleShape());
             Border emptyBorder = Border.None;
             ButtonBorder result = androidx.tv.material3.OutlinedButtonDefaults.border(primaryOutline, emptyBorder, emptyBorder, outline, outline, composer, 0);
             composer.endReplaceableGroup();
@@ -103,7 +102,7 @@ public final class AppButtonStyle {
             composer.startReplaceableGroup(1992701516);
             ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
             RoundedCornerShape corner = androidx.tv.material3.OutlinedButtonDefaults.ContainerShape;
-            Border outline = new Border(n_2.a(ComposeInterop.copy(colors.getOnSecondaryContainer(), 0.6f), 2), RoundedCornerShapeKt.getCircleShape());
+            Border outline = new Border(ComposeInterop.BorderStroke(2, ComposeInterop.copy(colors.getOnSecondaryContainer(), 0.6f)), RoundedCornerShapeKt.getCircleShape());
             Border emptyBorder = Border.None;
             // Only the first of the five border slots gets the outline. The other four share
             // Border.None.

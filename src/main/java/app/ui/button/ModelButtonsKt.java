@@ -27,7 +27,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import app.ui.compose.ComposeInterop;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
-import androidx.lifecycle.n_2;
 
 import app.button.ButtonModel2;
 import cards.FocusOttProperties;
@@ -212,10 +211,10 @@ public final class ModelButtonsKt {
                     RoundedCornerShape defaultShape = androidx.tv.material3.OutlinedButtonDefaults.ContainerShape;
                     float borderWidth = 2;
                     RoundedCornerShape outlineShape;
-                    androidx.tv.material3.Border outline = new androidx.tv.material3.Border(n_2.a(borderScheme.getTertiaryContainer(), borderWidth), outlineShape = RoundedCornerShapeKt.getCircleShape());
+                    androidx.tv.material3.Border outline = new androidx.tv.material3.Border(ComposeInterop.BorderStroke(borderWidth, borderScheme.getTertiaryContainer()), outlineShape = RoundedCornerShapeKt.getCircleShape());
                     androidx.tv.material3.Border none = androidx.tv.material3.Border.None;
                     androidx.tv.material3.ButtonBorder border = androidx.tv.material3.OutlinedButtonDefaults.border(outline, none, none,
-                            new androidx.tv.material3.Border(n_2.a(ComposeInterop.copy(borderScheme.getTertiaryContainer(), 0.4F), borderWidth), outlineShape), none, group, 0);
+                            new androidx.tv.material3.Border(ComposeInterop.BorderStroke(borderWidth, ComposeInterop.copy(borderScheme.getTertiaryContainer(), 0.4F)), outlineShape), none, group, 0);
                     group.endReplaceableGroup();
                     resolvedStyle = AppButtonStyle.Defaults.create(colors, border, group, 2);
                     dirty &= ~0x70000;
