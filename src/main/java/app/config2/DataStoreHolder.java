@@ -1,6 +1,6 @@
 package app.config2;
 
-import androidx.lifecycle.n_2;
+import kotlinx.coroutines.SupervisorKt;
 
 import coroutines.CoroutineScopes;
 import kotlinx.coroutines.Dispatchers;
@@ -38,9 +38,9 @@ public final class DataStoreHolder {
         delegates = arr;
 
         CoroutineContext io = Dispatchers.IO;
-        Job supervisorJob = n_2.f();
+        Job supervisorJob = SupervisorKt.SupervisorJob(null);
         // The DataStore's reads and writes run in this scope. It combines Dispatchers.IO with the
-        // job from n_2.f().
+        // job from SupervisorKt.SupervisorJob(null).
         ContextScope scope = CoroutineScopes.create(CoroutineContext.DefaultImpls.plus(io, supervisorJob));
         MigrationsProducer produceMigrations = MigrationsProducer.INSTANCE;
         Intrinsics.checkNotNullParameter(produceMigrations, "produceMigrations");

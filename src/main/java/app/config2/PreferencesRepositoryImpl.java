@@ -47,7 +47,7 @@ public final class PreferencesRepositoryImpl implements PreferencesRepository {
         this.dataStore = instance;
         // Each repository gets its own scope, but all instances share the one store held by the
         // static delegate.
-        this.scope = CoroutineScopeKt.CoroutineScope(androidx.lifecycle.n_2.f().plus(Dispatchers.getIO()));
+        this.scope = CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.di.core;
 
-import androidx.lifecycle.n_2;
+import kotlinx.coroutines.SupervisorKt;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -36,6 +36,6 @@ public final class ApplicationScopeFactory extends Lambda implements Function2 {
         final ParametersHolder it = (ParametersHolder) parametersHolder;
         Intrinsics.checkNotNullParameter($this$single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        return CoroutineScopeKt.CoroutineScope(n_2.f().plus(Dispatchers.getIO()));
+        return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
     }
 }

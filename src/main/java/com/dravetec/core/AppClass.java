@@ -2,7 +2,7 @@ package com.dravetec.core;
 
 import android.app.Application;
 
-import androidx.lifecycle.n_2;
+import kotlinx.coroutines.SupervisorKt;
 
 import app.di20.AppKoinStarter;
 
@@ -23,7 +23,7 @@ import org.koin.core.module.Module;
 
 public abstract class AppClass extends Application {
 
-    public final CoroutineScope appScope = CoroutineScopeKt.CoroutineScope(n_2.f());
+    public final CoroutineScope appScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null));
 
     /**
      * By default this returns an empty list.
