@@ -20,7 +20,7 @@ import app.ui.imagesource.ImageSource;
 
 import app.ui.text.OttText;
 
-import app.misc.i0_2;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
@@ -241,7 +241,7 @@ public final class WelbeNixScreen {
             Unit unit2 = Unit.INSTANCE;
         }
         restartableComposer.endReplaceableGroup();
-        i0_2.e(app.ui.compose.ComposeInterop.height(companion, ScreenDimens.logoBottomSpace), restartableComposer);
+        SpacerKt.Spacer(app.ui.compose.ComposeInterop.height(companion, ScreenDimens.logoBottomSpace), restartableComposer, 0);
         String title = stateModel.title;
         // A null title renders as an empty string, so the title slot and the spacing after it stay
         // in place.
@@ -249,7 +249,7 @@ public final class WelbeNixScreen {
         ProvidableCompositionLocal l3_2Var = androidx.tv.material3.ColorSchemeKt.LocalColorScheme;
         long jG = ((androidx.tv.material3.ColorScheme) restartableComposer.consume(l3_2Var)).getOnSecondary();
         OttText.TitleText(str, app.ui.compose.ComposeInterop.width(companion, ScreenDimens.titleWidth), jG, restartableComposer, 48, 0);
-        i0_2.e(app.ui.compose.ComposeInterop.height(companion, ScreenDimens.titleBottomSpace), restartableComposer);
+        SpacerKt.Spacer(app.ui.compose.ComposeInterop.height(companion, ScreenDimens.titleBottomSpace), restartableComposer, 0);
         restartableComposer.startReplaceableGroup(469335170);
         String str2 = stateModel.description;
         if (str2 != null) {
@@ -259,7 +259,7 @@ public final class WelbeNixScreen {
         restartableComposer.endReplaceableGroup();
         // Reused below as the gap before the secondary button.
         float primaryButtonTopSpace = ScreenDimens.buttonTopSpace;
-        i0_2.e(app.ui.compose.ComposeInterop.height(companion, primaryButtonTopSpace), restartableComposer);
+        SpacerKt.Spacer(app.ui.compose.ComposeInterop.height(companion, primaryButtonTopSpace), restartableComposer, 0);
         restartableComposer.startReplaceableGroup(469335459);
         ButtonModel2 primaryButton = stateModel.selectPlanButton;
         if (primaryButton != null) {
@@ -272,7 +272,7 @@ public final class WelbeNixScreen {
             EffectsKt.LaunchedEffect(Unit.INSTANCE, new FocusRequestEffect(focusProperties, null), restartableComposer, 0);
         }
         restartableComposer.endReplaceableGroup();
-        i0_2.e(app.ui.compose.ComposeInterop.height(companion, ScreenDimens.primaryButtonBottomSpace), restartableComposer);
+        SpacerKt.Spacer(app.ui.compose.ComposeInterop.height(companion, ScreenDimens.primaryButtonBottomSpace), restartableComposer, 0);
         restartableComposer.startReplaceableGroup(469336112);
         String str3 = stateModel.emailSection;
         if (str3 != null) {
@@ -281,7 +281,7 @@ public final class WelbeNixScreen {
             Unit unit4 = Unit.INSTANCE;
         }
         restartableComposer.endReplaceableGroup();
-        i0_2.e(app.ui.compose.ComposeInterop.height(companion, primaryButtonTopSpace), restartableComposer);
+        SpacerKt.Spacer(app.ui.compose.ComposeInterop.height(companion, primaryButtonTopSpace), restartableComposer, 0);
         restartableComposer.startReplaceableGroup(-1499716640);
         ButtonModel2 secondaryButton = stateModel.signOutButton;
         if (secondaryButton != null) {
