@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function5;
 
 import androidx.compose.ui.graphics.LinearGradient;
 
-import app.helpers.l_2;
+import helpers.ContentEmitter;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -267,9 +267,9 @@ public final class ComponentsKt {
                 ComposeInterop.setCompositeKeyHash(compoundKeyHash, composerStartRestartGroup, compoundKeyHash, setCompositeKeyHash);
             }
             ComposeInterop.invokeMaterializer(materializerDirty >> 3 & 0x70, materializer, ComposeInterop.skippableUpdater(composerStartRestartGroup), composerStartRestartGroup, 2058660585);
-            // Shifting by 9 moves content's slot (0x1c00) into the first slot for l_2.b. For
+            // Shifting by 9 moves content's slot (0x1c00) into the first slot for emitContent. For
             // example, 2048 >> 9 = 4.
-            l_2.b(dirty >> 9 & 0xe, content, composerStartRestartGroup, false, true, false);
+            ContentEmitter.emitContent(dirty >> 9 & 0xe, content, composerStartRestartGroup, false, true, false);
             composerStartRestartGroup.endReplaceableGroup();
         }
         ScopeUpdateScope scopeUpdateScope = composerStartRestartGroup.endRestartGroup();
