@@ -31,8 +31,6 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.animation.core.InfiniteRepeatableSpec;
 import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.animation.core.AnimationSpecKt;
-import u.n0_2;
-import u.p0_2;
 import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.animation.core.VectorConvertersKt;
 import androidx.compose.animation.core.RepeatMode;
@@ -80,10 +78,10 @@ public final class ProgressBarKt {
         }
         composerImpl.endReplaceableGroup();
         InfiniteTransition.TransitionAnimationState animation = (InfiniteTransition.TransitionAnimationState) rememberedAnimation;
-        n0_2 update = new n0_2(initialValue, animation, targetValue, animationSpec);
+        InfiniteAnimationValuesUpdate update = new InfiniteAnimationValuesUpdate(initialValue, animation, targetValue, animationSpec);
         DisposableEffectScope effectKey = new DisposableEffectScope();
         composerImpl.recordSideEffect(update);
-        androidx.compose.runtime.EffectsKt.DisposableEffect(animation, new p0_2(transition, animation), composerImpl, 0);
+        androidx.compose.runtime.EffectsKt.DisposableEffect(animation, new InfiniteAnimationEffect(transition, animation), composerImpl, 0);
         composerImpl.endReplaceableGroup();
         composerImpl.endReplaceableGroup();
         Modifier sizedModifier = ComposeInterop.height(ComposeInterop.width(resolvedModifier, dimensions.width), dimensions.height);

@@ -1,4 +1,4 @@
-package u;
+package app.progress;
 
 import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.runtime.DisposableEffectResult;
@@ -8,14 +8,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Disposable effect of an infinite animation: the animation runs in its transition while it is
+ * The disposable effect that Compose runs for an animation of an infinite transition (the progress
+ * bar inlines that animation code): the animation runs in its transition while it is
  * composed, and leaves it when disposed.
  */
-public final class p0_2 extends Lambda<DisposableEffectResult> implements Function1<DisposableEffectScope, DisposableEffectResult> {
+public final class InfiniteAnimationEffect extends Lambda<DisposableEffectResult> implements Function1<DisposableEffectScope, DisposableEffectResult> {
     public final InfiniteTransition transition;
     public final InfiniteTransition.TransitionAnimationState animation;
 
-    public p0_2(InfiniteTransition transition, InfiniteTransition.TransitionAnimationState animation) {
+    public InfiniteAnimationEffect(InfiniteTransition transition, InfiniteTransition.TransitionAnimationState animation) {
         super(1);
         this.transition = transition;
         this.animation = animation;

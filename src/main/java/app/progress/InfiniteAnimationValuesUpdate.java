@@ -1,4 +1,4 @@
-package u;
+package app.progress;
 
 import androidx.compose.animation.core.InfiniteRepeatableSpec;
 import androidx.compose.animation.core.InfiniteTransition;
@@ -9,16 +9,17 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Side effect of an infinite animation: when the composed initial or target value changed, the
+ * The side effect that Compose records for an animation of an infinite transition (the progress
+ * bar inlines that animation code): when the composed initial or target value changed, the
  * animation restarts towards the new values with the given spec.
  */
-public final class n0_2 extends Lambda<Unit> implements Function0<Unit> {
+public final class InfiniteAnimationValuesUpdate extends Lambda<Unit> implements Function0<Unit> {
     public final Object initialValue;
     public final InfiniteTransition.TransitionAnimationState animation;
     public final Object targetValue;
     public final InfiniteRepeatableSpec animationSpec;
 
-    public n0_2(Object initialValue, InfiniteTransition.TransitionAnimationState animation, Object targetValue, InfiniteRepeatableSpec animationSpec) {
+    public InfiniteAnimationValuesUpdate(Object initialValue, InfiniteTransition.TransitionAnimationState animation, Object targetValue, InfiniteRepeatableSpec animationSpec) {
         super(0);
         this.initialValue = initialValue;
         this.animation = animation;
