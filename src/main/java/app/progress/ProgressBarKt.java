@@ -8,7 +8,6 @@ import app.ui.compose.ComposeInterop;
 
 import androidx.compose.material3.ProgressIndicatorKt;
 
-import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -79,7 +78,6 @@ public final class ProgressBarKt {
         composerImpl.endReplaceableGroup();
         InfiniteTransition.TransitionAnimationState animation = (InfiniteTransition.TransitionAnimationState) rememberedAnimation;
         InfiniteAnimationValuesUpdate update = new InfiniteAnimationValuesUpdate(initialValue, animation, targetValue, animationSpec);
-        DisposableEffectScope effectKey = new DisposableEffectScope();
         composerImpl.recordSideEffect(update);
         androidx.compose.runtime.EffectsKt.DisposableEffect(animation, new InfiniteAnimationEffect(transition, animation), composerImpl, 0);
         composerImpl.endReplaceableGroup();
