@@ -2,7 +2,6 @@ package client;
 
 import app.misc.ToStringHelper;
 
-import app.helpers.ViewFinder;
 
 import util.HashCombiner;
 
@@ -19,6 +18,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Credentials serialized with the keys client_id, client_secret and grant_type. All three are
@@ -38,7 +38,7 @@ public final class Client {
     public Client(int seen, String clientId, String clientSecret, String grantType) {
         // All three fields are required.
         if (7 != (seen & 7)) {
-            ViewFinder.t(seen, 7, ClientSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, ClientSerializer.descriptor);
             // If the call above returns, throw null still aborts construction with a
             // NullPointerException, so no partial Client is built.
             throw null;

@@ -1,6 +1,5 @@
 package subscription;
 
-import app.helpers.ViewFinder;
 import app.misc.ToStringHelper;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -17,6 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Holds one subscription type string. The wire key "subscription_type" must be present, but its
@@ -137,7 +137,7 @@ public final class AnalyticsValue {
      */
     public AnalyticsValue(int seenMask, String subscriptionType) {
         if (1 != (seenMask & 1)) {
-            ViewFinder.throwMissingFieldException(seenMask, 1, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, Serializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null raises a NullPointerException, so no instance
             // is built without the field.
             throw null;

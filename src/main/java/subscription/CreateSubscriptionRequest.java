@@ -1,6 +1,5 @@
 package subscription;
 
-import app.helpers.ViewFinder;
 import app.misc.ToStringHelper;
 import util.HashCombiner;
 
@@ -18,6 +17,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Request body with four keys, all required. storeCustomerId is the only one whose value may be
@@ -165,7 +165,7 @@ public final class CreateSubscriptionRequest {
      */
     public CreateSubscriptionRequest(int seenMask, String email, String billingToken, String productId, String storeCustomerId) {
         if (15 != (seenMask & 15)) {
-            ViewFinder.throwMissingFieldException(seenMask, 15, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 15, Serializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null raises a NullPointerException, so construction
             // never continues with a missing key.
             throw null;

@@ -1,6 +1,5 @@
 package subscription;
 
-import app.helpers.ViewFinder;
 import app.misc.ToStringHelper;
 
 import auth.model.SerialUtils;
@@ -19,6 +18,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Single optional state. A missing key and an explicit null both end up as null.
@@ -140,7 +140,7 @@ public final class DetailsInfoResponse {
      */
     public DetailsInfoResponse(int seenMask, String state) {
         if ((seenMask & 0) != 0) {
-            ViewFinder.throwMissingFieldException(seenMask, 0, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, Serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seenMask & 1) == 0) {

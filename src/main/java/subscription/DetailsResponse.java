@@ -1,6 +1,5 @@
 package subscription;
 
-import app.helpers.ViewFinder;
 
 import auth.model.SerialUtils;
 
@@ -17,6 +16,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Three optional nested DetailsInfoResponse blocks. Any of them may be absent or null.
@@ -165,7 +165,7 @@ public final class DetailsResponse {
      */
     public DetailsResponse(int seenMask, DetailsInfoResponse persona, DetailsInfoResponse entitlement, DetailsInfoResponse identityMapper) {
         if ((seenMask & 0) != 0) {
-            ViewFinder.throwMissingFieldException(seenMask, 0, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, Serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seenMask & 1) == 0) {

@@ -1,6 +1,5 @@
 package subscription;
 
-import app.helpers.ViewFinder;
 
 import auth.model.SerialUtils;
 
@@ -17,6 +16,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Wraps one optional planDowngrade block. An absent key and an explicit null both give null.
@@ -112,7 +112,7 @@ public final class PendingEventsResponse {
      */
     public PendingEventsResponse(int seenMask, PlanDowngradeResponse planDowngradeResponse) {
         if ((seenMask & 0) != 0) {
-            ViewFinder.throwMissingFieldException(seenMask, 0, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, Serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seenMask & 1) == 0) {

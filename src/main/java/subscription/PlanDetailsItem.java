@@ -1,6 +1,5 @@
 package subscription;
 
-import app.helpers.ViewFinder;
 
 import java.util.List;
 
@@ -19,6 +18,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Plan entry with one required presentation and four optional fields that default to null.
@@ -183,7 +183,7 @@ public final class PlanDetailsItem {
      */
     public PlanDetailsItem(int seenMask, Presentation presentation, String tier, List storeProductIdList, List productIdList, AnalyticsValue analyticsValue) {
         if (1 != (seenMask & 1)) {
-            ViewFinder.throwMissingFieldException(seenMask, 1, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, Serializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null raises a NullPointerException, so no instance
             // is built without presentation.
             throw null;

@@ -1,6 +1,5 @@
 package subscription;
 
-import app.helpers.SerializationHelper;
 
 import auth.model.SerialUtils;
 
@@ -30,6 +29,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Response wrapper with one optional "data" element that holds the plan entries. planDetailsMap is
@@ -130,7 +130,7 @@ public final class PlanDetailsResponse {
      */
     public PlanDetailsResponse(int i, List list) {
         if ((i & 0) != 0) {
-            SerializationHelper.throwMissingFieldException(i, 0, PlanDetailsResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 0, PlanDetailsResponseSerializer.descriptor);
             throw null;
         }
         if ((i & 1) == 0) {

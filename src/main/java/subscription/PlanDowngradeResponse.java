@@ -1,6 +1,5 @@
 package subscription;
 
-import app.helpers.SerializationHelper;
 
 import auth.model.SerialUtils;
 
@@ -20,6 +19,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Downgrade details in which every field is optional. A field missing from the input stays null,
@@ -52,7 +52,7 @@ public final class PlanDowngradeResponse {
      */
     public PlanDowngradeResponse(int i, String str, String str2, Long l, Float f) {
         if ((i & 0) != 0) {
-            SerializationHelper.throwMissingFieldException(i, 0, PlanDowngradeResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 0, PlanDowngradeResponseSerializer.descriptor);
             throw null;
         }
         if ((i & 1) == 0) {

@@ -1,6 +1,5 @@
 package subscription;
 
-import app.helpers.SerializationHelper;
 
 import app.misc.ToStringHelper;
 
@@ -22,6 +21,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Display data for one plan. Text fields and isDefault are optional and nullable. The two sort
@@ -193,7 +193,7 @@ public final class Presentation {
      */
     public Presentation(int i, String str, String str2, Boolean bool, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, String str12, int i13, int i14, String str15) {
         if ((i & 0) != 0) {
-            SerializationHelper.throwMissingFieldException(i, 0, PresentationSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 0, PresentationSerializer.descriptor);
             throw null;
         }
         if ((i & 1) == 0) {

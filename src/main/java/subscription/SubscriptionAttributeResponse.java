@@ -1,6 +1,5 @@
 package subscription;
 
-import app.helpers.ViewFinder;
 
 import auth.model.SerialUtils;
 
@@ -11,6 +10,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Every element is optional, so a payload missing any or all keys still decodes, and the absent
@@ -371,7 +371,7 @@ public final class SubscriptionAttributeResponse {
         // The required-field mask is 0, so this test is always false and no combination of missing
         // keys throws here.
         if ((seen & 0) != 0) {
-            ViewFinder.throwMissingFields(seen, 0, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, Serializer.descriptor);
             throw null;
         }
         // A field whose bit is clear is set to null, whatever argument was passed for it.

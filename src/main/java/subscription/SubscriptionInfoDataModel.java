@@ -1,6 +1,5 @@
 package subscription;
 
-import app.helpers.ViewFinder;
 
 import auth.model.SerialUtils;
 
@@ -11,6 +10,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Every element is optional, so missing keys decode as null. attributeData nests a
@@ -196,7 +196,7 @@ public final class SubscriptionInfoDataModel {
         // The required-field mask is 0, so this never throws. Any subset of the seven keys is
         // accepted.
         if ((seen & 0) != 0) {
-            ViewFinder.throwMissingFields(seen, 0, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, Serializer.descriptor);
             throw null;
         }
         // A clear bit forces the field to null even if a value was passed in.

@@ -1,6 +1,5 @@
 package subscription;
 
-import app.helpers.ViewFinder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,6 +20,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Response envelope for subscription info. Every field is optional: a key missing from the input
@@ -43,7 +43,7 @@ public final class SubscriptionInfoResponse {
     public SubscriptionInfoResponse(int i, Boolean bool, Integer num, SubscriptionInfoDataModel subscriptionInfoDataModel) {
         // No element is required, so the required mask is 0 and this branch can never run.
         if ((i & 0) != 0) {
-            ViewFinder.t(i, 0, SubscriptionInfoResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 0, SubscriptionInfoResponseSerializer.descriptor);
             throw null;
         }
         // Each bit set means that key was present in the input. A present key whose value is JSON

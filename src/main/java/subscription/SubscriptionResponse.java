@@ -1,6 +1,5 @@
 package subscription;
 
-import app.helpers.ViewFinder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,6 +20,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Response envelope for subscription details, with value equality. All three fields are optional
@@ -43,7 +43,7 @@ public final class SubscriptionResponse {
     public SubscriptionResponse(int i, Boolean bool, Integer num, DetailsResponse detailsResponse) {
         // No element is required, so the required mask is 0 and this branch can never run.
         if ((i & 0) != 0) {
-            ViewFinder.t(i, 0, SubscriptionResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 0, SubscriptionResponseSerializer.descriptor);
             throw null;
         }
         // Bits come from deserialize. A key present with a null value still yields null here.

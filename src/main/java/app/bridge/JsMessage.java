@@ -1,6 +1,5 @@
 package app.bridge;
 
-import app.helpers.ViewFinder;
 import app.misc.ToStringHelper;
 
 import app.helpers.SerializationHelper;
@@ -23,6 +22,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Message with a required type and a required data block. Data holds a required action and a
@@ -128,7 +128,7 @@ public final class JsMessage {
             // Both fields are required, which means mask 3 (binary 11). Example: with payload
             // absent the mask is 1, and 1 & 3 = 1 ≠ 3, so construction ends at the throw.
             if (3 != (i & 3)) {
-                ViewFinder.t(i, 3, Serializer.descriptor);
+                PluginExceptionsKt.throwMissingFieldException(i, 3, Serializer.descriptor);
                 throw null;
             }
             this.action = str;
@@ -271,7 +271,7 @@ public final class JsMessage {
 
         public Payload(int i, String str, String str2) {
             if ((i & 0) != 0) {
-                ViewFinder.t(i, 0, Serializer.descriptor);
+                PluginExceptionsKt.throwMissingFieldException(i, 0, Serializer.descriptor);
                 throw null;
             }
             // Absent fields default to "". A decoded payload with neither field therefore equals
@@ -426,7 +426,7 @@ public final class JsMessage {
      */
     public JsMessage(int i, String str, Data data) {
         if (3 != (i & 3)) {
-            ViewFinder.t(i, 3, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 3, Serializer.descriptor);
             throw null;
         }
         this.type = str;

@@ -2,7 +2,6 @@ package app.cache;
 
 import app.misc.ToStringHelper;
 
-import app.helpers.ViewFinder;
 
 import util.HashCombiner;
 
@@ -23,6 +22,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * On-disk wrapper for a cached value. It holds the save time in milliseconds, the build version,
@@ -130,7 +130,7 @@ public final class CacheData {
         // Example: a file without data gives a mask of 3. Because 3 & 7 is not 7, decoding fails
         // with a missing-field error instead of building a partial object.
         if (7 != (i & 7)) {
-            ViewFinder.throwMissingField(i, 7, CacheDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 7, CacheDataSerializer.descriptor);
             throw null;
         }
         this.requestedDate = j;

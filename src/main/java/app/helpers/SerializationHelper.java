@@ -5,25 +5,16 @@ import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.koin.core.Koin;
 import org.koin.core.context.GlobalContext;
 
 /**
- * Shared static steps of the generated serializers (the missing-field error, the check whether
- * the first element's default is written) and of the view bindings (lookups by id, then root).
+ * Shared static steps of the generated serializers (the check whether the first element's
+ * default is written) and of the view bindings (lookups by id, then root).
  */
 public final class SerializationHelper {
     private SerializationHelper() {
-    }
-
-    public static void throwMissingFieldException(int seen, int goldenMask, SerialDescriptor descriptor) {
-        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
-    }
-
-    public static void throwMissingField(int seen, int goldenMask, SerialDescriptor descriptor) {
-        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
 
     /** Checks the serializer's two arguments, then whether element 0 is written at its default. */

@@ -3,16 +3,12 @@ package app.helpers;
 import android.view.View;
 import android.view.ViewGroup;
 
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.internal.PluginExceptionsKt;
-
 import org.koin.core.Koin;
 import org.koin.core.context.GlobalContext;
 
 /**
- * Shared static helpers of the view bindings and the generated serializers: the lookups of a
- * bound view (id first, then the root, as ViewBindings.findChildViewById looks them up), the
- * missing-field error of kotlinx.serialization, and the default Koin.
+ * Shared static helpers of the view bindings: the lookups of a bound view (id first, then the
+ * root, as ViewBindings.findChildViewById looks them up), and the default Koin.
  */
 public final class ViewFinder {
     private ViewFinder() {
@@ -60,22 +56,6 @@ public final class ViewFinder {
 
     public static <T extends View> T findChildById(int id, View rootView) {
         return findChildViewById(id, rootView);
-    }
-
-    public static void throwMissingFieldException(int seen, int goldenMask, SerialDescriptor descriptor) {
-        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
-    }
-
-    public static void throwMissingField(int seen, int goldenMask, SerialDescriptor descriptor) {
-        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
-    }
-
-    public static void throwMissingFields(int seen, int goldenMask, SerialDescriptor descriptor) {
-        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
-    }
-
-    public static void t(int seen, int goldenMask, SerialDescriptor descriptor) {
-        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
 
     public static Koin getDefaultKoin() {

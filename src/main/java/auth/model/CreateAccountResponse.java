@@ -2,7 +2,6 @@ package auth.model;
 
 import app.misc.ToStringHelper;
 
-import app.helpers.ViewFinder;
 
 import util.HashCombiner;
 
@@ -24,6 +23,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Decoded create-account reply. The serializer below requires all three fields: the success flag,
@@ -41,7 +41,7 @@ public final class CreateAccountResponse {
         // The mask keeps only bits 0 to 2, so higher bits are ignored. For example, seenFields 5
         // (binary 101) means status was never decoded and the check fails, while 15 passes.
         if (7 != (seenFields & 7)) {
-            ViewFinder.t(seenFields, 7, CreateAccountResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, CreateAccountResponseSerializer.descriptor);
             // If the call above returns, throwing null raises a NullPointerException. An instance
             // with a missing field is therefore never built.
             throw null;
@@ -206,7 +206,7 @@ public final class CreateAccountResponse {
             // 15 covers bits 0 to 3, one per field. For example, seenFields 11 (binary 1011) lacks
             // email and fails.
             if (15 != (seenFields & 0xf)) {
-                ViewFinder.t(seenFields, 15, DataSerializer.descriptor);
+                PluginExceptionsKt.throwMissingFieldException(seenFields, 15, DataSerializer.descriptor);
                 throw null;
             }
             this.accountId = accountId;

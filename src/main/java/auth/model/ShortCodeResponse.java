@@ -2,7 +2,6 @@ package auth.model;
 
 import app.misc.ToStringHelper;
 
-import app.helpers.ViewFinder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -22,6 +21,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Decoded short-code reply: success flag, integer status and a Data block holding the code. All
@@ -39,7 +39,7 @@ public final class ShortCodeResponse {
         // Only bits 0 to 2 count. For example, seenFields 3 means data never arrived and the check
         // fails.
         if (7 != (seenFields & 7)) {
-            ViewFinder.t(seenFields, 7, ShortCodeResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, ShortCodeResponseSerializer.descriptor);
             // If the call above returns, throwing null raises a NullPointerException, so no
             // partial instance escapes.
             throw null;
@@ -194,7 +194,7 @@ public final class ShortCodeResponse {
         public Data(int seenFields, String code) {
             // seenFields 0, meaning no code key was read, fails the check.
             if (1 != (seenFields & 1)) {
-                ViewFinder.t(seenFields, 1, DataSerializer.descriptor);
+                PluginExceptionsKt.throwMissingFieldException(seenFields, 1, DataSerializer.descriptor);
                 throw null;
             }
             this.code = code;

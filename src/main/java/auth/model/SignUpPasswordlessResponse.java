@@ -2,7 +2,6 @@ package auth.model;
 
 import app.auth.network.AuthToken;
 
-import app.helpers.ViewFinder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -21,6 +20,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Response model for signing up a new user passwordless
@@ -40,7 +40,7 @@ public final class SignUpPasswordlessResponse {
         // Only bits 0 to 2 count. For example, seenFields 6 means success was never decoded and
         // the check fails.
         if (7 != (seenFields & 7)) {
-            ViewFinder.t(seenFields, 7, SignUpPasswordlessResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, SignUpPasswordlessResponseSerializer.descriptor);
             // If the call above returns, throwing null raises a NullPointerException, so
             // construction never completes with a field missing.
             throw null;
@@ -195,7 +195,7 @@ public final class SignUpPasswordlessResponse {
         public Data(int seenFields, AuthToken token) {
             // seenFields 0 means no token key was decoded, and the check fails.
             if (1 != (seenFields & 1)) {
-                ViewFinder.t(seenFields, 1, DataSerializer.descriptor);
+                PluginExceptionsKt.throwMissingFieldException(seenFields, 1, DataSerializer.descriptor);
                 throw null;
             }
             this.token = token;

@@ -3,7 +3,6 @@ package auth.model;
 import app.auth.model.AuthPayload;
 import app.auth.model.Profile;
 import util.HashCombiner;
-import app.helpers.ViewFinder;
 import app.misc.ToStringHelper;
 import java.util.List;
 import kotlin.collections.EmptyList;
@@ -14,6 +13,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Seven fields. Decoding may leave out entitlements, defaultProfiles and featureFlags, which then
@@ -51,7 +51,7 @@ public final class WelvaTorAuthPayload implements AuthPayload {
         // 0x3C is bits 2 to 5 (4+8+16+32): accountId, accountCountry, expiresIn and authType.
         // Example: seen 0x7C passes, while seen 0x3B lacks bit 2 and throws.
         if (0x3C != (seen & 0x3C)) {
-            ViewFinder.throwMissingFields(seen, 0x3C, WelvaTorAuthPayload.WelvaTorAuthPayloadSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0x3C, WelvaTorAuthPayload.WelvaTorAuthPayloadSerializer.descriptor);
             // Ends this path whether or not throwMissingFields returns, so the final fields need
             // no assignment here.
             throw null;

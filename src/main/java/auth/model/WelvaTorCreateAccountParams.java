@@ -1,6 +1,5 @@
 package auth.model;
 
-import app.helpers.ViewFinder;
 import app.misc.ToStringHelper;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -8,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * country is the one field the public constructor does not pass to Intrinsics.checkNotNullParameter. It is also the one that
@@ -27,7 +27,7 @@ public final class WelvaTorCreateAccountParams {
        // Mask 7 is bits 0 to 2, so all three elements must appear even though country may be null.
        // Example: seen 5 lacks bit 1 (country) and throws.
        if (7 != (seen & 0x7)) {
-            ViewFinder.throwMissingFields(seen, 7, WelvaTorCreateAccountParams.WelvaTorCreateAccountParamsSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, WelvaTorCreateAccountParams.WelvaTorCreateAccountParamsSerializer.descriptor);
             throw null;
         }
         this.email = email;

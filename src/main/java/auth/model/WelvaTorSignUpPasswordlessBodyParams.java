@@ -1,6 +1,5 @@
 package auth.model;
 
-import app.helpers.ViewFinder;
 import app.misc.ToStringHelper;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -8,6 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Two required String fields. Unlike WelvaTorCreateAccountParams, country here is a plain element
@@ -24,7 +24,7 @@ public final class WelvaTorSignUpPasswordlessBodyParams {
     public WelvaTorSignUpPasswordlessBodyParams(int seen, String email, String country) {
         // Mask 3 is bits 0 and 1. Example: seen 2 has country only and throws, and seen 3 passes.
         if (3 != (seen & 3)) {
-            ViewFinder.throwMissingFields(seen, 3, WelvaTorSignUpPasswordlessBodyParamsSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, WelvaTorSignUpPasswordlessBodyParamsSerializer.descriptor);
             // Ends this path whether or not throwMissingFields returns.
             throw null;
         }

@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serialized form has two required keys, "access_token" (read into token) and "token_type" (read
@@ -28,10 +29,10 @@ public final class Token {
 
 	// Used by the serializer; both fields are required, so bits 0 and 1 must be set.
 	public Token(int seen, String token, String tokenType) {
-		// seen of 1 or 2 means one key was absent; ViewFinder.t is called and construction never
+		// seen of 1 or 2 means one key was absent; throwMissingFieldException is called and construction never
 		// completes normally.
 		if (3 != (seen & 3)) {
-			ViewFinder.t(seen, 3, TokenSerializer.descriptor);
+			PluginExceptionsKt.throwMissingFieldException(seen, 3, TokenSerializer.descriptor);
 			throw null;
 		}
 		this.token = token;

@@ -1,6 +1,5 @@
 package config.model;
 
-import app.helpers.ViewFinder;
 
 import app.helpers.SerializationHelper;
 
@@ -20,6 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Every section is optional, and a section absent from the input stays null.
@@ -51,7 +51,7 @@ public final class AnalyticsResponse {
     public AnalyticsResponse(int i, OneTrustResponse oneTrustResponse, YouboraResponse youboraResponse, ComScoreResponse comScoreResponse, PalResponse palResponse) {
         // The required mask is 0 because no element is required, so this branch cannot run.
         if ((i & 0) != 0) {
-            ViewFinder.t(i, 0, AnalyticsResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 0, AnalyticsResponseSerializer.descriptor);
             throw null;
         }
         if ((i & 1) == 0) {

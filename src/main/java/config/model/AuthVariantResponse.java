@@ -22,6 +22,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Both name and environments must be present in the input, though either may be an explicit null.
@@ -35,12 +36,12 @@ public final class AuthVariantResponse {
 
     /**
      * Mask 3 requires bit values 1 (name) and 2 (environments). Example: i = 1 gives i & 3 = 1, so
-     * ViewFinder.t runs, and if it returns, throw null raises a NullPointerException; the object is
+     * throwMissingFieldException runs, and if it returns, throw null raises a NullPointerException; the object is
      * never built.
      */
     public AuthVariantResponse(int i, String str, List list) {
         if (3 != (i & 3)) {
-            ViewFinder.t(i, 3, AuthVariantResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 3, AuthVariantResponseSerializer.descriptor);
             throw null;
         }
         this.name = str;

@@ -1,6 +1,5 @@
 package config.model;
 
-import app.helpers.ViewFinder;
 
 import app.helpers.SerializationHelper;
 
@@ -23,6 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Holds one optional header value, which appears on the wire as "X-Api-Key" rather than "apiKey".
@@ -45,7 +45,7 @@ public final class BookmarksHeaderResponse {
     public BookmarksHeaderResponse(int i, String str) {
         // The required mask is 0 because the only element is optional, so this check cannot fail.
         if ((i & 0) != 0) {
-            ViewFinder.t(i, 0, BookmarksHeaderResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 0, BookmarksHeaderResponseSerializer.descriptor);
             throw null;
         }
         if ((i & 1) == 0) {

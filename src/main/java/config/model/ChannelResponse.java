@@ -1,12 +1,12 @@
 package config.model;
 
-import app.helpers.ViewFinder;
 
 import app.helpers.SerializationHelper;
 
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Holds one channel entry. All five elements are optional and become null when their key is
@@ -175,7 +175,7 @@ public final class ChannelResponse {
     // Bit n of the mask is set when the element at index n was present in the input
     public ChannelResponse(int i, String fullName, String alias, String serviceId, String serviceGroupId, NetworkBrandingResponse networkBranding) {
         if ((i & 0) != 0) {
-            ViewFinder.t(i, 0, ChannelResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 0, ChannelResponseSerializer.descriptor);
             throw null;
         }
         // A clear bit stores null even when a non-null argument is passed. Callers must set the

@@ -1,6 +1,5 @@
 package config.model;
 
-import app.helpers.ViewFinder;
 
 import app.helpers.SerializationHelper;
 import app.misc.ToStringHelper;
@@ -8,6 +7,7 @@ import app.misc.ToStringHelper;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Holds a single optional element, "comScoreAccountId". When the key is absent the field is null.
@@ -106,7 +106,7 @@ public final class ComScoreResponse {
     // Bit n of the mask is set when the element at index n was present in the input
     public ComScoreResponse(int i, String comScoreAccountId) {
         if ((i & 0) != 0) {
-            ViewFinder.t(i, 0, ComScoreResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 0, ComScoreResponseSerializer.descriptor);
             throw null;
         }
         // A clear bit stores null regardless of the argument passed.

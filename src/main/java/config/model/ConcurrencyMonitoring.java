@@ -1,6 +1,5 @@
 package config.model;
 
-import app.helpers.ViewFinder;
 
 import app.helpers.SerializationHelper;
 import app.misc.ToStringHelper;
@@ -8,6 +7,7 @@ import app.misc.ToStringHelper;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Holds a single optional string under the serial name "android". A missing key leaves the field
@@ -107,7 +107,7 @@ public final class ConcurrencyMonitoring {
     // Bit n of the mask is set when the element at index n was present in the input
     public ConcurrencyMonitoring(int i, String android) {
         if ((i & 0) != 0) {
-            ViewFinder.t(i, 0, ConcurrencyMonitoringSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 0, ConcurrencyMonitoringSerializer.descriptor);
             throw null;
         }
         // With bit 1 clear, the field is null whatever argument was passed.

@@ -5,6 +5,7 @@ import app.helpers.ViewFinder;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * One config URL entry. config_title, config_url and alias are required, and "default" is optional
@@ -131,10 +132,10 @@ public final class ConfigUrlsResponse {
 
     // The first three elements are required; bit 3 marks whether "default" was present
     public ConfigUrlsResponse(int i, String configTitle, String configUrl, String alias, boolean isDefault) {
-        // If any of the three required bits is clear, ViewFinder.t is called. Should it return, throw
+        // If any of the three required bits is clear, throwMissingFieldException is called. Should it return, throw
         // null raises a NullPointerException, so no instance is built.
         if (7 != (i & 7)) {
-            ViewFinder.t(i, 7, ConfigUrlsResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 7, ConfigUrlsResponseSerializer.descriptor);
             throw null;
         }
         this.configTitle = configTitle;

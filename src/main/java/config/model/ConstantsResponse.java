@@ -1,12 +1,12 @@
 package config.model;
 
-import app.helpers.ViewFinder;
 
 import app.helpers.SerializationHelper;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Top-level constants payload with four optional sections. A section that is absent from the input
@@ -39,7 +39,7 @@ public final class ConstantsResponse {
     public ConstantsResponse(int seenFields, DownloadsResponse downloads, NotificationsResponse notifications,
             CachingResponse cache, PresentationResponse presentation) {
         if ((seenFields & 0) != 0) {
-            ViewFinder.t(seenFields, 0, ConstantsResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 0, ConstantsResponseSerializer.descriptor);
             throw null;
         }
         // Each bit decides one field. For example, seenFields 5 (1 | 4) keeps downloads and cache
@@ -273,7 +273,7 @@ public final class ConstantsResponse {
         // Used by the serializer: bit n of seenFields is set when element n was read.
         public DownloadsResponse(int seenFields, Long downloadedExpiration, Long playedExpiration, Long expiresInLabel) {
             if ((seenFields & 0) != 0) {
-                ViewFinder.t(seenFields, 0, DownloadsResponseSerializer.descriptor);
+                PluginExceptionsKt.throwMissingFieldException(seenFields, 0, DownloadsResponseSerializer.descriptor);
                 throw null;
             }
             // Bits 1, 2 and 4 map to elements 0, 1 and 2. For example, seenFields 3 keeps the
@@ -457,7 +457,7 @@ public final class ConstantsResponse {
         // Used by the serializer: bit n of seenFields is set when element n was read.
         public NotificationsResponse(int seenFields, Integer maxNotifications, Integer maxNotificationsSmallScreen, Long disappearDelay) {
             if ((seenFields & 0) != 0) {
-                ViewFinder.t(seenFields, 0, NotificationsResponseSerializer.descriptor);
+                PluginExceptionsKt.throwMissingFieldException(seenFields, 0, NotificationsResponseSerializer.descriptor);
                 throw null;
             }
             if ((seenFields & 1) == 0) {
@@ -636,7 +636,7 @@ public final class ConstantsResponse {
         // Used by the serializer: bit n of seenFields is set when element n was read.
         public CachingResponse(int seenFields, Long maxStale, Long maxAge, Long onlineMaxAge) {
             if ((seenFields & 0) != 0) {
-                ViewFinder.t(seenFields, 0, CachingResponseSerializer.descriptor);
+                PluginExceptionsKt.throwMissingFieldException(seenFields, 0, CachingResponseSerializer.descriptor);
                 throw null;
             }
             if ((seenFields & 1) == 0) {
@@ -812,7 +812,7 @@ public final class ConstantsResponse {
         // Used by the serializer: bit 0 of seenFields is set when the element was read.
         public PresentationResponse(int seenFields, Long debouncerDelay) {
             if ((seenFields & 0) != 0) {
-                ViewFinder.t(seenFields, 0, PresentationResponseSerializer.descriptor);
+                PluginExceptionsKt.throwMissingFieldException(seenFields, 0, PresentationResponseSerializer.descriptor);
                 throw null;
             }
             if ((seenFields & 1) == 0) {

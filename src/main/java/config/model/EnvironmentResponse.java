@@ -1,6 +1,5 @@
 package config.model;
 
-import app.helpers.SerializationHelper;
 
 import java.util.List;
 
@@ -18,6 +17,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Configuration entry read from the keys name, alias and config_urls. All three keys must be
@@ -38,7 +38,7 @@ public final class EnvironmentResponse {
    public EnvironmentResponse(int seen1, String name, String alias, List configUrls) {
       // all three fields are required
       if ((seen1 & 7) != 7) {
-         SerializationHelper.throwMissingField(seen1, 7, EnvironmentResponse.Serializer.descriptor);
+         PluginExceptionsKt.throwMissingFieldException(seen1, 7, EnvironmentResponse.Serializer.descriptor);
          throw null;
       } else {
          // Values are stored as given. An explicit null for a present key passes the check and is

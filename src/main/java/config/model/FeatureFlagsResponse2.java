@@ -1,6 +1,5 @@
 package config.model;
 
-import app.helpers.SerializationHelper;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -15,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Feature switches: two required booleans and one optional Boolean that stays null when its key is
@@ -33,7 +33,7 @@ public final class FeatureFlagsResponse2 {
    public FeatureFlagsResponse2(int seen1, boolean allowAps, boolean isOfflinePlaybackAllowed, Boolean isBcConcurrencyAllowed) {
       // the first two fields are required, the third is optional
       if ((seen1 & 3) != 3) {
-         SerializationHelper.throwMissingField(seen1, 3, FeatureFlagsResponse2.Serializer.descriptor);
+         PluginExceptionsKt.throwMissingFieldException(seen1, 3, FeatureFlagsResponse2.Serializer.descriptor);
          throw null;
       } else {
          this.allowAps = allowAps;

@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Set of keys and ids in which every element is optional. Each field is null when its key is
@@ -49,7 +50,7 @@ public final class KeysResponse {
       super();
       // every field is optional
       if ((seen1 & 0) != 0) {
-         SerializationHelper.throwMissingField(seen1, 0, KeysResponse.Serializer.descriptor);
+         PluginExceptionsKt.throwMissingFieldException(seen1, 0, KeysResponse.Serializer.descriptor);
          throw null;
       } else {
          // A clear bit forces null whatever value was passed, so a caller must set the bit for

@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Navigation target: an optional micro_app_type and a required request.
@@ -33,7 +34,7 @@ public final class NavigationResponse {
    public NavigationResponse(int seen1, String microAppType, RequestResponse request) {
       // only the request field is required
       if ((seen1 & 2) != 2) {
-         SerializationHelper.throwMissingField(seen1, 2, NavigationResponse.Serializer.descriptor);
+         PluginExceptionsKt.throwMissingFieldException(seen1, 2, NavigationResponse.Serializer.descriptor);
          throw null;
       } else {
          if ((seen1 & 1) == 0) {

@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Branding data: an optional logo and required placeholders.
@@ -33,7 +34,7 @@ public final class NetworkBrandingResponse {
    public NetworkBrandingResponse(int seen1, String logo, PlaceholdersResponse placeholders) {
       // only the placeholders field is required
       if ((seen1 & 2) != 2) {
-         SerializationHelper.throwMissingField(seen1, 2, NetworkBrandingResponse.Serializer.descriptor);
+         PluginExceptionsKt.throwMissingFieldException(seen1, 2, NetworkBrandingResponse.Serializer.descriptor);
          throw null;
       } else {
          if ((seen1 & 1) == 0) {

@@ -1,7 +1,6 @@
 package config.model;
 
 import app.helpers.SerializationHelper;
-import app.helpers.ViewFinder;
 import java.util.Set;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -17,6 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LinkedHashSetSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Config model with two optional elements. Any element absent on read ends up null, which is the
@@ -67,7 +67,7 @@ public final class NewsletterOptInResponse {
     public NewsletterOptInResponse(int seen, Set countries, String id) {
         // Both elements are optional, so the required mask is 0 and this branch never runs.
         if ((seen & 0) != 0) {
-            ViewFinder.throwMissingFieldException(seen, 0, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, Serializer.descriptor);
             throw null;
         }
         if ((seen & 1) == 0) {

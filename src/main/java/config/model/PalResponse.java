@@ -1,6 +1,5 @@
 package config.model;
 
-import app.helpers.ViewFinder;
 import app.misc.ToStringHelper;
 import app.helpers.SerializationHelper;
 import kotlinx.serialization.KSerializer;
@@ -16,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Two optional string elements, both null when absent. Decoding an empty structure gives an
@@ -61,7 +61,7 @@ public final class PalResponse {
     public PalResponse(int seen, String partnerName, String type) {
         // Both elements are optional, so the required mask is 0 and this check never fires.
         if ((seen & 0) != 0) {
-            ViewFinder.throwMissingFieldException(seen, 0, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, Serializer.descriptor);
             throw null;
         }
         if ((seen & 1) == 0) {

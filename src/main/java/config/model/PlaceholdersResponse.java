@@ -1,6 +1,5 @@
 package config.model;
 
-import app.helpers.ViewFinder;
 import app.misc.ToStringHelper;
 import app.helpers.SerializationHelper;
 import kotlinx.serialization.KSerializer;
@@ -16,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Four optional image strings. Field declaration order differs from element order; the indices are
@@ -69,7 +69,7 @@ public final class PlaceholdersResponse {
     public PlaceholdersResponse(int seen, String poster, String square, String wide, String ultrawide) {
         // All four elements are optional, so the required mask is 0 and this never throws.
         if ((seen & 0) != 0) {
-            ViewFinder.throwMissingFieldException(seen, 0, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, Serializer.descriptor);
             throw null;
         }
         if ((seen & 1) == 0) {

@@ -1,6 +1,5 @@
 package config.model;
 
-import app.helpers.ViewFinder;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
@@ -12,6 +11,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Wrapper with one required element, config. It has no no-argument constructor, unlike the
@@ -28,7 +28,7 @@ public final class RemoteAppConfigurationResponse {
      */
     public RemoteAppConfigurationResponse(int seen, RemoteAppConfigData cardClickListener) {
         if (1 != (seen & 1)) {
-            ViewFinder.throwMissingFieldException(seen, 1, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, Serializer.descriptor);
             throw null;
         }
         this.config = cardClickListener;

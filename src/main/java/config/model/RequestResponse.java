@@ -1,6 +1,5 @@
 package config.model;
 
-import app.helpers.ViewFinder;
 import app.misc.ToStringHelper;
 import app.helpers.SerializationHelper;
 import kotlinx.serialization.KSerializer;
@@ -16,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Single optional endpoint. Absent or null input leaves it null, equal to new RequestResponse().
@@ -59,7 +59,7 @@ public final class RequestResponse {
     public RequestResponse(int seen, String endpoint) {
         // endpoint is optional, so the required mask is 0 and this branch never runs.
         if ((seen & 0) != 0) {
-            ViewFinder.throwMissingFieldException(seen, 0, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, Serializer.descriptor);
             throw null;
         }
         if ((seen & 1) == 0) {

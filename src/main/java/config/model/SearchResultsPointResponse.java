@@ -1,12 +1,12 @@
 package config.model;
 
-import app.helpers.ViewFinder;
 
 import app.helpers.SerializationHelper;
 
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Both fields are optional: the no-argument constructor and the bit-mask constructor leave any
@@ -52,7 +52,7 @@ public final class SearchResultsPointResponse {
     // Each bit of i tells whether the matching field was present in the input.
     public SearchResultsPointResponse(int i, String contentType, NavigationResponse navigation) {
         if ((i & 0) != 0) {
-            ViewFinder.throwMissingFields(i, 0, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 0, Serializer.descriptor);
             throw null;
         }
         // A field whose bit is clear stays null even if a non-null argument was passed, so i = 2

@@ -1,11 +1,11 @@
 package config.model;
 
-import app.helpers.ViewFinder;
 
 import java.util.List;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Both lists are required on input. There is no no-argument constructor, so every instance comes
@@ -23,7 +23,7 @@ public final class SwitcherConfigResponse {
         // The mask 3 covers the bit values 1 and 2. With i = 1 or i = 2 a list was absent, and i
         // goes to throwMissingFields together with the descriptor.
         if ((i & 3) != 3) {
-            ViewFinder.throwMissingFields(i, 3, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 3, Serializer.descriptor);
             throw null;
         }
         this.authVariants = list;

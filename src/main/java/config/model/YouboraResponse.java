@@ -1,6 +1,5 @@
 package config.model;
 
-import app.helpers.ViewFinder;
 
 import app.misc.ToStringHelper;
 
@@ -9,6 +8,7 @@ import app.helpers.SerializationHelper;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * All three values are optional strings. Any one missing from the input stays null, and the
@@ -60,7 +60,7 @@ public final class YouboraResponse {
     // Each bit of i tells whether the matching field was present in the input.
     public YouboraResponse(int i, String youboraAppId, String youboraNetworkId, String appName) {
         if ((i & 0) != 0) {
-            ViewFinder.throwMissingFields(i, 0, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 0, Serializer.descriptor);
             throw null;
         }
         // Bits 1, 2 and 4 map to youboraAppId, youboraNetworkId and appName. With i = 5 the app id

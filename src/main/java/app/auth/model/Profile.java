@@ -1,6 +1,5 @@
 package app.auth.model;
 
-import app.helpers.ViewFinder;
 import app.misc.ToStringHelper;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -18,6 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class Profile {
@@ -118,7 +118,7 @@ public final class Profile {
     public Profile(int seen, int profileId, String profileName, String serviceId) {
         // profileId is required
         if (1 != (seen & 1)) {
-            ViewFinder.throwMissingFields(seen, 1, ProfileSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, ProfileSerializer.descriptor);
             throw null;
         }
         this.profileId = profileId;

@@ -1,6 +1,5 @@
 package app.auth.model;
 
-import app.helpers.ViewFinder;
 import app.misc.ToStringHelper;
 import util.HashCombiner;
 
@@ -18,6 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class RefreshAuthType implements AuthPayload {
@@ -114,7 +114,7 @@ public final class RefreshAuthType implements AuthPayload {
     public RefreshAuthType(int seen, long expiredIn, String entitlements, String authType) {
         // all three fields are required
         if (7 != (seen & 7)) {
-            ViewFinder.throwMissingFields(seen, 7, RefreshAuthTypeSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, RefreshAuthTypeSerializer.descriptor);
             throw null;
         }
         this.expiredIn = expiredIn;

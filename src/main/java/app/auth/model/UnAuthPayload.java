@@ -1,6 +1,5 @@
 package app.auth.model;
 
-import app.helpers.ViewFinder;
 import app.misc.ToStringHelper;
 import util.HashCombiner;
 
@@ -18,6 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class UnAuthPayload implements AuthPayload {
@@ -126,7 +126,7 @@ public final class UnAuthPayload implements AuthPayload {
     public UnAuthPayload(int seen, long expiredIn, String entitlements, String authType, String featureFlags) {
         // entitlements, exp and auth_type are required
         if (7 != (seen & 7)) {
-            ViewFinder.throwMissingFields(seen, 7, UnAuthPayloadSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, UnAuthPayloadSerializer.descriptor);
             throw null;
         }
         this.entitlements = entitlements;

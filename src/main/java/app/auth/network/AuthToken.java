@@ -1,6 +1,5 @@
 package app.auth.network;
 
-import app.helpers.ViewFinder;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,6 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * The token as the login-by-code token call sends it: the same fields as the app's
@@ -42,7 +42,7 @@ public final class AuthToken {
     public AuthToken(int seen, String token, String type, String refreshToken, long expireIn, long refreshExpireIn,
                      String cacheHash, String userCacheHash, List<String> entitlements, String featureFlags) {
         if (7 != (seen & 7)) {
-            ViewFinder.throwMissingFields(seen, 7, AuthTokenSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, AuthTokenSerializer.descriptor);
             throw null;
         }
         this.token = token;

@@ -1,6 +1,5 @@
 package app.auth.network;
 
-import app.helpers.ViewFinder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -14,6 +13,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * The data of a token response: the access token with its type, the refresh token, and the
@@ -34,7 +34,7 @@ public final class TokenData {
     // Used by the serializer: bits 0 to 2 (token, tokenType, refreshToken) are required.
     public TokenData(int seen, String token, String tokenType, String refreshToken, String userId, String profileId) {
         if (7 != (seen & 7)) {
-            ViewFinder.throwMissingFields(seen, 7, TokenDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, TokenDataSerializer.descriptor);
             throw null;
         }
         this.token = token;

@@ -1,6 +1,5 @@
 package app.auth.network;
 
-import app.helpers.ViewFinder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -19,6 +18,7 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class TokenResponse {
@@ -53,7 +53,7 @@ public final class TokenResponse {
         // status and data are required, so the mask is 1|4 = 5. For example, seen = 3 (status and
         // success only) gives 3 & 5 = 1, and the missing-fields error is raised.
         if (5 != (seen & 5)) {
-            ViewFinder.throwMissingFields(seen, 5, TokenResponseSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 5, TokenResponseSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.status = status;

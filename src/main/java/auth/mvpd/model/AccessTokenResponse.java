@@ -1,6 +1,5 @@
 package auth.mvpd.model;
 
-import app.helpers.ViewFinder;
 
 import util.HashCombiner;
 
@@ -23,6 +22,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Response model with two required strings (access_token, token_type) and two optional Longs
@@ -45,7 +45,7 @@ public final class AccessTokenResponse {
         // Mask 3 covers bits 0 and 1, the two required keys. Example: seen = 5 (access_token and
         // expires_in read) gives 5 & 3 = 1, which is not 3, so the call below is reached.
         if (3 != (seen & 3)) {
-            ViewFinder.throwMissingFieldException(seen, 3, AccessTokenResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, AccessTokenResponseSerializer.descriptor);
             // If the helper returns instead of throwing, throw null still raises a
             // NullPointerException, so construction never continues without both required keys.
             throw null;

@@ -1,6 +1,5 @@
 package auth.mvpd.model;
 
-import app.helpers.ViewFinder;
 
 import util.HashCombiner;
 
@@ -23,6 +22,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Response model in which all four keys are required. expires is a primitive long, so it has no
@@ -45,7 +45,7 @@ public final class AuthNTokenResponse {
         // Mask 15 covers bits 0 to 3, which is every key. Example: an input lacking requestor
         // gives seen = 7, and since 7 & 15 is not 15, the call below runs.
         if (15 != (seen & 15)) {
-            ViewFinder.throwMissingFieldException(seen, 15, AuthNTokenResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 15, AuthNTokenResponseSerializer.descriptor);
             // If the helper returns, throw null still raises a NullPointerException, so no object
             // is built with a key missing.
             throw null;

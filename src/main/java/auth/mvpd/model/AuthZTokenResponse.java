@@ -1,6 +1,5 @@
 package auth.mvpd.model;
 
-import app.helpers.ViewFinder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -25,6 +24,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Response model in which every key is optional and nullable. A missing key and an explicit null
@@ -242,7 +242,7 @@ public final class AuthZTokenResponse {
     // Deserialization constructor: seen is the bit mask of the fields that were read.
     public AuthZTokenResponse(int seen, Long expires, String resource, String requestor, String mvpd) {
         if ((seen & 0) != 0) {
-            ViewFinder.throwMissingFieldException(seen, 0, AuthZTokenResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, AuthZTokenResponseSerializer.descriptor);
             throw null;
         }
         // Each field takes its argument only when its bit is set and is null otherwise. Example:

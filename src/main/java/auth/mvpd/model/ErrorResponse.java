@@ -1,6 +1,5 @@
 package auth.mvpd.model;
 
-import app.helpers.ViewFinder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -25,6 +24,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import app.misc.ToStringHelper;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Error body with seven optional, nullable keys. Any subset of them, including an empty object,
@@ -329,7 +329,7 @@ public final class ErrorResponse {
     // Deserialization constructor: seen is the bit mask of the fields that were read.
     public ErrorResponse(int seen, Integer status, String code, String message, String details, String helpUrl, String trace, String action) {
         if ((seen & 0) != 0) {
-            ViewFinder.throwMissingFieldException(seen, 0, ErrorResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, ErrorResponseSerializer.descriptor);
             throw null;
         }
         // Each bit is tested on its own, so any combination of present keys is accepted. Example:

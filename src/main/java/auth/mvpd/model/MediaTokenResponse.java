@@ -1,6 +1,5 @@
 package auth.mvpd.model;
 
-import app.helpers.ViewFinder;
 import app.misc.ToStringHelper;
 import auth.model.SerialUtils;
 
@@ -23,6 +22,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Token response model. All six properties are nullable and optional, so a key missing from the
@@ -248,7 +248,7 @@ public final class MediaTokenResponse {
         // No element is required, so the required-field mask here is 0 and this check never
         // throws.
         if ((i & 0) != 0) {
-            ViewFinder.throwMissingFieldException(i, 0, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 0, Serializer.descriptor);
             throw null;
         }
         // A clear bit means the key was absent, and the property becomes null even if a non-null

@@ -1,6 +1,5 @@
 package auth.mvpd.model;
 
-import app.helpers.ViewFinder;
 import app.misc.ToStringHelper;
 import auth.model.SerialUtils;
 
@@ -29,6 +28,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Preflight reply holding a list of resources with their authorization flags, plus an optional
@@ -207,7 +207,7 @@ public final class PreflightResponse {
             // No element is required, so the required-field mask is 0 and this branch never
             // throws.
             if ((i & 0) != 0) {
-                ViewFinder.throwMissingFieldException(i, 0, Serializer.descriptor);
+                PluginExceptionsKt.throwMissingFieldException(i, 0, Serializer.descriptor);
                 throw null;
             }
             if ((i & 1) == 0) {
@@ -458,7 +458,7 @@ public final class PreflightResponse {
             // No element is required, so the required-field mask is 0 and this branch never
             // throws.
             if ((i & 0) != 0) {
-                ViewFinder.throwMissingFieldException(i, 0, Serializer.descriptor);
+                PluginExceptionsKt.throwMissingFieldException(i, 0, Serializer.descriptor);
                 throw null;
             }
             // A clear bit means the key was absent, and the property becomes null whatever was
@@ -646,7 +646,7 @@ public final class PreflightResponse {
     public PreflightResponse(int i, List list, Error error) {
         // No element is required, so the required-field mask is 0 and this check never throws.
         if ((i & 0) != 0) {
-            ViewFinder.throwMissingFieldException(i, 0, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 0, Serializer.descriptor);
             throw null;
         }
         if ((i & 1) == 0) {

@@ -1,6 +1,5 @@
 package auth.mvpd.model;
 
-import app.helpers.ViewFinder;
 
 import util.HashCombiner;
 
@@ -26,6 +25,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class RegisterResponse {
@@ -50,7 +50,7 @@ public final class RegisterResponse {
     public RegisterResponse(int seen0, String clientId, String clientSecret, List grantTypes, List redirectUris, List scopes, Long clientIdIssuedAt) {
         // Bits 0-2 mark the required fields; all of them must be present.
         if (7 != (seen0 & 7)) {
-            ViewFinder.throwMissingFieldException(seen0, 7, RegisterResponseSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen0, 7, RegisterResponseSerializer.descriptor);
             // Reached only if the helper above returns. Throwing null then raises
             // NullPointerException, so an instance is never built with a required key missing.
             throw null;

@@ -1,6 +1,5 @@
 package auth.mvpd.model;
 
-import app.helpers.ViewFinder;
 
 import java.util.List;
 import java.util.Map;
@@ -26,6 +25,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class UserMetaData {
@@ -46,7 +46,7 @@ public final class UserMetaData {
     public UserMetaData(int seen0, Long updated, String state, List encrypted, Map data) {
         // All four fields are required.
         if (15 != (seen0 & 15)) {
-            ViewFinder.throwMissingFieldException(seen0, 15, UserMetaDataSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen0, 15, UserMetaDataSerializer.descriptor);
             throw null;
         }
         this.updated = updated;

@@ -1,6 +1,5 @@
 package auth.mvpd.network;
 
-import app.helpers.ViewFinder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,6 +19,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Four optional, nullable strings, one per height. An absent key and an explicit null both yield
@@ -106,7 +106,7 @@ public final class LogoBySize {
         // The required mask is 0, so no element is required and any flags value passes this check.
         if ((flags & 0) != 0) {
             // Reports the required fields missing from the flags; never returns.
-            ViewFinder.t(flags, 0, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(flags, 0, Serializer.descriptor);
             throw null;
         }
         // Bits 1, 2, 4 and 8 map to height_40px, height_60px, height_80px and height_120px.

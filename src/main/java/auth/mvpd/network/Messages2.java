@@ -1,6 +1,5 @@
 package auth.mvpd.network;
 
-import app.helpers.ViewFinder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,6 +19,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Two optional, nullable message strings. The serial name and toString both use "Messages", not
@@ -90,7 +90,7 @@ public final class Messages2 {
         // With a required mask of 0 no element is required, and any flags value passes.
         if ((flags & 0) != 0) {
             // Reports the required fields missing from the flags; never returns.
-            ViewFinder.t(flags, 0, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(flags, 0, Serializer.descriptor);
             throw null;
         }
         // err1 fills parentalCtrlError (bit 1) and err2 fills networkError (bit 2), and a clear

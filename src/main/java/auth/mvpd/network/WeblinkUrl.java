@@ -1,6 +1,5 @@
 package auth.mvpd.network;
 
-import app.helpers.ViewFinder;
 
 import app.misc.ToStringHelper;
 
@@ -20,6 +19,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Three optional link strings, one per platform. Every field may be null, and a field absent from
@@ -90,7 +90,7 @@ public final class WeblinkUrl {
     public WeblinkUrl(int i, String str, String str2, String str3) {
         // The required-field mask is 0, so i & 0 is always 0 and this branch never throws.
         if ((i & 0) != 0) {
-            ViewFinder.throwMissingFields(i, 0, WeblinkUrlSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 0, WeblinkUrlSerializer.descriptor);
             throw null;
         }
         // An absent field stays null even when a non-null argument is passed.

@@ -5,7 +5,6 @@ import java.util.List;
 import app.auth.model.AuthPayload;
 import app.auth.model.Profile;
 
-import app.helpers.ViewFinder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,6 +24,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Decoded auth payload. Every element except feature_flags must be present in the input. A missing
@@ -139,7 +139,7 @@ public final class WelvaTorMvpdAuthPayload implements AuthPayload {
         // 0xEB, which fails.
         if ((mask & 0xEF) != 0xEF) {
             // Reports the required fields missing from the mask; never returns.
-            ViewFinder.t(mask, 0xEF, Serializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(mask, 0xEF, Serializer.descriptor);
             throw null;
         }
         this.entitlements = entitlements;

@@ -24,6 +24,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Immutable user record with its own serializer. Elements 0 to 2 (version, userType, token) are
@@ -280,9 +281,9 @@ public final class PopulatedUser extends User {
       // 511 is 0x1FF, bits 0 to 8, one per element, so any missing element fails the check. For
       // example, seen = 509 lacks bit 1 (type).
       if (511 != (seen & 511)) {
-        // Construction never completes on this path: if ViewFinder.t returns, throw null raises a
+        // Construction never completes on this path: if throwMissingFieldException returns, throw null raises a
         // NullPointerException.
-        ViewFinder.t(seen, 511, TokenSerializer.descriptor);
+        PluginExceptionsKt.throwMissingFieldException(seen, 511, TokenSerializer.descriptor);
         throw null;
       }
       this.token = token;
@@ -542,7 +543,7 @@ public final class PopulatedUser extends User {
     public Logo(int seen, String mvpdLogo120pxUrlLight, String mvpdLogo120pxUrlDark, String mvpdLogo80pxUrlLight, String mvpdLogo80pxUrlDark, String mvpdLogo60pxUrlLight, String mvpdLogo60pxUrlDark, String mvpdLogo40pxUrlLight, String mvpdLogo40pxUrlDark) {
       // No element is required, so this check never fails.
       if ((seen & 0) != 0) {
-        ViewFinder.t(seen, 0, LogoSerializer.descriptor);
+        PluginExceptionsKt.throwMissingFieldException(seen, 0, LogoSerializer.descriptor);
         throw null;
       }
       // Bit 1 << index says the element was decoded. Without it the field is null whatever was
@@ -974,8 +975,8 @@ public final class PopulatedUser extends User {
     // 7 is 0b111, the bits for version, userType and token. For example, seen = 5 lacks userType
     // and fails.
     if (7 != (seen & 7)) {
-      // As in Token, construction never completes here: throw null follows if ViewFinder.t returns.
-      ViewFinder.t(seen, 7, PopulatedUserSerializer.descriptor);
+      // As in Token, construction never completes here: throw null follows if throwMissingFieldException returns.
+      PluginExceptionsKt.throwMissingFieldException(seen, 7, PopulatedUserSerializer.descriptor);
       throw null;
     }
     this.version = version;
