@@ -3,7 +3,6 @@ package app.alert;
 import com.dravetec.core.routing.NavigationRouteModel;
 import com.dravetec.dialogs.alert_action_tv.AlertActionDialogFragment;
 
-import app.font.FragmentResultBus;
 
 import androidx.core.os.BundleKt;
 
@@ -12,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.fragment.app.FragmentKt;
 
 /**
  * Calls onFirstBtnClick on the receiver. The receiver must be an AlertActionDialogFragment or
@@ -31,8 +31,8 @@ public final class AlertFirstButtonClickHandler extends FunctionReferenceImpl im
         Integer requestCode = fragment.requestCode;
         // requestCode may be null and is passed on as is.
         pairs[0] = new Pair<>("REQUEST_CODE_BUNDLE_RESULT_KEY", requestCode);
-        FragmentResultBus.k(BundleKt.bundleOf(pairs), fragment, "FIRST_BUTTON_CLICK_REQUEST_KEY");
-        // Dismissed only after the result bundle has gone to FragmentResultBus.k.
+        FragmentKt.setFragmentResult(fragment, "FIRST_BUTTON_CLICK_REQUEST_KEY", BundleKt.bundleOf(pairs));
+        // Dismissed only after the result bundle has gone to setFragmentResult.
         fragment.dismiss();
         return Unit.INSTANCE;
     }

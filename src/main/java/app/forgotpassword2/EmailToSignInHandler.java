@@ -1,6 +1,5 @@
 package app.forgotpassword2;
 
-import app.font.FragmentResultBus;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -8,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.FragmentKt;
 
 /**
  * Adapts the fragment's setEmailToSignInPage into a one-argument function. The body sends the
@@ -30,6 +30,6 @@ public final class EmailToSignInHandler extends FunctionReferenceImpl implements
     // has to read those exact keys.
     ForgotPasswordFragment fragment = (ForgotPasswordFragment) this.receiver;
     // Hands the entered e-mail back to the sign-in page as a fragment result
-    FragmentResultBus.sendResult(androidx.core.os.BundleKt.bundleOf(new Pair<>("EMAIL_KEY", p0)), fragment, "FORGOT_PASSWORD_KEY");
+    FragmentKt.setFragmentResult(fragment, "FORGOT_PASSWORD_KEY", androidx.core.os.BundleKt.bundleOf(new Pair<>("EMAIL_KEY", p0)));
   }
 }

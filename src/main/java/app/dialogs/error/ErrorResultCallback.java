@@ -1,7 +1,6 @@
 package app.dialogs.error;
 
 import androidx.core.os.BundleKt;
-import app.font.FragmentResultBus;
 
 import com.dravetec.core.routing.NavigationRouteModel;
 import com.dravetec.dialogs.error.ErrorDialogFragment;
@@ -10,6 +9,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.FragmentKt;
 
 /**
  * Runs when the dialog's second button completes. The route it receives is not used.
@@ -28,7 +28,7 @@ public final class ErrorResultCallback extends Lambda implements Function1 {
         ErrorDialogFragment this$0 = this.fragment;
         // The dialog's request code goes with the result so receivers can tell dialogs apart. The
         // result is sent before dismiss().
-        FragmentResultBus.k(BundleKt.bundleOf(new Pair("REQUEST_CODE_BUNDLE_RESULT_KEY", this$0.requestCode)), this$0, "SECOND_BUTTON_CLICK_REQUEST_KEY");
+        FragmentKt.setFragmentResult(this$0, "SECOND_BUTTON_CLICK_REQUEST_KEY", BundleKt.bundleOf(new Pair("REQUEST_CODE_BUNDLE_RESULT_KEY", this$0.requestCode)));
         this$0.dismiss();
         return Unit.INSTANCE;
     }

@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.DialogFragment;
 
-import app.font.FragmentResultBus;
 import app.helpers.ViewFinder;
 import app.imageloading.GlideImageLoader;
 import app.imageloading.ImageVisibilityCallback;
@@ -44,6 +43,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.Map;
+import androidx.fragment.app.FragmentKt;
 
 /**
  * Reads tag_key, text_key, image_key and button_text_key from its arguments. Each time its view is
@@ -130,7 +130,7 @@ public final class MoreInfoDialog extends DialogFragment implements org.koin.cor
     public final void onDestroyView() {
         super.onDestroyView();
         // Runs whenever the view is destroyed, not only when the button dismisses the dialog.
-        FragmentResultBus.publish(new Bundle(0), this, "MORE_INFO_DIALOG_CLOSED_REQUEST_KEY");
+        FragmentKt.setFragmentResult(this, "MORE_INFO_DIALOG_CLOSED_REQUEST_KEY", new Bundle(0));
         // Cleared so no views are held past their lifetime; every later use of binding checks for
         // null.
         this.binding = null;

@@ -38,7 +38,7 @@ import app.ui.components.NoOpRevealListener;
 
 import config.ConfigProvider;
 
-import app.font.FragmentResultBus;
+import androidx.fragment.app.FragmentKt;
 
 import app.ui.binding2.ImageButtonBinding;
 
@@ -419,12 +419,12 @@ public final class ErrorDialogFragment extends DialogFragment implements org.koi
         super.onDismiss(dialog);
         // Publishes the close reason and request code under a fixed result key. Listeners that
         // show several error dialogs tell them apart by the request code.
-        FragmentResultBus.k(
+        FragmentKt.setFragmentResult(
+            this, "ERROR_DIALOG_DISMISS_REQUEST_KEY",
             BundleKt.bundleOf(
                 new Pair<>("CLOSED_BY_ACTION_BUNDLE_RESULT_KEY", closedByAction),
                 new Pair<>("REQUEST_CODE_BUNDLE_RESULT_KEY", requestCode)
-            ),
-            this, "ERROR_DIALOG_DISMISS_REQUEST_KEY"
+            )
         );
         dialog.dismiss();
     }

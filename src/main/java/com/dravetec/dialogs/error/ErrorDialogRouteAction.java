@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.extensions.AppUtils;
-import app.font.FragmentResultBus;
 import app.navigation.router.FragmentRouter;
 import app.navigation.router.NavigationAction;
 
@@ -17,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.FragmentKt;
 
 /**
  * Runs when the error dialog's route action fires. With autoDismiss it navigates to the stored
@@ -66,7 +66,7 @@ public final class ErrorDialogRouteAction extends Lambda<Unit> implements Functi
             // requestCode is a boxed Integer and is put into the result as it is, null included.
             Integer num = this.fragment.requestCode;
             pairArr[0] = new Pair("REQUEST_CODE_BUNDLE_RESULT_KEY", num);
-            FragmentResultBus.setResult(BundleKt.bundleOf(pairArr), this.fragment, "FIRST_BUTTON_CLICK_REQUEST_KEY");
+            FragmentKt.setFragmentResult(this.fragment, "FIRST_BUTTON_CLICK_REQUEST_KEY", BundleKt.bundleOf(pairArr));
             this.fragment.dismiss();
         }
         return Unit.INSTANCE;
