@@ -17,6 +17,7 @@ import org.koin.core.component.KoinScopeComponent;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Exposes two lazily resolved dependencies. Lookups go through the container returned by getKoin.
@@ -60,6 +61,6 @@ public final class ActivationKoinComponent extends KoinBase implements KoinCompo
     @Override
     public final Koin getKoin() {
         // Lookups use the app-wide container rather than a per-component one.
-        return app.helpers.ViewFinder.getDefaultKoin();
+        return GlobalContext.INSTANCE.get();
     }
 }

@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.analytics.AnalyticsListener;
 import app.common.Event2;
-import app.helpers.ViewFinder;
 import app.settings3.SettingsPreloader;
 
 import analytics.screen.BaseViewModel;
@@ -29,6 +28,7 @@ import org.koin.core.component.KoinComponent;
 import org.koin.core.component.KoinScopeComponent;
 
 import kotlin.jvm.internal.Reflection;
+import org.koin.core.context.GlobalContext;
 
 /**
  * View model for the "Almost There" page. Its Koin dependencies are resolved only on first use, so
@@ -94,6 +94,6 @@ public final class WelbeNixViewModel extends BaseViewModel {
      */
     @Override
     public final Koin getKoin() {
-        return ViewFinder.getDefaultKoin();
+        return GlobalContext.INSTANCE.get();
     }
 }

@@ -6,7 +6,7 @@ import app.di11.KoinHolder;
 
 import kotlin.jvm.functions.Function1;
 
-import app.helpers.ViewFinder;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Koin starter with initialization
@@ -40,6 +40,6 @@ public final class KoinStarter implements org.koin.core.component.KoinComponent 
 
     @Override
     public final org.koin.core.Koin getKoin() {
-        return ViewFinder.getDefaultKoin();
+        return GlobalContext.INSTANCE.get();
     }
 }

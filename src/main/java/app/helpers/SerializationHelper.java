@@ -6,9 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import org.koin.core.Koin;
-import org.koin.core.context.GlobalContext;
-
 /**
  * Shared static steps of the generated serializers (the check whether the first element's
  * default is written) and of the view bindings (lookups by id, then root).
@@ -34,9 +31,5 @@ public final class SerializationHelper {
 
     public static <T extends View> T findChildViewById(int id, View rootView) {
         return ViewFinder.findChildViewById(id, rootView);
-    }
-
-    public static Koin defaultKoin() {
-        return GlobalContext.INSTANCE.get();
     }
 }

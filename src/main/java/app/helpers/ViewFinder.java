@@ -3,12 +3,9 @@ package app.helpers;
 import android.view.View;
 import android.view.ViewGroup;
 
-import org.koin.core.Koin;
-import org.koin.core.context.GlobalContext;
-
 /**
  * Shared static helpers of the view bindings: the lookups of a bound view (id first, then the
- * root, as ViewBindings.findChildViewById looks them up), and the default Koin.
+ * root, as ViewBindings.findChildViewById looks them up).
  */
 public final class ViewFinder {
     private ViewFinder() {
@@ -56,17 +53,5 @@ public final class ViewFinder {
 
     public static <T extends View> T findChildById(int id, View rootView) {
         return findChildViewById(id, rootView);
-    }
-
-    public static Koin getDefaultKoin() {
-        return GlobalContext.INSTANCE.get();
-    }
-
-    public static Koin getKoin() {
-        return GlobalContext.INSTANCE.get();
-    }
-
-    public static Koin koin() {
-        return GlobalContext.INSTANCE.get();
     }
 }

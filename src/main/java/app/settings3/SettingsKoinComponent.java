@@ -15,9 +15,9 @@ import org.koin.core.component.KoinScopeComponent;
 
 import app.featureflags.FeatureFlagsSource;
 import util.HashCombiner;
-import app.helpers.SerializationHelper;
 import app.misc.ToStringHelper;
 import usecase.BaseCardView;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Use case whose dependencies are looked up lazily in the container returned by getKoin.
@@ -113,10 +113,10 @@ public final class SettingsKoinComponent extends BaseCardView implements KoinCom
 
     /**
      * Every lookup made through this component, including both lazies, goes to
-     * SerializationHelper.defaultKoin().
+     * GlobalContext.INSTANCE.get().
      */
     @Override
     public final Koin getKoin() {
-        return SerializationHelper.defaultKoin();
+        return GlobalContext.INSTANCE.get();
     }
 }

@@ -34,6 +34,7 @@ import kotlin.text.StringsKt;
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
 import org.koin.core.component.KoinScopeComponent;
+import org.koin.core.context.GlobalContext;
 
 
 /**
@@ -148,7 +149,7 @@ public final class PurchaseSummaryMapper extends DtoMapper<ModuleDto, UpsellData
 
     @Override
     public final Koin getKoin() {
-        return app.helpers.ViewFinder.getKoin();
+        return GlobalContext.INSTANCE.get();
     }
 
     /** Throws the given checked exception without declaring it. */

@@ -7,7 +7,6 @@ import analytics.screen.BaseViewModel;
 
 import app.analytics.AnalyticsListener;
 import app.common.Event2;
-import app.helpers.ViewFinder;
 
 import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
 
@@ -21,6 +20,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Holds the state for a settings logout screen. Its five dependencies are fetched from Koin only
@@ -64,6 +64,6 @@ public final class AnalyticsViewModel extends BaseViewModel {
 
     @Override
     public final Koin getKoin() {
-        return ViewFinder.getDefaultKoin();
+        return GlobalContext.INSTANCE.get();
     }
 }

@@ -53,6 +53,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.scope.Scope;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Sign-out settings screen. It shows a confirm dialog on request and navigates on each state
@@ -111,8 +112,8 @@ public final class LogoutFragment extends BaseComposeFragment<AnalyticsViewModel
 
     @Override // org.koin.core.component.KoinComponent
     public final Koin getKoin() {
-        // The Koin used for these lookups comes from ViewFinder, not from GlobalKoin.
-        return ViewFinder.getKoin();
+        // The Koin used for these lookups comes from GlobalContext, not from GlobalKoin.
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override // app.compose.BaseComposeFragment

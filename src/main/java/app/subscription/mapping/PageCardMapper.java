@@ -6,7 +6,6 @@ import app.contentmodel.ButtonProperties;
 import app.contentmodel.ModuleDto;
 import app.contentmodel.Properties;
 import app.contentmodel.TextModel;
-import app.helpers.ViewFinder;
 import app.navigation.mapping.NavigationRouteConverter;
 import app.result2.Converter2;
 import app.ui.button.SignOutItem;
@@ -22,6 +21,7 @@ import java.util.Map;
 import settingscard.OttSettingsItemCard;
 
 import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Maps one page module to a card. A ButtonCard layout becomes a SignOutItem, and every other
@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PageCardMapper implements Converter2, org.koin.core.component.KoinComponent {
     @Override
     public final org.koin.core.Koin getKoin() {
-        return ViewFinder.koin();
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override

@@ -4,7 +4,6 @@ import app.contentmodel.ModuleDto;
 import app.contentmodel.ModuleType;
 import app.contentmodel.Properties;
 import app.contentmodel.TextModel;
-import app.helpers.ViewFinder;
 import app.pool.StringBuilderPool;
 import app.result2.Converter2;
 import app.settings.SettingsBaseDTO;
@@ -30,6 +29,7 @@ import ott.subscription.ui.OttSubscriptionCard;
 import settingscard.OttSettingsItemCard;
 
 import kotlin.jvm.internal.Intrinsics;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Builds the whole settings page from one DTO: the page title, the subscription card, the settings
@@ -134,6 +134,6 @@ public final class SubscriptionPageMapper implements Converter2, org.koin.core.c
 
 	@Override
 	public final org.koin.core.Koin getKoin() {
-		return ViewFinder.koin();
+		return GlobalContext.INSTANCE.get();
 	}
 }
