@@ -21,7 +21,6 @@ import app.styles.CarouselStyle
 import app.tv.focus.resolveStyleForScreen
 import app.tv.focus.setTextOrHide
 import app.ui.binding2.IndicatorListBinding
-import app.helpers.ViewFinder
 import app.views.applyPadding
 import app.views.dpToPx
 import com.dravetec.components.indicator.Indicator
@@ -33,6 +32,7 @@ import com.welvator.amcandroidtv.R
 import swimlane.style.SwimlaneStyle
 import kotlin.jvm.functions.Function3
 import java.util.concurrent.TimeUnit
+import androidx.viewbinding.ViewBindings
 
 class MobileCarouselComponent @JvmOverloads constructor(
     context: Context,
@@ -62,15 +62,15 @@ class MobileCarouselComponent @JvmOverloads constructor(
 
         binding = IndicatorListBinding(
             view as ConstraintLayout,
-            ViewFinder.findChildViewById(R.id.carouselView, view) as RecyclerView?
+            ViewBindings.findChildViewById(view, R.id.carouselView) as RecyclerView?
                 ?: throw missingView(view, R.id.carouselView),
-            ViewFinder.findChildViewById(R.id.indicator, view) as Indicator?
+            ViewBindings.findChildViewById(view, R.id.indicator) as Indicator?
                 ?: throw missingView(view, R.id.indicator),
-            ViewFinder.findChildViewById(R.id.title, view) as com.dravetec.components.text.Text?
+            ViewBindings.findChildViewById(view, R.id.title) as com.dravetec.components.text.Text?
                 ?: throw missingView(view, R.id.title),
-            ViewFinder.findChildViewById(R.id.top_left_badge, view) as com.dravetec.components.badge.Badge?
+            ViewBindings.findChildViewById(view, R.id.top_left_badge) as com.dravetec.components.badge.Badge?
                 ?: throw missingView(view, R.id.top_left_badge),
-            ViewFinder.findChildViewById(R.id.verticalBar, view)
+            ViewBindings.findChildViewById(view, R.id.verticalBar)
                 ?: throw missingView(view, R.id.verticalBar),
         )
         layoutManager = LinearLayoutManager(

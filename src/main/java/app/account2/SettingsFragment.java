@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.config3.RemoteAppConfig;
 import app.errors.ErrorDialogs;
 import app.helpers.MiscHelpers;
-import app.helpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import app.navigation.router.FragmentRouter;
 import app.navigation.router.NavigationAction;
 import app.settings.di.SettingsKoinContext;
@@ -183,29 +183,29 @@ public final class SettingsFragment extends LoadingFragment<ContentViewModel, Sc
         // Views are looked up one by one, and i always holds the id of the last lookup. The
         // exception below therefore names the first view the layout lacks.
         int i = R.id.backgroundImage;
-        Image image = (Image) ViewFinder.findRequiredView(i, inflate);
+        Image image = (Image) ViewBindings.findChildViewById(inflate, i);
         if (image != null) {
             i = R.id.lists_container;
             ConstraintLayout constraintLayout =
-                    (ConstraintLayout) ViewFinder.findRequiredView(i, inflate);
+                    (ConstraintLayout) ViewBindings.findChildViewById(inflate, i);
             if (constraintLayout != null) {
                 i = R.id.logoImage;
-                Image logoImage = (Image) ViewFinder.findRequiredView(i, inflate);
+                Image logoImage = (Image) ViewBindings.findChildViewById(inflate, i);
                 if (logoImage != null) {
                     i = R.id.settings_container;
                     FragmentContainerView fragmentContainerView =
-                            (FragmentContainerView) ViewFinder.findRequiredView(i, inflate);
+                            (FragmentContainerView) ViewBindings.findChildViewById(inflate, i);
                     if (fragmentContainerView != null) {
                         i = R.id.settings_list;
                         VerticalSwimlane verticalSwimlane =
-                                (VerticalSwimlane) ViewFinder.findRequiredView(i, inflate);
+                                (VerticalSwimlane) ViewBindings.findChildViewById(inflate, i);
                         if (verticalSwimlane != null) {
                             i = R.id.settings_list2;
                             VerticalSwimlane verticalSwimlane2 =
-                                    (VerticalSwimlane) ViewFinder.findRequiredView(i, inflate);
+                                    (VerticalSwimlane) ViewBindings.findChildViewById(inflate, i);
                             if (verticalSwimlane2 != null) {
                                 i = com.welvator.amcandroidtv.R.id.title;
-                                Text text = (Text) ViewFinder.findRequiredView(i, inflate);
+                                Text text = (Text) ViewBindings.findChildViewById(inflate, i);
                                 if (text != null) {
                                     // The layout's root must be a FrameLayout, otherwise this cast
                                     // throws.

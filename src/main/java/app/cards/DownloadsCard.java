@@ -15,7 +15,6 @@ import app.config3.RemoteAppConfig;
 import app.tv.focus.ViewExtensionsKt;
 import app.ui.binding2.DownloadItemBinding2;
 
-import app.helpers.ViewFinder;
 
 import com.dravetec.components.card.model.MobileCardModel;
 import com.dravetec.components.content_availability.ContentAvailability;
@@ -35,6 +34,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import java.util.concurrent.TimeUnit;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Downloads card. Besides the texts, it shows a download control, action icons, progress and an
@@ -54,40 +54,40 @@ public final class DownloadsCard extends BaseCard {
 
         // `missingId` is updated before each lookup, so the exception names the first absent view.
         int missingId = R.id.actionBtn;
-        Icon actionBtn = (Icon) ViewFinder.findChildViewById(R.id.actionBtn, barOverlay);
+        Icon actionBtn = (Icon) ViewBindings.findChildViewById(barOverlay, R.id.actionBtn);
         if (actionBtn != null) {
             missingId = R.id.actionIcon;
-            Icon actionIcon = (Icon) ViewFinder.findChildViewById(R.id.actionIcon, barOverlay);
+            Icon actionIcon = (Icon) ViewBindings.findChildViewById(barOverlay, R.id.actionIcon);
             if (actionIcon != null) {
                 missingId = R.id.buttonsContainer;
-                FrameLayout buttonsContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.buttonsContainer, barOverlay);
+                FrameLayout buttonsContainer = (FrameLayout) ViewBindings.findChildViewById(barOverlay, R.id.buttonsContainer);
                 if (buttonsContainer != null) {
                     missingId = R.id.description;
-                    Text description = (Text) ViewFinder.findChildViewById(R.id.description, barOverlay);
+                    Text description = (Text) ViewBindings.findChildViewById(barOverlay, R.id.description);
                     if (description != null) {
                         missingId = R.id.downloadsBtn;
-                        DownloadComponent downloadsBtn = (DownloadComponent) ViewFinder.findChildViewById(R.id.downloadsBtn, barOverlay);
+                        DownloadComponent downloadsBtn = (DownloadComponent) ViewBindings.findChildViewById(barOverlay, R.id.downloadsBtn);
                         if (downloadsBtn != null) {
                             missingId = com.welvator.amcandroidtv.R.id.image;
-                            Image image = (Image) ViewFinder.findChildViewById(com.welvator.amcandroidtv.R.id.image, barOverlay);
+                            Image image = (Image) ViewBindings.findChildViewById(barOverlay, com.welvator.amcandroidtv.R.id.image);
                             if (image != null) {
                                 missingId = R.id.imageContainer;
                                 // The image container must exist but is not kept in the binding.
-                                if ((FrameLayout) ViewFinder.findChildViewById(R.id.imageContainer, barOverlay) != null) {
+                                if ((FrameLayout) ViewBindings.findChildViewById(barOverlay, R.id.imageContainer) != null) {
                                     missingId = com.welvator.amcandroidtv.R.id.message;
-                                    Text message = (Text) ViewFinder.findChildViewById(com.welvator.amcandroidtv.R.id.message, barOverlay);
+                                    Text message = (Text) ViewBindings.findChildViewById(barOverlay, com.welvator.amcandroidtv.R.id.message);
                                     if (message != null) {
                                         // The layout root must be a `LinearLayout`, or this cast
                                         // throws.
                                         LinearLayout root = (LinearLayout) barOverlay;
                                         missingId = R.id.progress_bar;
-                                        ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(R.id.progress_bar, barOverlay);
+                                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(barOverlay, R.id.progress_bar);
                                         if (progressBar != null) {
                                             missingId = R.id.subtitle;
-                                            Text subtitle = (Text) ViewFinder.findChildViewById(R.id.subtitle, barOverlay);
+                                            Text subtitle = (Text) ViewBindings.findChildViewById(barOverlay, R.id.subtitle);
                                             if (subtitle != null) {
                                                 missingId = com.welvator.amcandroidtv.R.id.title;
-                                                Text title = (Text) ViewFinder.findChildViewById(com.welvator.amcandroidtv.R.id.title, barOverlay);
+                                                Text title = (Text) ViewBindings.findChildViewById(barOverlay, com.welvator.amcandroidtv.R.id.title);
                                                 if (title != null) {
                                                     binding = new DownloadItemBinding2(root, actionBtn, actionIcon,
                                                             buttonsContainer, description, downloadsBtn, image,

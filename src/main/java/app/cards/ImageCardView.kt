@@ -11,7 +11,6 @@ import androidx.core.view.isVisible
 import app.cards.style.CardStyle
 import app.tv.focus.setAccessibilityLabel
 import app.ui.binding2.CardDetailsBadgeBinding
-import app.helpers.ViewFinder
 import com.dravetec.components.badge.Badge
 import com.dravetec.components.badge.model.BadgeModel
 import com.dravetec.components.card.model.BaseMobileCardModel
@@ -19,6 +18,7 @@ import com.dravetec.components.card.model.ImageCardDetailsModel
 import com.dravetec.components.card.model.ImageCardModel
 import com.dravetec.core.routing.NavigationRouteModel
 import com.welvator.amcandroidtv.R
+import androidx.viewbinding.ViewBindings
 
 class ImageCardView @JvmOverloads constructor(
     context: Context,
@@ -52,7 +52,7 @@ class ImageCardView @JvmOverloads constructor(
 
     // Looks up a child of the inflated layout, failing when the layout lacks it
     private fun requireChildView(id: Int): View =
-        ViewFinder.findChildView(id, this)
+        ViewBindings.findChildViewById(this, id)
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
 
     private fun setupBG(model: ImageCardModel) {

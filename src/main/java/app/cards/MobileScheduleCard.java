@@ -11,13 +11,13 @@ import app.cards.style.CardStyle;
 import app.tv.focus.ViewExtensionsKt;
 import app.ui.binding2.ConstraintTextsImageBinding;
 
-import app.helpers.ViewFinder;
 
 import com.dravetec.components.card.model.MobileCardModel;
 import com.dravetec.components.content_availability.ContentAvailability;
 import com.dravetec.components.image.Image;
 import com.dravetec.components.text.Text;
 import com.welvator.amcandroidtv.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Schedule-item card. Its constructor throws if any required child view is missing, so `binding`
@@ -40,21 +40,21 @@ public final class MobileScheduleCard extends BaseCard {
         // `missingId` is set before each lookup, so the exception names the first required view
         // that is absent.
         int missingId = R.id.eventEpisodeDetails;
-        Text eventEpisodeDetails = (Text) ViewFinder.findChildViewById(R.id.eventEpisodeDetails, barOverlay);
+        Text eventEpisodeDetails = (Text) ViewBindings.findChildViewById(barOverlay, R.id.eventEpisodeDetails);
         if (eventEpisodeDetails != null) {
             missingId = R.id.eventMetaData;
-            Text eventMetaData = (Text) ViewFinder.findChildViewById(R.id.eventMetaData, barOverlay);
+            Text eventMetaData = (Text) ViewBindings.findChildViewById(barOverlay, R.id.eventMetaData);
             if (eventMetaData != null) {
                 // The layout root must be a `ConstraintLayout`, or this cast throws.
                 ConstraintLayout root = (ConstraintLayout) barOverlay;
                 missingId = R.id.eventShowName;
-                Text eventShowName = (Text) ViewFinder.findChildViewById(R.id.eventShowName, barOverlay);
+                Text eventShowName = (Text) ViewBindings.findChildViewById(barOverlay, R.id.eventShowName);
                 if (eventShowName != null) {
                     missingId = R.id.eventStartTime;
-                    Text eventStartTime = (Text) ViewFinder.findChildViewById(R.id.eventStartTime, barOverlay);
+                    Text eventStartTime = (Text) ViewBindings.findChildViewById(barOverlay, R.id.eventStartTime);
                     if (eventStartTime != null) {
                         missingId = R.id.expand;
-                        Image expand = (Image) ViewFinder.findChildViewById(R.id.expand, barOverlay);
+                        Image expand = (Image) ViewBindings.findChildViewById(barOverlay, R.id.expand);
                         if (expand != null) {
                             binding = new ConstraintTextsImageBinding(root, eventEpisodeDetails, eventMetaData,
                                     eventShowName, eventStartTime, expand);

@@ -12,7 +12,6 @@ import app.tv.focus.ViewExtensionsKt;
 import app.ui.binding2.ButtonTextBinding2;
 import app.ui.components.NoOpRevealListener;
 
-import app.helpers.ViewFinder;
 
 import com.dravetec.components.button.Button;
 import com.dravetec.components.card.model.BaseMobileCardModel;
@@ -23,6 +22,7 @@ import com.welvator.amcandroidtv.R;
 import config.ConfigProvider;
 
 import java.util.Map;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Subscription card with a button and three texts. The constructor throws if any required child
@@ -42,19 +42,19 @@ public final class MobileSubscriptionCard extends CardLayout<BaseMobileCardModel
 
         // `missingId` tracks the next lookup, so the exception names the first absent view.
         int missingId = R.id.button;
-        Button button = (Button) ViewFinder.findChildViewById(R.id.button, barOverlay);
+        Button button = (Button) ViewBindings.findChildViewById(barOverlay, R.id.button);
         if (button != null) {
             ConstraintLayout root = (ConstraintLayout) barOverlay;
             missingId = R.id.subtitle_1;
-            Text subtitle1 = (Text) ViewFinder.findChildViewById(R.id.subtitle_1, barOverlay);
+            Text subtitle1 = (Text) ViewBindings.findChildViewById(barOverlay, R.id.subtitle_1);
             if (subtitle1 != null) {
                 missingId = R.id.subtitle_2;
-                Text subtitle2 = (Text) ViewFinder.findChildViewById(R.id.subtitle_2, barOverlay);
+                Text subtitle2 = (Text) ViewBindings.findChildViewById(barOverlay, R.id.subtitle_2);
                 if (subtitle2 != null) {
                     // The title id comes from another library's `R` class, so the layout must use
                     // that same id.
                     missingId = com.welvator.amcandroidtv.R.id.title;
-                    Text title = (Text) ViewFinder.findChildViewById(com.welvator.amcandroidtv.R.id.title, barOverlay);
+                    Text title = (Text) ViewBindings.findChildViewById(barOverlay, com.welvator.amcandroidtv.R.id.title);
                     if (title != null) {
                         // The root view is passed twice, as both root and container.
                         binding = new ButtonTextBinding2(root, button, root, subtitle1, subtitle2, title);

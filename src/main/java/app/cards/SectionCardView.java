@@ -7,13 +7,13 @@ import android.view.LayoutInflater;
 import app.ui.binding2.ViewTextBinding;
 import app.cards.style.SectionCardStyle;
 import app.tv.focus.ViewExtensionsKt;
-import app.helpers.ViewFinder;
 import app.text2.TextModel;
 
 import com.dravetec.components.card.model.BaseMobileCardModel;
 import com.dravetec.components.card.model.SectionCardModel;
 import com.dravetec.components.text.Text;
 import com.welvator.amcandroidtv.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Section card with a single text view whose style is resolved per bind.
@@ -33,7 +33,7 @@ public final class SectionCardView extends CardLayout<BaseMobileCardModel> {
         // Inflating with this as root attaches the layout's children here, so the lookup runs on
         // this.
         LayoutInflater.from(context).inflate(R.layout.component_mobile_section_card, this);
-        final Text text = (Text) ViewFinder.findChildViewById(com.welvator.amcandroidtv.R.id.text, this);
+        final Text text = (Text) ViewBindings.findChildViewById(this, com.welvator.amcandroidtv.R.id.text);
         if (text == null) {
             final String resourceName = getResources().getResourceName(com.welvator.amcandroidtv.R.id.text);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -11,12 +11,12 @@ import androidx.constraintlayout.widget.Guideline;
 import app.cards.style.CardStyle;
 import app.ui.binding2.ImageTextsBinding;
 
-import app.helpers.ViewFinder;
 
 import com.dravetec.components.content_availability.ContentAvailability;
 import com.dravetec.components.image.Image;
 import com.dravetec.components.text.Text;
 import com.welvator.amcandroidtv.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Spotlight card with one image and two texts. The constructor throws if the image, subtitle or
@@ -33,19 +33,19 @@ public final class SpotlightCard extends BaseCard {
         );
         addView(barOverlay);
 
-        Guideline hGuideline = (Guideline) ViewFinder.findChildViewById(R.id.guidelineHorizontal, barOverlay);
-        Guideline vGuidelineLeft = (Guideline) ViewFinder.findChildViewById(R.id.guidelineVerticalLeft, barOverlay);
-        Guideline vGuidelineRight = (Guideline) ViewFinder.findChildViewById(R.id.guidelineVerticalRight, barOverlay);
+        Guideline hGuideline = (Guideline) ViewBindings.findChildViewById(barOverlay, R.id.guidelineHorizontal);
+        Guideline vGuidelineLeft = (Guideline) ViewBindings.findChildViewById(barOverlay, R.id.guidelineVerticalLeft);
+        Guideline vGuidelineRight = (Guideline) ViewBindings.findChildViewById(barOverlay, R.id.guidelineVerticalRight);
         // `missingId` is updated before each lookup, so the exception names the first absent
         // required view.
         int missingId = R.id.spotlightImage;
-        Image spotlightImage = (Image) ViewFinder.findChildViewById(R.id.spotlightImage, barOverlay);
+        Image spotlightImage = (Image) ViewBindings.findChildViewById(barOverlay, R.id.spotlightImage);
         if (spotlightImage != null) {
             missingId = R.id.subtitle;
-            Text subtitle = (Text) ViewFinder.findChildViewById(R.id.subtitle, barOverlay);
+            Text subtitle = (Text) ViewBindings.findChildViewById(barOverlay, R.id.subtitle);
             if (subtitle != null) {
                 missingId = com.welvator.amcandroidtv.R.id.title;
-                Text title = (Text) ViewFinder.findChildViewById(com.welvator.amcandroidtv.R.id.title, barOverlay);
+                Text title = (Text) ViewBindings.findChildViewById(barOverlay, com.welvator.amcandroidtv.R.id.title);
                 if (title != null) {
                     // The layout root must be a `ConstraintLayout`, or this cast throws.
                     this.binding = new ImageTextsBinding((ConstraintLayout) barOverlay, spotlightImage, subtitle, title);

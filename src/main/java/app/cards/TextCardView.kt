@@ -21,7 +21,7 @@ import com.dravetec.components.icon.Icon
 import com.dravetec.components.text.Text
 import com.welvator.amcandroidtv.R
 import screen.ScreenWidth
-import app.helpers.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 /**
  * Card showing a title and an optional icon. The icon is shown on bind when the model has one, and
@@ -44,11 +44,11 @@ class TextCardView(
         // Both child views are required; report the first one that is missing.
         var missingId = com.welvator.amcandroidtv.R.id.icon
         var bound: IconTextBinding? = null
-        val icon = ViewFinder.findChildViewById(com.welvator.amcandroidtv.R.id.icon, view) as Icon?
+        val icon = ViewBindings.findChildViewById(view, com.welvator.amcandroidtv.R.id.icon) as Icon?
         if (icon != null) {
             // The icon was found, so from here a failure can only mean the title view is missing.
             missingId = R.id.textCardTitle
-            val text = ViewFinder.findChildViewById(R.id.textCardTitle, view) as Text?
+            val text = ViewBindings.findChildViewById(view, R.id.textCardTitle) as Text?
             if (text != null) {
                 // The cast requires the layout root to be a ConstraintLayout; any other root
                 // throws ClassCastException.

@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.Guideline;
 import app.cards.style.CardStyle;
 import app.ui.binding2.ContentAvailabilityBinding3;
 
-import app.helpers.ViewFinder;
 
 import com.dravetec.components.content_availability.ContentAvailability;
 import com.dravetec.components.image.Image;
@@ -20,6 +19,7 @@ import com.dravetec.components.text.Text;
 import com.welvator.amcandroidtv.R;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Card view that inflates its layout once and fails at construction if any required child view is
@@ -41,23 +41,23 @@ public final class ThumbCardView extends BaseCard {
         int missingId = R.id.guideline;
         // The guideline, image container and progress bar are only checked for presence; the
         // binding keeps no reference to them.
-        if (((Guideline) ViewFinder.findChildViewById(R.id.guideline, inflate)) != null) {
+        if (((Guideline) ViewBindings.findChildViewById(inflate, R.id.guideline)) != null) {
             missingId = R.id.imageContainer;
-            if (((ConstraintLayout) ViewFinder.findChildViewById(R.id.imageContainer, inflate)) != null) {
+            if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.imageContainer)) != null) {
                 missingId = R.id.thumbCardImage;
-                Image image = (Image) ViewFinder.findChildViewById(R.id.thumbCardImage, inflate);
+                Image image = (Image) ViewBindings.findChildViewById(inflate, R.id.thumbCardImage);
                 if (image != null) {
                     missingId = R.id.thumbCardTitle;
-                    Text text = (Text) ViewFinder.findChildViewById(R.id.thumbCardTitle, inflate);
+                    Text text = (Text) ViewBindings.findChildViewById(inflate, R.id.thumbCardTitle);
                     if (text != null) {
                         missingId = R.id.thumbCardTitle2;
-                        Text text2 = (Text) ViewFinder.findChildViewById(R.id.thumbCardTitle2, inflate);
+                        Text text2 = (Text) ViewBindings.findChildViewById(inflate, R.id.thumbCardTitle2);
                         if (text2 != null) {
                             missingId = R.id.thumbContentAvailability;
-                            ContentAvailability contentAvailability = (ContentAvailability) ViewFinder.findChildViewById(R.id.thumbContentAvailability, inflate);
+                            ContentAvailability contentAvailability = (ContentAvailability) ViewBindings.findChildViewById(inflate, R.id.thumbContentAvailability);
                             if (contentAvailability != null) {
                                 missingId = R.id.watchedProgressView;
-                                if (((ProgressBar) ViewFinder.findChildViewById(R.id.watchedProgressView, inflate)) != null) {
+                                if (((ProgressBar) ViewBindings.findChildViewById(inflate, R.id.watchedProgressView)) != null) {
                                     this.binding = new ContentAvailabilityBinding3((ConstraintLayout) inflate, image, text, text2, contentAvailability);
                                     this.defTag = CardStyle.CardType.THUMB_CARD;
                                     return;

@@ -47,6 +47,7 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Environment picker that sits behind a password dialog. Every dismissal posts a result to the
@@ -115,28 +116,28 @@ public final class EnvSwitcherDialog extends DialogFragment implements KoinCompo
         // i always holds the ID currently being checked, so the exception below names the first
         // required view that is absent.
         int i = R.id.adobe_stage_checkbox;
-        CheckBox adobeStageCheckbox = (CheckBox) app.helpers.ViewFinder.findChildViewById(R.id.adobe_stage_checkbox, view);
+        CheckBox adobeStageCheckbox = (CheckBox) ViewBindings.findChildViewById(view, R.id.adobe_stage_checkbox);
         if (adobeStageCheckbox != null) {
             i = R.id.buttonAlexa;
-            Button buttonAlexa = (Button) app.helpers.ViewFinder.findChildViewById(R.id.buttonAlexa, view);
+            Button buttonAlexa = (Button) ViewBindings.findChildViewById(view, R.id.buttonAlexa);
             if (buttonAlexa != null) {
                 i = R.id.buttonStart;
-                Button buttonStart = (Button) app.helpers.ViewFinder.findChildViewById(R.id.buttonStart, view);
+                Button buttonStart = (Button) ViewBindings.findChildViewById(view, R.id.buttonStart);
                 if (buttonStart != null) {
                     i = R.id.closeButton;
-                    ImageView closeButton = (ImageView) app.helpers.ViewFinder.findChildViewById(R.id.closeButton, view);
+                    ImageView closeButton = (ImageView) ViewBindings.findChildViewById(view, R.id.closeButton);
                     if (closeButton != null) {
                         i = R.id.compose_checkbox;
-                        CheckBox composeUiCheckbox = (CheckBox) app.helpers.ViewFinder.findChildViewById(R.id.compose_checkbox, view);
+                        CheckBox composeUiCheckbox = (CheckBox) ViewBindings.findChildViewById(view, R.id.compose_checkbox);
                         if (composeUiCheckbox != null) {
                             i = R.id.mParticleDevModeCheckbox;
-                            CheckBox mParticleDevModeCheckbox = (CheckBox) app.helpers.ViewFinder.findChildViewById(R.id.mParticleDevModeCheckbox, view);
+                            CheckBox mParticleDevModeCheckbox = (CheckBox) ViewBindings.findChildViewById(view, R.id.mParticleDevModeCheckbox);
                             if (mParticleDevModeCheckbox != null) {
                                 i = R.id.progressBar;
-                                ProgressBar progressBar = (ProgressBar) app.helpers.ViewFinder.findChildViewById(R.id.progressBar, view);
+                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
                                 if (progressBar != null) {
                                     i = R.id.radioGroup;
-                                    RadioGroup radioGroup = (RadioGroup) app.helpers.ViewFinder.findChildViewById(R.id.radioGroup, view);
+                                    RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(view, R.id.radioGroup);
                                     if (radioGroup != null) {
                                         LinearLayout root = (LinearLayout) view;
                                         this.binding = new DialogEnvSwitcherBinding(root, adobeStageCheckbox, buttonAlexa, buttonStart, closeButton, composeUiCheckbox, mParticleDevModeCheckbox, progressBar, radioGroup);

@@ -16,7 +16,6 @@ import androidx.lifecycle.LiveData;
 
 import app.config3.RemoteAppConfig;
 
-import app.helpers.ViewFinder;
 
 import com.dravetec.components.helpers.blur.RealtimeBlurViewV2;
 import com.dravetec.components.list_of_lists.mobile.ListOfLists;
@@ -48,6 +47,7 @@ import app.theme4.ScreenColors;
 import app.ui.fragment.LoadingFragment;
 
 import analytics.screen.BaseViewModel;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Film info screen. It binds the images and credits lists and a blurred background from
@@ -116,21 +116,21 @@ public final class FilmInfoFragment extends LoadingFragment<FilmDetailViewModel,
         // id always holds the view currently being looked up, so the error names the first missing
         // one.
         int id = R.id.background_image;
-        AppCompatImageView backgroundImage = (AppCompatImageView) ViewFinder.findChildViewById(R.id.background_image, view);
+        AppCompatImageView backgroundImage = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.background_image);
         if (backgroundImage != null) {
             id = R.id.blur;
-            RealtimeBlurViewV2 blur = (RealtimeBlurViewV2) ViewFinder.findChildViewById(R.id.blur, view);
+            RealtimeBlurViewV2 blur = (RealtimeBlurViewV2) ViewBindings.findChildViewById(view, R.id.blur);
             if (blur != null) {
                 id = R.id.creditsListOfLists;
-                ListOfLists creditsListOfLists = (ListOfLists) ViewFinder.findChildViewById(R.id.creditsListOfLists, view);
+                ListOfLists creditsListOfLists = (ListOfLists) ViewBindings.findChildViewById(view, R.id.creditsListOfLists);
                 if (creditsListOfLists != null) {
                     id = R.id.imageAndCreditListOfLists;
-                    com.dravetec.components.list_of_lists.ott.ListOfLists imageAndCreditListOfLists = (com.dravetec.components.list_of_lists.ott.ListOfLists) ViewFinder.findChildViewById(R.id.imageAndCreditListOfLists,
-                            view);
+                    com.dravetec.components.list_of_lists.ott.ListOfLists imageAndCreditListOfLists = (com.dravetec.components.list_of_lists.ott.ListOfLists) ViewBindings.findChildViewById(view,
+                            R.id.imageAndCreditListOfLists);
                     if (imageAndCreditListOfLists != null) {
                         id = R.id.list_of_lists_row;
-                        LinearLayout listOfListsRow = (LinearLayout) ViewFinder.findChildViewById(R.id.list_of_lists_row,
-                                view);
+                        LinearLayout listOfListsRow = (LinearLayout) ViewBindings.findChildViewById(view,
+                                R.id.list_of_lists_row);
                         if (listOfListsRow != null) {
                             // The binding is built only when all five children were found.
                             FrameLayout root = (FrameLayout) view;

@@ -14,7 +14,6 @@ import androidx.core.os.BundleKt;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.helpers.ViewFinder;
 
 import com.welvator.amcandroidtv.R;
 import com.newrelic.agent.android.api.v2.TraceFieldInterface;
@@ -26,6 +25,7 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.binding2.EditButtonBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Asks for a password and reports one result to the parent FragmentManager under
@@ -59,13 +59,13 @@ public final class PasswordDialogFragment extends DialogFragment implements Trac
             // missingId tracks the view being looked up, so the exception names the first one
             // absent from the layout.
             int missingId = R.id.buttonCancel;
-            Button buttonCancel = (Button) ViewFinder.findChildViewById(R.id.buttonCancel, view);
+            Button buttonCancel = (Button) ViewBindings.findChildViewById(view, R.id.buttonCancel);
             if (buttonCancel != null) {
                 missingId = R.id.buttonOk;
-                Button buttonOk = (Button) ViewFinder.findChildViewById(R.id.buttonOk, view);
+                Button buttonOk = (Button) ViewBindings.findChildViewById(view, R.id.buttonOk);
                 if (buttonOk != null) {
                     missingId = R.id.password;
-                    EditText password = (EditText) ViewFinder.findChildViewById(R.id.password, view);
+                    EditText password = (EditText) ViewBindings.findChildViewById(view, R.id.password);
                     if (password != null) {
                         ConstraintLayout root;
                         binding = new EditButtonBinding(root = (ConstraintLayout) view, buttonCancel, buttonOk, password);

@@ -28,8 +28,4 @@ public final class SerializationHelper {
     public static <T extends View> T findView(int id, View rootView) {
         return ViewFinder.findChildViewById(id, rootView);
     }
-
-    public static <T extends View> T findChildViewById(int id, View rootView) {
-        return ViewFinder.findChildViewById(id, rootView);
-    }
 }

@@ -35,23 +35,7 @@ public final class ViewFinder {
         return findChildViewById(id, rootView);
     }
 
-    public static <T extends View> T findRequiredView(int id, View rootView) {
-        return findChildViewById(id, rootView);
-    }
-
     public static <T extends View> T findView(int id, View rootView) {
-        return findChildViewById(id, rootView);
-    }
-
-    public static <T extends View> T findViewById(int id, View rootView) {
-        return findChildViewById(id, rootView);
-    }
-
-    public static <T extends View> T findChild(int id, View rootView) {
-        return findChildViewById(id, rootView);
-    }
-
-    public static <T extends View> T findChildById(int id, View rootView) {
         return findChildViewById(id, rootView);
     }
 }

@@ -11,7 +11,6 @@ import app.io.IoHelpers;
 import app.media.FrameOptions;
 import app.ui.binding2.LoaderLayoutBinding;
 
-import app.helpers.ViewFinder;
 
 import com.dravetec.components.loader.Loader;
 import com.welvator.amcandroidtv.R;
@@ -31,6 +30,7 @@ import org.koin.core.component.KoinComponent;
 import org.koin.core.component.KoinScopeComponent;
 
 import androidx.paging.LoadState;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Adapter for a paging loader row, with the ConfigProvider resolved lazily from Koin.
@@ -54,7 +54,7 @@ public final class LoadStateAdapter extends androidx.paging.LoadStateAdapter<Loa
             this.stylingManager = stylingManager;
             View view = this.itemView;
             // load_state_item must contain pagingLoader, or construction throws naming that ID.
-            Loader loader = (Loader) ViewFinder.findChildViewById(R.id.pagingLoader, view);
+            Loader loader = (Loader) ViewBindings.findChildViewById(view, R.id.pagingLoader);
             if (loader == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.pagingLoader)));
             }

@@ -16,9 +16,9 @@ import com.dravetec.components.text.Text;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.helpers.ViewFinder;
 
 import com.welvator.amcandroidtv.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one layout. Every field is final and set once in the constructor, so a
@@ -101,7 +101,7 @@ public final class FadeSwimlaneBinding implements ViewBinding {
         R.id.guideline};
     View[] views = new View[ids.length];
     for (int i = 0; i < ids.length; i++) {
-      views[i] = ViewFinder.findView(ids[i], rootView);
+      views[i] = ViewBindings.findChildViewById(rootView, ids[i]);
       if (views[i] == null) {
         throw new NullPointerException(
             "Missing required view with ID: ".concat(rootView.getResources().getResourceName(ids[i])));

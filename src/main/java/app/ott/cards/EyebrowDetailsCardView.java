@@ -11,7 +11,6 @@ import app.cards.style.CardStyle;
 import app.ui.binding2.CircleRevealBinding;
 import app.styled.StyledComponent;
 
-import app.helpers.ViewFinder;
 
 import com.dravetec.components.badge.Badge;
 import com.dravetec.components.button.CircleRevealButton;
@@ -30,6 +29,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * OTT card with art, badge, icon, details, watched progress and an action button. It has no title
@@ -47,25 +47,25 @@ public final class EyebrowDetailsCardView extends OttContentCardView {
         // missingId is advanced before each lookup, so the error below names the first required
         // view absent from the layout. The lookup order decides which one is reported.
         int missingId = R.id.btnEpisodeDetails;
-        CircleRevealButton button = (CircleRevealButton) ViewFinder.findChildViewById(R.id.btnEpisodeDetails, view);
+        CircleRevealButton button = (CircleRevealButton) ViewBindings.findChildViewById(view, R.id.btnEpisodeDetails);
         if (button != null) {
             missingId = R.id.card_badge;
-            Badge badge = (Badge) ViewFinder.findChildViewById(R.id.card_badge, view);
+            Badge badge = (Badge) ViewBindings.findChildViewById(view, R.id.card_badge);
             if (badge != null) {
                 missingId = R.id.card_icon;
-                Icon icon = (Icon) ViewFinder.findChildViewById(R.id.card_icon, view);
+                Icon icon = (Icon) ViewBindings.findChildViewById(view, R.id.card_icon);
                 if (icon != null) {
                     missingId = R.id.contentArtImage;
-                    Image image = (Image) ViewFinder.findChildViewById(R.id.contentArtImage, view);
+                    Image image = (Image) ViewBindings.findChildViewById(view, R.id.contentArtImage);
                     if (image != null) {
                         missingId = R.id.details;
-                        Details details = (Details) ViewFinder.findChildViewById(R.id.details, view);
+                        Details details = (Details) ViewBindings.findChildViewById(view, R.id.details);
                         if (details != null) {
                             missingId = R.id.imageContainer;
-                            ConstraintLayout imageContainer = (ConstraintLayout) ViewFinder.findChildViewById(R.id.imageContainer, view);
+                            ConstraintLayout imageContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.imageContainer);
                             if (imageContainer != null) {
                                 missingId = R.id.watchedProgressView;
-                                ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(R.id.watchedProgressView, view);
+                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.watchedProgressView);
                                 if (progressBar != null) {
                                     binding = new CircleRevealBinding((ConstraintLayout) view, button, badge, icon,
                                             image, details, imageContainer, progressBar);

@@ -8,13 +8,13 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.cards.style.CardStyle
 import app.ui.binding2.ContentIconBinding
-import app.helpers.ViewFinder
 import com.dravetec.components.badge.Badge
 import com.dravetec.components.card.model.OttContentCardModel
 import com.dravetec.components.icon.Icon
 import com.dravetec.components.image.Image
 import com.dravetec.components.text.Text
 import com.welvator.amcandroidtv.R
+import androidx.viewbinding.ViewBindings
 
 /**
  * EyebrowOttCardView class extends OttContentCardView class.
@@ -59,7 +59,7 @@ class EyebrowOttCardView(
     private fun <T : View> findRequiredView(root: View, id: Int): T {
         // The cast is unchecked here, so a view of the wrong type is not caught by this method.
         @Suppress("UNCHECKED_CAST")
-        val child = ViewFinder.findChildViewById(id, root) as T?
+        val child = ViewBindings.findChildViewById(root, id) as T?
         return child ?: throw NullPointerException(
             "Missing required view with ID: " + root.resources.getResourceName(id)
         )

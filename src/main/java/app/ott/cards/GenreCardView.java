@@ -16,7 +16,6 @@ import app.cards.InfoOrGenreClickListener;
 import app.cards.style.CardStyle;
 import app.cards.style.CardStyle.CardType;
 import app.extensions.AppUtils;
-import app.helpers.ViewFinder;
 import app.misc.KeyCallbackRunnable;
 import app.style.model.FontStyle;
 import app.style.model.SelectorStyle;
@@ -36,6 +35,7 @@ import com.welvator.amcandroidtv.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Genre tile: an image with a title over it. The image can be clipped to a rounded path built from
@@ -81,10 +81,10 @@ public final class GenreCardView extends BaseOttCardView {
         // missingId follows each lookup in turn (image, then title), so the exception names the
         // first required view not found.
         int missingId = com.welvator.amcandroidtv.R.id.image;
-        Image image = (Image) ViewFinder.findChildViewById(com.welvator.amcandroidtv.R.id.image, this);
+        Image image = (Image) ViewBindings.findChildViewById(this, com.welvator.amcandroidtv.R.id.image);
         if (image != null) {
             missingId = com.welvator.amcandroidtv.R.id.title;
-            Text text = (Text) ViewFinder.findChildViewById(com.welvator.amcandroidtv.R.id.title, this);
+            Text text = (Text) ViewBindings.findChildViewById(this, com.welvator.amcandroidtv.R.id.title);
             if (text != null) {
                 this.binding = new ImageTextBinding2(this, image, text);
                 return;

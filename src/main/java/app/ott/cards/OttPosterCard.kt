@@ -18,13 +18,13 @@ import app.tv.focus.setAccessibilityLabel
 import app.tv.focus.setTextOrHide
 import app.ui.binding2.ImageTextSimpleBinding
 import app.ui.focus.LogUtils
-import app.helpers.ViewFinder
 import com.dravetec.base.common.TTSModel
 import com.dravetec.components.card.model.BaseOttCardModel
 import com.dravetec.components.card.model.OttPosterCardModel
 import com.dravetec.components.image.Image
 import com.dravetec.components.text.Text
 import com.welvator.amcandroidtv.R
+import androidx.viewbinding.ViewBindings
 
 /**
  * Poster card whose image, not the card itself, takes focus and clicks.
@@ -47,10 +47,10 @@ class OttPosterCard @JvmOverloads constructor(
         // Tracks the id of the first required view that is missing from the layout
         var missingId = com.welvator.amcandroidtv.R.id.image
         var createdBinding: ImageTextSimpleBinding? = null
-        val image = ViewFinder.findChildViewById(com.welvator.amcandroidtv.R.id.image, this) as Image?
+        val image = ViewBindings.findChildViewById(this, com.welvator.amcandroidtv.R.id.image) as Image?
         if (image != null) {
             missingId = com.welvator.amcandroidtv.R.id.title
-            val title = ViewFinder.findChildViewById(com.welvator.amcandroidtv.R.id.title, this) as Text?
+            val title = ViewBindings.findChildViewById(this, com.welvator.amcandroidtv.R.id.title) as Text?
             if (title != null) {
                 createdBinding = ImageTextSimpleBinding(
                     this,

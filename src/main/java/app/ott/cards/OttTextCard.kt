@@ -14,13 +14,13 @@ import app.tv.focus.setAccessibilityLabel
 import app.tv.focus.setTextOrHide
 import app.ui.binding2.TextCardBinding3
 import app.ui.selector.resolveSelectorState
-import app.helpers.ViewFinder
 import com.dravetec.base.common.TTSModel
 import com.dravetec.components.card.model.BaseOttCardModel
 import com.dravetec.components.card.model.OttTextCardModel
 import com.dravetec.components.card.ott.TextCard
 import com.dravetec.components.icon.Icon
 import com.welvator.amcandroidtv.R
+import androidx.viewbinding.ViewBindings
 
 /**
  * Text card made of a horizontal bar, an icon and a title. The title takes clicks and focus, and
@@ -44,13 +44,13 @@ class OttTextCard @JvmOverloads constructor(
         // Tracks the id of the first required view that is missing from the layout
         var missingId = R.id.horizontalBar
         var createdBinding: TextCardBinding3? = null
-        val horizontalBar = ViewFinder.findChildViewById(R.id.horizontalBar, this) as View?
+        val horizontalBar = ViewBindings.findChildViewById(this, R.id.horizontalBar) as View?
         if (horizontalBar != null) {
             missingId = com.welvator.amcandroidtv.R.id.icon
-            val icon = ViewFinder.findChildViewById(com.welvator.amcandroidtv.R.id.icon, this) as Icon?
+            val icon = ViewBindings.findChildViewById(this, com.welvator.amcandroidtv.R.id.icon) as Icon?
             if (icon != null) {
                 missingId = com.welvator.amcandroidtv.R.id.title
-                val textCard = ViewFinder.findChildViewById(com.welvator.amcandroidtv.R.id.title, this) as TextCard?
+                val textCard = ViewBindings.findChildViewById(this, com.welvator.amcandroidtv.R.id.title) as TextCard?
                 if (textCard != null) {
                     createdBinding = TextCardBinding3(
                         this,

@@ -28,8 +28,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
-import app.helpers.ViewFinder;
 
 /**
  * Promo variant of the hero card with bottom buttons. Its button row, button sizing and button
@@ -53,23 +53,23 @@ public final class PromoHeroBottomButtonsCard extends HeroBottomButtonsCardView 
         // Views are looked up in a fixed order, and the first missing one stops the chain. i9 is
         // then reused to hold that view's id, so the exception names only the first missing view,
         // not all of them.
-        Badge badge = (Badge)ViewFinder.findChildViewById(R.id.bottom_left_badge, this);
+        Badge badge = (Badge)ViewBindings.findChildViewById(this, R.id.bottom_left_badge);
         if (badge != null) {
-            LinearLayout linearLayout = (LinearLayout)ViewFinder.findChildViewById(R.id.buttons, this);
+            LinearLayout linearLayout = (LinearLayout)ViewBindings.findChildViewById(this, R.id.buttons);
             if (linearLayout != null) {
-                LinearLayout linearLayout1 = (LinearLayout)ViewFinder.findChildViewById(R.id.container, this);
+                LinearLayout linearLayout1 = (LinearLayout)ViewBindings.findChildViewById(this, R.id.container);
                 if (linearLayout1 != null) {
-                    Text text = (Text)ViewFinder.findChildViewById(R.id.description, this);
+                    Text text = (Text)ViewBindings.findChildViewById(this, R.id.description);
                     if (text != null) {
-                        Image image = (Image)ViewFinder.findChildViewById(com.welvator.amcandroidtv.R.id.image, this);
+                        Image image = (Image)ViewBindings.findChildViewById(this, com.welvator.amcandroidtv.R.id.image);
                         if (image != null) {
-                            LinearLayout linearLayout2 = (LinearLayout)ViewFinder.findChildViewById(R.id.primaryButtons, this);
+                            LinearLayout linearLayout2 = (LinearLayout)ViewBindings.findChildViewById(this, R.id.primaryButtons);
                             if (linearLayout2 != null) {
-                                ProgressBar progressBar = (ProgressBar)ViewFinder.findChildViewById(R.id.progress_bar, this);
+                                ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(this, R.id.progress_bar);
                                 if (progressBar != null) {
-                                    LinearLayout linearLayout3 = (LinearLayout)ViewFinder.findChildViewById(R.id.subheadings, this);
+                                    LinearLayout linearLayout3 = (LinearLayout)ViewBindings.findChildViewById(this, R.id.subheadings);
                                     if (linearLayout3 != null) {
-                                        Text text1 = (Text)ViewFinder.findChildViewById(com.welvator.amcandroidtv.R.id.title, this);
+                                        Text text1 = (Text)ViewBindings.findChildViewById(this, com.welvator.amcandroidtv.R.id.title);
                                         if (text1 != null) {
                                             this.binding = new LinearBadgeBinding(this, badge, linearLayout, text, image, linearLayout2, progressBar, linearLayout3, text1);
                                             this.cardType = CardStyle.CardType.PROMO_HERO_BOTTOM_BUTTONS;

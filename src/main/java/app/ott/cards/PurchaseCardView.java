@@ -18,7 +18,6 @@ import app.text2.TextModel;
 import app.tv.focus.ViewExtensionsKt;
 import app.ui.binding2.PurchaseCardBinding;
 
-import app.helpers.ViewFinder;
 
 import com.dravetec.components.button.Button;
 import com.dravetec.components.card.model.BaseOttCardModel;
@@ -35,6 +34,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Ott purchase card
@@ -77,63 +77,63 @@ public final class PurchaseCardView extends BaseOttCardView {
         int missingId = R.id.btnSelect;
         // Because missingId is advanced before each check, the value at the throw is the first
         // failing one. For example, if tv_detail3 is null, the exception names tv_detail3.
-        Button btnSelect = (Button) ViewFinder.findChildViewById(R.id.btnSelect, rootView);
+        Button btnSelect = (Button) ViewBindings.findChildViewById(rootView, R.id.btnSelect);
         if (btnSelect != null) {
             missingId = R.id.button;
-            Button button = (Button) ViewFinder.findChildViewById(R.id.button, rootView);
+            Button button = (Button) ViewBindings.findChildViewById(rootView, R.id.button);
             if (button != null) {
                 missingId = R.id.image_check_discount;
-                Image imageCheckDiscount = (Image) ViewFinder.findChildViewById(R.id.image_check_discount, rootView);
+                Image imageCheckDiscount = (Image) ViewBindings.findChildViewById(rootView, R.id.image_check_discount);
                 if (imageCheckDiscount != null) {
                     missingId = R.id.tv_detail1;
-                    Text tvDetail1 = (Text) ViewFinder.findChildViewById(R.id.tv_detail1, rootView);
+                    Text tvDetail1 = (Text) ViewBindings.findChildViewById(rootView, R.id.tv_detail1);
                     if (tvDetail1 != null) {
                         missingId = R.id.tv_detail2;
-                        Text tvDetail2 = (Text) ViewFinder.findChildViewById(R.id.tv_detail2, rootView);
+                        Text tvDetail2 = (Text) ViewBindings.findChildViewById(rootView, R.id.tv_detail2);
                         if (tvDetail2 != null) {
                             missingId = R.id.tv_detail3;
-                            Text tvDetail3 = (Text) ViewFinder.findChildViewById(R.id.tv_detail3, rootView);
+                            Text tvDetail3 = (Text) ViewBindings.findChildViewById(rootView, R.id.tv_detail3);
                             if (tvDetail3 != null) {
                                 missingId = R.id.tv_detail4;
-                                Text tvDetail4 = (Text) ViewFinder.findChildViewById(R.id.tv_detail4, rootView);
+                                Text tvDetail4 = (Text) ViewBindings.findChildViewById(rootView, R.id.tv_detail4);
                                 if (tvDetail4 != null) {
                                     missingId = R.id.tv_detail_blurb;
-                                    Text tvDetailBlurb = (Text) ViewFinder.findChildViewById(R.id.tv_detail_blurb, rootView);
+                                    Text tvDetailBlurb = (Text) ViewBindings.findChildViewById(rootView, R.id.tv_detail_blurb);
                                     if (tvDetailBlurb != null) {
                                         missingId = R.id.tv_detail_blurb_marker;
-                                        Text tvDetailBlurbMarker = (Text) ViewFinder.findChildViewById(R.id.tv_detail_blurb_marker, rootView);
+                                        Text tvDetailBlurbMarker = (Text) ViewBindings.findChildViewById(rootView, R.id.tv_detail_blurb_marker);
                                         if (tvDetailBlurbMarker != null) {
                                             missingId = R.id.tv_discount;
-                                            Text tvDiscount = (Text) ViewFinder.findChildViewById(R.id.tv_discount, rootView);
+                                            Text tvDiscount = (Text) ViewBindings.findChildViewById(rootView, R.id.tv_discount);
                                             if (tvDiscount != null) {
                                                 missingId = R.id.tv_most_popular;
-                                                Text tvMostPopular = (Text) ViewFinder.findChildViewById(R.id.tv_most_popular, rootView);
+                                                Text tvMostPopular = (Text) ViewBindings.findChildViewById(rootView, R.id.tv_most_popular);
                                                 if (tvMostPopular != null) {
                                                     missingId = R.id.tv_price_1;
-                                                    Text tvPrice1 = (Text) ViewFinder.findChildViewById(R.id.tv_price_1, rootView);
+                                                    Text tvPrice1 = (Text) ViewBindings.findChildViewById(rootView, R.id.tv_price_1);
                                                     if (tvPrice1 != null) {
                                                         missingId = R.id.tv_price_2;
-                                                        Text tvPrice2 = (Text) ViewFinder.findChildViewById(R.id.tv_price_2, rootView);
+                                                        Text tvPrice2 = (Text) ViewBindings.findChildViewById(rootView, R.id.tv_price_2);
                                                         if (tvPrice2 != null) {
                                                             missingId = R.id.tv_price_period;
-                                                            Text tvPricePeriod = (Text) ViewFinder.findChildViewById(R.id.tv_price_period, rootView);
+                                                            Text tvPricePeriod = (Text) ViewBindings.findChildViewById(rootView, R.id.tv_price_period);
                                                             if (tvPricePeriod != null) {
                                                                 missingId = R.id.tv_title;
-                                                                Text tvTitle = (Text) ViewFinder.findChildViewById(R.id.tv_title, rootView);
+                                                                Text tvTitle = (Text) ViewBindings.findChildViewById(rootView, R.id.tv_title);
                                                                 if (tvTitle != null) {
                                                                     missingId = R.id.view_bottom_space_title;
                                                                     // The four spacer views must exist but are not kept
                                                                     // in the binding.
-                                                                    if (ViewFinder.findChildViewById(R.id.view_bottom_space_title, rootView)
+                                                                    if (ViewBindings.findChildViewById(rootView, R.id.view_bottom_space_title)
                                                                             != null) {
                                                                         missingId = R.id.view_center_spacer;
-                                                                        if (ViewFinder.findChildViewById(R.id.view_center_spacer, rootView)
+                                                                        if (ViewBindings.findChildViewById(rootView, R.id.view_center_spacer)
                                                                                 != null) {
                                                                             missingId = R.id.view_space_start;
-                                                                            if (ViewFinder.findChildViewById(R.id.view_space_start, rootView)
+                                                                            if (ViewBindings.findChildViewById(rootView, R.id.view_space_start)
                                                                                     != null) {
                                                                                 missingId = R.id.view_space_top_button;
-                                                                                if (ViewFinder.findChildViewById(R.id.view_space_top_button, rootView)
+                                                                                if (ViewBindings.findChildViewById(rootView, R.id.view_space_top_button)
                                                                                         != null) {
                                                                                     binding = new PurchaseCardBinding(
                                                                                             (ConstraintLayout) rootView,

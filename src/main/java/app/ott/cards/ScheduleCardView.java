@@ -14,7 +14,6 @@ import app.text2.TextModel;
 import app.tv.focus.ViewExtensionsKt;
 import app.ui.binding2.ScheduleCardBinding;
 
-import app.helpers.ViewFinder;
 
 import com.dravetec.base.common.TTSModel;
 import com.dravetec.components.card.model.BaseOttCardModel;
@@ -25,6 +24,7 @@ import com.welvator.amcandroidtv.R;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Schedule entry card
@@ -50,12 +50,12 @@ public final class ScheduleCardView extends BaseOttCardView {
         View rootView = LayoutInflater.from(context).inflate(R.layout.component_ott_schedule_card, this, false);
         this.addView(rootView);
         int missingId = R.id.details_component;
-        Details details = (Details) ViewFinder.findChildViewById(R.id.details_component, rootView);
+        Details details = (Details) ViewBindings.findChildViewById(rootView, R.id.details_component);
         if (details != null) {
             ConstraintLayout layout = (ConstraintLayout) rootView;
-            Text title1 = (Text) ViewFinder.findChildViewById(R.id.title1, rootView);
+            Text title1 = (Text) ViewBindings.findChildViewById(rootView, R.id.title1);
             if (title1 != null) {
-                Text title2 = (Text) ViewFinder.findChildViewById(R.id.title2, rootView);
+                Text title2 = (Text) ViewBindings.findChildViewById(rootView, R.id.title2);
                 if (title2 != null) {
                     binding = new ScheduleCardBinding(layout, details, title1, title2);
                     return;

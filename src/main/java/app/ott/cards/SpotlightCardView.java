@@ -10,7 +10,6 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
 import app.ui.binding2.LinearBadgeBinding2;
-import app.helpers.ViewFinder;
 import app.cards.style.CardStyle;
 
 import com.dravetec.components.badge.Badge;
@@ -27,6 +26,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Spotlight variant of the hero card. Its type is always SPOTLIGHT_CARD, it has no title image,
@@ -53,19 +53,19 @@ public final class SpotlightCardView extends OttHeroCardView {
         // id always holds the ID of the view being looked up. When a lookup returns null, the
         // exception names that first missing view and no later lookups are tried.
         int id = com.welvator.amcandroidtv.R.id.bottom_left_badge;
-        Badge bottomLeftBadge = (Badge) ViewFinder.findViewById(com.welvator.amcandroidtv.R.id.bottom_left_badge, view);
+        Badge bottomLeftBadge = (Badge) ViewBindings.findChildViewById(view, com.welvator.amcandroidtv.R.id.bottom_left_badge);
         if (bottomLeftBadge != null) {
             id = com.welvator.amcandroidtv.R.id.buttons;
-            LinearLayout buttons = (LinearLayout) ViewFinder.findViewById(com.welvator.amcandroidtv.R.id.buttons, view);
+            LinearLayout buttons = (LinearLayout) ViewBindings.findChildViewById(view, com.welvator.amcandroidtv.R.id.buttons);
             if (buttons != null) {
                 id = com.welvator.amcandroidtv.R.id.description;
-                Text description = (Text) ViewFinder.findViewById(com.welvator.amcandroidtv.R.id.description, view);
+                Text description = (Text) ViewBindings.findChildViewById(view, com.welvator.amcandroidtv.R.id.description);
                 if (description != null) {
                     id = com.welvator.amcandroidtv.R.id.image;
-                    Image image = (Image) ViewFinder.findViewById(com.welvator.amcandroidtv.R.id.image, view);
+                    Image image = (Image) ViewBindings.findChildViewById(view, com.welvator.amcandroidtv.R.id.image);
                     if (image != null) {
                         id = com.welvator.amcandroidtv.R.id.title;
-                        Text title = (Text) ViewFinder.findViewById(com.welvator.amcandroidtv.R.id.title, view);
+                        Text title = (Text) ViewBindings.findChildViewById(view, com.welvator.amcandroidtv.R.id.title);
                         if (title != null) {
                             this.binding = new LinearBadgeBinding2(view, bottomLeftBadge, buttons, description, image, title);
                             this.cardType = CardStyle.CardType.SPOTLIGHT_CARD;

@@ -9,7 +9,6 @@ import android.view.View;
 
 import app.ui.binding2.TextCardBinding2;
 import app.tv.focus.ViewExtensionsKt;
-import app.helpers.ViewFinder;
 import app.cards.MenuCardClickListener;
 import app.cards.style.CardStyle;
 import app.style.model.Dimensions;
@@ -28,6 +27,7 @@ import com.welvator.amcandroidtv.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 public final class TextCardView2 extends BaseOttCardView {
 
@@ -49,7 +49,7 @@ public final class TextCardView2 extends BaseOttCardView {
 
         View view = this;
         int i = com.welvator.amcandroidtv.R.id.title;
-        TextCard findViewById = (TextCard) ViewFinder.findViewById(i, view);
+        TextCard findViewById = (TextCard) ViewBindings.findChildViewById(view, i);
         if (findViewById == null) {
             String missingId = getResources().getResourceName(i);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

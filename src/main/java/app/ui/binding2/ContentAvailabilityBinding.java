@@ -12,9 +12,9 @@ import com.dravetec.components.image.Image;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.helpers.ViewFinder;
 
 import com.welvator.amcandroidtv.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the root, an inner container, the availability view, an image and includedInfo. All are
@@ -71,16 +71,16 @@ public final class ContentAvailabilityBinding implements ViewBinding {
     @NonNull
     public static ContentAvailabilityBinding bind(@NonNull View rootView) {
         int id = R.id.content_availability;
-        ContentAvailability availability = ViewFinder.findChildViewById(id, rootView);
+        ContentAvailability availability = ViewBindings.findChildViewById(rootView, id);
         if (availability != null) {
             id = R.id.container;
-            ConstraintLayout container = ViewFinder.findChildViewById(id, rootView);
+            ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
             if (container != null) {
                 id = R.id.image;
-                Image image = ViewFinder.findChildViewById(id, rootView);
+                Image image = ViewBindings.findChildViewById(rootView, id);
                 if (image != null) {
                     id = R.id.included_info;
-                    View includedInfo = ViewFinder.findChildViewById(id, rootView);
+                    View includedInfo = ViewBindings.findChildViewById(rootView, id);
                     if (includedInfo != null) {
                         return new ContentAvailabilityBinding((ConstraintLayout) rootView, container, availability, image, ItemLayoutSpec.bind(includedInfo));
                     }

@@ -6,11 +6,11 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.helpers.ViewFinder;
 
 import com.dravetec.components.badge.Badge;
 import com.dravetec.components.text.Text;
 import com.welvator.amcandroidtv.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the info panel that an extended description card includes beside its image: the panel
@@ -59,19 +59,19 @@ public final class ItemLayoutSpec implements ViewBinding {
     @NonNull
     public static ItemLayoutSpec bind(@NonNull View rootView) {
         int id = R.id.content;
-        ConstraintLayout content = ViewFinder.findChildViewById(id, rootView);
+        ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
         if (content != null) {
             id = R.id.title;
-            Text title = ViewFinder.findChildViewById(id, rootView);
+            Text title = ViewBindings.findChildViewById(rootView, id);
             if (title != null) {
                 id = R.id.subtitle;
-                Text subtitle = ViewFinder.findChildViewById(id, rootView);
+                Text subtitle = ViewBindings.findChildViewById(rootView, id);
                 if (subtitle != null) {
                     id = R.id.description;
-                    Text description = ViewFinder.findChildViewById(id, rootView);
+                    Text description = ViewBindings.findChildViewById(rootView, id);
                     if (description != null) {
                         id = R.id.top_left_badge;
-                        Badge topLeftBadge = ViewFinder.findChildViewById(id, rootView);
+                        Badge topLeftBadge = ViewBindings.findChildViewById(rootView, id);
                         if (topLeftBadge != null) {
                             return new ItemLayoutSpec((ConstraintLayout) rootView, content, title, subtitle, description, topLeftBadge);
                         }

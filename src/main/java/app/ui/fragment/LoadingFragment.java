@@ -9,7 +9,6 @@ import android.widget.FrameLayout;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import app.helpers.ViewFinder;
 
 import com.dravetec.components.loader.Loader;
 import com.welvator.amcandroidtv.R;
@@ -27,6 +26,7 @@ import app.theme4.ScreenColors;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Base fragment that puts the subclass content in a frame with a loader and a loading overlay,
@@ -70,13 +70,13 @@ public abstract class LoadingFragment<VM extends BaseViewModel, S extends Screen
         // missingId follows the lookup in progress, so the exception names the first required id
         // that is not found.
         int missingId = R.id.layout_container;
-        FrameLayout layoutContainer = (FrameLayout) ViewFinder.findChildViewById(R.id.layout_container, inflate);
+        FrameLayout layoutContainer = (FrameLayout) ViewBindings.findChildViewById(inflate, R.id.layout_container);
         if (layoutContainer != null) {
             missingId = R.id.loader;
-            Loader loader = (Loader) ViewFinder.findChildViewById(R.id.loader, inflate);
+            Loader loader = (Loader) ViewBindings.findChildViewById(inflate, R.id.loader);
             if (loader != null) {
                 missingId = R.id.loading_overlay;
-                View loadingOverlay = ViewFinder.findChildViewById(R.id.loading_overlay, inflate);
+                View loadingOverlay = ViewBindings.findChildViewById(inflate, R.id.loading_overlay);
                 if (loadingOverlay != null) {
                     this.binding = new LoaderFrameBinding((FrameLayout) inflate, layoutContainer, loader, loadingOverlay);
                     View view = createContentView(layoutInflater, viewGroup);

@@ -18,7 +18,6 @@ import app.tv.focus.ViewExtensionsKt.applyStateBackground
 import app.tv.focus.ViewExtensionsKt.setTextOrHide
 import app.tv.focus.ViewExtensionsKt.showOnlyChild
 import app.ui.binding2.IconImageTextBinding
-import app.helpers.ViewFinder
 import com.dravetec.components.badge.model.BadgeModel
 import com.dravetec.components.icon.Icon
 import com.dravetec.components.image.Image
@@ -27,6 +26,7 @@ import com.welvator.amcandroidtv.R
 import config.ConfigProvider
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
+import androidx.viewbinding.ViewBindings
 
 /**
  * Shows exactly one badge form per model: icon plus text, text only, icon only, or image only.
@@ -48,9 +48,9 @@ class Badge @JvmOverloads constructor(context: Context, attr: AttributeSet? = nu
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: ".plus(resources.getResourceName(id)))
 
-        val icon = ViewFinder.findChildById(R.id.icon, this) as Icon? ?: missingView(R.id.icon)
-        val image = ViewFinder.findChildById(R.id.image, this) as Image? ?: missingView(R.id.image)
-        val text = ViewFinder.findChildById(R.id.text, this) as Text? ?: missingView(R.id.text)
+        val icon = ViewBindings.findChildViewById(this, R.id.icon) as Icon? ?: missingView(R.id.icon)
+        val image = ViewBindings.findChildViewById(this, R.id.image) as Image? ?: missingView(R.id.image)
+        val text = ViewBindings.findChildViewById(this, R.id.text) as Text? ?: missingView(R.id.text)
         val binding = IconImageTextBinding(this, icon, image, text)
         this.binding = binding
 

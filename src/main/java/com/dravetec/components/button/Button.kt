@@ -33,7 +33,6 @@ import app.extensions.AppUtils
 import app.ui.focus.DelayedAnalyticsScheduler
 import app.ui.focus.LogUtils
 import app.model.icon.IconModel
-import app.helpers.ViewFinder
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -48,6 +47,7 @@ import viewstyle.buildCornerRadii
 import viewstyle.parseShape
 import viewstyle.resolveStyleForScreen
 import viewstyle.setTextOrHide
+import androidx.viewbinding.ViewBindings
 
 open class Button @JvmOverloads constructor(context: Context, attr: AttributeSet? = null, defStyle: Int = 0) :
     ConstraintLayout(context, attr, defStyle), KoinComponent {
@@ -84,11 +84,11 @@ open class Button @JvmOverloads constructor(context: Context, attr: AttributeSet
         // resource name in the message.
         binding = TextIconBinding(
             view as ConstraintLayout,
-            (ViewFinder.findChildViewById<Text>(R.id.button_component_caption, view)
+            (ViewBindings.findChildViewById<Text>(view, R.id.button_component_caption)
                 ?: throw NullPointerException(
                     "Missing required view with ID: ".plus(view.resources.getResourceName(R.id.button_component_caption))
                 )),
-            (ViewFinder.findChildViewById<Icon>(R.id.button_component_icon, view)
+            (ViewBindings.findChildViewById<Icon>(view, R.id.button_component_icon)
                 ?: throw NullPointerException(
                     "Missing required view with ID: ".plus(view.resources.getResourceName(R.id.button_component_icon))
                 ))

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.helpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.dravetec.components.button.model.ButtonModel;
 import com.dravetec.components.image.Image;
@@ -146,19 +146,19 @@ public final class CircleRevealButton extends ConstraintLayout implements KoinCo
         int missingId = R.id.btnContainerCollapsed;
         // missingId is advanced just before each lookup, so on failure it holds the first child
         // not found. The two image children are required here but are not kept in the binding.
-        if ((ConstraintLayout) ViewFinder.findChildViewById(R.id.btnContainerCollapsed, view) != null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.btnContainerCollapsed) != null) {
             missingId = R.id.btnContainerExpanded;
-            ConstraintLayout btnContainerExpanded = (ConstraintLayout) ViewFinder.findChildViewById(R.id.btnContainerExpanded, view);
+            ConstraintLayout btnContainerExpanded = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.btnContainerExpanded);
             if (btnContainerExpanded != null) {
                 missingId = R.id.collapsedImage;
-                if ((Image) ViewFinder.findChildViewById(R.id.collapsedImage, view) != null) {
+                if ((Image) ViewBindings.findChildViewById(view, R.id.collapsedImage) != null) {
                     missingId = R.id.collapsedTextView;
-                    Text collapsedTextView = (Text) ViewFinder.findChildViewById(R.id.collapsedTextView, view);
+                    Text collapsedTextView = (Text) ViewBindings.findChildViewById(view, R.id.collapsedTextView);
                     if (collapsedTextView != null) {
                         missingId = R.id.expandedImage;
-                        if ((Image) ViewFinder.findChildViewById(R.id.expandedImage, view) != null) {
+                        if ((Image) ViewBindings.findChildViewById(view, R.id.expandedImage) != null) {
                             missingId = R.id.expandedTextView;
-                            Text expandedTextView = (Text) ViewFinder.findChildViewById(R.id.expandedTextView, view);
+                            Text expandedTextView = (Text) ViewBindings.findChildViewById(view, R.id.expandedTextView);
                             if (expandedTextView != null) {
                                 binding = new ButtonCircularRevealBinding((ConstraintLayout) view, btnContainerExpanded, collapsedTextView, expandedTextView);
                                 return;

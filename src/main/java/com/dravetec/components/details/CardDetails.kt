@@ -12,7 +12,6 @@ import app.styled.StyledComponent
 import app.tv.focus.HitAreaExpander
 import app.tv.focus.setTextOrHide
 import app.ui.binding2.SubheadingsDownloadBinding
-import app.helpers.ViewFinder
 import com.dravetec.components.card.model.ImageCardDetailsModel
 import com.dravetec.components.downloads.DownloadComponent
 import com.dravetec.components.subheadings.Subheadings
@@ -21,6 +20,7 @@ import com.dravetec.components.text.EllipsizedText
 import com.dravetec.components.text.Text
 import com.welvator.amcandroidtv.R
 import org.koin.core.component.inject
+import androidx.viewbinding.ViewBindings
 
 /**
  * Card details block: title, caption, air-date label, subheadings and an optional download
@@ -42,15 +42,15 @@ class CardDetails @JvmOverloads constructor(context: Context, attr: AttributeSet
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: ".plus(resources.getResourceName(id)))
 
-        val description = ViewFinder.findChildById(R.id.description, this) as EllipsizedText?
+        val description = ViewBindings.findChildViewById(this, R.id.description) as EllipsizedText?
             ?: missingView(R.id.description)
-        val downloadComponent = ViewFinder.findChildById(R.id.download_component, this) as DownloadComponent?
+        val downloadComponent = ViewBindings.findChildViewById(this, R.id.download_component) as DownloadComponent?
             ?: missingView(R.id.download_component)
-        val originalAirDate = ViewFinder.findChildById(R.id.originalAirDate, this) as Text?
+        val originalAirDate = ViewBindings.findChildViewById(this, R.id.originalAirDate) as Text?
             ?: missingView(R.id.originalAirDate)
-        val subheadings = ViewFinder.findChildById(R.id.subheading, this) as Subheadings?
+        val subheadings = ViewBindings.findChildViewById(this, R.id.subheading) as Subheadings?
             ?: missingView(R.id.subheading)
-        val title = ViewFinder.findChildById(R.id.title, this) as Text?
+        val title = ViewBindings.findChildViewById(this, R.id.title) as Text?
             ?: missingView(R.id.title)
         val binding = SubheadingsDownloadBinding(this, description, downloadComponent, originalAirDate, subheadings, title)
         this.binding = binding

@@ -35,7 +35,7 @@ import swimlaneconfig.SwimlaneStyleConfigFactory
 import swimlane.style.SwimlaneStyle
 import com.dravetec.components.list.applyGradientBackground
 import app.tv.focus.setTextOrHide
-import app.helpers.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class HorizontalSwimlane @JvmOverloads constructor(
     context: Context,
@@ -64,22 +64,22 @@ class HorizontalSwimlane @JvmOverloads constructor(
 
         // Each lookup throws with the resource name, so a layout missing any of these IDs fails at
         // construction rather than on first use.
-        val badge = ViewFinder.findChildViewById(R.id.badge, this) as Badge?
+        val badge = ViewBindings.findChildViewById(this, R.id.badge) as Badge?
             ?: throw missingView(R.id.badge)
-        ViewFinder.findChildViewById(R.id.badge_start_barrier, this) as Barrier?
+        ViewBindings.findChildViewById(this, R.id.badge_start_barrier) as Barrier?
             ?: throw missingView(R.id.badge_start_barrier)
-        val horizontalListView = ViewFinder.findChildViewById(R.id.swimlane, this) as HorizontalGridView?
+        val horizontalListView = ViewBindings.findChildViewById(this, R.id.swimlane) as HorizontalGridView?
             ?: throw missingView(R.id.swimlane)
-        val swimlaneDescription = ViewFinder.findChildViewById(R.id.swimlane_description, this) as Text?
+        val swimlaneDescription = ViewBindings.findChildViewById(this, R.id.swimlane_description) as Text?
             ?: throw missingView(R.id.swimlane_description)
-        val swimlaneTitle = ViewFinder.findChildViewById(R.id.swimlane_title, this) as Text?
+        val swimlaneTitle = ViewBindings.findChildViewById(this, R.id.swimlane_title) as Text?
             ?: throw missingView(R.id.swimlane_title)
-        ViewFinder.findChildViewById(R.id.swimlane_title_wrapper, this) as ConstraintLayout?
+        ViewBindings.findChildViewById(this, R.id.swimlane_title_wrapper) as ConstraintLayout?
             ?: throw missingView(R.id.swimlane_title_wrapper)
-        val verticalBar = ViewFinder.findChildViewById(R.id.verticalBar, this) as View?
+        val verticalBar = ViewBindings.findChildViewById(this, R.id.verticalBar) as View?
             ?: throw missingView(R.id.verticalBar)
         val wrapContentGridView =
-            ViewFinder.findChildViewById(R.id.wrapContentSwimlane, this) as WrapContentHorizontalGridView?
+            ViewBindings.findChildViewById(this, R.id.wrapContentSwimlane) as WrapContentHorizontalGridView?
                 ?: throw missingView(R.id.wrapContentSwimlane)
 
         binding = HorizontalGridBinding2(

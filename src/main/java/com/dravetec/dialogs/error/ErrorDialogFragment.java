@@ -18,7 +18,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.DialogFragment;
 
-import app.helpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.dravetec.base.common.TTSModel;
 import com.dravetec.components.button.Button;
@@ -364,29 +364,29 @@ public final class ErrorDialogFragment extends DialogFragment implements org.koi
         // i always holds the id currently being looked up. The exception then names the first
         // required view that is missing from the layout.
         int i = R.id.actionButton;
-        Button primaryButton = (Button)ViewFinder.findChildViewById(R.id.actionButton, rootView);
+        Button primaryButton = (Button)ViewBindings.findChildViewById(rootView, R.id.actionButton);
         if (primaryButton != null) {
             i = R.id.backgroundImage;
-            Image thumbnailVerticalPrimary = (Image)ViewFinder.findChildViewById(R.id.backgroundImage, rootView);
+            Image thumbnailVerticalPrimary = (Image)ViewBindings.findChildViewById(rootView, R.id.backgroundImage);
             if (thumbnailVerticalPrimary != null) {
                 ConstraintLayout root = (ConstraintLayout) rootView;
                 i = R.id.loader;
-                Loader loadingIndicator = (Loader)ViewFinder.findChildViewById(R.id.loader, rootView);
+                Loader loadingIndicator = (Loader)ViewBindings.findChildViewById(rootView, R.id.loader);
                 if (loadingIndicator != null) {
                     i = R.id.logo;
-                    Image primaryLogo = (Image)ViewFinder.findChildViewById(R.id.logo, rootView);
+                    Image primaryLogo = (Image)ViewBindings.findChildViewById(rootView, R.id.logo);
                     if (primaryLogo != null) {
                         i = com.welvator.amcandroidtv.R.id.message;
-                        Text caption = (Text)ViewFinder.findChildViewById(com.welvator.amcandroidtv.R.id.message, rootView);
+                        Text caption = (Text)ViewBindings.findChildViewById(rootView, com.welvator.amcandroidtv.R.id.message);
                         if (caption != null) {
                             i = R.id.secondActionButton;
-                            Button secondaryButton = (Button)ViewFinder.findChildViewById(R.id.secondActionButton, rootView);
+                            Button secondaryButton = (Button)ViewBindings.findChildViewById(rootView, R.id.secondActionButton);
                             if (secondaryButton != null) {
                                 i = R.id.supportLink;
-                                Text subtitle = (Text)ViewFinder.findChildViewById(R.id.supportLink, rootView);
+                                Text subtitle = (Text)ViewBindings.findChildViewById(rootView, R.id.supportLink);
                                 if (subtitle != null) {
                                     i = com.welvator.amcandroidtv.R.id.title;
-                                    Text title = (Text)ViewFinder.findChildViewById(com.welvator.amcandroidtv.R.id.title, rootView);
+                                    Text title = (Text)ViewBindings.findChildViewById(rootView, com.welvator.amcandroidtv.R.id.title);
                                     if (title != null) {
                                         binding = new ImageButtonBinding(
                                             root, primaryButton, thumbnailVerticalPrimary, primaryLogo,

@@ -22,7 +22,6 @@ import config.ConfigProvider;
 
 import app.tv.focus.ViewExtensionsKt;
 
-import app.helpers.SerializationHelper;
 
 import java.util.Map;
 
@@ -46,6 +45,7 @@ import app.style.model.SelectorStyle;
 import app.style.model.State;
 
 import app.text2.TextModel;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * TV card with a title, a subtitle and an optional button. Its styles come from the ConfigProvider
@@ -72,13 +72,13 @@ public final class StandaloneOttCard extends BaseOttCardView {
         // missingId is updated before each lookup, so the exception names the first view that was
         // not found.
         int missingId = R.id.button;
-        final Button button = (Button) SerializationHelper.findChildViewById(R.id.button, this);
+        final Button button = (Button) ViewBindings.findChildViewById(this, R.id.button);
         if (button != null) {
             missingId = R.id.subtitle;
-            final Text text = (Text) SerializationHelper.findChildViewById(R.id.subtitle, this);
+            final Text text = (Text) ViewBindings.findChildViewById(this, R.id.subtitle);
             if (text != null) {
                 missingId = com.welvator.amcandroidtv.R.id.title;
-                final Text text2 = (Text) SerializationHelper.findChildViewById(com.welvator.amcandroidtv.R.id.title, this);
+                final Text text2 = (Text) ViewBindings.findChildViewById(this, com.welvator.amcandroidtv.R.id.title);
                 if (text2 != null) {
                     this.binding = new ButtonTextsBinding(this, button, text, text2);
                     return;

@@ -63,8 +63,8 @@ import app.style.model.State
 import kotlin.jvm.internal.Ref
 import androidx.compose.ui.text.TextStyle
 import androidx.constraintlayout.motion.widget.MotionLayout
-import app.helpers.ViewFinder
 import kotlin.math.ceil
+import androidx.viewbinding.ViewBindings
 
 class VerticalSwimlane @JvmOverloads constructor(
     context: Context,
@@ -99,10 +99,10 @@ class VerticalSwimlane @JvmOverloads constructor(
 
     init {
         LayoutInflater.from(context).inflate(R.layout.component_vertical_swimlane, this)
-        val headerContainer = ViewFinder.findChild(R.id.header_container, this) as FrameLayout?
-        val pagingLoader = ViewFinder.findChild(R.id.pagingLoader, this) as Loader?
-        val swimlane = ViewFinder.findChild(R.id.swimlane, this) as VerticalGridView?
-        val title = ViewFinder.findChild(R.id.vertical_swimlane_title, this) as Text?
+        val headerContainer = ViewBindings.findChildViewById(this, R.id.header_container) as FrameLayout?
+        val pagingLoader = ViewBindings.findChildViewById(this, R.id.pagingLoader) as Loader?
+        val swimlane = ViewBindings.findChildViewById(this, R.id.swimlane) as VerticalGridView?
+        val title = ViewBindings.findChildViewById(this, R.id.vertical_swimlane_title) as Text?
         if (headerContainer == null) {
             throw NullPointerException("Missing required view with ID: ".plus(resources.getResourceName(R.id.header_container)))
         }

@@ -8,13 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.helpers.ViewFinder;
 
 import com.dravetec.components.animatedButton.CountDownButton;
 import com.dravetec.components.button.Button;
 import com.welvator.amcandroidtv.R;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Unlike the welvator variant this layout has no episode title. Both buttons are required.
@@ -66,13 +66,13 @@ public final class UpNextControlsTveBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.watch_credits_btn;
-      Button watchCreditsBtn = (Button) ViewFinder.findChildViewById(id, rootView);
+      Button watchCreditsBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (watchCreditsBtn == null) {
         break missingId;
       }
 
       id = R.id.watch_next_btn;
-      CountDownButton watchNextBtn = (CountDownButton) ViewFinder.findChildViewById(id, rootView);
+      CountDownButton watchNextBtn = (CountDownButton) ViewBindings.findChildViewById(rootView, id);
       if (watchNextBtn == null) {
         break missingId;
       }

@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.helpers.ViewFinder;
 
 import com.dravetec.components.animatedButton.CountDownButton;
 import com.dravetec.components.button.Button;
@@ -16,6 +15,7 @@ import com.dravetec.components.text.Text;
 import com.welvator.amcandroidtv.R;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three views of the up_next_controls_welvator layout. All are required, so bind never
@@ -73,19 +73,19 @@ public final class UpNextControlsWelvatorBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.nextEpisodeTitle;
-      Text nextEpisodeTitle = (Text) ViewFinder.findChildViewById(id, rootView);
+      Text nextEpisodeTitle = (Text) ViewBindings.findChildViewById(rootView, id);
       if (nextEpisodeTitle == null) {
         break missingId;
       }
 
       id = R.id.watch_credits_btn;
-      Button watchCreditsBtn = (Button) ViewFinder.findChildViewById(id, rootView);
+      Button watchCreditsBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (watchCreditsBtn == null) {
         break missingId;
       }
 
       id = R.id.watch_next_btn;
-      CountDownButton watchNextBtn = (CountDownButton) ViewFinder.findChildViewById(id, rootView);
+      CountDownButton watchNextBtn = (CountDownButton) ViewBindings.findChildViewById(rootView, id);
       if (watchNextBtn == null) {
         break missingId;
       }

@@ -9,13 +9,13 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.mediarouter.app.MediaRouteButton;
 
-import app.helpers.ViewFinder;
 
 import com.dravetec.components.button.Button;
 import com.welvator.amcandroidtv.R;
 import com.dravetec.microapp.video_player.player.components.DurationBar;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same shape as VideoControlsWelvatorBinding but bound to video_controls_tve, whose metadata block
@@ -97,19 +97,19 @@ public final class VideoControlsTveBinding implements ViewBinding {
       // No null check, so a missing casting button leaves the field null. id is overwritten by
       // durationBar before any break, so the error never names an optional view.
       id = R.id.castingBtn;
-      MediaRouteButton castingBtn = (MediaRouteButton) ViewFinder.findChildViewById(id, rootView);
+      MediaRouteButton castingBtn = (MediaRouteButton) ViewBindings.findChildViewById(rootView, id);
 
       id = R.id.closeBtn;
-      Button closeBtn = (Button) ViewFinder.findChildViewById(id, rootView);
+      Button closeBtn = (Button) ViewBindings.findChildViewById(rootView, id);
 
       id = R.id.durationBar;
-      DurationBar durationBar = (DurationBar) ViewFinder.findChildViewById(id, rootView);
+      DurationBar durationBar = (DurationBar) ViewBindings.findChildViewById(rootView, id);
       if (durationBar == null) {
         break missingId;
       }
 
       id = R.id.mainControls;
-      View mainControls = ViewFinder.findChildViewById(id, rootView);
+      View mainControls = ViewBindings.findChildViewById(rootView, id);
       VideoMainControlsBinding binding_mainControls;
       if (mainControls != null) {
         // A mainControls that is present but incomplete throws from the nested bind.
@@ -119,13 +119,13 @@ public final class VideoControlsTveBinding implements ViewBinding {
       }
 
       id = R.id.menu;
-      View menu = ViewFinder.findChildViewById(id, rootView);
+      View menu = ViewBindings.findChildViewById(rootView, id);
       if (menu == null) {
         break missingId;
       }
 
       id = R.id.metaData;
-      View metaData = ViewFinder.findChildViewById(id, rootView);
+      View metaData = ViewBindings.findChildViewById(rootView, id);
       if (metaData == null) {
         break missingId;
       }
@@ -138,7 +138,7 @@ public final class VideoControlsTveBinding implements ViewBinding {
       ConstraintLayout playbackControlsRoot = (ConstraintLayout) rootView;
 
       id = R.id.tvActionBtn;
-      Button tvActionBtn = (Button) ViewFinder.findChildViewById(id, rootView);
+      Button tvActionBtn = (Button) ViewBindings.findChildViewById(rootView, id);
 
       return new VideoControlsTveBinding((ConstraintLayout) rootView, castingBtn, closeBtn,
           durationBar, binding_mainControls, menu, binding_metaData, playbackControlsRoot,

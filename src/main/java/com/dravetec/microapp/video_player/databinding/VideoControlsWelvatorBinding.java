@@ -9,13 +9,13 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.mediarouter.app.MediaRouteButton;
 
-import app.helpers.ViewFinder;
 
 import com.dravetec.components.button.Button;
 import com.welvator.amcandroidtv.R;
 import com.dravetec.microapp.video_player.player.components.DurationBar;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * castingBtn, closeBtn, tvActionBtn and mainControls may be absent from the inflated tree and then
@@ -96,19 +96,19 @@ public final class VideoControlsWelvatorBinding implements ViewBinding {
       // Optional lookups have no null check. Their ids never reach the error message, because a
       // required id is assigned before the next break.
       id = R.id.castingBtn;
-      MediaRouteButton castingBtn = (MediaRouteButton) ViewFinder.findChildViewById(id, rootView);
+      MediaRouteButton castingBtn = (MediaRouteButton) ViewBindings.findChildViewById(rootView, id);
 
       id = R.id.closeBtn;
-      Button closeBtn = (Button) ViewFinder.findChildViewById(id, rootView);
+      Button closeBtn = (Button) ViewBindings.findChildViewById(rootView, id);
 
       id = R.id.durationBar;
-      DurationBar durationBar = (DurationBar) ViewFinder.findChildViewById(id, rootView);
+      DurationBar durationBar = (DurationBar) ViewBindings.findChildViewById(rootView, id);
       if (durationBar == null) {
         break missingId;
       }
 
       id = R.id.mainControls;
-      View mainControls = ViewFinder.findChildViewById(id, rootView);
+      View mainControls = ViewBindings.findChildViewById(rootView, id);
       VideoMainControlsBinding binding_mainControls;
       if (mainControls != null) {
         // If mainControls is present it must hold all its own required buttons, or the nested bind
@@ -119,13 +119,13 @@ public final class VideoControlsWelvatorBinding implements ViewBinding {
       }
 
       id = R.id.menu;
-      View menu = ViewFinder.findChildViewById(id, rootView);
+      View menu = ViewBindings.findChildViewById(rootView, id);
       if (menu == null) {
         break missingId;
       }
 
       id = R.id.metaDataContainer;
-      View metaDataContainer = ViewFinder.findChildViewById(id, rootView);
+      View metaDataContainer = ViewBindings.findChildViewById(rootView, id);
       if (metaDataContainer == null) {
         break missingId;
       }
@@ -138,7 +138,7 @@ public final class VideoControlsWelvatorBinding implements ViewBinding {
       ConstraintLayout playbackControlsRoot = (ConstraintLayout) rootView;
 
       id = R.id.tvActionBtn;
-      Button tvActionBtn = (Button) ViewFinder.findChildViewById(id, rootView);
+      Button tvActionBtn = (Button) ViewBindings.findChildViewById(rootView, id);
 
       return new VideoControlsWelvatorBinding((ConstraintLayout) rootView, castingBtn, closeBtn,
           durationBar, binding_mainControls, menu, binding_metaDataContainer, playbackControlsRoot,

@@ -8,12 +8,12 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.helpers.ViewFinder;
 
 import com.dravetec.components.button.Button;
 import com.welvator.amcandroidtv.R;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the forward, play/pause and rewind buttons. All three are required, and the root must be a
@@ -74,7 +74,7 @@ public final class VideoMainControlsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.forwardBtn;
-      Button forwardBtn = (Button) ViewFinder.findChildViewById(id, rootView);
+      Button forwardBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (forwardBtn == null) {
         break missingId;
       }
@@ -84,13 +84,13 @@ public final class VideoMainControlsBinding implements ViewBinding {
       LinearLayout mainPlaybackControlsRoot = (LinearLayout) rootView;
 
       id = R.id.playPauseBtn;
-      Button playPauseBtn = (Button) ViewFinder.findChildViewById(id, rootView);
+      Button playPauseBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (playPauseBtn == null) {
         break missingId;
       }
 
       id = R.id.rewindBtn;
-      Button rewindBtn = (Button) ViewFinder.findChildViewById(id, rootView);
+      Button rewindBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (rewindBtn == null) {
         break missingId;
       }

@@ -8,12 +8,12 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.helpers.ViewFinder;
 
 import com.dravetec.components.text.Text;
 import com.welvator.amcandroidtv.R;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Adds episodeTitle to the welvator metadata fields, and all three texts are required. It serves as
@@ -75,19 +75,19 @@ public final class VideoMetadataTveBinding implements ViewBinding {
     missingId: {
       // Checked first, so when several texts are missing the message names episodeTitle.
       id = R.id.episodeTitle;
-      Text episodeTitle = (Text) ViewFinder.findChildViewById(id, rootView);
+      Text episodeTitle = (Text) ViewBindings.findChildViewById(rootView, id);
       if (episodeTitle == null) {
         break missingId;
       }
 
       id = R.id.showTitle;
-      Text showTitle = (Text) ViewFinder.findChildViewById(id, rootView);
+      Text showTitle = (Text) ViewBindings.findChildViewById(rootView, id);
       if (showTitle == null) {
         break missingId;
       }
 
       id = R.id.videoLabel;
-      Text videoLabel = (Text) ViewFinder.findChildViewById(id, rootView);
+      Text videoLabel = (Text) ViewBindings.findChildViewById(rootView, id);
       if (videoLabel == null) {
         break missingId;
       }

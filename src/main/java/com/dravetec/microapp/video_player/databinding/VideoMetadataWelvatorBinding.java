@@ -8,12 +8,12 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.helpers.ViewFinder;
 
 import com.dravetec.components.text.Text;
 import com.welvator.amcandroidtv.R;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the show title and video label of video_metadata_welvator, and both are required. It also
@@ -69,13 +69,13 @@ public final class VideoMetadataWelvatorBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.showTitle;
-      Text showTitle = (Text) ViewFinder.findChildViewById(id, rootView);
+      Text showTitle = (Text) ViewBindings.findChildViewById(rootView, id);
       if (showTitle == null) {
         break missingId;
       }
 
       id = R.id.videoLabel;
-      Text videoLabel = (Text) ViewFinder.findChildViewById(id, rootView);
+      Text videoLabel = (Text) ViewBindings.findChildViewById(rootView, id);
       if (videoLabel == null) {
         break missingId;
       }
