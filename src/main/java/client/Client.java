@@ -1,6 +1,5 @@
 package client;
 
-import app.misc.ToStringHelper;
 
 
 import util.HashCombiner;
@@ -81,8 +80,8 @@ public final class Client {
 
     @Override
     public final String toString() {
-        return ToStringHelper.a(new StringBuilder("Client(clientId=").append(clientId).append(", clientSecret=").append(clientSecret)
-                .append(", grantType="), grantType, ")");
+        return new StringBuilder("Client(clientId=").append(clientId).append(", clientSecret=").append(clientSecret)
+                .append(", grantType=").append(grantType).append(")").toString();
     }
 
     /**

@@ -1,7 +1,5 @@
 package geolocation;
 
-import app.misc.ToStringHelper;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -41,6 +39,6 @@ public final class GeoLocation {
 
     @Override
     public final String toString() {
-        return ToStringHelper.combine(new StringBuilder("GeoLocation(countryCode="), this.countryCode, ")");
+        return new StringBuilder("GeoLocation(countryCode=").append(this.countryCode).append(")").toString();
     }
 }

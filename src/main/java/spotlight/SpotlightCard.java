@@ -18,8 +18,6 @@ import app.launch.KeyGenerator;
 
 import app.card.metadata.CardMetadata;
 
-import app.misc.ToStringHelper;
-
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import androidx.compose.runtime.Composer;
@@ -163,7 +161,7 @@ public final class SpotlightCard extends CardBase {
         String ttsValue = this.ttsSpeechText;
         CardMetadata metadataValue = this.cardMetadata;
         String keyValue = this.key;
-        return ToStringHelper.appendValueAndClose(builder.append(", title=").append(titleValue).append(", description=").append(descriptionValue).append(", button=").append(buttonValue).append(", ttsSpeechText=").append(ttsValue).append(", cardMetadata=").append(metadataValue).append(", key="), keyValue, ")");
+        return builder.append(", title=").append(titleValue).append(", description=").append(descriptionValue).append(", button=").append(buttonValue).append(", ttsSpeechText=").append(ttsValue).append(", cardMetadata=").append(metadataValue).append(", key=").append(keyValue).append(")").toString();
     }
 
     public SpotlightCard(final ImageSource image, String topBadgeText, String title, String description, ButtonModel2 button, String ttsSpeechText, CardMetadata cardMetadata, String key) {

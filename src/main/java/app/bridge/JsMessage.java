@@ -1,7 +1,5 @@
 package app.bridge;
 
-import app.misc.ToStringHelper;
-
 import app.helpers.SerializationHelper;
 
 import kotlinx.serialization.KSerializer;
@@ -336,7 +334,7 @@ public final class JsMessage {
             StringBuilder sb = new StringBuilder("Payload(result=");
             sb.append(this.result);
             sb.append(", code=");
-            return ToStringHelper.a(sb, this.code, ")");
+            return sb.append(this.code).append(")").toString();
         }
     }
 

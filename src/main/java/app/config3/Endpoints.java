@@ -2,7 +2,6 @@ package app.config3;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import app.misc.ToStringHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -116,7 +115,7 @@ public final class Endpoints {
   @NonNull
   @Override
   public String toString() {
-    return ToStringHelper.toStringWith(new StringBuilder("Endpoints")
+    return new StringBuilder("Endpoints")
         .append("(webSite=").append(this.webSite)
         .append(", dnsWebSiteUrl=").append(this.dnsWebSiteUrl)
         .append(", networkTestUrl=").append(this.networkTestUrl)
@@ -140,7 +139,7 @@ public final class Endpoints {
         .append(", catalogUrl=").append(this.catalogUrl)
         .append(", switcherConfigUrl=").append(this.switcherConfigUrl)
         .append(", epgBaseUrl=").append(this.epgBaseUrl)
-        .append(", planDetailUrl="), this.planDetailUrl, ")");
+        .append(", planDetailUrl=").append(this.planDetailUrl).append(")").toString();
   }
 
   /**

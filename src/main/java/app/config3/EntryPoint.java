@@ -2,7 +2,6 @@ package app.config3;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import app.misc.ToStringHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -40,11 +39,11 @@ public final class EntryPoint {
   @NonNull
   @Override
   public String toString() {
-    return ToStringHelper.toStringWith(new StringBuilder("EntryPoint")
+    return new StringBuilder("EntryPoint")
         .append("(microAppType=").append(this.microAppType)
         .append(", endpoint=").append(this.endpoint)
         .append(", contentId=").append(this.contentId)
-        .append(", screenDesignType="), this.screenDesignType, ")");
+        .append(", screenDesignType=").append(this.screenDesignType).append(")").toString();
   }
 
   /**

@@ -2,7 +2,6 @@ package app.config3;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import app.misc.ToStringHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,11 +31,11 @@ public final class Keys {
   @NonNull
   @Override
   public String toString() {
-    return ToStringHelper.toStringWith(new StringBuilder("Keys")
+    return new StringBuilder("Keys")
         .append("(concurrencyMonitoring=").append(this.concurrencyMonitoring)
         .append(", chromecastReceiverAppId=").append(this.chromecastReceiverAppId)
         .append(", bcAccountId=").append(this.bcAccountId)
-        .append(", bcPlayerId="), this.bcPlayerId, ")");
+        .append(", bcPlayerId=").append(this.bcPlayerId).append(")").toString();
   }
 
   @Override

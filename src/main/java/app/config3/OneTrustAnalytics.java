@@ -2,7 +2,6 @@ package app.config3;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import app.misc.ToStringHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OneTrustAnalytics {
@@ -20,8 +19,8 @@ public final class OneTrustAnalytics {
   @NonNull
   @Override
   public String toString() {
-    return ToStringHelper.toStringWith(new StringBuilder("OneTrustAnalytics")
-        .append("(oneTrustAppId="), this.oneTrustAppId, ")");
+    return new StringBuilder("OneTrustAnalytics")
+        .append("(oneTrustAppId=").append(this.oneTrustAppId).append(")").toString();
   }
 
   @Override

@@ -2,7 +2,6 @@ package app.config3;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import app.misc.ToStringHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PalAnalytics {
@@ -23,9 +22,9 @@ public final class PalAnalytics {
   @NonNull
   @Override
   public String toString() {
-    return ToStringHelper.toStringWith(new StringBuilder("PalAnalytics")
+    return new StringBuilder("PalAnalytics")
         .append("(omidPartnerName=").append(this.omidPartnerName)
-        .append(", playerType="), this.playerType, ")");
+        .append(", playerType=").append(this.playerType).append(")").toString();
   }
 
   @Override

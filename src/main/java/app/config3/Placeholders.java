@@ -2,7 +2,6 @@ package app.config3;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import app.misc.ToStringHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,11 +32,11 @@ public final class Placeholders {
   @NonNull
   @Override
   public String toString() {
-    return ToStringHelper.toStringWith(new StringBuilder("Placeholders")
+    return new StringBuilder("Placeholders")
         .append("(poster=").append(this.poster)
         .append(", square=").append(this.square)
         .append(", wide=").append(this.wide)
-        .append(", ultraWide="), this.ultraWide, ")");
+        .append(", ultraWide=").append(this.ultraWide).append(")").toString();
   }
 
   @Override

@@ -1,7 +1,5 @@
 package app.config6;
 
-import app.misc.ToStringHelper;
-
 import util.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -52,8 +50,8 @@ public final class ReceiverId {
 
     @Override
     public final String toString() {
-        return ToStringHelper.a(new StringBuilder("ReceiverId(prodReceiverId=").append(prodReceiverId).append(", qaReceiverId=")
-                .append(qaReceiverId).append(", devReceiverId="), devReceiverId, ")");
+        return new StringBuilder("ReceiverId(prodReceiverId=").append(prodReceiverId).append(", qaReceiverId=")
+                .append(qaReceiverId).append(", devReceiverId=").append(devReceiverId).append(")").toString();
     }
 
     /**

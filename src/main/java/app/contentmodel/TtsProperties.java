@@ -1,6 +1,5 @@
 package app.contentmodel;
 
-import app.misc.ToStringHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -38,6 +37,6 @@ public final class TtsProperties {
     @Override
     public String toString() {
         // The printed name is TTSProperties, not the class name.
-        return ToStringHelper.concat(new StringBuilder("TTSProperties(speechText="), this.speechText, ")");
+        return new StringBuilder("TTSProperties(speechText=").append(this.speechText).append(")").toString();
     }
 }

@@ -1,7 +1,6 @@
 package app.livetv2;
 
 import app.base.SharedInstance;
-import app.misc.ToStringHelper;
 import util.HashCombiner;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -77,8 +76,8 @@ public final class LiveTvComponent implements org.koin.core.component.KoinCompon
 
         @Override
         public final String toString() {
-            return ToStringHelper.a(new StringBuilder("Params(contentUrl=").append(contentUrl).append(", screenName=")
-                    .append(screenName).append(", contentId="), contentId, ")");
+            return new StringBuilder("Params(contentUrl=").append(contentUrl).append(", screenName=")
+                    .append(screenName).append(", contentId=").append(contentId).append(")").toString();
         }
     }
 }

@@ -14,47 +14,11 @@ public final class ToStringHelper {
         return sb.toString();
     }
 
-    public static String a(StringBuilder sb, Object value, String suffix) {
-        return finish(sb, value, suffix);
-    }
-
-    public static String append(StringBuilder sb, Object value, String suffix) {
-        return finish(sb, value, suffix);
-    }
-
     public static String appendAndBuild(StringBuilder sb, Object value, String suffix) {
         return finish(sb, value, suffix);
     }
 
-    public static String appendAndClose(StringBuilder sb, Object value, String suffix) {
-        return finish(sb, value, suffix);
-    }
-
-    public static String appendValueAndClose(StringBuilder sb, Object value, String suffix) {
-        return finish(sb, value, suffix);
-    }
-
-    public static String appendWithSuffix(StringBuilder sb, Object value, String suffix) {
-        return finish(sb, value, suffix);
-    }
-
     public static String build(StringBuilder sb, Object value, String suffix) {
-        return finish(sb, value, suffix);
-    }
-
-    public static String buildToString(StringBuilder sb, Object value, String suffix) {
-        return finish(sb, value, suffix);
-    }
-
-    public static String combine(StringBuilder sb, Object value, String suffix) {
-        return finish(sb, value, suffix);
-    }
-
-    public static String concat(StringBuilder sb, Object value, String suffix) {
-        return finish(sb, value, suffix);
-    }
-
-    public static String toStringWith(StringBuilder sb, Object value, String suffix) {
         return finish(sb, value, suffix);
     }
 }

@@ -1,7 +1,5 @@
 package app.text2;
 
-import app.misc.ToStringHelper;
-
 import java.io.Serializable;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -41,6 +39,6 @@ public final class TextModel implements Serializable {
     }
 
     public final String toString() {
-        return ToStringHelper.append(new StringBuilder("TextModel(text="), this.text, ")");
+        return new StringBuilder("TextModel(text=").append(this.text).append(")").toString();
     }
 }

@@ -1,7 +1,5 @@
 package app.video2;
 
-import app.misc.ToStringHelper;
-
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -73,7 +71,7 @@ public final class VideoJson {
 
     @Override
     public final String toString() {
-        return ToStringHelper.a(new StringBuilder("VideoJson(videoObject=").append(videoObject).append(", adTag=").append(adTag)
-                .append(", bcAuthToken="), bcAuthToken, ")");
+        return new StringBuilder("VideoJson(videoObject=").append(videoObject).append(", adTag=").append(adTag)
+                .append(", bcAuthToken=").append(bcAuthToken).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package auth.model;
 
-import app.misc.ToStringHelper;
 
 
 import util.HashCombiner;
@@ -217,8 +216,8 @@ public final class CreateAccountResponse {
 
         @Override
         public final String toString() {
-            return ToStringHelper.a(new StringBuilder("Data(accountId=").append(this.accountId).append(", serviceGroupId=").append(this.serviceGroupId)
-                    .append(", email=").append(this.email).append(", country="), this.country, ")");
+            return new StringBuilder("Data(accountId=").append(this.accountId).append(", serviceGroupId=").append(this.serviceGroupId)
+                    .append(", email=").append(this.email).append(", country=").append(this.country).append(")").toString();
         }
 
         @Override

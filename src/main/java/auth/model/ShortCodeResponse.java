@@ -1,6 +1,5 @@
 package auth.model;
 
-import app.misc.ToStringHelper;
 
 
 import kotlinx.serialization.KSerializer;
@@ -202,7 +201,7 @@ public final class ShortCodeResponse {
 
         @Override
         public final String toString() {
-            return ToStringHelper.a(new StringBuilder("Data(code="), this.code, ")");
+            return new StringBuilder("Data(code=").append(this.code).append(")").toString();
         }
 
         @Override

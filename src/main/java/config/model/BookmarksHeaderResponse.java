@@ -6,7 +6,6 @@ import app.helpers.SerializationHelper;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
-import app.misc.ToStringHelper;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -75,7 +74,7 @@ public final class BookmarksHeaderResponse {
     }
 
     public final String toString() {
-        return ToStringHelper.buildToString(new StringBuilder("BookmarksHeaderResponse(apiKey="), this.apiKey, ")");
+        return new StringBuilder("BookmarksHeaderResponse(apiKey=").append(this.apiKey).append(")").toString();
     }
 
     public static final class BookmarksHeaderResponseSerializer implements GeneratedSerializer {

@@ -1,7 +1,5 @@
 package iap.receipt;
 
-import app.misc.ToStringHelper;
-
 import com.amazon.device.iap.model.Receipt;
 
 import kotlin.ResultKt;
@@ -85,8 +83,8 @@ public final class IapReceipt {
 
     @Override
     public String toString() {
-        return ToStringHelper.a(new StringBuilder("IapReceipt(vendorUserId=").append(this.vendorUserId).append(", receiptId=")
+        return new StringBuilder("IapReceipt(vendorUserId=").append(this.vendorUserId).append(", receiptId=")
                 .append(this.receiptId).append(", purchaseDate=").append(this.purchaseDate).append(", cancelDate=")
-                .append(this.cancelDate).append(", storeProductId="), this.storeProductId, ")");
+                .append(this.cancelDate).append(", storeProductId=").append(this.storeProductId).append(")").toString();
     }
 }

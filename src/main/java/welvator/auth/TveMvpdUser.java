@@ -182,13 +182,13 @@ public final class TveMvpdUser implements MvpdUser {
 
     @Override
     public final String toString() {
-        return app.misc.ToStringHelper.a(new StringBuilder("TveMvpdUser(token=").append(token).append(", adobeId=").append(adobeId)
+        return new StringBuilder("TveMvpdUser(token=").append(token).append(", adobeId=").append(adobeId)
                 .append(", mvpd=").append(mvpd).append(", mvpdProviderId=").append(mvpdProviderId)
                 .append(", mvpdProviderName=").append(mvpdProviderName).append(", hbaStatus=").append(hbaStatus)
                 .append(", isConcurrencyMonitoringEnabled=").append(isConcurrencyMonitoringEnabled)
                 .append(", userUpstreamId=").append(userUpstreamId).append(", metadata=").append(metadata)
                 .append(", mvpdLogo40px=").append(mvpdLogo40px).append(", mvpdLogo60px=").append(mvpdLogo60px)
                 .append(", mvpdLogo80px=").append(mvpdLogo80px).append(", mvpdLogo120px=").append(mvpdLogo120px)
-                .append(", weblink="), weblink, ")");
+                .append(", weblink=").append(weblink).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package auth.mvpd.model;
 
-import app.misc.ToStringHelper;
 import auth.model.SerialUtils;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -240,7 +239,7 @@ public final class MediaTokenResponse {
         sb.append(this.mvpdId);
         sb.append(", userId=");
         // Null properties print as the text null.
-        return ToStringHelper.appendAndClose(sb, this.userId, ")");
+        return sb.append(this.userId).append(")").toString();
     }
 
     // Each bit of the mask marks a field that was present in the decoded input.

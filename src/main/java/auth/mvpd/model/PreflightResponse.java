@@ -1,6 +1,5 @@
 package auth.mvpd.model;
 
-import app.misc.ToStringHelper;
 import auth.model.SerialUtils;
 
 import java.util.List;
@@ -447,7 +446,7 @@ public final class PreflightResponse {
             sb.append(", trace=");
             sb.append(this.trace);
             sb.append(", action=");
-            return ToStringHelper.appendAndClose(sb, this.action, ")");
+            return sb.append(this.action).append(")").toString();
         }
 
         /**

@@ -3,8 +3,6 @@ package com.dravetec.dialogs.alert;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.misc.ToStringHelper;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -101,7 +99,7 @@ public final class AlertDialogFragmentParams implements Parcelable {
         sb.append(", positiveButton=");
         sb.append(this.positiveButton);
         sb.append(", negativeButton=");
-        return ToStringHelper.appendWithSuffix(sb, this.negativeButton, ")");
+        return sb.append(this.negativeButton).append(")").toString();
     }
 
     @Override

@@ -3,8 +3,6 @@ package com.dravetec.dialogs.info_dialog;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.misc.ToStringHelper;
-
 import util.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -99,12 +97,12 @@ public final class InfoMobileDialogFragment$Params implements Parcelable {
 
         @Override
         public final String toString() {
-            return ToStringHelper.a(new StringBuilder("Params(resLogo=").append(this.resLogo).append(", title=").append(this.title)
+            return new StringBuilder("Params(resLogo=").append(this.resLogo).append(", title=").append(this.title)
                     .append(", message=").append(this.message).append(", subMessage=").append(this.subMessage)
                     .append(", buttonLabel=").append(this.buttonLabel).append(", isTargetActivity=").append(this.isTargetActivity)
                     .append(", styleTag=").append(this.styleTag).append(", requestCode=").append(this.requestCode)
                     .append(", isShowSupportLink=").append(this.isShowSupportLink).append(", clickableUrlPattern=")
-                    .append(this.clickableUrlPattern).append(", ttsText="), this.ttsText, ")");
+                    .append(this.clickableUrlPattern).append(", ttsText=").append(this.ttsText).append(")").toString();
         }
 
         @Override
