@@ -1,7 +1,6 @@
 package client;
 
 
-
 import util.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;

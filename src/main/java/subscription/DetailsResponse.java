@@ -1,6 +1,5 @@
 package subscription;
 
-
 import auth.model.SerialUtils;
 
 import kotlin.jvm.internal.Intrinsics;

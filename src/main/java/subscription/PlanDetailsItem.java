@@ -1,6 +1,5 @@
 package subscription;
 
-
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;

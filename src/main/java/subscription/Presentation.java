@@ -1,6 +1,5 @@
 package subscription;
 
-
 import app.misc.ToStringHelper;
 
 import auth.model.SerialUtils;

@@ -1,6 +1,5 @@
 package subscription;
 
-
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;

@@ -3,7 +3,6 @@ package app.alert;
 import com.dravetec.core.routing.NavigationRouteModel;
 import com.dravetec.dialogs.alert_action_tv.AlertActionDialogFragment;
 
-
 import androidx.core.os.BundleKt;
 
 import kotlin.Pair;

@@ -2,7 +2,6 @@ package app.cache;
 
 import app.misc.ToStringHelper;
 
-
 import util.HashCombiner;
 
 import kotlinx.serialization.KSerializer;

@@ -15,7 +15,6 @@ import app.config3.RemoteAppConfig;
 import app.tv.focus.ViewExtensionsKt;
 import app.ui.binding2.DownloadItemBinding2;
 
-
 import com.dravetec.components.card.model.MobileCardModel;
 import com.dravetec.components.content_availability.ContentAvailability;
 import com.dravetec.components.downloads.DownloadComponent;

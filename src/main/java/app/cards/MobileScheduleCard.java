@@ -11,7 +11,6 @@ import app.cards.style.CardStyle;
 import app.tv.focus.ViewExtensionsKt;
 import app.ui.binding2.ConstraintTextsImageBinding;
 
-
 import com.dravetec.components.card.model.MobileCardModel;
 import com.dravetec.components.content_availability.ContentAvailability;
 import com.dravetec.components.image.Image;

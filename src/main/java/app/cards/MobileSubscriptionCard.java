@@ -12,7 +12,6 @@ import app.tv.focus.ViewExtensionsKt;
 import app.ui.binding2.ButtonTextBinding2;
 import app.ui.components.NoOpRevealListener;
 
-
 import com.dravetec.components.button.Button;
 import com.dravetec.components.card.model.BaseMobileCardModel;
 import com.dravetec.components.card.model.MobileSubscriptionCardModel;

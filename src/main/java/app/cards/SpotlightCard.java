@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.Guideline;
 import app.cards.style.CardStyle;
 import app.ui.binding2.ImageTextsBinding;
 
-
 import com.dravetec.components.content_availability.ContentAvailability;
 import com.dravetec.components.image.Image;
 import com.dravetec.components.text.Text;

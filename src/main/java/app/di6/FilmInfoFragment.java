@@ -16,7 +16,6 @@ import androidx.lifecycle.LiveData;
 
 import app.config3.RemoteAppConfig;
 
-
 import com.dravetec.components.helpers.blur.RealtimeBlurViewV2;
 import com.dravetec.components.list_of_lists.mobile.ListOfLists;
 import com.dravetec.core.message.AmcnResources;

@@ -1,6 +1,5 @@
 package app.forgotpassword2;
 
-
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -11,7 +11,6 @@ import app.io.IoHelpers;
 import app.media.FrameOptions;
 import app.ui.binding2.LoaderLayoutBinding;
 
-
 import com.dravetec.components.loader.Loader;
 import com.welvator.amcandroidtv.R;
 

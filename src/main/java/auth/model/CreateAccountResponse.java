@@ -1,7 +1,6 @@
 package auth.model;
 
 
-
 import util.HashCombiner;
 
 import kotlinx.serialization.KSerializer;

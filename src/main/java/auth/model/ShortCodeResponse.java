@@ -1,7 +1,6 @@
 package auth.model;
 
 
-
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;

@@ -2,7 +2,6 @@ package auth.model;
 
 import app.auth.network.AuthToken;
 
-
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;

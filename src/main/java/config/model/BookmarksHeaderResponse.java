@@ -1,11 +1,9 @@
 package config.model;
 
-
 import app.helpers.SerializationHelper;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
-
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 

@@ -1,6 +1,5 @@
 package config.model;
 
-
 import app.helpers.SerializationHelper;
 
 import kotlinx.serialization.internal.StringSerializer;

@@ -1,6 +1,5 @@
 package config.model;
 
-
 import app.helpers.SerializationHelper;
 import app.misc.ToStringHelper;
 

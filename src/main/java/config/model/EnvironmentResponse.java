@@ -1,6 +1,5 @@
 package config.model;
 
-
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;

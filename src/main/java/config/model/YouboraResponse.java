@@ -1,6 +1,5 @@
 package config.model;
 
-
 import app.misc.ToStringHelper;
 
 import app.helpers.SerializationHelper;

@@ -16,7 +16,6 @@ import com.dravetec.components.text.Text;
 
 import androidx.viewbinding.ViewBinding;
 
-
 import com.welvator.amcandroidtv.R;
 import androidx.viewbinding.ViewBindings;
 

@@ -1,6 +1,5 @@
 package app.auth.network;
 
-
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;

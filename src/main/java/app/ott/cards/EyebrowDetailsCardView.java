@@ -11,7 +11,6 @@ import app.cards.style.CardStyle;
 import app.ui.binding2.CircleRevealBinding;
 import app.styled.StyledComponent;
 
-
 import com.dravetec.components.badge.Badge;
 import com.dravetec.components.button.CircleRevealButton;
 import com.dravetec.components.button.model.ButtonModel;

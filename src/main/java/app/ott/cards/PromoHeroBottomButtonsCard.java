@@ -30,7 +30,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 
-
 /**
  * Promo variant of the hero card with bottom buttons. Its button row, button sizing and button
  * padding depend on the buttons type of the model bound last.

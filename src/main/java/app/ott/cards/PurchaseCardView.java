@@ -18,7 +18,6 @@ import app.text2.TextModel;
 import app.tv.focus.ViewExtensionsKt;
 import app.ui.binding2.PurchaseCardBinding;
 
-
 import com.dravetec.components.button.Button;
 import com.dravetec.components.card.model.BaseOttCardModel;
 import com.dravetec.components.card.model.OttMetaDataModel;

@@ -14,7 +14,6 @@ import app.text2.TextModel;
 import app.tv.focus.ViewExtensionsKt;
 import app.ui.binding2.ScheduleCardBinding;
 
-
 import com.dravetec.base.common.TTSModel;
 import com.dravetec.components.card.model.BaseOttCardModel;
 import com.dravetec.components.card.model.OttTextCardModel;

@@ -12,7 +12,6 @@ import com.dravetec.components.image.Image;
 
 import androidx.viewbinding.ViewBinding;
 
-
 import com.welvator.amcandroidtv.R;
 import androidx.viewbinding.ViewBindings;
 

@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-
 import com.dravetec.components.badge.Badge;
 import com.dravetec.components.text.Text;
 import com.welvator.amcandroidtv.R;

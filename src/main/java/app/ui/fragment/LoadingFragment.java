@@ -9,7 +9,6 @@ import android.widget.FrameLayout;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-
 import com.dravetec.components.loader.Loader;
 import com.welvator.amcandroidtv.R;
 

@@ -1,6 +1,5 @@
 package auth.mvpd.model;
 
-
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;

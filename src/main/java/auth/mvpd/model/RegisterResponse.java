@@ -1,6 +1,5 @@
 package auth.mvpd.model;
 
-
 import util.HashCombiner;
 
 import java.util.List;

@@ -1,6 +1,5 @@
 package auth.mvpd.model;
 
-
 import java.util.List;
 import java.util.Map;
 

@@ -1,6 +1,5 @@
 package auth.mvpd.network;
 
-
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;

@@ -1,6 +1,5 @@
 package auth.mvpd.network;
 
-
 import app.misc.ToStringHelper;
 
 import auth.model.SerialUtils;

@@ -5,7 +5,6 @@ import java.util.List;
 import app.auth.model.AuthPayload;
 import app.auth.model.Profile;
 
-
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;

@@ -22,7 +22,6 @@ import config.ConfigProvider;
 
 import app.tv.focus.ViewExtensionsKt;
 
-
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;

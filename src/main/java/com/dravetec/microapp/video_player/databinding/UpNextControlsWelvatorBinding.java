@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-
 import com.dravetec.components.animatedButton.CountDownButton;
 import com.dravetec.components.button.Button;
 import com.dravetec.components.text.Text;

@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-
 import com.dravetec.components.text.Text;
 import com.welvator.amcandroidtv.R;
 
