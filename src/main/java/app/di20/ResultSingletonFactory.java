@@ -1,6 +1,6 @@
 package app.di20;
 
-import app.category.ReactiveUtils;
+import kotlinx.coroutines.SupervisorKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Produces the value registered in CoreModuleDefinition as kotlinx.coroutines.CoroutineScope under applicationScopeKey.
- * Every call starts from a fresh job from ReactiveUtils.createEmptyJob.
+ * Every call starts from a fresh supervisor job without a parent.
  */
 public final class ResultSingletonFactory extends Lambda implements Function2 {
 
@@ -24,7 +24,7 @@ public final class ResultSingletonFactory extends Lambda implements Function2 {
         org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) params;
         Intrinsics.checkNotNullParameter(single, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        kotlinx.coroutines.CompletableJob job = ReactiveUtils.createEmptyJob();
+        kotlinx.coroutines.CompletableJob job = SupervisorKt.SupervisorJob(null);
         // reading the field triggers the initialisation of its class
         kotlinx.coroutines.CoroutineDispatcher unused = kotlinx.coroutines.Dispatchers.getDefault();
         return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(job.plus(kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher));

@@ -25,7 +25,6 @@ import app.debounce.DebounceActionJob;
 import debounce.DebounceOwner;
 import debounce.DebounceScopeProvider;
 
-import app.category.ReactiveUtils;
 
 import app.common.Logger;
 
@@ -61,6 +60,7 @@ import config.ConfigProvider;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -141,7 +141,7 @@ public final class SearchComponent extends AppCompatEditText implements org.koin
         PackageManager packageManager = context.getPackageManager();
         this.isLeanback = packageManager.hasSystemFeature("android.software.leanback");
         this.placeholderSpan = new ForegroundColorSpan(-7829368);
-        this.debounceJob = ReactiveUtils.createEmptyJob();
+        this.debounceJob = SupervisorKt.SupervisorJob(null);
 
         TextWatcher textWatcher = new TextWatcher() {
             @Override

@@ -25,8 +25,8 @@ import com.google.android.gms.cast.framework.CastSession
 import com.google.android.gms.cast.framework.SessionManager
 import app.content2.LoadContentUseCase
 import app.di12.CoroutineContextKeys.mainContextKey
-import app.category.ReactiveUtils.createEmptyJob
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
@@ -50,7 +50,7 @@ class AmcnCastingService : Service(), KoinComponent {
      * Scope pairs the injected main context with its own job, so cancelling it in onDestroy stops
      * every collector started here without touching the shared context.
      */
-    private val job = CoroutineScope(inject<CoroutineContext>(mainContextKey).value + createEmptyJob())
+    private val job = CoroutineScope(inject<CoroutineContext>(mainContextKey).value + SupervisorJob())
     private val authService: AuthService by inject()
     /**
      * True only while the auth state is an MvpdUser. Eager sharing starts collecting at
