@@ -3,6 +3,7 @@ package app.disposable;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 public final class DisposableArray extends AtomicReferenceArray<Disposable> implements Disposable {
     public DisposableArray() {
@@ -12,11 +13,11 @@ public final class DisposableArray extends AtomicReferenceArray<Disposable> impl
 
     /**
      * Sets the Disposable at the specified index and disposes the one it replaces.
-     * If the index already holds {@link DisposableHelpers#DISPOSED}, the new item is disposed instead.
+     * If the index already holds {@link DisposableHelper#DISPOSED}, the new item is disposed instead.
      *
      * @param index   the index to set the Disposable on
      * @param newItem the Disposable to set
-     * @return true if successful, false if the index already contains {@link DisposableHelpers#DISPOSED}
+     * @return true if successful, false if the index already contains {@link DisposableHelper#DISPOSED}
      */
     public final boolean replace(int index, Disposable newItem) {
         Disposable previous;
@@ -24,7 +25,7 @@ public final class DisposableArray extends AtomicReferenceArray<Disposable> impl
         // slot holds DISPOSED, every later item is disposed at once.
         do {
             previous = get(index);
-            if (previous == DisposableHelpers.DISPOSED) {
+            if (previous == DisposableHelper.DISPOSED) {
                 newItem.dispose();
                 return false;
             }
@@ -42,7 +43,7 @@ public final class DisposableArray extends AtomicReferenceArray<Disposable> impl
     @Override
     public final void dispose() {
         // Slot 0 is checked first because it is the first slot marked by the loop below.
-        if (get(0) == DisposableHelpers.DISPOSED) {
+        if (get(0) == DisposableHelper.DISPOSED) {
             return;
         }
 
@@ -51,11 +52,11 @@ public final class DisposableArray extends AtomicReferenceArray<Disposable> impl
 
         for (int i = 0, length = length(); i < length; i++) {
             newItem = get(i);
-            if (newItem != DisposableHelpers.DISPOSED) {
+            if (newItem != DisposableHelper.DISPOSED) {
                 // getAndSet hands each held item to exactly one caller, so concurrent calls to
                 // dispose never dispose it twice. Empty slots are skipped.
-                previous = getAndSet(i, DisposableHelpers.DISPOSED);
-                if (previous != DisposableHelpers.DISPOSED && previous != null) {
+                previous = getAndSet(i, DisposableHelper.DISPOSED);
+                if (previous != DisposableHelper.DISPOSED && previous != null) {
                     previous.dispose();
                 }
             }
@@ -65,6 +66,6 @@ public final class DisposableArray extends AtomicReferenceArray<Disposable> impl
     @Override
     public final boolean isDisposed() {
         // Only slot 0 is checked, so this turns true as soon as disposal begins.
-        return get(0) == DisposableHelpers.DISPOSED;
+        return get(0) == DisposableHelper.DISPOSED;
     }
 }

@@ -1,6 +1,7 @@
 package app.disposable;
 
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -13,13 +14,13 @@ public final class ReferenceDisposable extends AtomicReference<Disposable> imple
 
     @Override
     public final void dispose() {
-        // Disposal and its check both go through DisposableHelpers, acting on this reference and
+        // Disposal and its check both go through RxJava's DisposableHelper, acting on this reference and
         // its current value.
-        DisposableHelpers.dispose(this);
+        DisposableHelper.dispose(this);
     }
 
     @Override
     public final boolean isDisposed() {
-        return DisposableHelpers.isDisposed(get());
+        return DisposableHelper.isDisposed(get());
     }
 }
