@@ -11,7 +11,6 @@ import app.common.Logger;
 import app.di.KoinHolder;
 import kotlinx.coroutines.flow.FlowKt;
 import app.config6.LocalAppConfig;
-import app.misc.Strings;
 import app.mparticle.MParticleSessionUuidEvent;
 import app.mparticle.MParticleUserIdEvent;
 import app.config3.Channel;
@@ -200,8 +199,8 @@ public final class MParticleAnalytics extends ChainedAnalyticsListener implement
                     // One flag per network and one per platform. For example, network "abc" gives
                     // the key "on_abc" with value 1. Flags written for earlier values are not
                     // cleared here.
-                    userAttributes.put(Strings.concat("on_", analytics.getTrackingInfo().network), 1);
-                    userAttributes.put(Strings.concat("on_", analytics.getTrackingInfo().platform), 1);
+                    userAttributes.put("on_" + analytics.getTrackingInfo().network, 1);
+                    userAttributes.put("on_" + analytics.getTrackingInfo().platform, 1);
                     userAttributes.put("cable_provider", analytics.getUserInfoState().getValue().mvpdName);
                     userAttributes.put("account_id", analytics.getUserInfoState().getValue().accountUserId);
                     userAttributes.put("profile_id", analytics.getUserInfoState().getValue().accountProfileId);

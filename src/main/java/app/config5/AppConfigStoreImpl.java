@@ -3,7 +3,6 @@ package app.config5;
 import android.content.Context;
 
 import app.cache.CacheStore;
-import app.misc.Strings;
 import app.config6.LocalAppConfig;
 
 import config.model.RemoteAppConfigurationResponse;
@@ -34,6 +33,6 @@ implements AppConfigStore {
     @Override
     public final File getCacheDir() {
         // One directory per network, for example network "qa" gives filesDir/app_config/qa.
-        return new File(this.context.getFilesDir(), Strings.concat("app_config/", this.config.network));
+        return new File(this.context.getFilesDir(), "app_config/" + this.config.network);
     }
 }

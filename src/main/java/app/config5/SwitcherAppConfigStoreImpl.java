@@ -3,7 +3,6 @@ package app.config5;
 import android.content.Context;
 
 import app.cache.CacheStore;
-import app.misc.Strings;
 import app.config6.LocalAppConfig;
 
 import config.model.SwitcherConfigResponse;
@@ -33,6 +32,6 @@ implements SwitcherAppConfigStore {
     @Override
     public final File getCacheDir() {
         // Same per-network directory as AppConfigStoreImpl, for example filesDir/app_config/qa.
-        return new File(this.context.getFilesDir(), Strings.concat("app_config/", this.config.network));
+        return new File(this.context.getFilesDir(), "app_config/" + this.config.network);
     }
 }

@@ -13,7 +13,6 @@ import app.imageloading.BlurredBackgroundTransformation;
 import app.imageloading.GlideImageLoader;
 import app.imageloading.ImageViewBackgroundTarget;
 import app.listoflists.ListOfListsModel2;
-import app.misc.Strings;
 import app.navigation3.ScreenNavigation;
 import app.tablelist2.TableList;
 import config.ConfigProvider;
@@ -95,7 +94,7 @@ public final class ListStateBinder extends Lambda implements Function1 {
                 TableListColorProvider model = fragment.getModel();
                 String pageTitle = fragment.getTableListViewModel().pageTitle;
                 String listTag = listOfLists2.getTag().toString();
-                String key = Strings.concat("list_of_lists_", pageTitle);
+                String key = "list_of_lists_" + pageTitle;
                 ConfigProvider configProvider = model.repository;
                 Map<String, String> map = configProvider != null ? configProvider.getHeaders(key) : null;
                 // Rows without configured headers are keyed by the view's tag instead of the page key

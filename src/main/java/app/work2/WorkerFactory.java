@@ -9,8 +9,6 @@ import androidx.work.WorkerParameters;
 
 import java.lang.reflect.Constructor;
 
-import app.misc.Strings;
-
 /**
  * A factory for ListenableWorker instances, created from their class names.
  */
@@ -41,7 +39,7 @@ public abstract class WorkerFactory {
         try {
             clazz = Class.forName(workerClassName).asSubclass(ListenableWorker.class);
         } catch (Throwable throwable) {
-            androidx.work.Logger.get().error(TAG, Strings.concat("Invalid class: ", workerClassName), throwable);
+            androidx.work.Logger.get().error(TAG, "Invalid class: " + workerClassName, throwable);
         }
 
         if (clazz != null) {
@@ -54,7 +52,7 @@ public abstract class WorkerFactory {
                         context,
                         workerParams);
             } catch (Throwable throwable) {
-                androidx.work.Logger.get().error(TAG, Strings.concat("Could not instantiate ", workerClassName), throwable);
+                androidx.work.Logger.get().error(TAG, "Could not instantiate " + workerClassName, throwable);
             }
         }
 

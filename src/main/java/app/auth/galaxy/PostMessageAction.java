@@ -3,7 +3,6 @@ package app.auth.galaxy;
 import androidx.lifecycle.ViewModelKt;
 
 import app.bridge.JsMessage;
-import app.misc.Strings;
 
 import kotlin.ResultKt;
 
@@ -105,7 +104,7 @@ public final class PostMessageAction extends SuspendLambda implements Function2<
                     break;
             }
             // Reached by any action not matched above.
-            GalaxyAuthenticationViewModel.reportError(new AppException(Strings.concat("Invalid js message action  : ", jsMessage.data.action), null, 2));
+            GalaxyAuthenticationViewModel.reportError(new AppException("Invalid js message action  : " + jsMessage.data.action, null, 2));
             throw null;
         }
         // After a successful parse the failure is null and Unit is returned; after a parse failure

@@ -2,8 +2,6 @@ package app.playback.personalization;
 
 import app.common.Logger;
 
-import app.misc.Strings;
-
 import io.reactivex.rxjava3.functions.Function;
 
 public final class PlaybackLoadErrorMapper implements Function {
@@ -21,7 +19,7 @@ public final class PlaybackLoadErrorMapper implements Function {
         // Always throws. The wrapper keeps the incoming throwable as its cause, so the original
         // stack trace survives.
         Throwable th = (Throwable) obj;
-        Throwable th2 = new Throwable(Strings.concat("Loading video failed due to: ", th.getLocalizedMessage()), th);
+        Throwable th2 = new Throwable("Loading video failed due to: " + th.getLocalizedMessage(), th);
         throw th2;
     }
 }

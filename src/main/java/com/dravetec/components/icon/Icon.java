@@ -16,7 +16,6 @@ import app.style.SelectorStates;
 import app.common.Logger;
 import app.tv.focus.ViewExtensionsKt;
 import app.ui.focus.LogUtils;
-import app.misc.Strings;
 import app.model.icon.IconModel;
 import app.style.model.Dimensions;
 import app.style.model.SelectorStyle;
@@ -174,7 +173,7 @@ public final class Icon extends AppCompatImageView {
     public static final class DrawableResolver {
         // Looks up the drawable named "ic_<iconName>" in the app package
         public static int resolveDrawableId(String iconName, Resources resources, Context context) {
-            return resources.getIdentifier(Strings.concat("ic_", iconName), "drawable", context.getPackageName());
+            return resources.getIdentifier("ic_" + iconName, "drawable", context.getPackageName());
         }
     }
 
