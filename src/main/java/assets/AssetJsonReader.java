@@ -3,7 +3,6 @@ package assets;
 import android.content.Context;
 
 import app.common.Logger;
-import app.misc.StringConcat;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -61,7 +60,7 @@ public final class AssetJsonReader implements JsonAssetReader {
             return jsonString;
         }
         Logger.logError(AssetJsonReader.class.getSimpleName(),
-                StringConcat.concat(":: ", jsonFileName, " is invalid. Please check assets/", jsonFileName, " file"));
+                ":: " + jsonFileName + " is invalid. Please check assets/" + jsonFileName + " file");
         return null;
     }
 }

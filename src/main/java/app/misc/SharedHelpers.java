@@ -181,7 +181,7 @@ public final class SharedHelpers {
             if (CollectionsKt.contains(SerialDescriptorKt.getElementNames(descriptor), discriminator)) {
                 String baseName = serializer.getDescriptor().getSerialName();
                 String sealedName = actualSerializer.getDescriptor().getSerialName();
-                StringBuilder message = StringConcatHelper.start("Sealed class '", sealedName, "' cannot be serialized as base class '", baseName, "' because it has property name that conflicts with JSON class discriminator '");
+                StringBuilder message = new StringBuilder("Sealed class '").append(sealedName).append("' cannot be serialized as base class '").append(baseName).append("' because it has property name that conflicts with JSON class discriminator '");
                 message.append(discriminator);
                 message.append("'. You can either change class discriminator in JsonConfiguration, rename property with @SerialName annotation or fall back to array polymorphism");
                 throw new IllegalStateException(message.toString().toString());

@@ -1,7 +1,5 @@
 package app.ui.button;
 
-import app.misc.StringConcatHelper;
-
 import app.ui.compose.ComposeInterop;
 
 import format.StringFinisher;
@@ -95,7 +93,7 @@ public final class AppButtonColors {
         String pressedContent = ComposeInterop.colorToString(this.pressedContentColor);
         String disabledContainer = ComposeInterop.colorToString(this.disabledContainerColor);
         String disabledContent = ComposeInterop.colorToString(this.disabledContentColor);
-        StringBuilder builder = StringConcatHelper.start("AppButtonColors(containerColor=", container, ", contentColor=", content, ", focusedContainerColor=");
+        StringBuilder builder = new StringBuilder("AppButtonColors(containerColor=").append(container).append(", contentColor=").append(content).append(", focusedContainerColor=");
         builder.append(focusedContainer).append(", focusedContentColor=").append(focusedContent).append(", pressedContainerColor=");
         builder.append(pressedContainer).append(", pressedContentColor=").append(pressedContent).append(", disabledContainerColor=");
         return StringFinisher.finish(builder, disabledContainer, ", disabledContentColor=", disabledContent, ")");

@@ -18,7 +18,6 @@ import app.core3.Defaults;
 import app.databinding.FragmentSplashBinding;
 import app.helpers.ViewFinder;
 import app.media.FrameOptions;
-import app.misc.StringConcatHelper;
 import app.setup.SplashVideoCompletionListener;
 import app.setup.SplashVideoPreparedListener;
 
@@ -353,7 +352,7 @@ public final class SplashFragment extends Fragment implements KoinComponent, Tra
                                         String separator = File.separator;
                                         Context context = player.getContext();
                                         // android.resource URI of the splash video inside this package
-                                        player.setVideoURI(Uri.parse(StringConcatHelper.concat("android.resource", pathSeparator, separator, separator, context != null ? context.getPackageName() : null).append(separator).append(videoRes).toString()));
+                                        player.setVideoURI(Uri.parse(new StringBuilder("android.resource").append(pathSeparator).append(separator).append(separator).append(context != null ? context.getPackageName() : null).append(separator).append(videoRes).toString()));
                                         // Both listeners hold this fragment. onDestroyView
                                         // detaches them before the view is released.
                                         player.setOnCompletionListener(new SplashVideoCompletionListener(this));
