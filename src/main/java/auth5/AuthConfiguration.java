@@ -1,7 +1,6 @@
 package auth5;
 
 import util.HashCombiner;
-import app.misc.ToStringHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -130,6 +129,6 @@ public final class AuthConfiguration {
         sbX.append(", serviceId=");
         sbX.append(this.serviceId);
         sbX.append(", serviceGroupId=");
-        return ToStringHelper.finish(sbX, this.serviceGroupId, ")");
+        return sbX.append(this.serviceGroupId).append(")").toString();
     }
 }

@@ -1,7 +1,5 @@
 package liststyle;
 
-import app.misc.ToStringHelper;
-
 import app.style.model.Dimensions;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -548,8 +546,6 @@ public final class MobileListOfListsStyle {
         sb.append(", carouselDimens=");
         sb.append(this.carouselDimens);
         sb.append(", liveEpgStyle=");
-        // The last value and the closing parenthesis are handed to ToStringHelper.build, which
-        // returns the final string.
-        return ToStringHelper.build(sb, this.liveEpgStyle, ")");
+        return sb.append(this.liveEpgStyle).append(")").toString();
     }
 }

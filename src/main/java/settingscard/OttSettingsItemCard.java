@@ -4,8 +4,6 @@ import androidx.compose.runtime.Composer;
 
 import app.launch.KeyGenerator;
 
-import app.misc.ToStringHelper;
-
 import cards.CardBase;
 import cards.CardType;
 import cards.FocusOttProperties;
@@ -89,7 +87,7 @@ public final class OttSettingsItemCard extends CardBase {
         sb.append(", metaData=");
         sb.append(this.metaData);
         sb.append(", key=");
-        return ToStringHelper.build(sb, this.key, ")");
+        return sb.append(this.key).append(")").toString();
     }
 
     @Override

@@ -1,7 +1,5 @@
 package subscription;
 
-import app.misc.ToStringHelper;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -128,7 +126,7 @@ public final class AnalyticsValue {
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("AnalyticsValue(subscriptionType=");
-        return ToStringHelper.finish(sb, this.subscriptionType, ")");
+        return sb.append(this.subscriptionType).append(")").toString();
     }
 
     /**

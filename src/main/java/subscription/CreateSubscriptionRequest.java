@@ -1,6 +1,5 @@
 package subscription;
 
-import app.misc.ToStringHelper;
 import util.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -156,7 +155,7 @@ public final class CreateSubscriptionRequest {
         sb.append(", productId=");
         sb.append(this.productId);
         sb.append(", storeCustomerId=");
-        return ToStringHelper.finish(sb, this.storeCustomerId, ")");
+        return sb.append(this.storeCustomerId).append(")").toString();
     }
 
     /**

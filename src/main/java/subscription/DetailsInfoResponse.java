@@ -1,7 +1,5 @@
 package subscription;
 
-import app.misc.ToStringHelper;
-
 import auth.model.SerialUtils;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -124,7 +122,7 @@ public final class DetailsInfoResponse {
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("DetailsInfoResponse(state=");
-        return ToStringHelper.finish(sb, this.state, ")");
+        return sb.append(this.state).append(")").toString();
     }
 
     /**

@@ -1,7 +1,5 @@
 package subscription;
 
-import app.misc.ToStringHelper;
-
 import auth.model.SerialUtils;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -155,12 +153,12 @@ public final class Presentation {
      * Lists every field in the same order that equals compares them.
      */
     public String toString() {
-        return ToStringHelper.build(new StringBuilder("Presentation(title=").append(this.title).append(", planTag=").append(this.planTag)
+        return new StringBuilder("Presentation(title=").append(this.title).append(", planTag=").append(this.planTag)
                 .append(", isDefault=").append(this.isDefault).append(", promoBanner=").append(this.promoBanner).append(", slot1=").append(this.slot1)
                 .append(", slot2=").append(this.slot2).append(", slot3=").append(this.slot3).append(", slot4=").append(this.slot4)
                 .append(", slotBlurb=").append(this.slotBlurb).append(", priceDesc=").append(this.priceDesc).append(", pricePeriod=").append(this.pricePeriod)
                 .append(", price=").append(this.price).append(", sortWeight=").append(this.sortWeight).append(", ffOffSortWeight=").append(this.ffOffSortWeight)
-                .append(", speechText="), this.speechText, ")");
+                .append(", speechText=").append(this.speechText).append(")").toString();
     }
 
     /**

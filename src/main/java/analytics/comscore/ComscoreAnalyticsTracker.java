@@ -10,7 +10,6 @@ import app.analytics.events.AdBreakPosition;
 import app.common.Logger;
 import app.config6.LocalAppConfig;
 import app.di.KoinHolder;
-import app.misc.ToStringHelper;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -688,7 +687,7 @@ public final class ComscoreAnalyticsTracker extends ChainedAnalyticsListener imp
             sb.append(", tvAirDay=");
             sb.append(this.tvAirDay);
             sb.append(", classificationC6=");
-            return ToStringHelper.build(sb, this.classificationC6, ")");
+            return sb.append(this.classificationC6).append(")").toString();
         }
     }
 }

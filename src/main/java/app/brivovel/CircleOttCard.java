@@ -2,8 +2,6 @@ package app.brivovel;
 
 import app.card.metadata.CardMetadata;
 
-import app.misc.ToStringHelper;
-
 import app.ui.imagesource.ImageRef;
 import app.ui.imagesource.ImageSource;
 
@@ -121,6 +119,6 @@ public final class CircleOttCard extends CardBase {
         sb.append(", placeHolderModel=");
         sb.append(this.placeHolderModel);
         sb.append(", ttsSpeechText=");
-        return ToStringHelper.finish(sb, this.ttsSpeechText, ")");
+        return sb.append(this.ttsSpeechText).append(")").toString();
     }
 }

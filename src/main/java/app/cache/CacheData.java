@@ -1,7 +1,5 @@
 package app.cache;
 
-import app.misc.ToStringHelper;
-
 import util.HashCombiner;
 
 import kotlinx.serialization.KSerializer;
@@ -160,7 +158,7 @@ public final class CacheData {
         sb.append(", buildVersion=");
         sb.append(this.buildVersion);
         sb.append(", data=");
-        return ToStringHelper.finish(sb, this.data, ")");
+        return sb.append(this.data).append(")").toString();
     }
 
     /**

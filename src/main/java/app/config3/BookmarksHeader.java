@@ -1,6 +1,5 @@
 package app.config3;
 
-import app.misc.ToStringHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 public final /* data */ class BookmarksHeader {
@@ -34,6 +33,6 @@ public final /* data */ class BookmarksHeader {
 
     @Override
     public final String toString() {
-        return ToStringHelper.build(new StringBuilder("BookmarksHeader(apiKey="), apiKey, ")");
+        return new StringBuilder("BookmarksHeader(apiKey=").append(apiKey).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.config3;
 
-import app.misc.ToStringHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -36,7 +35,7 @@ public final /* data */ class ComScoreAnalytics {
 
     @Override
     public final String toString() {
-        return ToStringHelper.build(new StringBuilder("ComScoreAnalytics(comScoreAccountId="), comScoreAccountId, ")");
+        return new StringBuilder("ComScoreAnalytics(comScoreAccountId=").append(comScoreAccountId).append(")").toString();
     }
 
     public ComScoreAnalytics(String str) {

@@ -1,7 +1,6 @@
 package app.config3;
 
 import androidx.annotation.NonNull;
-import app.misc.ToStringHelper;
 
 /**
  * Feature flags
@@ -25,7 +24,7 @@ public final class FeatureFlags {
   @NonNull
   @Override
   public String toString() {
-    return ToStringHelper.finish(new StringBuilder("FeatureFlags(allowAps=").append(this.allowAps).append(", isOfflinePlaybackAllowed=").append(this.isOfflinePlaybackAllowed).append(", isBcConcurrencyAllowed="), this.isBcConcurrencyAllowed, ")");
+    return new StringBuilder("FeatureFlags(allowAps=").append(this.allowAps).append(", isOfflinePlaybackAllowed=").append(this.isOfflinePlaybackAllowed).append(", isBcConcurrencyAllowed=").append(this.isBcConcurrencyAllowed).append(")").toString();
   }
 
   @Override

@@ -4,8 +4,6 @@ import com.welvator.amcandroidtv.R;
 
 import util.HashCombiner;
 
-import app.misc.ToStringHelper;
-
 import kotlin.text.StringsKt;
 
 import java.util.List;
@@ -323,7 +321,7 @@ public final class LocalAppConfig {
         builder.append(defaultChannelLogoResId);
         builder.append(", deviceUUID=");
         builder.append(deviceUUID).append(", advertisingID=").append(advertising).append(", countryCode=");
-        return ToStringHelper.finish(builder.append(countryCode).append(", platform=").append(platform).append(", vendor=")
+        return builder.append(countryCode).append(", platform=").append(platform).append(", vendor=")
                 .append(vendor).append(", platformVersion=").append(platformVersion)
                 .append(", hasWatchNextFeature=").append(hasWatchNextFeature)
                 .append(", receiverAppId=").append(receiverAppId).append(", isGeolocationVerificationEnabled=")
@@ -335,6 +333,6 @@ public final class LocalAppConfig {
                 .append(", amazonPartnerId=").append(amazonPartnerId).append(", composeConfig=").append(composeConfig)
                 .append(", deeplinkWebSite=").append(deeplinkWebSite).append(", loginWebSite=").append(loginWebSite)
                 .append(", createWebSite=")
-                .append(createWebSite).append(", buildSdkVersion="), buildSdkVersion, ")");
+                .append(createWebSite).append(", buildSdkVersion=").append(buildSdkVersion).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.contentmodel;
 
-import app.misc.ToStringHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -86,7 +85,6 @@ public final class Callback2 {
         sb.append(", endpointKey=");
         sb.append(this.endpointKey);
         sb.append(", contentId=");
-        // appends the last value and the closing suffix, then returns the built string
-        return ToStringHelper.build(sb, this.contentId, ")");
+        return sb.append(this.contentId).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.contentmodel;
 
-import app.misc.ToStringHelper;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
@@ -438,7 +437,6 @@ public final class TextModel {
         sb.append(", watchNextShowTitle=");
         sb.append(this.watchNextShowTitle);
         sb.append(", watchNextEpisodeTitle=");
-        // appends the last value and the closing suffix, then returns the built string
-        return ToStringHelper.build(sb, this.watchNextEpisodeTitle, ")");
+        return sb.append(this.watchNextEpisodeTitle).append(")").toString();
     }
 }

@@ -1,7 +1,5 @@
 package app.epg;
 
-import app.misc.ToStringHelper;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -165,7 +163,6 @@ public final class Program {
         sb.append(", formattedStartDate=");
         sb.append(this.formattedStartDate);
         sb.append(", formattedEndDate=");
-        // The closing ")" is appended after formattedEndDate by the helper.
-        return ToStringHelper.finish(sb, this.formattedEndDate, ")");
+        return sb.append(this.formattedEndDate).append(")").toString();
     }
 }

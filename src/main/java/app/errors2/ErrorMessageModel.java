@@ -1,7 +1,6 @@
 package app.errors2;
 
 import util.HashCombiner;
-import app.misc.ToStringHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorMessageModel {
@@ -72,7 +71,7 @@ public final class ErrorMessageModel {
         builder.append(", isShowSupportLink=");
         builder.append(this.isShowSupportLink);
         builder.append(", clickableSpanPattern=");
-        return ToStringHelper.finish(builder, this.clickableSpanPattern, ")");
+        return builder.append(this.clickableSpanPattern).append(")").toString();
     }
 
     // each set bit of defaultsMask makes the matching argument fall back to its default

@@ -1,7 +1,6 @@
 package app.linkcard;
 
 import app.card.metadata.CardMetadata;
-import app.misc.ToStringHelper;
 
 import androidx.compose.runtime.Composer;
 
@@ -70,8 +69,8 @@ public final class LinkOttCard extends CardBase {
 
     @Override
     public final String toString() {
-        return ToStringHelper.appendAndBuild(new StringBuilder("LinkOttCard(key=").append(key).append(", cardMetadata=").append(cardMetadata)
-                .append(", title=").append(title).append(", ttsSpeechText="), ttsSpeechText, ")");
+        return new StringBuilder("LinkOttCard(key=").append(key).append(", cardMetadata=").append(cardMetadata)
+                .append(", title=").append(title).append(", ttsSpeechText=").append(ttsSpeechText).append(")").toString();
     }
 
     @Override

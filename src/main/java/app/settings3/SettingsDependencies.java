@@ -1,6 +1,5 @@
 package app.settings3;
 
-import app.misc.ToStringHelper;
 import adobe.auth.service.AuthService;
 import app.di17.AppHolder;
 import kotlin.Lazy;
@@ -93,8 +92,8 @@ public final class SettingsDependencies extends BaseCardView implements KoinComp
 
         @Override
         public final String toString() {
-            return ToStringHelper.finish(new StringBuilder("Params(contentUrl=").append(this.contentUrl).append(", screenName=").append(this.screenName)
-                    .append(", contentId="), this.contentId, ")");
+            return new StringBuilder("Params(contentUrl=").append(this.contentUrl).append(", screenName=").append(this.screenName)
+                    .append(", contentId=").append(this.contentId).append(")").toString();
         }
     }
 }

@@ -15,7 +15,6 @@ import org.koin.core.component.KoinScopeComponent;
 
 import app.featureflags.FeatureFlagsSource;
 import util.HashCombiner;
-import app.misc.ToStringHelper;
 import usecase.BaseCardView;
 import org.koin.core.context.GlobalContext;
 
@@ -107,7 +106,7 @@ public final class SettingsKoinComponent extends BaseCardView implements KoinCom
             sb.append(", contentId=");
             sb.append(this.contentId);
             sb.append(", mvpdProvider=");
-            return ToStringHelper.appendAndBuild(sb, this.mvpdProvider, ")");
+            return sb.append(this.mvpdProvider).append(")").toString();
         }
     }
 

@@ -1,7 +1,5 @@
 package app.video;
 
-import app.misc.ToStringHelper;
-
 import util.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -52,6 +50,6 @@ public final class VideoResourceData {
         sb.append(", title=");
         sb.append(this.title);
         sb.append(", rating=");
-        return ToStringHelper.finish(sb, this.rating, ")");
+        return sb.append(this.rating).append(")").toString();
     }
 }

@@ -3,7 +3,6 @@ package auth.model;
 import app.auth.model.AuthPayload;
 import app.auth.model.Profile;
 import util.HashCombiner;
-import app.misc.ToStringHelper;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.Serializable;
@@ -318,6 +317,6 @@ public final class WelvaTorAuthPayload implements AuthPayload {
         builder.append(", authType=");
         builder.append(this.authType);
         builder.append(", featureFlags=");
-        return ToStringHelper.finish(builder, this.featureFlags, ")");
+        return builder.append(this.featureFlags).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package auth.model;
 
-import app.misc.ToStringHelper;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
@@ -174,7 +173,7 @@ public final class WelvaTorCreateAccountParams {
         builder.append(", country=");
         builder.append(this.country);
         builder.append(", password=");
-        return ToStringHelper.finish(builder, this.password, ")");
+        return builder.append(this.password).append(")").toString();
     }
 
     /**

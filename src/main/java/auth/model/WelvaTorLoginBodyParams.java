@@ -1,6 +1,5 @@
 package auth.model;
 
-import app.misc.ToStringHelper;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
@@ -150,7 +149,7 @@ public final class WelvaTorLoginBodyParams {
         StringBuilder builder = new StringBuilder("WelvaTorLoginBodyParams(email=");
         builder.append(this.email);
         builder.append(", password=");
-        return ToStringHelper.finish(builder, this.password, ")");
+        return builder.append(this.password).append(")").toString();
     }
 
     /**

@@ -1,6 +1,5 @@
 package auth.model;
 
-import app.misc.ToStringHelper;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
@@ -154,7 +153,7 @@ public final class WelvaTorSignUpPasswordlessBodyParams {
         StringBuilder builder = new StringBuilder("WelvaTorSignUpPasswordlessBodyParams(email=");
         builder.append(this.email);
         builder.append(", country=");
-        return ToStringHelper.finish(builder, this.country, ")");
+        return builder.append(this.country).append(")").toString();
     }
 
     /**

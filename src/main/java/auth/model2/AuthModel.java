@@ -1,7 +1,5 @@
 package auth.model2;
 
-import app.misc.ToStringHelper;
-
 import com.dravetec.components.button.model.ButtonModel;
 import com.dravetec.components.image.model.ImageModel;
 import com.dravetec.core.routing.NavigationRouteModel;
@@ -139,8 +137,7 @@ public final class AuthModel {
 
     @Override
     public final String toString() {
-        // Output has the form "AuthModel(icon=..., title=..., ...)" in the same field order. The
-        // last field and the closing parenthesis are handed to ToStringHelper.finish.
+        // Output has the form "AuthModel(icon=..., title=..., ...)" in the same field order.
         StringBuilder builder = new StringBuilder("AuthModel(icon=");
         builder.append(this.icon);
         builder.append(", title=");
@@ -166,6 +163,6 @@ public final class AuthModel {
         builder.append(", qrCodeHint=");
         builder.append(this.qrCodeHint);
         builder.append(", instructionsContentDescription=");
-        return ToStringHelper.finish(builder, this.instructionsContentDescription, ")");
+        return builder.append(this.instructionsContentDescription).append(")").toString();
     }
 }

@@ -1,7 +1,6 @@
 package config.model;
 
 import app.helpers.SerializationHelper;
-import app.misc.ToStringHelper;
 
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -139,6 +138,6 @@ public final class ComScoreResponse {
 
     @Override
     public final String toString() {
-        return ToStringHelper.build(new StringBuilder("ComScoreResponse(comScoreAccountId="), this.comScoreAccountId, ")");
+        return new StringBuilder("ComScoreResponse(comScoreAccountId=").append(this.comScoreAccountId).append(")").toString();
     }
 }

@@ -1,7 +1,6 @@
 package config.model;
 
 import app.helpers.SerializationHelper;
-import app.misc.ToStringHelper;
 
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -140,6 +139,6 @@ public final class ConcurrencyMonitoring {
 
     @Override
     public final String toString() {
-        return ToStringHelper.build(new StringBuilder("ConcurrencyMonitoring(android="), this.android, ")");
+        return new StringBuilder("ConcurrencyMonitoring(android=").append(this.android).append(")").toString();
     }
 }

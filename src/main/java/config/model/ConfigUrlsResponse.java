@@ -188,6 +188,6 @@ public final class ConfigUrlsResponse {
         sb.append(", alias=");
         sb.append(this.alias);
         sb.append(", default=");
-        return app.misc.ToStringHelper.finish(sb, this.isDefault, ")");
+        return sb.append(this.isDefault).append(")").toString();
     }
 }

@@ -1,7 +1,6 @@
 package config.model;
 
 import app.helpers.SerializationHelper;
-import app.misc.ToStringHelper;
 import app.helpers.SerializationHelper;
 
 import kotlinx.serialization.KSerializer;
@@ -106,9 +105,9 @@ public final class KeysResponse {
 
    @Override
    public final String toString() {
-      return ToStringHelper.appendAndBuild(new StringBuilder("KeysResponse(concurrency_monitoring=").append(this.concurrencyMonitoring)
+      return new StringBuilder("KeysResponse(concurrency_monitoring=").append(this.concurrencyMonitoring)
               .append(", chromeCastReceiverAppId=").append(this.chromecastReceiverAppId).append(", bcAccountId=").append(this.bcAccountId)
-              .append(", bcPlayerId="), this.bcPlayerId, ")");
+              .append(", bcPlayerId=").append(this.bcPlayerId).append(")").toString();
    }
 
    public static final class Serializer implements GeneratedSerializer {

@@ -1,6 +1,5 @@
 package config.model;
 
-import app.misc.ToStringHelper;
 import app.helpers.SerializationHelper;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -49,7 +48,7 @@ public final class OneTrustResponse {
 
     @Override
     public final String toString() {
-        return ToStringHelper.appendAndBuild(new StringBuilder("OneTrustResponse(oneTrustAppId="), this.oneTrustAppId, ")");
+        return new StringBuilder("OneTrustResponse(oneTrustAppId=").append(this.oneTrustAppId).append(")").toString();
     }
 
     /**

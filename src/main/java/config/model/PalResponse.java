@@ -1,6 +1,5 @@
 package config.model;
 
-import app.misc.ToStringHelper;
 import app.helpers.SerializationHelper;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -51,7 +50,7 @@ public final class PalResponse {
 
     @Override
     public final String toString() {
-        return ToStringHelper.appendAndBuild(new StringBuilder("PalResponse(omidPartnerName=").append(this.omidPartnerName).append(", playerType="), this.playerType, ")");
+        return new StringBuilder("PalResponse(omidPartnerName=").append(this.omidPartnerName).append(", playerType=").append(this.playerType).append(")").toString();
     }
 
     /**

@@ -1,6 +1,5 @@
 package config.model;
 
-import app.misc.ToStringHelper;
 import app.helpers.SerializationHelper;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -58,8 +57,8 @@ public final class PlaceholdersResponse {
 
     @Override
     public final String toString() {
-        return ToStringHelper.appendAndBuild(new StringBuilder("PlaceholdersResponse(poster=").append(this.poster).append(", square=").append(this.square)
-                .append(", wide=").append(this.wide).append(", ultraWide="), this.ultrawide, ")");
+        return new StringBuilder("PlaceholdersResponse(poster=").append(this.poster).append(", square=").append(this.square)
+                .append(", wide=").append(this.wide).append(", ultraWide=").append(this.ultrawide).append(")").toString();
     }
 
     /**

@@ -1,6 +1,5 @@
 package config.model;
 
-import app.misc.ToStringHelper;
 import app.helpers.SerializationHelper;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -49,7 +48,7 @@ public final class RequestResponse {
 
     @Override
     public final String toString() {
-        return ToStringHelper.appendAndBuild(new StringBuilder("RequestResponse(endpoint="), this.endpoint, ")");
+        return new StringBuilder("RequestResponse(endpoint=").append(this.endpoint).append(")").toString();
     }
 
     /**

@@ -1,7 +1,5 @@
 package config.model;
 
-import app.misc.ToStringHelper;
-
 import app.helpers.SerializationHelper;
 
 import kotlinx.serialization.internal.StringSerializer;
@@ -52,8 +50,8 @@ public final class YouboraResponse {
 
     @Override
     public final String toString() {
-        return ToStringHelper.finish(new StringBuilder("YouboraResponse(youboraAppId=").append(this.youboraAppId).append(", youboraNetworkId=")
-                .append(this.youboraNetworkId).append(", appName="), this.appName, ")");
+        return new StringBuilder("YouboraResponse(youboraAppId=").append(this.youboraAppId).append(", youboraNetworkId=")
+                .append(this.youboraNetworkId).append(", appName=").append(this.appName).append(")").toString();
     }
 
     // Each bit of i tells whether the matching field was present in the input.

@@ -2,7 +2,6 @@ package mvpd.mapping;
 
 import android.text.TextUtils;
 import app.common.Logger;
-import app.misc.ToStringHelper;
 import app.result2.Converter2;
 import app.video.VideoResourceData;
 
@@ -17,9 +16,9 @@ public final class RssFeedBuilder implements Converter2 {
     public final Object convertItem(Object o) {
         VideoResourceData data = (VideoResourceData) o;
         Intrinsics.checkNotNullParameter(data, "<this>");
-        String deepLinkLink = ToStringHelper.appendAndBuild(new StringBuilder("<rss version=\"2.0\" xmlns:media=\"http://search.yahoo.com/mrss/\"><channel><title>")
+        String deepLinkLink = new StringBuilder("<rss version=\"2.0\" xmlns:media=\"http://search.yahoo.com/mrss/\"><channel><title>")
                 .append(TextUtils.htmlEncode(String.valueOf(data.channelTitle))).append("</title><item><guid>").append(data.guid).append("</guid><title>").append(TextUtils.htmlEncode(String.valueOf(data.title)))
-                .append("</title><media:rating scheme=\"urn:v-chip\">"), data.rating, "</media:rating></item></channel></rss>");
+                .append("</title><media:rating scheme=\"urn:v-chip\">").append(data.rating).append("</media:rating></item></channel></rss>").toString();
         // The full document is also written to the debug log under the VideoResourceData tag.
         Logger.logDebug(VideoResourceData.class.getSimpleName(), deepLinkLink);
         return deepLinkLink;

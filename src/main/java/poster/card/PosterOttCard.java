@@ -1,7 +1,6 @@
 package poster.card;
 
 import app.card.metadata.CardMetadata;
-import app.misc.ToStringHelper;
 import app.ui.imagesource.ImageRef;
 import app.ui.imagesource.ImageSource;
 
@@ -128,8 +127,8 @@ public final class PosterOttCard extends CardBase {
 
     @Override
     public final String toString() {
-        return ToStringHelper.appendAndBuild(new StringBuilder("PosterOttCard(key=").append(key).append(", cardMetadata=").append(cardMetadata)
-                .append(", image=").append(image).append(", placeHolderModel=").append(placeHolderModel).append(", ttsSpeechText="), ttsSpeechText,
-                ")");
+        return new StringBuilder("PosterOttCard(key=").append(key).append(", cardMetadata=").append(cardMetadata)
+                .append(", image=").append(image).append(", placeHolderModel=").append(placeHolderModel).append(", ttsSpeechText=").append(ttsSpeechText)
+                .append(")").toString();
     }
 }

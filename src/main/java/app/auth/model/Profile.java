@@ -1,7 +1,5 @@
 package app.auth.model;
 
-import app.misc.ToStringHelper;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -165,8 +163,8 @@ public final class Profile {
 
     @Override
     public final String toString() {
-        return ToStringHelper.build(new StringBuilder("Profile(profileId=").append(this.profileId).append(", profileName=")
-                .append(this.profileName).append(", serviceId="), this.serviceId, ")");
+        return new StringBuilder("Profile(profileId=").append(this.profileId).append(", profileName=")
+                .append(this.profileName).append(", serviceId=").append(this.serviceId).append(")").toString();
     }
 
     public static final class Companion {

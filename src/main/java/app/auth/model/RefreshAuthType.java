@@ -1,6 +1,5 @@
 package app.auth.model;
 
-import app.misc.ToStringHelper;
 import util.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -145,8 +144,8 @@ public final class RefreshAuthType implements AuthPayload {
 
     @Override
     public final String toString() {
-        return ToStringHelper.build(new StringBuilder("RefreshAuthType(expiredIn=").append(this.expiredIn).append(", entitlements=")
-                .append(this.entitlements).append(", authType="), this.authType, ")");
+        return new StringBuilder("RefreshAuthType(expiredIn=").append(this.expiredIn).append(", entitlements=")
+                .append(this.entitlements).append(", authType=").append(this.authType).append(")").toString();
     }
 
     public static final class Companion {

@@ -1,6 +1,5 @@
 package app.auth.model;
 
-import app.misc.ToStringHelper;
 import util.HashCombiner;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -165,8 +164,8 @@ public final class UnAuthPayload implements AuthPayload {
 
     @Override
     public final String toString() {
-        return ToStringHelper.build(new StringBuilder("UnAuthPayload(entitlements=").append(this.entitlements).append(", expiredIn=")
-                .append(this.expiredIn).append(", authType=").append(this.authType).append(", featureFlags="), this.featureFlags, ")");
+        return new StringBuilder("UnAuthPayload(entitlements=").append(this.entitlements).append(", expiredIn=")
+                .append(this.expiredIn).append(", authType=").append(this.authType).append(", featureFlags=").append(this.featureFlags).append(")").toString();
     }
 
     public static final class Companion {

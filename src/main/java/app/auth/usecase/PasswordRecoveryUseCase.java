@@ -1,7 +1,6 @@
 package app.auth.usecase;
 
 import datasource.AuthSource;
-import app.misc.ToStringHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,7 +46,7 @@ public final class PasswordRecoveryUseCase extends ParamUseCase<PasswordRecovery
 
         @Override
         public final String toString() {
-            return ToStringHelper.build(new StringBuilder("Params(email=").append(this.email).append(", callbackUrl="), this.callbackUrl, ")");
+            return new StringBuilder("Params(email=").append(this.email).append(", callbackUrl=").append(this.callbackUrl).append(")").toString();
         }
     }
 

@@ -1,7 +1,5 @@
 package app.browse.model;
 
-import app.misc.ToStringHelper;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -39,6 +37,6 @@ public final class EmptySearchModel {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder("EmptySearchModel(noResultsLabel=");
-        return ToStringHelper.finish(sb, this.noResultsLabel, ")");
+        return sb.append(this.noResultsLabel).append(")").toString();
     }
 }

@@ -4,7 +4,6 @@ import cards.CardBase;
 import cards.CardType;
 import cards.FocusOttProperties;
 import app.card.metadata.CardMetadata;
-import app.misc.ToStringHelper;
 import app.ui.imagesource.ImageSource;
 
 import util.HashCombiner;
@@ -185,7 +184,7 @@ public final class LiveChannelOttCard extends CardBase {
         builder.append(", description=");
         builder.append(this.description);
         builder.append(", ttsSpeechText=");
-        return ToStringHelper.finish(builder, this.ttsSpeechText, ")");
+        return builder.append(this.ttsSpeechText).append(")").toString();
     }
 
     @Override

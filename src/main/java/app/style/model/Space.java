@@ -1,7 +1,5 @@
 package app.style.model;
 
-import app.misc.ToStringHelper;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -143,7 +141,7 @@ public final class Space {
         sb2.append(", width=");
         sb2.append(this.width);
         sb2.append(", height=");
-        return ToStringHelper.finish(sb2, this.height, ")");
+        return sb2.append(this.height).append(")").toString();
     }
 
     public final int getStartSpace() {

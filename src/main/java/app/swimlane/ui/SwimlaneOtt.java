@@ -1,7 +1,5 @@
 package app.swimlane.ui;
 
-import app.misc.ToStringHelper;
-
 import androidx.compose.runtime.Composer;
 
 import java.util.List;
@@ -76,8 +74,8 @@ public final class SwimlaneOtt extends CardBase {
 
     @Override
     public final String toString() {
-        return ToStringHelper.appendAndBuild(new StringBuilder("SwimlaneOtt(title=").append(title).append(", hasTitleDivider=")
+        return new StringBuilder("SwimlaneOtt(title=").append(title).append(", hasTitleDivider=")
                 .append(hasTitleDivider).append(", subtitle=").append(subtitle).append(", items=").append(items)
-                .append(", key="), key, ")");
+                .append(", key=").append(key).append(")").toString();
     }
 }

@@ -1,7 +1,5 @@
 package app.ui.button;
 
-import app.misc.ToStringHelper;
-
 import cards.CardBase;
 import cards.CardType;
 import cards.FocusOttProperties;
@@ -107,7 +105,7 @@ public final class SignOutItem extends CardBase {
 
     @Override
     public String toString() {
-        return ToStringHelper.finish(new StringBuilder("AMCNOttSignOutModel(title=").append(this.title).append(", metaData=").append(this.metaData).append(", key="), this.key, ")");
+        return new StringBuilder("AMCNOttSignOutModel(title=").append(this.title).append(", metaData=").append(this.metaData).append(", key=").append(this.key).append(")").toString();
 
     }
 

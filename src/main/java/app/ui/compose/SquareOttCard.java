@@ -1,7 +1,6 @@
 package app.ui.compose;
 
 import app.card.metadata.CardMetadata;
-import app.misc.ToStringHelper;
 import app.ui.imagesource.ImageRef;
 import app.ui.imagesource.ImageSource;
 
@@ -91,10 +90,10 @@ public final class SquareOttCard extends CardBase {
 
     @Override
     public final String toString() {
-        return ToStringHelper.appendAndBuild(new StringBuilder("SquareOttCard(image=").append(image).append(", placeHolderModel=")
+        return new StringBuilder("SquareOttCard(image=").append(image).append(", placeHolderModel=")
                 .append(placeHolderModel).append(", ttsSpeechText=").append(ttsSpeechText).append(", title=").append(title)
                 .append(", subtitle=").append(subtitle).append(", description=").append(description)
-                .append(", cardMetadata=").append(cardMetadata).append(", key="), key, ")");
+                .append(", cardMetadata=").append(cardMetadata).append(", key=").append(key).append(")").toString();
     }
 
     @Override

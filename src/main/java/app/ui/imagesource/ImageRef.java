@@ -1,9 +1,5 @@
 package app.ui.imagesource;
 
-import app.misc.ToStringHelper;
-
-import app.misc.ToStringHelper;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -46,7 +42,7 @@ public abstract class ImageRef {
         public String toString() {
             // Prints the same Url(value=...) form as ImageSource.Url, so the strings alone do not
             // tell the two apart.
-            return ToStringHelper.finish(new StringBuilder("Url(value="), this.url, ")");
+            return new StringBuilder("Url(value=").append(this.url).append(")").toString();
         }
     }
 
@@ -78,7 +74,7 @@ public abstract class ImageRef {
         }
 
         public String toString() {
-            return ToStringHelper.finish(new StringBuilder("Vector(id="), this.id, ")");
+            return new StringBuilder("Vector(id=").append(this.id).append(")").toString();
         }
     }
 }

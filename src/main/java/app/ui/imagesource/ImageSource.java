@@ -1,9 +1,5 @@
 package app.ui.imagesource;
 
-import app.misc.ToStringHelper;
-
-import app.misc.ToStringHelper;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -96,7 +92,7 @@ public abstract class ImageSource {
 
         @Override
         public String toString() {
-            return ToStringHelper.finish(new StringBuilder("Url(value="), this.url, ")");
+            return new StringBuilder("Url(value=").append(this.url).append(")").toString();
         }
     }
 
@@ -130,7 +126,7 @@ public abstract class ImageSource {
 
         @Override
         public String toString() {
-            return ToStringHelper.finish(new StringBuilder("Vector(id="), this.id, ")");
+            return new StringBuilder("Vector(id=").append(this.id).append(")").toString();
         }
     }
 }

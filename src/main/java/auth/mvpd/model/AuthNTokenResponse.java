@@ -6,8 +6,6 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
-import app.misc.ToStringHelper;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -98,7 +96,7 @@ public final class AuthNTokenResponse {
         sb.append(", userId=");
         sb.append(this.userId);
         sb.append(", requestor=");
-        return ToStringHelper.appendAndBuild(sb, this.requestor, ")");
+        return sb.append(this.requestor).append(")").toString();
     }
 
     public static final class AuthNTokenResponseSerializer implements GeneratedSerializer {

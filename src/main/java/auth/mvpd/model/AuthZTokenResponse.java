@@ -6,8 +6,6 @@ import kotlinx.serialization.UnknownFieldException;
 
 import auth.model.SerialUtils;
 
-import app.misc.ToStringHelper;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -124,7 +122,7 @@ public final class AuthZTokenResponse {
         sb.append(", requestor=");
         sb.append(this.requestor);
         sb.append(", mvpd=");
-        return ToStringHelper.appendAndBuild(sb, this.mvpd, ")");
+        return sb.append(this.mvpd).append(")").toString();
     }
 
     public static final class AuthZTokenResponseSerializer implements GeneratedSerializer {

@@ -22,7 +22,6 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.misc.ToStringHelper;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
@@ -174,7 +173,7 @@ public final class ErrorResponse {
         sb.append(", trace=");
         sb.append(this.trace);
         sb.append(", action=");
-        return ToStringHelper.appendAndBuild(sb, this.action, ")");
+        return sb.append(this.action).append(")").toString();
     }
 
     /**

@@ -1,6 +1,5 @@
 package auth.mvpd.model;
 
-import app.misc.ToStringHelper;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.KSerializer;
@@ -148,6 +147,6 @@ public final class RegisterBody {
     }
 
     public String toString() {
-        return ToStringHelper.finish(new StringBuilder("RegisterBody(softwareStatement="), this.softwareStatement, ")");
+        return new StringBuilder("RegisterBody(softwareStatement=").append(this.softwareStatement).append(")").toString();
     }
 }

@@ -1,7 +1,5 @@
 package auth.mvpd.network;
 
-import app.misc.ToStringHelper;
-
 import auth.model.SerialUtils;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -82,7 +80,7 @@ public final class WeblinkUrl {
         sb.append(", ios=");
         sb.append(this.ios);
         sb.append(", android=");
-        return ToStringHelper.build(sb, this.android, ")");
+        return sb.append(this.android).append(")").toString();
     }
 
     // Constructor used by the generated serializer; bit n of the mask marks field n as present.

@@ -11,8 +11,6 @@ import auth.model.SerialUtils;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
-import app.misc.ToStringHelper;
-
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -274,7 +272,7 @@ public final class PopulatedUser extends User {
     @Override
     public final String toString() {
       StringBuilder sb = new StringBuilder("Token(token=").append(this.token).append(", type=").append(this.type).append(", refreshToken=").append(this.refreshToken).append(", expireIn=").append(this.expireIn).append(", refreshExpireIn=").append(this.refreshExpireIn).append(", cacheHash=").append(this.cacheHash).append(", userCacheHash=").append(this.userCacheHash).append(", entitlements=").append(this.entitlements).append(", featureFlags=");
-      return ToStringHelper.appendAndBuild(sb, this.featureFlags, ")");
+      return sb.append(this.featureFlags).append(")").toString();
     }
 
     public Token(int seen, String token, String type, String refreshToken, long expireIn, long refreshExpireIn, String cacheHash, String userCacheHash, List entitlements, String featureFlags) {
@@ -526,7 +524,7 @@ public final class PopulatedUser extends User {
     @Override
     public final String toString() {
       StringBuilder sb = new StringBuilder("Logo(mvpdLogo120pxUrlLight=").append(this.mvpdLogo120pxUrlLight).append(", mvpdLogo120pxUrlDark=").append(this.mvpdLogo120pxUrlDark).append(", mvpdLogo80pxUrlLight=").append(this.mvpdLogo80pxUrlLight).append(", mvpdLogo80pxUrlDark=").append(this.mvpdLogo80pxUrlDark).append(", mvpdLogo60pxUrlLight=").append(this.mvpdLogo60pxUrlLight).append(", mvpdLogo60pxUrlDark=").append(this.mvpdLogo60pxUrlDark).append(", mvpdLogo40pxUrlLight=").append(this.mvpdLogo40pxUrlLight).append(", mvpdLogo40pxUrlDark=");
-      return ToStringHelper.appendAndBuild(sb, this.mvpdLogo40pxUrlDark, ")");
+      return sb.append(this.mvpdLogo40pxUrlDark).append(")").toString();
     }
 
     public Logo(String mvpdLogo120pxUrlLight, String mvpdLogo120pxUrlDark, String mvpdLogo80pxUrlLight, String mvpdLogo80pxUrlDark, String mvpdLogo60pxUrlLight, String mvpdLogo60pxUrlDark, String mvpdLogo40pxUrlLight, String mvpdLogo40pxUrlDark) {

@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function0;
 import app.helpers.MiscHelpers;
 import app.launch.KeyGenerator;
 import app.misc.SharedHelpers;
-import app.misc.ToStringHelper;
 import app.theme.BrandColors;
 import app.theme.ThemeTokens;
 import app.ui.focus.LogUtils;
@@ -227,9 +226,9 @@ public final class OttSubscriptionCard extends CardBase {
 
     @Override
     public final String toString() {
-        return ToStringHelper.build(new StringBuilder("OttSubscriptionCard(title=").append(this.title).append(", subscriptionName=").append(this.subscriptionName)
-                .append(", subscriptionInfo=").append(this.subscriptionInfo).append(", hasPendingEvent=").append(this.hasPendingEvent).append(", key="), this.key,
-                ")");
+        return new StringBuilder("OttSubscriptionCard(title=").append(this.title).append(", subscriptionName=").append(this.subscriptionName)
+                .append(", subscriptionInfo=").append(this.subscriptionInfo).append(", hasPendingEvent=").append(this.hasPendingEvent).append(", key=").append(this.key)
+                .append(")").toString();
     }
 
     @Override

@@ -3,8 +3,6 @@ package com.dravetec.core.routing;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.misc.ToStringHelper;
-
 import com.dravetec.core.base_domain.model.Extras;
 
 import util.HashCombiner;
@@ -138,7 +136,7 @@ public final class NavigationRouteModel implements Parcelable {
         sb.append(", screenDesignType=");
         sb.append(this.screenDesignType);
         sb.append(", contentId=");
-        return ToStringHelper.finish(sb, this.contentId, ")");
+        return sb.append(this.contentId).append(")").toString();
     }
 
     public static final class NavigationRouteModelCreator implements Parcelable.Creator<NavigationRouteModel> {

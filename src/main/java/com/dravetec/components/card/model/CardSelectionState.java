@@ -3,8 +3,6 @@ package com.dravetec.components.card.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.misc.ToStringHelper;
-
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CardSelectionState implements Parcelable {
@@ -72,9 +70,9 @@ public final class CardSelectionState implements Parcelable {
 
     public String toString() {
         boolean selectedValue = this.selected;
-        return ToStringHelper.appendAndBuild(new StringBuilder("CardSelectionState(isSelected=").append(selectedValue)
+        return new StringBuilder("CardSelectionState(isSelected=").append(selectedValue)
                 .append(", selectionGroup=").append(this.selectionGroup).append(", selectionName=")
-                .append(this.selectionName).append(", selectionMode="), this.selectionMode, ")");
+                .append(this.selectionName).append(", selectionMode=").append(this.selectionMode).append(")").toString();
     }
 
     public int describeContents() {

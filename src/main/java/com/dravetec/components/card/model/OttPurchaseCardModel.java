@@ -3,8 +3,6 @@ package com.dravetec.components.card.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.misc.ToStringHelper;
-
 import com.dravetec.base.common.TTSModel;
 import com.dravetec.core.analytics.model.AnalyticsMetadataModel;
 
@@ -162,7 +160,7 @@ public final class OttPurchaseCardModel extends BaseOttCardModel {
         sb.append(", isDefault=");
         sb.append(isDefault);
         sb.append(", isCardLarge=");
-        return ToStringHelper.finish(sb, isCardLarge, ")");
+        return sb.append(isCardLarge).append(")").toString();
     }
 
     /**

@@ -5,8 +5,6 @@ import android.os.Parcelable;
 
 import util.HashCombiner;
 
-import app.misc.ToStringHelper;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -57,7 +55,7 @@ public final class ImageModel implements Parcelable {
         builder.append(", errorPlaceHolder=");
         builder.append(this.errorPlaceHolder);
         builder.append(", errorPlaceHolderColor=");
-        return ToStringHelper.appendAndBuild(builder, this.errorPlaceHolderColor, ")");
+        return builder.append(this.errorPlaceHolderColor).append(")").toString();
     }
 
     /**

@@ -3,7 +3,6 @@ package com.dravetec.components.list.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.misc.ToStringHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,8 +27,8 @@ public final class CollapsingFooterModel implements Parcelable {
 
     @Override
     public final String toString() {
-        return ToStringHelper.appendAndBuild(new StringBuilder("CollapsingFooterModel(collapsingList=").append(this.collapsingList).append(", listCollapsed=")
-                .append(this.listCollapsed).append(", collapsedTitle=").append(this.collapsedTitle).append(", expandedTitle="), this.expandedTitle, ")");
+        return new StringBuilder("CollapsingFooterModel(collapsingList=").append(this.collapsingList).append(", listCollapsed=")
+                .append(this.listCollapsed).append(", collapsedTitle=").append(this.collapsedTitle).append(", expandedTitle=").append(this.expandedTitle).append(")").toString();
     }
 
     @Override

@@ -3,7 +3,6 @@ package com.dravetec.components.list.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.misc.ToStringHelper;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,8 +23,8 @@ public final class Columns implements Parcelable {
 
     @Override
     public final String toString() {
-        return ToStringHelper.appendAndBuild(new StringBuilder("Columns(mobilePortrait=").append(this.mobilePortrait).append(", tabletPortrait=").append(this.tabletPortrait)
-                .append(", tabletLandscape="), this.tabletLandscape, ")");
+        return new StringBuilder("Columns(mobilePortrait=").append(this.mobilePortrait).append(", tabletPortrait=").append(this.tabletPortrait)
+                .append(", tabletLandscape=").append(this.tabletLandscape).append(")").toString();
     }
 
     @Override

@@ -3,8 +3,6 @@ package com.dravetec.components.list.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.misc.ToStringHelper;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,7 +20,7 @@ public final class SpaceItemSettings implements Parcelable {
 
     @Override
     public String toString() {
-        return ToStringHelper.appendAndBuild(new StringBuilder("SpaceItemSettings(verticalSpacing=").append(this.verticalSpacing).append(", horizontalSpacing="), this.horizontalSpacing, ")");
+        return new StringBuilder("SpaceItemSettings(verticalSpacing=").append(this.verticalSpacing).append(", horizontalSpacing=").append(this.horizontalSpacing).append(")").toString();
     }
 
     @Override

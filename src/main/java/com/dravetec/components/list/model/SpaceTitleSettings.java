@@ -3,8 +3,6 @@ package com.dravetec.components.list.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.misc.ToStringHelper;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,7 +25,7 @@ public final class SpaceTitleSettings implements Parcelable {
 
     @Override
     public String toString() {
-        return ToStringHelper.appendAndBuild(new StringBuilder("SpaceTitleSettings(titleTopSpace=").append(this.titleTopSpace).append(", titleBottomSpace=").append(this.titleBottomSpace).append(", titleStartSpace=").append(this.titleStartSpace).append(", titleEndSpace="), this.titleEndSpace, ")");
+        return new StringBuilder("SpaceTitleSettings(titleTopSpace=").append(this.titleTopSpace).append(", titleBottomSpace=").append(this.titleBottomSpace).append(", titleStartSpace=").append(this.titleStartSpace).append(", titleEndSpace=").append(this.titleEndSpace).append(")").toString();
     }
 
     @Override

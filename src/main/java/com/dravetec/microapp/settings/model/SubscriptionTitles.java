@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import util.HashCombiner;
-import app.misc.ToStringHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -125,7 +124,7 @@ public final class SubscriptionTitles implements Parcelable {
     sb.append(", storeRoku=");
     sb.append(this.storeRoku);
     sb.append(", storeStripe=");
-    return ToStringHelper.appendAndBuild(sb, this.storeStripe, ")");
+    return sb.append(this.storeStripe).append(")").toString();
   }
 
   @Override

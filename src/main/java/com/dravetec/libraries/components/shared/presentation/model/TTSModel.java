@@ -5,8 +5,6 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.misc.ToStringHelper;
-
 public final class TTSModel implements Parcelable {
     public final String speechText;
 
@@ -69,7 +67,7 @@ public final class TTSModel implements Parcelable {
 
     @Override
     public final String toString() {
-        return ToStringHelper.appendAndBuild(new StringBuilder("TTSModel(speechText="), this.speechText, ")");
+        return new StringBuilder("TTSModel(speechText=").append(this.speechText).append(")").toString();
     }
 
     @Override
