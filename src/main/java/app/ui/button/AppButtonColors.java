@@ -2,12 +2,9 @@ package app.ui.button;
 
 import app.ui.compose.ComposeInterop;
 
-import format.StringFinisher;
-
 import java.lang.Long;
 
 import util.HashCombiner;
-
 
 /**
  * Eight packed color values for a button: container and content colors for the normal, focused,
@@ -96,6 +93,6 @@ public final class AppButtonColors {
         StringBuilder builder = new StringBuilder("AppButtonColors(containerColor=").append(container).append(", contentColor=").append(content).append(", focusedContainerColor=");
         builder.append(focusedContainer).append(", focusedContentColor=").append(focusedContent).append(", pressedContainerColor=");
         builder.append(pressedContainer).append(", pressedContentColor=").append(pressedContent).append(", disabledContainerColor=");
-        return StringFinisher.finish(builder, disabledContainer, ", disabledContentColor=", disabledContent, ")");
+        return builder.append(disabledContainer).append(", disabledContentColor=").append(disabledContent).append(")").toString();
     }
 }
