@@ -214,7 +214,7 @@ public final class GuestStateObserver extends Lambda implements Function1 {
                 signUpView = null;
             }
             if (signUpView != null) {
-                signUpView.setVisibility(8);
+                signUpView.setVisibility(View.GONE);
             }
             // clone copies the container's current constraints and applyTo writes them back, so
             // only this one connection changes.
@@ -253,7 +253,7 @@ public final class GuestStateObserver extends Lambda implements Function1 {
                 signInView = null;
             }
             if (signInView != null) {
-                signInView.setVisibility(8);
+                signInView.setVisibility(View.GONE);
             }
         }
         StandaloneOttCardModel connectProviderModel = guestModel.connectProviderCard;
@@ -275,7 +275,7 @@ public final class GuestStateObserver extends Lambda implements Function1 {
                 connectProviderView = null;
             }
             if (connectProviderView != null) {
-                connectProviderView.setVisibility(0);
+                connectProviderView.setVisibility(View.VISIBLE);
             }
         }
         Integer selectedIndex = (Integer) guestFragment.getViewModel().focusedPositionState.getValue();

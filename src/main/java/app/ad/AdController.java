@@ -42,6 +42,7 @@ import innovid.InnovidAdData;
 import innovid.InnovidChromeClient;
 import innovid.InnovidKeyListener;
 import innovid.InnovidSession;
+import android.view.View;
 
 /**
  * Runs two ad kinds behind the VideoPlayer interface: Innovid inside the attached WebView through
@@ -162,7 +163,7 @@ public final class AdController implements VideoPlayer {
                 webView.setBackgroundColor(0);
             }
             if (webView != null) {
-                webView.setVisibility(0);
+                webView.setVisibility(View.VISIBLE);
             }
             if (webView != null) {
                 webView.setFocusable(true);

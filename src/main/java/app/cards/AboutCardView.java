@@ -27,6 +27,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import android.view.View;
 
 /**
  * This card has a title and an optional about button. Both the card body and the button report
@@ -99,7 +100,7 @@ public final class AboutCardView extends CardLayout {
         Button button = this.binding.button;
         if (buttonModel != null) {
             Intrinsics.checkNotNullExpressionValue(button, "setupAboutButton$lambda$1");
-            button.setVisibility(0);
+            button.setVisibility(View.VISIBLE);
             AboutCardStyle aboutCardStyle = this.aboutStyle;
             final class AboutButtonAction extends Lambda implements Function1 {
                 public AboutButtonAction() {
@@ -119,7 +120,7 @@ public final class AboutCardView extends CardLayout {
             return;
         }
         Intrinsics.checkNotNullExpressionValue(button, "setupAboutButton$lambda$1");
-        button.setVisibility(8);
+        button.setVisibility(View.GONE);
     }
 
     private final void setupTitle(TextModel textModel) {

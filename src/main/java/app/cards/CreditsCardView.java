@@ -146,7 +146,7 @@ public final class CreditsCardView extends CardLayout {
             Intrinsics.checkNotNullExpressionValue(button,
                     "binding.button");
             // 0 is View.VISIBLE. This is reached only when the model has an action button.
-            button.setVisibility(0);
+            button.setVisibility(View.VISIBLE);
             Button button2 = subheadingBinding.button;
             Intrinsics.checkNotNullExpressionValue(button2,
                     "binding.button");

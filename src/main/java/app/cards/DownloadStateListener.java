@@ -35,7 +35,7 @@ public final class DownloadStateListener implements DownloadComponent.StateChang
             baseMobileCardModel.flagged = true;
             View actionIcon = downloadsCard.binding.deleteIcon;
             Intrinsics.checkNotNullExpressionValue(actionIcon, "binding.actionIcon");
-            actionIcon.setVisibility(0);
+            actionIcon.setVisibility(View.VISIBLE);
             return;
         }
         // Completed and every Downloading state clear the flag and leave the icon's visibility as
@@ -48,6 +48,6 @@ public final class DownloadStateListener implements DownloadComponent.StateChang
         baseMobileCardModel.flagged = true;
         View actionIcon2 = downloadsCard.binding.deleteIcon;
         Intrinsics.checkNotNullExpressionValue(actionIcon2, "binding.actionIcon");
-        actionIcon2.setVisibility(8);
+        actionIcon2.setVisibility(View.GONE);
     }
 }

@@ -163,8 +163,7 @@ public final class HeroCardView extends BaseCard {
         ButtonModel actionButton = cardModel.actionButton;
         if (actionButton != null) {
             Button buttonPrimary = cardBinding.button;
-            // 0 is View.VISIBLE.
-            buttonPrimary.setVisibility(0);
+            buttonPrimary.setVisibility(View.VISIBLE);
             CardStyle button1CardStyle = this.getCardStyle();
             String button1StyleKey = null;
             if (button1CardStyle != null) {
@@ -184,8 +183,7 @@ public final class HeroCardView extends BaseCard {
                             NoOpRevealListener.INSTANCE
                               );
         } else {
-            // 8 is View.GONE.
-            cardBinding.button.setVisibility(8);
+            cardBinding.button.setVisibility(View.GONE);
         }
         
     }

@@ -223,11 +223,11 @@ public final class InfoDetailsCardView extends CardLayout {
     private final void setupBadge(BadgeModel badgeModel) {
         Badge badge2 = this.binding.badge;
         if (badgeModel != null) {
-            badge2.setVisibility(0);
+            badge2.setVisibility(View.VISIBLE);
             CardsInterop.applyBadgeStyling(badge2, this.styleModel != null ? this.styleModel.description : null, badgeModel, null, false, 12);
             return;
         }
-        badge2.setVisibility(8);
+        badge2.setVisibility(View.GONE);
     }
 
     private final void setupButtons(List<ButtonModel> list) {
@@ -273,7 +273,7 @@ public final class InfoDetailsCardView extends CardLayout {
     private final void setupPlayButton(final ButtonModel buttonModel) {
         Button button = this.binding.button;
         if (buttonModel != null) {
-            button.setVisibility(0);
+            button.setVisibility(View.VISIBLE);
             String str = null;
             ChannelItemStyle channelItemStyle = this.styleModel;
             if (channelItemStyle != null) {
@@ -300,7 +300,7 @@ public final class InfoDetailsCardView extends CardLayout {
             this.playButtonModel = Intrinsics.areEqual(this.playButtonModel, buttonModel.unselected) ? buttonModel.selected : buttonModel.unselected;
             return;
         }
-        button.setVisibility(8);
+        button.setVisibility(View.GONE);
     }
 
     private final void setupProgressBar(ProgressBarModel progressBarModel) {
@@ -308,9 +308,9 @@ public final class InfoDetailsCardView extends CardLayout {
         // A percentile of exactly 0 hides the bar and its text, the same as a null model.
         if (progressBarModel != null && progressBarModel.percentile > 0.0d) {
             View view = buttonCardBinding2.progress;
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             View view2 = buttonCardBinding2.text;
-            view2.setVisibility(0);
+            view2.setVisibility(View.VISIBLE);
             ProgressBar progressBar = buttonCardBinding2.progress;
             // The progress bar's tag must be set in the layout, or toString throws.
             progressBar.bindModel(progressBarModel, progressBar.getTag().toString());
@@ -321,9 +321,9 @@ public final class InfoDetailsCardView extends CardLayout {
             buttonCardBinding2.text.setText(progressBarModel.watchedMinutes + "m");
         } else {
             View view3 = buttonCardBinding2.progress;
-            view3.setVisibility(8);
+            view3.setVisibility(View.GONE);
             View view4 = buttonCardBinding2.text;
-            view4.setVisibility(8);
+            view4.setVisibility(View.GONE);
         }
     }
 

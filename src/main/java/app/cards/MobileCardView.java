@@ -94,11 +94,11 @@ public final class MobileCardView extends BaseCard {
     private final void setupIcon(MobileCardModel mobileCardModel) {
         ContentTileBinding contentTileBinding = this.binding;
         if (mobileCardModel.actionIcon != null) {
-            contentTileBinding.icon.setVisibility(0);
+            contentTileBinding.icon.setVisibility(View.VISIBLE);
             contentTileBinding.icon.bindIconModel(mobileCardModel.actionIcon);
             return;
         }
-        contentTileBinding.icon.setVisibility(8);
+        contentTileBinding.icon.setVisibility(View.GONE);
     }
 
     /**
@@ -145,10 +145,10 @@ public final class MobileCardView extends BaseCard {
         // The bar shows only for a positive percentile. A missing model, or zero or negative
         // progress, hides it.
         if (progressBarModel != null && progressBarModel.percentile > 0.0d) {
-            contentTileBinding.progress.setVisibility(0);
+            contentTileBinding.progress.setVisibility(View.VISIBLE);
             contentTileBinding.progress.bindModel(progressBarModel, tag);
         } else {
-            contentTileBinding.progress.setVisibility(8);
+            contentTileBinding.progress.setVisibility(View.GONE);
         }
         // The flag is hidden when the model has no flag or its text is null.
         Text text = contentTileBinding.text4;

@@ -159,11 +159,11 @@ public final class PosterCardView extends BaseCard {
         if (listModel == null) {
             View moreButton = imageViewTextBinding.poster;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(moreButton, "binding.moreButton");
-            moreButton.setVisibility(8);
+            moreButton.setVisibility(View.GONE);
         } else {
             View moreButton = imageViewTextBinding.poster;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(moreButton, "binding.moreButton");
-            moreButton.setVisibility(0);
+            moreButton.setVisibility(View.VISIBLE);
             imageViewTextBinding.poster.setOnClickListener(new ModalOrItemClickListener(0, cardCallbacks, mobileCardModel));
         }
         ViewExtensionsKt.setAccessibilityLabel(this, mobileCardModel.ttsModel);

@@ -150,10 +150,10 @@ public final class TextActionFragment extends LoadingFragment<TextActionViewMode
             }
             if (text != null) {
                 text.setText(spanned);
-                text.setVisibility(0);
+                text.setVisibility(View.VISIBLE);
             }
         } else if (text != null) {
-            text.setVisibility(8);
+            text.setVisibility(View.GONE);
         }
     }
 

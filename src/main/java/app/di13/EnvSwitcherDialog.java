@@ -218,7 +218,7 @@ public final class EnvSwitcherDialog extends DialogFragment implements KoinCompo
         }
         // 8 is View.GONE. The content stays hidden while the password dialog is shown, and nothing
         // in this method makes it visible again.
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         // Registered on the child manager, with the view lifecycle as owner, before the password
         // dialog is shown on that same manager.
         getChildFragmentManager().setFragmentResultListener("REQUEST_KEY_PASSWORD", getViewLifecycleOwner(), new DialogResultListener(this, 1));
@@ -246,7 +246,7 @@ public final class EnvSwitcherDialog extends DialogFragment implements KoinCompo
             if (buttonAlexa != null) {
                 // 0 is View.VISIBLE. On other devices the button keeps its layout visibility and
                 // never gets a click listener.
-                buttonAlexa.setVisibility(0);
+                buttonAlexa.setVisibility(View.VISIBLE);
             }
             DialogEnvSwitcherBinding dialogBinding4 = this.binding;
             if (dialogBinding4 != null) {

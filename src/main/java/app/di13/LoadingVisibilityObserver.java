@@ -38,7 +38,7 @@ public final class LoadingVisibilityObserver extends Lambda implements Function1
             Intrinsics.checkNotNullExpressionValue(bool, "isLoading");
             // A null value fails checkNotNullExpressionValue. 0 is View.VISIBLE and 4 is
             // View.INVISIBLE, which keeps the bar's space in the layout.
-            view.setVisibility(bool.booleanValue() ? 0 : 4);
+            view.setVisibility(bool.booleanValue() ? View.VISIBLE : View.INVISIBLE);
         }
     }
 }

@@ -275,7 +275,7 @@ public final class ExploreFragment extends LoadingFragment<BrowseViewModel, Scre
         }
         if (view != null) {
             // 8 is View.GONE: the helper takes no space and cannot hold focus.
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         MotionTabSearchBinding motionTabSearchBinding2 = exploreFragment.binding;
         if (motionTabSearchBinding2 != null) {
@@ -312,15 +312,14 @@ public final class ExploreFragment extends LoadingFragment<BrowseViewModel, Scre
         if (isStackEmpty) {
             View view = getView();
             if (view != null) {
-                // 0 is View.VISIBLE.
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             }
             Fragment parentFragment = getParentFragment();
             if (parentFragment != null) {
                 view2 = parentFragment.getView();
             }
             if (view2 != null) {
-                view2.setVisibility(0);
+                view2.setVisibility(View.VISIBLE);
             }
             MotionTabSearchBinding motionTabSearchBinding = this.binding;
             if (motionTabSearchBinding != null) {
@@ -341,7 +340,7 @@ public final class ExploreFragment extends LoadingFragment<BrowseViewModel, Scre
                         int intValue2 = ((Number) focusedPosition.getSecond()).intValue();
                         // The result list is refocused only when shown, since a hidden list cannot
                         // take focus.
-                        if (searchResultList.getVisibility() == 0) {
+                        if (searchResultList.getVisibility() == View.VISIBLE) {
                             searchResultList.requestFocusAt(intValue, intValue2, true);
                         }
                     }
@@ -352,14 +351,14 @@ public final class ExploreFragment extends LoadingFragment<BrowseViewModel, Scre
             if (view != null) {
                 // 4 is View.INVISIBLE: hidden but still laid out, so sizes stay as they were while
                 // another screen is on top.
-                view.setVisibility(4);
+                view.setVisibility(View.INVISIBLE);
             }
             Fragment parentFragment = getParentFragment();
             if (parentFragment != null) {
                 view2 = parentFragment.getView();
             }
             if (view2 != null) {
-                view2.setVisibility(4);
+                view2.setVisibility(View.INVISIBLE);
             }
         }
     }
@@ -610,7 +609,7 @@ public final class ExploreFragment extends LoadingFragment<BrowseViewModel, Scre
         MotionTabSearchBinding motionTabSearchBinding = this.binding;
         View mainTabBar;
         boolean mainTabBarVisible = motionTabSearchBinding != null && (mainTabBar = motionTabSearchBinding.bottomTabBar) != null
-                && mainTabBar.getVisibility() == 0;
+                && mainTabBar.getVisibility() == View.VISIBLE;
         View view = null;
         if (mainTabBarVisible) {
             MotionTabSearchBinding motionTabSearchBinding2 = this.binding;
@@ -632,7 +631,7 @@ public final class ExploreFragment extends LoadingFragment<BrowseViewModel, Scre
             View searchResultList;
             boolean searchResultListVisible = motionTabSearchBinding2 != null
                     && (searchResultList = motionTabSearchBinding2.secondListOfLists) != null
-                    && searchResultList.getVisibility() == 0;
+                    && searchResultList.getVisibility() == View.VISIBLE;
             if (searchResultListVisible) {
                 MotionTabSearchBinding motionTabSearchBinding3 = this.binding;
                 if (motionTabSearchBinding3 != null) {
@@ -687,7 +686,7 @@ public final class ExploreFragment extends LoadingFragment<BrowseViewModel, Scre
             listOfList = null;
         }
         if (listOfList != null) {
-            listOfList.setVisibility(visible ? 0 : 8);
+            listOfList.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -700,7 +699,7 @@ public final class ExploreFragment extends LoadingFragment<BrowseViewModel, Scre
         View childTabBarView;
         boolean childTabBarVisible = motionTabSearchBinding != null
                 && (childTabBarView = motionTabSearchBinding.topTabBar) != null
-                && childTabBarView.getVisibility() == 0;
+                && childTabBarView.getVisibility() == View.VISIBLE;
         ListOfLists noList = null;
         if (childTabBarVisible) {
             MotionTabSearchBinding motionTabSearchBinding2 = this.binding;
@@ -754,7 +753,7 @@ public final class ExploreFragment extends LoadingFragment<BrowseViewModel, Scre
         }
         if (tabBarOtt != null) {
             boolean hidden = collection == null || collection.isEmpty() || hasSearchQuery();
-            tabBarOtt.setVisibility(hidden ? 8 : 0);
+            tabBarOtt.setVisibility(hidden ? View.GONE : View.VISIBLE);
         }
     }
 
@@ -791,7 +790,7 @@ public final class ExploreFragment extends LoadingFragment<BrowseViewModel, Scre
                 mainTabBar = null;
             }
             if (mainTabBar != null) {
-                mainTabBar.setVisibility(visible ? 0 : 8);
+                mainTabBar.setVisibility(visible ? View.VISIBLE : View.GONE);
             }
             MotionTabSearchBinding motionTabSearchBinding2 = this.binding;
             View childTabBar;
@@ -801,14 +800,14 @@ public final class ExploreFragment extends LoadingFragment<BrowseViewModel, Scre
                 childTabBar = null;
             }
             if (childTabBar != null) {
-                childTabBar.setVisibility(visible ? 0 : 8);
+                childTabBar.setVisibility(visible ? View.VISIBLE : View.GONE);
             }
             MotionTabSearchBinding motionTabSearchBinding3 = this.binding;
             if (motionTabSearchBinding3 != null) {
                 listOfLists = motionTabSearchBinding3.firstListOfLists;
             }
             if (listOfLists != null) {
-                listOfLists.setVisibility(!visible ? 8 : 0);
+                listOfLists.setVisibility(!visible ? View.GONE : View.VISIBLE);
             }
         }
     }

@@ -71,7 +71,7 @@ public final class FocusUpRunnable implements Runnable {
         } else if (z2) {
             MotionTabSearchBinding motionTabSearchBinding2 = exploreFragment.binding;
             // Up leads to the top bar while it is visible, otherwise to the bottom tab bar.
-            if (!((motionTabSearchBinding2 == null || (viewGroup3 = motionTabSearchBinding2.topTabBar) == null || viewGroup3.getVisibility() != 0) ? false : true)) {
+            if (!((motionTabSearchBinding2 == null || (viewGroup3 = motionTabSearchBinding2.topTabBar) == null || viewGroup3.getVisibility() != View.VISIBLE) ? false : true)) {
                 if (categoryPickerView == null) {
                     return;
                 }

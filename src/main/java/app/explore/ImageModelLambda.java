@@ -27,14 +27,14 @@ public final class ImageModelLambda extends Lambda implements Function1 {
         View view = null;
         View view2 = motionTabSearchBinding == null ? null : motionTabSearchBinding.blurView;
         if (view2 != null) {
-            view2.setVisibility(0);
+            view2.setVisibility(View.VISIBLE);
         }
         MotionTabSearchBinding motionTabSearchBinding2 = this.this$0.binding;
         if (motionTabSearchBinding2 != null) {
             view = motionTabSearchBinding2.image;
         }
         if (view != null) {
-            view.setVisibility(imageModel2 == null ? 8 : 0);
+            view.setVisibility(imageModel2 == null ? View.GONE : View.VISIBLE);
         }
         if (imageModel2 != null) {
             MotionTabSearchBinding motionTabSearchBinding3 = this.this$0.binding;

@@ -56,7 +56,7 @@ public final class SearchBackPressedCallback extends androidx.activity.OnBackPre
                 boolean resultsVisible = false;
                 // The second list acts only while VISIBLE. When it is hidden or has no focused
                 // position, nothing more happens on this press.
-                if (!(motionTabSearchBinding5 == null || (view2 = motionTabSearchBinding5.secondListOfLists) == null || view2.getVisibility() != 0)) {
+                if (!(motionTabSearchBinding5 == null || (view2 = motionTabSearchBinding5.secondListOfLists) == null || view2.getVisibility() != View.VISIBLE)) {
                     resultsVisible = true;
                 }
                 if (resultsVisible) {

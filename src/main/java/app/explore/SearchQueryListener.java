@@ -67,7 +67,7 @@ public final class SearchQueryListener extends Lambda implements Function1 {
         if (view != null) {
             // The title goes GONE on every change. SearchResultsBinder shows it again once results
             // arrive.
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         return Unit.INSTANCE;
     }

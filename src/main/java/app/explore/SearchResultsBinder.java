@@ -80,7 +80,7 @@ public final class SearchResultsBinder extends Lambda implements Function1 {
                     view3 = null;
                 }
                 if (view3 != null) {
-                    view3.setVisibility(0);
+                    view3.setVisibility(View.VISIBLE);
                 }
                 ExploreFragment.resetMotionLayout(exploreFragment);
                 MotionTabSearchBinding motionTabSearchBinding3 = exploreFragment.binding;
@@ -90,7 +90,7 @@ public final class SearchResultsBinder extends Lambda implements Function1 {
                     view4 = null;
                 }
                 if (view4 != null) {
-                    view4.setVisibility(8);
+                    view4.setVisibility(View.GONE);
                 }
             } else if (!(str == null || str.length() == 0) && !items.isEmpty()) {
                 // Items and a non-empty title: the title is set and shown, focus is chained from
@@ -113,7 +113,7 @@ public final class SearchResultsBinder extends Lambda implements Function1 {
                     view3 = null;
                 }
                 if (view3 != null) {
-                    view3.setVisibility(0);
+                    view3.setVisibility(View.VISIBLE);
                 }
                 MotionTabSearchBinding motionTabSearchBinding6 = exploreFragment.binding;
                 if (!(motionTabSearchBinding6 == null || (view2 = motionTabSearchBinding6.secondListOfLists) == null)) {
@@ -136,7 +136,7 @@ public final class SearchResultsBinder extends Lambda implements Function1 {
                     view3 = null;
                 }
                 if (view3 != null) {
-                    view3.setVisibility(0);
+                    view3.setVisibility(View.VISIBLE);
                 }
                 MotionTabSearchBinding motionTabSearchBinding9 = exploreFragment.binding;
                 if (!(motionTabSearchBinding9 == null || (view3 = motionTabSearchBinding9.divider) == null)) {
@@ -168,7 +168,7 @@ public final class SearchResultsBinder extends Lambda implements Function1 {
                     view2 = null;
                 }
                 if (view2 != null) {
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
                 }
             } else {
                 // Every other case (an empty field, or items without a title): the title is hidden
@@ -180,7 +180,7 @@ public final class SearchResultsBinder extends Lambda implements Function1 {
                     view3 = null;
                 }
                 if (view3 != null) {
-                    view3.setVisibility(8);
+                    view3.setVisibility(View.GONE);
                 }
                 ExploreFragment.resetMotionLayout(exploreFragment);
                 MotionTabSearchBinding motionTabSearchBinding14 = exploreFragment.binding;
@@ -190,7 +190,7 @@ public final class SearchResultsBinder extends Lambda implements Function1 {
                     view2 = null;
                 }
                 if (view2 != null) {
-                    view2.setVisibility(hasQuery ? 0 : 8);
+                    view2.setVisibility(hasQuery ? View.VISIBLE : View.GONE);
                 }
             }
             // The back callback is enabled whenever the list ends up visible. It is never disabled
@@ -199,7 +199,7 @@ public final class SearchResultsBinder extends Lambda implements Function1 {
             MotionTabSearchBinding motionTabSearchBinding15 = exploreFragment.binding;
             if (motionTabSearchBinding15 != null) {
                 view2 = motionTabSearchBinding15.secondListOfLists;
-                if (view2 != null && view2.getVisibility() == 0) {
+                if (view2 != null && view2.getVisibility() == View.VISIBLE) {
                     resultsVisible = true;
                 }
             }
@@ -227,7 +227,7 @@ public final class SearchResultsBinder extends Lambda implements Function1 {
                 view = null;
             }
             if (view != null) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
         }
         return Unit.INSTANCE;

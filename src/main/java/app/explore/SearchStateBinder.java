@@ -44,9 +44,9 @@ public final class SearchStateBinder extends Lambda implements Function1 {
             view = null;
         }
         if (view != null) {
-            int visibility = 8;
+            int visibility = View.GONE;
             if (searchModel != null) {
-                visibility = 0;
+                visibility = View.VISIBLE;
             }
             view.setVisibility(visibility);
         }

@@ -31,7 +31,7 @@ public final class TabFocusListener implements View.OnFocusChangeListener {
             MotionTabSearchBinding motionTabSearchBinding = exploreFragment.binding;
             // The search field is chosen when the second list of lists is visible (0 is
             // View.VISIBLE), not when the field itself is.
-            if (motionTabSearchBinding != null && (frameLayout2 = motionTabSearchBinding.secondListOfLists) != null && frameLayout2.getVisibility() == 0) {
+            if (motionTabSearchBinding != null && (frameLayout2 = motionTabSearchBinding.secondListOfLists) != null && frameLayout2.getVisibility() == View.VISIBLE) {
                 z2 = true;
             }
             if (z2) {
@@ -44,7 +44,7 @@ public final class TabFocusListener implements View.OnFocusChangeListener {
             }
             MotionTabSearchBinding motionTabSearchBinding3 = exploreFragment.binding;
             // z2 is still false here, because a true first check has already returned.
-            if (motionTabSearchBinding3 != null && (view2 = motionTabSearchBinding3.bottomTabBar) != null && view2.getVisibility() == 0) {
+            if (motionTabSearchBinding3 != null && (view2 = motionTabSearchBinding3.bottomTabBar) != null && view2.getVisibility() == View.VISIBLE) {
                 z2 = true;
             }
             if (z2) {
@@ -58,7 +58,7 @@ public final class TabFocusListener implements View.OnFocusChangeListener {
             MotionTabSearchBinding motionTabSearchBinding5 = exploreFragment.binding;
             // Returns silently when the binding is null or none of the three is visible; focus
             // then stays on the listened view.
-            if (!((motionTabSearchBinding5 == null || (frameLayout = motionTabSearchBinding5.viewPager) == null || frameLayout.getVisibility() != 0) ? false : true)) {
+            if (!((motionTabSearchBinding5 == null || (frameLayout = motionTabSearchBinding5.viewPager) == null || frameLayout.getVisibility() != View.VISIBLE) ? false : true)) {
                 return;
             }
             MotionTabSearchBinding motionTabSearchBinding6 = exploreFragment.binding;

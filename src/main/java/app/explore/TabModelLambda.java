@@ -39,7 +39,7 @@ public final class TabModelLambda extends Lambda implements Function1 {
         boolean z = false;
         // Bottom padding is used only while the top tab bar is hidden and no search query is
         // active; otherwise it is 0.
-        if (!((motionTabSearchBinding2 == null || (viewGroup = motionTabSearchBinding2.topTabBar) == null || viewGroup.getVisibility() != 0) ? false : true)) {
+        if (!((motionTabSearchBinding2 == null || (viewGroup = motionTabSearchBinding2.topTabBar) == null || viewGroup.getVisibility() != View.VISIBLE) ? false : true)) {
             if (!exploreFragment.hasSearchQuery()) {
                 z = true;
             }

@@ -14,6 +14,7 @@ import ui.binding.TopNavigationBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import android.view.View;
 
 /**
  * Applies the signed-in MvpdUser to the fragment's top navigation bar, switching between the
@@ -48,9 +49,9 @@ public final class TopNavigationBinder extends Lambda implements Function1 {
                         null, 0, 0, 62);
                 // 8 is View.GONE and 0 is View.VISIBLE, so exactly one of the text card and the
                 // logo is shown.
-                topNavigation.binding.textCard.setVisibility(8);
+                topNavigation.binding.textCard.setVisibility(View.GONE);
                 Image backgroundImage = topNavigation.binding.backgroundImage;
-                backgroundImage.setVisibility(0);
+                backgroundImage.setVisibility(View.VISIBLE);
                 backgroundImage.loadImage(imageModel, false);
             }
         } else {
@@ -59,9 +60,9 @@ public final class TopNavigationBinder extends Lambda implements Function1 {
                 topNavigation = binding72.navigation;
             }
             if (topNavigation != null) {
-                topNavigation.binding.textCard.setVisibility(0);
+                topNavigation.binding.textCard.setVisibility(View.VISIBLE);
                 Image backgroundImage2 = topNavigation.binding.backgroundImage;
-                backgroundImage2.setVisibility(8);
+                backgroundImage2.setVisibility(View.GONE);
                 // Clearing the image keeps the previous user's logo from reappearing when the view
                 // is shown again.
                 backgroundImage2.clearImage();

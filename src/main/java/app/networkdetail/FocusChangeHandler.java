@@ -55,7 +55,7 @@ public final class FocusChangeHandler extends Lambda implements Function2 {
                 View tabBar = binding2.tabBar;
                 // INVISIBLE and GONE both count as hidden. A missing binding or tab bar counts as
                 // shown.
-                if (tabBar != null && tabBar.getVisibility() != 0) {
+                if (tabBar != null && tabBar.getVisibility() != View.VISIBLE) {
                     tabBarHidden = true;
                 }
             }

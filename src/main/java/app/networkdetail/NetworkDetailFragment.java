@@ -101,7 +101,7 @@ public final class NetworkDetailFragment extends LoadingFragment<BrowseViewModel
                     View tabBarView;
                     boolean tabBarVisible = visibilityBinding != null
                             && (tabBarView = visibilityBinding.tabBar) != null
-                            && tabBarView.getVisibility() == 0;
+                            && tabBarView.getVisibility() == View.VISIBLE;
                     // A null position counts as neither first row nor first column.
                     boolean atFirstRow = focusedPosition != null
                             && ((Number) focusedPosition.getFirst()).intValue() == 0;
@@ -197,7 +197,7 @@ public final class NetworkDetailFragment extends LoadingFragment<BrowseViewModel
         boolean tabBarVisible;
         if (binding != null) {
             View tabBarView = binding.tabBar;
-            tabBarVisible = tabBarView != null && tabBarView.getVisibility() == 0;
+            tabBarVisible = tabBarView != null && tabBarView.getVisibility() == View.VISIBLE;
         } else {
             tabBarVisible = false;
         }

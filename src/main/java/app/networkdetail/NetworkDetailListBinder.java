@@ -160,7 +160,7 @@ public final class NetworkDetailListBinder extends kotlin.jvm.internal.Lambda im
             }
             if (view2 != null) {
                 // 0 is View.VISIBLE. The list is shown before it is bound.
-                view2.setVisibility(0);
+                view2.setVisibility(View.VISIBLE);
             }
             BadgeTabBinding badgeTabBinding8 = fragment.binding;
             if (badgeTabBinding8 != null) {

@@ -28,7 +28,7 @@ public final class PageSelectedHandler extends Lambda implements Function1 {
         View listView;
         boolean listVisible = binding != null
                 && (listView = binding.listOfLists) != null
-                && listView.getVisibility() == 0;
+                && listView.getVisibility() == View.VISIBLE;
 
         if (listVisible) {
             fragment.getViewModel().mutableFocusedPosition.setValue(null);
@@ -41,8 +41,7 @@ public final class PageSelectedHandler extends Lambda implements Function1 {
             }
 
             if (listOfLists != null) {
-                // 8 is View.GONE.
-                listOfLists.setVisibility(8);
+                listOfLists.setVisibility(View.GONE);
             }
         }
 

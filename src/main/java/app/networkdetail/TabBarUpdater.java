@@ -66,7 +66,7 @@ public final class TabBarUpdater extends Lambda implements Function1 {
                 if (badgeView != null) {
                     // The badge is made VISIBLE only when a badge model is present; this method
                     // never hides it.
-                    badgeView.setVisibility(0);
+                    badgeView.setVisibility(View.VISIBLE);
                 }
                 BadgeTabBinding binding2 = networkDetailFragment.binding;
                 if (binding2 != null) {
@@ -137,7 +137,7 @@ public final class TabBarUpdater extends Lambda implements Function1 {
                     BadgeTabBinding binding7 = networkDetailFragment.binding;
                     View tabBarView = binding7 == null ? null : binding7.tabBar;
                     if (tabBarView != null) {
-                        tabBarView.setVisibility(0);
+                        tabBarView.setVisibility(View.VISIBLE);
                     }
                     BadgeTabBinding binding8 = networkDetailFragment.binding;
                     if (binding8 != null) {
@@ -181,7 +181,7 @@ public final class TabBarUpdater extends Lambda implements Function1 {
                             view = binding11.tabBar;
                         }
                         if (view != null) {
-                            view.setVisibility(8);
+                            view.setVisibility(View.GONE);
                         }
                     }
                 }

@@ -14,6 +14,7 @@ import com.dravetec.microapp.splash.SplashFragment;
 import com.welvator.amcandroidtv.R;
 
 import kotlin.jvm.internal.Intrinsics;
+import android.view.View;
 
 /**
  * Ends the splash video: reports completion, stops and hides the player, re-constrains the loader
@@ -47,7 +48,7 @@ public final class SplashVideoCompletionListener implements MediaPlayer.OnComple
             videoView = _binding2.videoView;
         }
         if (videoView != null) {
-            videoView.setVisibility(8);
+            videoView.setVisibility(View.GONE);
         }
         ConstraintSet cset = new ConstraintSet();
         FragmentSplashBinding _binding3 = fragment.binding;

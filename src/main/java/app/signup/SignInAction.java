@@ -37,8 +37,7 @@ public final class SignInAction extends Lambda implements Function1 {
         String str = null;
         final View titleText = checkoutFormBinding != null ? checkoutFormBinding.titleText : null;
         if (titleText != null) {
-            // 8 is View.GONE.
-            titleText.setVisibility(8);
+            titleText.setVisibility(View.GONE);
         }
         final CreateAccountViewModel viewModel = this.fragment.getViewModel();
         CheckoutFormBinding checkoutFormBinding2 = this.fragment.binding;

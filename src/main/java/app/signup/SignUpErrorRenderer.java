@@ -34,7 +34,7 @@ public final class SignUpErrorRenderer extends Lambda implements Function1 {
             CheckoutFormBinding checkoutFormBinding = createAccountFragment.binding;
             View errorView = checkoutFormBinding != null ? checkoutFormBinding.titleText : null;
             if (errorView != null) {
-                errorView.setVisibility(0);
+                errorView.setVisibility(View.VISIBLE);
             }
             CheckoutFormBinding checkoutFormBinding2 = createAccountFragment.binding;
             TextView errorTextView = checkoutFormBinding2 != null ? checkoutFormBinding2.titleText : null;
@@ -45,7 +45,7 @@ public final class SignUpErrorRenderer extends Lambda implements Function1 {
             CheckoutFormBinding checkoutFormBinding3 = createAccountFragment.binding;
             View errorView2 = checkoutFormBinding3 != null ? checkoutFormBinding3.titleText : null;
             if (errorView2 != null) {
-                errorView2.setVisibility(0);
+                errorView2.setVisibility(View.VISIBLE);
             }
             CheckoutFormBinding checkoutFormBinding4 = createAccountFragment.binding;
             TextView errorTextView2 = checkoutFormBinding4 != null ? checkoutFormBinding4.titleText : null;
@@ -56,7 +56,7 @@ public final class SignUpErrorRenderer extends Lambda implements Function1 {
             CheckoutFormBinding checkoutFormBinding5 = createAccountFragment.binding;
             View errorView3 = checkoutFormBinding5 != null ? checkoutFormBinding5.titleText : null;
             if (errorView3 != null) {
-                errorView3.setVisibility(0);
+                errorView3.setVisibility(View.VISIBLE);
             }
             CheckoutFormBinding checkoutFormBinding6 = createAccountFragment.binding;
             TextView errorTextView3 = checkoutFormBinding6 != null ? checkoutFormBinding6.titleText : null;
@@ -68,7 +68,7 @@ public final class SignUpErrorRenderer extends Lambda implements Function1 {
                 View buttonComponent = checkoutFormBinding7.cancelButton;
                 // Focus moves to the sign-in button only when it is visible (0), because a GONE
                 // button cannot take focus.
-                if (buttonComponent != null && buttonComponent.getVisibility() == 0) {
+                if (buttonComponent != null && buttonComponent.getVisibility() == View.VISIBLE) {
                     buttonComponent.requestFocus();
                 }
             }
@@ -82,7 +82,7 @@ public final class SignUpErrorRenderer extends Lambda implements Function1 {
                 CheckoutFormBinding checkoutFormBinding8 = createAccountFragment.binding;
                 View errorView4 = checkoutFormBinding8 != null ? checkoutFormBinding8.titleText : null;
                 if (errorView4 != null) {
-                    errorView4.setVisibility(0);
+                    errorView4.setVisibility(View.VISIBLE);
                 }
                 CheckoutFormBinding checkoutFormBinding9 = createAccountFragment.binding;
                 TextView errorTextView4 = checkoutFormBinding9 != null ? checkoutFormBinding9.titleText : null;
@@ -102,7 +102,7 @@ public final class SignUpErrorRenderer extends Lambda implements Function1 {
             Context context = createAccountFragment.getContext();
             boolean isAccessibilityServiceEnabled = context != null && AppUtils.isAccessibilityServiceEnabled(context);
             // Let the screen reader announce a shown error.
-            if (isAccessibilityServiceEnabled && view.getVisibility() == 0) {
+            if (isAccessibilityServiceEnabled && view.getVisibility() == View.VISIBLE) {
                 AppUtils.announceAccessibilityFocus(view);
             }
         }

@@ -189,34 +189,34 @@ public final class SignUpStateRenderer extends Lambda implements Function1 {
         if (titleView != null) {
             // 0 is View.VISIBLE. The form views are made visible before ShowViewsContinuation is
             // started.
-            titleView.setVisibility(0);
+            titleView.setVisibility(View.VISIBLE);
         }
         CheckoutFormBinding checkoutFormBinding9 = createAccountFragment.binding;
         View badgeView = checkoutFormBinding9 != null ? checkoutFormBinding9.badge : null;
         if (badgeView != null) {
             // The badge is shown here unconditionally, but it is hidden again below when the model
             // has no topLeftBadge.
-            badgeView.setVisibility(0);
+            badgeView.setVisibility(View.VISIBLE);
         }
         CheckoutFormBinding checkoutFormBinding10 = createAccountFragment.binding;
         View emailView = checkoutFormBinding10 != null ? checkoutFormBinding10.email : null;
         if (emailView != null) {
-            emailView.setVisibility(0);
+            emailView.setVisibility(View.VISIBLE);
         }
         CheckoutFormBinding checkoutFormBinding11 = createAccountFragment.binding;
         View passwordView = checkoutFormBinding11 != null ? checkoutFormBinding11.password : null;
         if (passwordView != null) {
-            passwordView.setVisibility(0);
+            passwordView.setVisibility(View.VISIBLE);
         }
         CheckoutFormBinding checkoutFormBinding12 = createAccountFragment.binding;
         View submitView = checkoutFormBinding12 != null ? checkoutFormBinding12.submitButton : null;
         if (submitView != null) {
-            submitView.setVisibility(0);
+            submitView.setVisibility(View.VISIBLE);
         }
         CheckoutFormBinding checkoutFormBinding13 = createAccountFragment.binding;
         View legalView = checkoutFormBinding13 != null ? checkoutFormBinding13.legal : null;
         if (legalView != null) {
-            legalView.setVisibility(0);
+            legalView.setVisibility(View.VISIBLE);
         }
         LifecycleOwner viewLifecycleOwner = createAccountFragment.getViewLifecycleOwner();
         // getViewLifecycleOwner throws when the fragment has no view, so this step requires a view
@@ -232,7 +232,7 @@ public final class SignUpStateRenderer extends Lambda implements Function1 {
                 ViewExtensionsKt.applyLayoutSize(badge, dimensions != null ? ViewExtensionsKt.resolveStyleForScreen(dimensions, badge.getContext()) : null);
                 BadgeModel badgeModel = it.topLeftBadge;
                 if (badgeModel != null) {
-                    badge.setVisibility(0);
+                    badge.setVisibility(View.VISIBLE);
                     CheckoutFormBinding checkoutFormBinding15 = createAccountFragment.binding;
                     View taggedBadge = checkoutFormBinding15 != null ? checkoutFormBinding15.badge : null;
                     // String.valueOf turns a missing tag into the string "null" instead of
@@ -242,7 +242,7 @@ public final class SignUpStateRenderer extends Lambda implements Function1 {
                     Badge.Companion.applyStyling(badge, string, badgeModel, dimensions2 != null ? dimensions2.tv : null, false);
                 } else {
                     // 8 is View.GONE. The badge takes no layout space when there is no model.
-                    badge.setVisibility(8);
+                    badge.setVisibility(View.GONE);
                 }
             }
         }
@@ -282,7 +282,7 @@ public final class SignUpStateRenderer extends Lambda implements Function1 {
             CheckoutFormBinding checkoutFormBinding18 = createAccountFragment.binding;
             View checkboxView = checkoutFormBinding18 != null ? checkoutFormBinding18.checkbox : null;
             if (checkboxView != null) {
-                checkboxView.setVisibility(0);
+                checkboxView.setVisibility(View.VISIBLE);
             }
             CheckoutFormBinding checkoutFormBinding19 = createAccountFragment.binding;
             if (checkoutFormBinding19 != null) {
@@ -361,25 +361,25 @@ public final class SignUpStateRenderer extends Lambda implements Function1 {
             CheckoutFormBinding checkoutFormBinding22 = createAccountFragment.binding;
             View button = checkoutFormBinding22 != null ? checkoutFormBinding22.cancelButton : null;
             if (button != null) {
-                button.setVisibility(8);
+                button.setVisibility(View.GONE);
             }
             CheckoutFormBinding checkoutFormBinding23 = createAccountFragment.binding;
             if (checkoutFormBinding23 != null) {
                 text = checkoutFormBinding23.labelText;
             }
             if (text != null) {
-                text.setVisibility(8);
+                text.setVisibility(View.GONE);
             }
         } else {
             CheckoutFormBinding checkoutFormBinding24 = createAccountFragment.binding;
             View button2 = checkoutFormBinding24 != null ? checkoutFormBinding24.cancelButton : null;
             if (button2 != null) {
-                button2.setVisibility(0);
+                button2.setVisibility(View.VISIBLE);
             }
             CheckoutFormBinding checkoutFormBinding25 = createAccountFragment.binding;
             View text6 = checkoutFormBinding25 != null ? checkoutFormBinding25.labelText : null;
             if (text6 != null) {
-                text6.setVisibility(0);
+                text6.setVisibility(View.VISIBLE);
             }
             CheckoutFormBinding checkoutFormBinding26 = createAccountFragment.binding;
             if (checkoutFormBinding26 != null) {

@@ -122,7 +122,7 @@ public final class FocusBlurAnimator extends Lambda implements Function2 {
                     BlurListTextBinding binding = tableListFragment.binding;
                     RealtimeBlurViewV2 realtimeBlurView = binding != null ? binding.blurView : null;
                     if (realtimeBlurView != null) {
-                        realtimeBlurView.setVisibility(0);
+                        realtimeBlurView.setVisibility(View.VISIBLE);
                     }
                     BlurListTextBinding binding2 = tableListFragment.binding;
                     if (binding2 != null) {
@@ -198,7 +198,7 @@ public final class FocusBlurAnimator extends Lambda implements Function2 {
         BlurListTextBinding binding = tableListFragment.binding;
         View secondTitle;
         boolean titleHidden = binding != null && (secondTitle = binding.secondTitle) != null
-                && secondTitle.getVisibility() != 0;
+                && secondTitle.getVisibility() != View.VISIBLE;
         // firstLoad makes each transition fire once: reaching row 0 resets progress to 0, leaving
         // it restores the stored animationProgress.
         if (titleHidden) {

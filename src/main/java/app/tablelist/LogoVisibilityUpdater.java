@@ -36,7 +36,7 @@ public final class LogoVisibilityUpdater extends Lambda implements Function1 {
         View divider = binding != null ? binding.divider : null;
         if (divider != null) {
             // 0 is View.VISIBLE and 8 is View.GONE; nothing changes while binding8 is null.
-            divider.setVisibility(hasImage ? 0 : 8);
+            divider.setVisibility(hasImage ? View.VISIBLE : View.GONE);
         }
         boolean hasImageForBlur = imageUrl != null;
         BlurListTextBinding binding2 = tableListFragment.binding;
@@ -44,7 +44,7 @@ public final class LogoVisibilityUpdater extends Lambda implements Function1 {
             view = binding2.blurView;
         }
         if (view != null) {
-            view.setVisibility(hasImageForBlur ? 0 : 8);
+            view.setVisibility(hasImageForBlur ? View.VISIBLE : View.GONE);
         }
         if (imageUrl != null) {
             BlurListTextBinding binding3 = tableListFragment.binding;

@@ -43,7 +43,7 @@ public final class TableListTitleBinder extends Lambda implements Function1 {
             BlurListTextBinding binding = fragment.binding;
             View view2 = binding != null ? binding.secondTitle : null;
             if (view2 != null) {
-                view2.setVisibility(0);
+                view2.setVisibility(View.VISIBLE);
             }
             BlurListTextBinding binding2 = fragment.binding;
             TextView textView = binding2 != null ? binding2.secondTitle : null;

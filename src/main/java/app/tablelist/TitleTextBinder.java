@@ -32,7 +32,7 @@ public final class TitleTextBinder extends Lambda implements Function1 {
         BlurListTextBinding binding = fragment.binding;
         View view = binding != null ? binding.firstTitle : null;
         if (view != null) {
-            view.setVisibility(str == null ? 8 : 0);
+            view.setVisibility(str == null ? View.GONE : View.VISIBLE);
         }
         if (str != null) {
             BlurListTextBinding binding2 = fragment.binding;

@@ -198,7 +198,7 @@ public final class PurchaseUpsellBinder extends Lambda implements Function1 {
                 if (topLeftBadge != null) {
                     // 0 is View.VISIBLE; the else branch uses 8, View.GONE, so a model with no
                     // badge hides it.
-                    badge.setVisibility(0);
+                    badge.setVisibility(View.VISIBLE);
                     SwimlaneSectionBinding binding7 = $this_with.binding;
                     View badgeView;
                     Object tag;
@@ -215,7 +215,7 @@ public final class PurchaseUpsellBinder extends Lambda implements Function1 {
                     // as null.
                     Badge.Companion.applyStyling(badge, badgeTag, topLeftBadge, logoDimensions2 != null ? logoDimensions2.tv : emptySpace, false);
                 } else {
-                    badge.setVisibility(8);
+                    badge.setVisibility(View.GONE);
                 }
             }
         }

@@ -293,7 +293,7 @@ public final class UpsellFragment extends LoadingFragment<UpsellViewModel, Upsel
                 group2 = null;
             }
             if (group2 != null) {
-                group2.setVisibility(8);
+                group2.setVisibility(View.GONE);
             }
         }
         SwimlaneSectionBinding swimlaneSectionBinding2 = this.binding;

@@ -181,15 +181,15 @@ public abstract class CtaLayout extends ConstraintLayout implements KoinComponen
     public final void setCtaVisible(boolean z) {
         View ctaSubTitle = getCtaSubTitle();
         if (ctaSubTitle != null) {
-            ctaSubTitle.setVisibility(z ? 0 : 8);
+            ctaSubTitle.setVisibility(z ? View.VISIBLE : View.GONE);
         }
         View ctaActionIcon = getCtaActionIcon();
         if (ctaActionIcon != null) {
-            ctaActionIcon.setVisibility(z ? 0 : 8);
+            ctaActionIcon.setVisibility(z ? View.VISIBLE : View.GONE);
         }
         View ctaButton = getCtaButton();
         if (ctaButton != null) {
-            ctaButton.setVisibility(z ? 0 : 8);
+            ctaButton.setVisibility(z ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -205,14 +205,14 @@ public abstract class CtaLayout extends ConstraintLayout implements KoinComponen
             setCtaVisible(true);
             View ctaBadge = getCtaBadge();
             if (ctaBadge != null) {
-                ctaBadge.setVisibility(8);
+                ctaBadge.setVisibility(View.GONE);
                 return;
             }
             return;
         }
         View ctaActionIcon = getCtaActionIcon();
         if (ctaActionIcon != null) {
-            ctaActionIcon.setVisibility(4);
+            ctaActionIcon.setVisibility(View.INVISIBLE);
         }
         setFocusable(false);
         setCtaVisible(false);

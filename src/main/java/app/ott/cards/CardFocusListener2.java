@@ -47,14 +47,14 @@ public final class CardFocusListener2 implements View.OnFocusChangeListener {
             Animation a = ViewAnimationsKt.createScaleOutAnimation(1.05f);
             a.setAnimationListener(new EmptyAnimationListener3());
             cardView.startAnimation(a);
-            cardDetailsLinearBinding.arrow.setVisibility(0);
+            cardDetailsLinearBinding.arrow.setVisibility(View.VISIBLE);
             SelectorStyle focusStyle = cardView.focusStyle;
             state = focusStyle != null ? focusStyle.focused : null;
         } else {
             Animation a2 = ViewAnimationsKt.createScaleInAnimation(1.05f);
             a2.setAnimationListener(new ImageScaleOutListener());
             cardView.startAnimation(a2);
-            cardDetailsLinearBinding.arrow.setVisibility(8);
+            cardDetailsLinearBinding.arrow.setVisibility(View.GONE);
             SelectorStyle focusStyle = cardView.focusStyle;
             state = focusStyle != null ? focusStyle.normal : null;
         }

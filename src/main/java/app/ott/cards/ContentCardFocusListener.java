@@ -37,9 +37,9 @@ public final class ContentCardFocusListener implements View.OnFocusChangeListene
         if (z) {
             View view2 = ottExtendedDescriptionCard.getCardActionIconView();
             if (view2 != null) {
-                view2.setVisibility(0);
+                view2.setVisibility(View.VISIBLE);
             }
-            binding.includedInfo.container.setVisibility(0);
+            binding.includedInfo.container.setVisibility(View.VISIBLE);
             Animation animation = ViewAnimationsKt.createScaleOutAnimation(ottExtendedDescriptionCard.getScaleFactor());
             animation.setAnimationListener(new OttExtendedDescriptionCard.NoOpAnimationListenerAlt());
             ottExtendedDescriptionCard.startAnimation(animation);
@@ -61,10 +61,10 @@ public final class ContentCardFocusListener implements View.OnFocusChangeListene
             if (Intrinsics.areEqual(iconName, "play_round")) {
                 View view3 = ottExtendedDescriptionCard.getCardActionIconView();
                 if (view3 != null) {
-                    view3.setVisibility(8);
+                    view3.setVisibility(View.GONE);
                 }
             }
-            binding.includedInfo.container.setVisibility(8);
+            binding.includedInfo.container.setVisibility(View.GONE);
             Animation animation2 = ViewAnimationsKt.createScaleInAnimation(ottExtendedDescriptionCard.getScaleFactor());
             animation2.setAnimationListener(new OttExtendedDescriptionCard.NoOpAnimationListener());
             ottExtendedDescriptionCard.startAnimation(animation2);

@@ -191,7 +191,7 @@ public final class EyebrowDetailsCardView extends OttContentCardView {
         ProgressBarModel progressBarModel = ottCardModel.progressBarModel;
         Unit progressBound;
         if (progressBarModel != null) {
-            binding.progress.setVisibility(0);
+            binding.progress.setVisibility(View.VISIBLE);
             binding.progress.bindModel(progressBarModel, progressStyleKey);
             progressBound = Unit.INSTANCE;
         } else {
@@ -200,7 +200,7 @@ public final class EyebrowDetailsCardView extends OttContentCardView {
         // Without a progress model the bar becomes INVISIBLE (4), not GONE, so it keeps its layout
         // space.
         if (progressBound == null) {
-            binding.progress.setVisibility(4);
+            binding.progress.setVisibility(View.INVISIBLE);
         }
         CardStyle cardStyle = getCardStyle();
         String actionButtonKey;
@@ -218,7 +218,7 @@ public final class EyebrowDetailsCardView extends OttContentCardView {
         // Without an action button it becomes GONE (8), so unlike the progress bar it frees its
         // space.
         if (unit == null) {
-            binding.button.setVisibility(8);
+            binding.button.setVisibility(View.GONE);
         }
     }
 

@@ -125,7 +125,7 @@ public final class OttImageCardView extends BaseOttCardView {
      */
     public static void bindBadge(Badge badge, BadgeModel badgeModel, String str, boolean z) {
         boolean z2 = badgeModel != null && z;
-        badge.setVisibility(z2 ? 0 : 8);
+        badge.setVisibility(z2 ? View.VISIBLE : View.GONE);
         if (badgeModel != null) {
             TextModel textModel = badgeModel.textModel;
             String str2 = textModel != null ? textModel.text : null;
@@ -251,7 +251,7 @@ public final class OttImageCardView extends BaseOttCardView {
                 }
             }
         }
-        cardDetails.setVisibility(showDetails ? 0 : 8);
+        cardDetails.setVisibility(showDetails ? View.VISIBLE : View.GONE);
         if (imageCardDetailsModel != null) {
             StyledComponent.applyStyle(cardDetails, str, imageCardDetailsModel);
         }
@@ -262,10 +262,10 @@ public final class OttImageCardView extends BaseOttCardView {
         // The bar is shown only for a positive percentile. A zero or negative value, or a null
         // model, hides it.
         if (progressBarModel != null && progressBarModel.percentile > 0.0d) {
-            progressBar.setVisibility(0);
+            progressBar.setVisibility(View.VISIBLE);
             progressBar.bindModel(progressBarModel, progressBarKey);
         } else {
-            progressBar.setVisibility(8);
+            progressBar.setVisibility(View.GONE);
         }
         setupBG(ottImageCardModel);
         setupViewMargins(this.cardStyle);

@@ -399,13 +399,13 @@ public final class OttInfoDetailCardView extends BaseOttCardView {
         if (badge != null) {
             Intrinsics.checkNotNullExpressionValue(badgeView, "setupBadge$lambda$4");
             // 0 is VISIBLE and 8 is GONE, so a card without a badge leaves no space for it.
-            badgeView.setVisibility(0);
+            badgeView.setVisibility(View.VISIBLE);
             DetailCardStyle buttonCardStyle = detailStyle;
             String badgeStyle = buttonCardStyle == null ? null : buttonCardStyle.subtitle;
             app.cards.CardsInterop.applyBadgeStyling(badgeView, badgeStyle, badge, null, false, 12);
         } else {
             Intrinsics.checkNotNullExpressionValue(badgeView, "setupBadge$lambda$4");
-            badgeView.setVisibility(8);
+            badgeView.setVisibility(View.GONE);
         }
     }
 
@@ -457,8 +457,8 @@ public final class OttInfoDetailCardView extends BaseOttCardView {
         // The bar is shown only for a positive percentile; zero, negative or a missing model hides
         // it.
         if (progressBarModel != null && progressBarModel.percentile > 0.0) {
-            binding.progress.setVisibility(0);
-            binding.text.setVisibility(0);
+            binding.progress.setVisibility(View.VISIBLE);
+            binding.text.setVisibility(View.VISIBLE);
             ProgressBar progressBar = binding.progress;
             // The progress bar needs a tag set in the layout; a null tag throws on toString.
             progressBar.bindModel(progressBarModel, progressBar.getTag().toString());
@@ -471,8 +471,8 @@ public final class OttInfoDetailCardView extends BaseOttCardView {
             return;
         }
         // 4 is INVISIBLE, so the bar and text keep their space and the layout does not shift.
-        binding.progress.setVisibility(4);
-        binding.text.setVisibility(4);
+        binding.progress.setVisibility(View.INVISIBLE);
+        binding.text.setVisibility(View.INVISIBLE);
     }
 
     /**

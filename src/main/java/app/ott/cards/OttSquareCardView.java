@@ -140,7 +140,7 @@ public final class OttSquareCardView extends BaseOttCardView {
         // With no badge model, the badge's visibility is left as it was.
         if (badgeModel != null) {
             Badge badge = labeledImageBinding.badge;
-            badge.setVisibility(0);
+            badge.setVisibility(View.VISIBLE);
             String badgeStyleKey;
             SquareCardStyle squareCardStyle5 = this.squareCardStyle;
             // Uses the "badge" style key when there is no style or it names no badge key.

@@ -37,7 +37,7 @@ public final class StandaloneCardFocusListener implements View.OnFocusChangeList
         State textState;
         State cardState;
         if (hasFocus) {
-            binding.button.setVisibility(0);
+            binding.button.setVisibility(View.VISIBLE);
             StandaloneOttCardStyle cardStyle = card.stylingData;
             SelectorStyle textSelectorStyle;
             // A missing style or selector gives a null state. The title then gets a null font
@@ -55,7 +55,7 @@ public final class StandaloneCardFocusListener implements View.OnFocusChangeList
             }
         } else {
             // 8 is View.GONE, so the indicator takes no space while the card is unfocused.
-            binding.button.setVisibility(8);
+            binding.button.setVisibility(View.GONE);
             StandaloneOttCardStyle cardStyle = card.stylingData;
             SelectorStyle textSelectorStyle;
             if (cardStyle != null && (textSelectorStyle = cardStyle.titleStyle) != null) {

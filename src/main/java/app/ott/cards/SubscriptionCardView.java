@@ -186,15 +186,15 @@ public final class SubscriptionCardView extends BaseOttCardView {
         // a model without a button hides it.
         ButtonModel buttonModel = cardModel.button;
         if (buttonModel != null) {
-            button.setVisibility(0);
+            button.setVisibility(View.VISIBLE);
         }
-        if (button.getVisibility() == 0) {
+        if (button.getVisibility() == View.VISIBLE) {
             button.setActivated(false);
             if (buttonModel != null) {
                 button.bind(buttonStyle, buttonModel, new SubscriptionCardRouteAction(cardModel, onItemClickListener),
                         NoOpRevealListener.INSTANCE);
             } else {
-                button.setVisibility(8);
+                button.setVisibility(View.GONE);
             }
         }
         CardClickListener2 cardClickListener2 = new CardClickListener2(1, onItemClickListener, cardModel);
@@ -210,8 +210,7 @@ public final class SubscriptionCardView extends BaseOttCardView {
         }
         View divider = binding.divider;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(divider, "setup$lambda$1");
-        // 0 is VISIBLE and 8 is GONE.
-        divider.setVisibility(cardModel.hasBottomDivider ? 0 : 8);
+        divider.setVisibility(cardModel.hasBottomDivider ? View.VISIBLE : View.GONE);
         ContentCardStyle dividerStyle = this.style;
         // Divider colour and height are applied only when a style exists; otherwise the divider
         // keeps its layout values.

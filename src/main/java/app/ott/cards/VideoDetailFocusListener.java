@@ -46,7 +46,7 @@ public final class VideoDetailFocusListener implements View.OnFocusChangeListene
             Animation a = ViewAnimationsKt.createScaleOutAnimation(1.05f);
             a.setAnimationListener(new NoOpAnimationListenerTwo());
             view.startAnimation(a);
-            iconFlowBinding.icon.setVisibility(0);
+            iconFlowBinding.icon.setVisibility(View.VISIBLE);
             SelectorStyle selectorStyle = cardView.focusSelector;
             if (selectorStyle != null) {
                 state = selectorStyle.focused;
@@ -55,7 +55,7 @@ public final class VideoDetailFocusListener implements View.OnFocusChangeListene
             Animation a2 = ViewAnimationsKt.createScaleInAnimation(1.05f);
             a2.setAnimationListener(new EmptyAnimationListener4());
             view.startAnimation(a2);
-            iconFlowBinding.icon.setVisibility(8);
+            iconFlowBinding.icon.setVisibility(View.GONE);
             SelectorStyle selectorStyle = cardView.focusSelector;
             if (selectorStyle != null) {
                 state = selectorStyle.normal;

@@ -5,6 +5,7 @@ import androidx.core.view.updateLayoutParams
 import com.dravetec.components.swimlane.vertical.VerticalSwimlane
 import androidx.paging.LoadState
 import androidx.paging.CombinedLoadStates
+import android.view.View
 
 class PagingLoaderVisibilityHandler(
     private val swimlane: VerticalSwimlane
@@ -18,7 +19,7 @@ class PagingLoaderVisibilityHandler(
                 // grid's top only.
                 bottomToBottom = -1
             }
-            swimlane.binding.pagingLoader.setVisibility(0)
+            swimlane.binding.pagingLoader.setVisibility(View.VISIBLE)
         } else if (states.append is LoadState.Loading) {
             swimlane.binding.pagingLoader.updateLayoutParams<ConstraintLayout.LayoutParams> {
                 topToTop = -1
@@ -28,8 +29,7 @@ class PagingLoaderVisibilityHandler(
             swimlane.shouldShowAsymmetricalView = true
         } else {
             swimlane.shouldShowAsymmetricalView = false
-            // 8 is View.GONE.
-            swimlane.binding.pagingLoader.setVisibility(8)
+            swimlane.binding.pagingLoader.setVisibility(View.GONE)
         }
     }
 }

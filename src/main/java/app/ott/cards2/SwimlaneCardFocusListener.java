@@ -8,6 +8,7 @@ import com.dravetec.components.swimlane.vertical.VerticalSwimlane;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import android.view.View;
 
 /**
  * Wraps the caller's focus callback. That callback always runs first, then the swimlane-side
@@ -54,7 +55,7 @@ public final class SwimlaneCardFocusListener extends Lambda<Unit> implements Fun
         VerticalSwimlane verticalSwimlane4 = this.swimlane;
         // While a restore is pending, the overlay is made visible once focus is near the end.
         if (verticalSwimlane4.pendingRestore && VerticalSwimlane.isNearEnd(verticalSwimlane4)) {
-            verticalSwimlane4.binding.overlay.setVisibility(0);
+            verticalSwimlane4.binding.overlay.setVisibility(View.VISIBLE);
         }
     }
 }

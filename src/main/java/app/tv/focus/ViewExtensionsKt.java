@@ -440,7 +440,7 @@ public final class ViewExtensionsKt {
             // Matching is by id, so every child with the same id is shown. Two children without
             // ids (both -1) also match each other. Visibility 0 is VISIBLE and 8 is GONE.
             boolean isTarget = child.getId() == childToShow.getId();
-            child.setVisibility(isTarget ? 0 : 8);
+            child.setVisibility(isTarget ? View.VISIBLE : View.GONE);
             index++;
         }
     }
@@ -514,10 +514,10 @@ public final class ViewExtensionsKt {
         }
         if (!isEmpty) {
             $this$setTextOrHide.setText(text);
-            $this$setTextOrHide.setVisibility(0);
+            $this$setTextOrHide.setVisibility(View.VISIBLE);
             return;
         }
-        $this$setTextOrHide.setVisibility(8);
+        $this$setTextOrHide.setVisibility(View.GONE);
     }
 
     public static final class LowerCaseFunction extends Lambda implements Function1 {

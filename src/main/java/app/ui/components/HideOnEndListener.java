@@ -26,7 +26,7 @@ public final class HideOnEndListener extends AnimatorListenerAdapter {
         super.onAnimationEnd(animator);
         // 4 is INVISIBLE, so the layout keeps its space; 0 makes the target VISIBLE. Android also
         // calls this after a cancel.
-        this.layout.setVisibility(4);
-        this.target.setVisibility(0);
+        this.layout.setVisibility(View.INVISIBLE);
+        this.target.setVisibility(View.VISIBLE);
     }
 }

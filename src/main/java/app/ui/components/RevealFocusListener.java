@@ -44,7 +44,7 @@ public final class RevealFocusListener implements View.OnFocusChangeListener {
         } else {
             Animator animator = ViewAnimationUtils.createCircularReveal(container, centerX, centerY, 0.0f, radius);
             // The container must be visible before start, or the reveal would not be seen.
-            container.setVisibility(0);
+            container.setVisibility(View.VISIBLE);
             animator.start();
         }
     }

@@ -48,7 +48,7 @@ public abstract class LoadingFragment<VM extends BaseViewModel, S extends Screen
         LoaderFrameBinding loaderFrameBinding = this.binding;
         View loader = loaderFrameBinding != null ? loaderFrameBinding.loader : null;
         if (loader != null) {
-            loader.setVisibility(8);
+            loader.setVisibility(View.GONE);
         }
     }
 
@@ -56,7 +56,7 @@ public abstract class LoadingFragment<VM extends BaseViewModel, S extends Screen
         LoaderFrameBinding loaderFrameBinding = this.binding;
         View loader = loaderFrameBinding != null ? loaderFrameBinding.loader : null;
         if (loader != null) {
-            loader.setVisibility(0);
+            loader.setVisibility(View.VISIBLE);
         }
     }
 
@@ -153,8 +153,7 @@ public abstract class LoadingFragment<VM extends BaseViewModel, S extends Screen
                 boolean booleanValue = isLoading;
                 View overlay = null;
                 LoadingFragment<VM, S> fragment = LoadingFragment.this;
-                // 0 and 8 are View.VISIBLE and View.GONE.
-                int visibility = booleanValue ? 0 : 8;
+                int visibility = booleanValue ? View.VISIBLE : View.GONE;
                 LoaderFrameBinding current = fragment.binding;
                 View loader = current != null ? current.loader : null;
                 if (loader != null) {

@@ -188,7 +188,7 @@ public final class MoreInfoDialog extends DialogFragment implements org.koin.cor
                 }
             } else {
                 // With no image_key the image is removed from layout (8 is View.GONE).
-                image.setVisibility(8);
+                image.setVisibility(View.GONE);
             }
         }
         Bundle buttonArguments = getArguments();
@@ -218,7 +218,7 @@ public final class MoreInfoDialog extends DialogFragment implements org.koin.cor
             ButtonImageBinding hideBinding = this.binding;
             View buttonView = hideBinding != null ? hideBinding.button : null;
             if (buttonView != null) {
-                buttonView.setVisibility(8);
+                buttonView.setVisibility(View.GONE);
             }
         }
     }

@@ -107,7 +107,7 @@ public class ExpandedControlsActivity extends ExpandedControllerActivity impleme
             View findViewById2 = relativeLayout.findViewById(R.id.blurView);
             if (findViewById2 != null) {
                 // 0 and 8 are View.VISIBLE and View.GONE, so a hidden blur takes no layout space.
-                findViewById2.setVisibility(visible ? 0 : 8);
+                findViewById2.setVisibility(visible ? View.VISIBLE : View.GONE);
             }
         }
     }
@@ -122,9 +122,9 @@ public class ExpandedControlsActivity extends ExpandedControllerActivity impleme
         final View buttonImageViewAt = getButtonImageViewAt(1);
         final View buttonImageViewAt2 = getButtonImageViewAt(2);
 
-        findViewById2.setVisibility(isVisible ? 0 : 8);
-        buttonImageViewAt.setVisibility(isVisible ? 0 : 8);
-        buttonImageViewAt2.setVisibility(isVisible ? 0 : 8);
+        findViewById2.setVisibility(isVisible ? View.VISIBLE : View.GONE);
+        buttonImageViewAt.setVisibility(isVisible ? View.VISIBLE : View.GONE);
+        buttonImageViewAt2.setVisibility(isVisible ? View.VISIBLE : View.GONE);
     }
 
     public final void updateBackgroundImage(final String channelName) {
@@ -272,7 +272,7 @@ public class ExpandedControlsActivity extends ExpandedControllerActivity impleme
         realtimeBlurView.setBlurRadius(50.0f);
         realtimeBlurView.setOverlayColor(65000000);
         realtimeBlurView.setId(R.id.blurView);
-        realtimeBlurView.setVisibility(8);
+        realtimeBlurView.setVisibility(View.GONE);
         // -1 is MATCH_PARENT, so the blur covers the whole controller layout.
         final RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -1);
         if (relativeLayout != null && relativeLayout.findViewById(R.id.blurView) == null) {

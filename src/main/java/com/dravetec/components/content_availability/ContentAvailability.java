@@ -47,14 +47,14 @@ public final class ContentAvailability extends ConstraintLayout {
         // unchanged.
         int ordinal = flagModel.type.ordinal();
         if (ordinal == 0) {
-            this.binding.includedLayout.rootView.setVisibility(0);
-            this.binding.icon.setVisibility(8);
+            this.binding.includedLayout.rootView.setVisibility(View.VISIBLE);
+            this.binding.icon.setVisibility(View.GONE);
         } else if (ordinal == 1 || ordinal == 2) {
-            this.binding.includedLayout.rootView.setVisibility(8);
-            this.binding.icon.setVisibility(0);
+            this.binding.includedLayout.rootView.setVisibility(View.GONE);
+            this.binding.icon.setVisibility(View.VISIBLE);
         } else if (ordinal == 3) {
-            this.binding.includedLayout.rootView.setVisibility(8);
-            this.binding.icon.setVisibility(8);
+            this.binding.includedLayout.rootView.setVisibility(View.GONE);
+            this.binding.icon.setVisibility(View.GONE);
         }
     }
 

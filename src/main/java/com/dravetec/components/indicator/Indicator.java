@@ -94,7 +94,7 @@ public final class Indicator extends RadioGroup implements KoinComponent {
         // With one dot or none, or kind NONE, the group is hidden. It returns before
         // removeAllViews, so earlier dots stay as hidden children.
         if (indicatorCount <= 1 || type == IndicatorKind.NONE) {
-            setVisibility(8);
+            setVisibility(View.GONE);
             return;
         }
         removeAllViews();
@@ -124,7 +124,7 @@ public final class Indicator extends RadioGroup implements KoinComponent {
             addView(radioButton);
             index++;
         }
-        setVisibility(0);
+        setVisibility(View.VISIBLE);
         invalidate();
     }
 

@@ -172,9 +172,9 @@ public final class Subheadings extends ConstraintLayout implements KoinComponent
         // Without this, every rebind would stack new chips on top of the old ones.
         ViewExtensionsKt.removeReferencedViews(targetFlow);
         if (badgeModels == null) {
-            targetFlow.setVisibility(8);
+            targetFlow.setVisibility(View.GONE);
         } else {
-            targetFlow.setVisibility(0);
+            targetFlow.setVisibility(View.VISIBLE);
         }
         ArrayList referencedViews = new ArrayList();
         if (badgeModels != null) {

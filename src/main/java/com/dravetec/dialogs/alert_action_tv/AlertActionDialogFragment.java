@@ -340,7 +340,7 @@ public final class AlertActionDialogFragment extends DialogFragment implements K
             if (titleView != null) {
                 // 8 is View.GONE, so an absent title frees its space instead of leaving a blank
                 // line.
-                titleView.setVisibility(8);
+                titleView.setVisibility(View.GONE);
             }
         }
         String message = params.message;
@@ -351,7 +351,7 @@ public final class AlertActionDialogFragment extends DialogFragment implements K
             DualButtonBinding viewBinding = this.binding;
             View messageView = viewBinding != null ? viewBinding.primaryText : null;
             if (messageView != null) {
-                messageView.setVisibility(8);
+                messageView.setVisibility(View.GONE);
             }
         }
         String subMessage = params.subMessage;
@@ -362,7 +362,7 @@ public final class AlertActionDialogFragment extends DialogFragment implements K
             DualButtonBinding viewBinding = this.binding;
             View subMessageView = viewBinding != null ? viewBinding.secondaryText : null;
             if (subMessageView != null) {
-                subMessageView.setVisibility(8);
+                subMessageView.setVisibility(View.GONE);
             }
         }
         // Style is resolved before the buttons are bound, because each bind reads buttonKey from

@@ -460,7 +460,7 @@ public final class ErrorDialogFragment extends DialogFragment implements org.koi
                     title2 = null;
                 }
                 if (title2 != null) {
-                    title2.setVisibility(0);
+                    title2.setVisibility(View.VISIBLE);
                 }
             }
             ImageButtonBinding binding6 = binding;
@@ -538,7 +538,7 @@ public final class ErrorDialogFragment extends DialogFragment implements org.koi
         View captionView = binding14 != null ? binding14.caption : null;
         if (captionView != null) {
             // The caption starts hidden (8 = GONE) and is shown again only when a title is given.
-            captionView.setVisibility(8);
+            captionView.setVisibility(View.GONE);
         }
         String title = params.title;
         if (title != null) {
@@ -550,7 +550,7 @@ public final class ErrorDialogFragment extends DialogFragment implements org.koi
             ImageButtonBinding binding17 = binding;
             View titleView2 = binding17 != null ? binding17.caption : null;
             if (titleView2 != null) {
-                titleView2.setVisibility(0);
+                titleView2.setVisibility(View.VISIBLE);
             }
         }
         String microAppType = params.microAppType;
@@ -585,7 +585,7 @@ public final class ErrorDialogFragment extends DialogFragment implements org.koi
         if (secondButtonView != null) {
             // Visibility follows the flag alone. The button is bound only when a label is also
             // present, so a shown button without a label has no click handling here.
-            secondButtonView.setVisibility(params.isToShowSecondButton ? 0 : 8);
+            secondButtonView.setVisibility(params.isToShowSecondButton ? View.VISIBLE : View.GONE);
         }
         String secondButtonLabel = params.secondButtonLabel;
         if (secondButtonLabel != null) {
@@ -647,7 +647,7 @@ public final class ErrorDialogFragment extends DialogFragment implements org.koi
             // 0 is fully transparent. It is used when the style names no background colour.
             backgroundColor = 0;
             if (supportLinkView != null) {
-                supportLinkView.setVisibility(0);
+                supportLinkView.setVisibility(View.VISIBLE);
             }
             ImageButtonBinding binding28 = binding;
             View supportLinkView2 = binding28 != null ? binding28.subtitle : null;
@@ -666,7 +666,7 @@ public final class ErrorDialogFragment extends DialogFragment implements org.koi
             ImageButtonBinding binding22 = binding;
             View supportLinkView = binding22 != null ? binding22.subtitle : null;
             if (supportLinkView != null) {
-                supportLinkView.setVisibility(8);
+                supportLinkView.setVisibility(View.GONE);
             }
         }
         ErrorDialogStyle errorDialogStyle2 = styling;

@@ -164,7 +164,7 @@ public final class SplashFragment extends Fragment implements KoinComponent, Tra
         if (splashBinding == null || (loader = splashBinding.circleLoader) == null) {
             return;
         }
-        loader.setVisibility(0);
+        loader.setVisibility(View.VISIBLE);
         loader.applyStyle("loader", new FrameOptions(200L, 4));
     }
 
@@ -274,17 +274,17 @@ public final class SplashFragment extends Fragment implements KoinComponent, Tra
                                 splashBinding = this.binding;
                                 View hiddenVideo = splashBinding != null ? splashBinding.videoView : null;
                                 if (hiddenVideo != null) {
-                                    hiddenVideo.setVisibility(8);
+                                    hiddenVideo.setVisibility(View.GONE);
                                 }
                                 splashBinding = this.binding;
                                 View hiddenImage = splashBinding != null ? splashBinding.imageView : null;
                                 if (hiddenImage != null) {
-                                    hiddenImage.setVisibility(8);
+                                    hiddenImage.setVisibility(View.GONE);
                                 }
                                 splashBinding = this.binding;
                                 View hiddenLoader = splashBinding != null ? splashBinding.circleLoader : null;
                                 if (hiddenLoader != null) {
-                                    hiddenLoader.setVisibility(8);
+                                    hiddenLoader.setVisibility(View.GONE);
                                 }
                                 if (logoRes != null) {
                                     int logoResId = logoRes.intValue();
@@ -298,17 +298,17 @@ public final class SplashFragment extends Fragment implements KoinComponent, Tra
                                 splashBinding = this.binding;
                                 View hiddenLogo = splashBinding != null ? splashBinding.logoView : null;
                                 if (hiddenLogo != null) {
-                                    hiddenLogo.setVisibility(8);
+                                    hiddenLogo.setVisibility(View.GONE);
                                 }
                                 splashBinding = this.binding;
                                 View hiddenVideo = splashBinding != null ? splashBinding.videoView : null;
                                 if (hiddenVideo != null) {
-                                    hiddenVideo.setVisibility(8);
+                                    hiddenVideo.setVisibility(View.GONE);
                                 }
                                 splashBinding = this.binding;
                                 View hiddenImage = splashBinding != null ? splashBinding.imageView : null;
                                 if (hiddenImage != null) {
-                                    hiddenImage.setVisibility(8);
+                                    hiddenImage.setVisibility(View.GONE);
                                 }
                                 showLoader();
                                 // The image view hidden just above is shown again only when there
@@ -318,7 +318,7 @@ public final class SplashFragment extends Fragment implements KoinComponent, Tra
                                     splashBinding = this.binding;
                                     View shownImage = splashBinding != null ? splashBinding.imageView : null;
                                     if (shownImage != null) {
-                                        shownImage.setVisibility(0);
+                                        shownImage.setVisibility(View.VISIBLE);
                                     }
                                     splashBinding = this.binding;
                                     AppCompatImageView logoImage = splashBinding != null ? splashBinding.imageView : null;
@@ -332,17 +332,17 @@ public final class SplashFragment extends Fragment implements KoinComponent, Tra
                                 splashBinding = this.binding;
                                 View hiddenLogo = splashBinding != null ? splashBinding.logoView : null;
                                 if (hiddenLogo != null) {
-                                    hiddenLogo.setVisibility(8);
+                                    hiddenLogo.setVisibility(View.GONE);
                                 }
                                 splashBinding = this.binding;
                                 View hiddenImage = splashBinding != null ? splashBinding.imageView : null;
                                 if (hiddenImage != null) {
-                                    hiddenImage.setVisibility(8);
+                                    hiddenImage.setVisibility(View.GONE);
                                 }
                                 splashBinding = this.binding;
                                 View hiddenLoader = splashBinding != null ? splashBinding.circleLoader : null;
                                 if (hiddenLoader != null) {
-                                    hiddenLoader.setVisibility(8);
+                                    hiddenLoader.setVisibility(View.GONE);
                                 }
                                 splashBinding = this.binding;
                                 if (splashBinding != null) {

@@ -17,6 +17,7 @@ import com.dravetec.microapp.video_player.model.style.VideoOverlayStyle;
 import com.dravetec.microapp.video_player.player.ui.VideoPlayerUi;
 
 import config.ConfigProvider;
+import android.view.View;
 
 /**
  * Resume/restart overlay for the AMC+ player. Its layout is inflated with no parent, so the caller
@@ -116,6 +117,6 @@ public final class WelvaTorResumeRestartOverlay implements VideoPlayerUi.ResumeR
     @Override
     public boolean isLoading() {
         // Visibility 0 is View.VISIBLE. INVISIBLE and GONE both count as not loading.
-        return getLoader().getVisibility() == 0;
+        return getLoader().getVisibility() == View.VISIBLE;
     }
 }

@@ -90,10 +90,10 @@ public abstract class BaseVideoPlayerComponent implements VideoPlayerUi.VideoPla
         // TV devices show the swimlane end card, other devices the list end card.
         if (AppUtils.hasLeanbackFeature(packageManager)) {
             View endCardSwimlane = getEndCardSwimlane();
-            return endCardSwimlane != null && endCardSwimlane.getVisibility() == 0;
+            return endCardSwimlane != null && endCardSwimlane.getVisibility() == View.VISIBLE;
         }
         View endCardList = getEndCardList();
-        return endCardList != null && endCardList.getVisibility() == 0;
+        return endCardList != null && endCardList.getVisibility() == View.VISIBLE;
     }
 
     /**
@@ -180,17 +180,17 @@ public abstract class BaseVideoPlayerComponent implements VideoPlayerUi.VideoPla
     public void hideEndCard() {
         View endCardList = getEndCardList();
         if (endCardList != null) {
-            endCardList.setVisibility(8);
+            endCardList.setVisibility(View.GONE);
         }
         View endCardSwimlane = getEndCardSwimlane();
         if (endCardSwimlane != null) {
-            endCardSwimlane.setVisibility(8);
+            endCardSwimlane.setVisibility(View.GONE);
         }
         View closeBtn = getCloseBtn();
         if (closeBtn == null) {
             return;
         }
-        closeBtn.setVisibility(8);
+        closeBtn.setVisibility(View.GONE);
     }
 
     @Override
@@ -222,7 +222,7 @@ public abstract class BaseVideoPlayerComponent implements VideoPlayerUi.VideoPla
     public boolean isUpNextVisible() {
         // UpNextControls is a View, so its own visibility says whether it is showing.
         View upNextControls = getUpNextControls();
-        return upNextControls != null && upNextControls.getVisibility() == 0;
+        return upNextControls != null && upNextControls.getVisibility() == View.VISIBLE;
     }
 
     @Override
@@ -281,17 +281,17 @@ public abstract class BaseVideoPlayerComponent implements VideoPlayerUi.VideoPla
         }
         View videoPlayerWrapper = getVideoPlayerWrapper();
         if (videoPlayerWrapper != null) {
-            videoPlayerWrapper.setVisibility(8);
+            videoPlayerWrapper.setVisibility(View.GONE);
         }
         View endCardList = getEndCardList();
         if (endCardList != null) {
-            endCardList.setVisibility(0);
+            endCardList.setVisibility(View.VISIBLE);
         }
         View closeBtn = getCloseBtn();
         if (closeBtn == null) {
             return;
         }
-        closeBtn.setVisibility(0);
+        closeBtn.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -308,11 +308,11 @@ public abstract class BaseVideoPlayerComponent implements VideoPlayerUi.VideoPla
         }
         View videoPlayerWrapper = getVideoPlayerWrapper();
         if (videoPlayerWrapper != null) {
-            videoPlayerWrapper.setVisibility(8);
+            videoPlayerWrapper.setVisibility(View.GONE);
         }
         View endCardSwimlane = getEndCardSwimlane();
         if (endCardSwimlane != null) {
-            endCardSwimlane.setVisibility(0);
+            endCardSwimlane.setVisibility(View.VISIBLE);
         }
         View endCardSwimlane2 = getEndCardSwimlane();
         if (endCardSwimlane2 != null) {

@@ -92,7 +92,7 @@ public final class TveAdControls implements VideoPlayerUi.AdControls, VideoPlaye
     public void changeVisibility(boolean z, boolean z2) {
         // Only the first flag is used. false hides the root with GONE, so it takes no layout
         // space.
-        getRootView().setVisibility(z ? 0 : 8);
+        getRootView().setVisibility(z ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -145,13 +145,13 @@ public final class TveLivestreamControls implements VideoPlayerUi.LivestreamCont
         if (str == null || str.length() <= 0) {
             View showTitleView = getMetaData().getShowTitleView();
             if (showTitleView != null) {
-                showTitleView.setVisibility(8);
+                showTitleView.setVisibility(View.GONE);
             }
         } else {
             TextView showTitleView2 = getMetaData().getShowTitleView();
             if (showTitleView2 != null) {
                 showTitleView2.setText(str);
-                showTitleView2.setVisibility(0);
+                showTitleView2.setVisibility(View.VISIBLE);
             }
         }
         // The " - " separator is used only when both parts are non-empty. Otherwise the non-null
