@@ -66,7 +66,7 @@ CardLayout<BaseMobileCardModel> cardView = holder.cardView;
 cardView.bindCard(title, model, callbacks2);
 // On API 23 and lower, the promo hero card's root layout height is set to -1, which is
 // MATCH_PARENT.
-if (Build.VERSION.SDK_INT <= 23) {
+if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
 if ((Object) cardView instanceof PromoHeroCardView2) {
 ViewGroup.LayoutParams layoutParams = holder.itemView.getRootView().getLayoutParams();
 layoutParams.height = -1;

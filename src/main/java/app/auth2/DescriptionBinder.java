@@ -59,7 +59,7 @@ public final class DescriptionBinder extends Lambda<Unit> implements Function1<S
         if (AppUtils.isAccessibilityServiceEnabled(this.host.getContext()) && this.host.getViewModel().codeRefreshRequested) {
             // API 30 and up announce the content description text. Older versions move
             // accessibility focus to the button instead.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 Context context = this.host.getContext();
                 if (context != null) {
                     b = this.host.binding;

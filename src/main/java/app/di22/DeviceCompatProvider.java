@@ -20,7 +20,7 @@ public final class DeviceCompatProvider extends kotlin.jvm.internal.Lambda<Scree
         ServiceLocator.INSTANCE.getSessionManager();
         // API 24 is Android 7.0 (Nougat). Devices at or above it get NougatScreenShotMaker, older
         // ones the legacy maker; the choice is made once per singleton.
-        if (android.os.Build.VERSION.SDK_INT >= 24) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
             return new NougatScreenShotMaker();
         }
         return new LegacyScreenShotMaker();

@@ -129,7 +129,7 @@ class WatchNextManager(private val context: Context) : TrackingListener, KoinCom
         // Display numbers are stored from API 24 on, older versions take the numeric column.
         seasonNumber?.toInt()?.let { num ->
             val seasonDisplayNumber = num.toString()
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 builder.values.put("season_display_number", seasonDisplayNumber)
             } else {
                 builder.values.put("season_number", num)
@@ -137,7 +137,7 @@ class WatchNextManager(private val context: Context) : TrackingListener, KoinCom
         }
         episodeNumber?.toInt()?.let { num ->
             val episodeDisplayNumber = num.toString()
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 builder.values.put("episode_display_number", episodeDisplayNumber)
             } else {
                 builder.values.put("episode_number", num)

@@ -74,7 +74,7 @@ public final class AppUtils {
         // EXTRA_EXCLUDE_COMPONENTS needs API 24. On older devices, or without an activity, the
         // intent is left unchanged. Otherwise the calling activity is listed so a chooser leaves
         // it out.
-        if (Build.VERSION.SDK_INT >= 24 && fragmentActivity != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && fragmentActivity != null) {
             intent.putExtra(Intent.EXTRA_EXCLUDE_COMPONENTS, (Parcelable[]) new ComponentName[]{new ComponentName(fragmentActivity, (Class<?>) fragmentActivity.getClass())});
         }
     }
@@ -236,7 +236,7 @@ public final class AppUtils {
         AccessibilityManager accessibilityManager;
         Intrinsics.checkNotNullParameter(str, "text");
         AccessibilityEvent accessibilityEvent = null;
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             accessibilityEvent = com.newrelic.agent.android.b_2.create();
         } else {
             AccessibilityEvent obtain = AccessibilityEvent.obtain();

@@ -29,7 +29,7 @@ public final class GifImageLoaderFactory extends Lambda implements Function2 {
        coil.ImageLoader.Builder aVar = new coil.ImageLoader.Builder(this.context);
         coil.ComponentRegistry.Builder aVar2 = new coil.ComponentRegistry.Builder();
         // API 28 and above get ImageDecoderDecoder's factory; older devices fall back to GifDecoder's.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             aVar2.add(new ImageDecoderDecoder.Factory());
         } else {
             aVar2.add(new coil.decode.GifDecoder.Factory());

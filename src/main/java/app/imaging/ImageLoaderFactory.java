@@ -18,7 +18,7 @@ public final class ImageLoaderFactory implements coil.ImageLoaderFactory {
        coil.ImageLoader.Builder aVar = new coil.ImageLoader.Builder(this.context);
        ServiceLocator.INSTANCE.getSessionManager();
        // The flag is true only on API 24 and above.
-       aVar.allowHardware(Build.VERSION.SDK_INT >= 24);
+       aVar.allowHardware(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N);
        return aVar.build();
     }
 

@@ -109,7 +109,7 @@ public final class SignUpStateRenderer extends Lambda implements Function1 {
                 }
                 // Legal text is parsed as HTML. API 24 and above takes a flags argument; older
                 // versions use the one-argument Html.fromHtml.
-                subtitleText.setText(Build.VERSION.SDK_INT >= 24 ? androidx.core.text.HtmlCompat.fromHtml(str, 63) : Html.fromHtml(str));
+                subtitleText.setText(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? androidx.core.text.HtmlCompat.fromHtml(str, androidx.core.text.HtmlCompat.FROM_HTML_MODE_COMPACT) : Html.fromHtml(str));
             }
             Context context2 = createAccountFragment.getContext();
             PackageManager packageManager;

@@ -122,7 +122,7 @@ public final class PurchaseUpsellBinder extends Lambda implements Function1 {
                 if (text4 != null) {
                     // The text is parsed as HTML: with flag value 63 on API 24 and later, and
                     // through the one-argument Html.fromHtml before that.
-                    text3.setText(Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(text4, 63) : Html.fromHtml(text4));
+                    text3.setText(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(text4, Html.FROM_HTML_MODE_COMPACT) : Html.fromHtml(text4));
                     text3.applyTextStyle(state3);
                 }
             }

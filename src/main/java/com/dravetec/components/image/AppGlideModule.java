@@ -36,7 +36,7 @@ extends com.bumptech.glide.module.AppGlideModule {
         Object object = context.getSystemService("activity");
         ActivityManager activityManager = object instanceof ActivityManager ? (ActivityManager) object : null;
         // Low-RAM devices and older platforms decode to RGB_565
-        DecodeFormat decodeFormat = Build.VERSION.SDK_INT >= 24 ? (activityManager != null && activityManager.isLowRamDevice() ? DecodeFormat.PREFER_RGB_565 : DecodeFormat.PREFER_ARGB_8888) : DecodeFormat.PREFER_RGB_565;
+        DecodeFormat decodeFormat = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? (activityManager != null && activityManager.isLowRamDevice() ? DecodeFormat.PREFER_RGB_565 : DecodeFormat.PREFER_ARGB_8888) : DecodeFormat.PREFER_RGB_565;
         Preconditions.checkNotNull(decodeFormat);
         RequestOptions requestOptions = (RequestOptions) options.set(Downsampler.DECODE_FORMAT, decodeFormat).set(GifOptions.DECODE_FORMAT, decodeFormat);
         builder.setDefaultRequestOptions(requestOptions);

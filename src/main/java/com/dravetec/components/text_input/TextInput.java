@@ -364,7 +364,7 @@ public final class TextInput extends TextInputLayout implements KoinComponent {
         setOnFocusChangeListener(new TextInputFocusListener(this));
         PackageManager packageManager = context.getPackageManager();
         // The cursor is hidden only on Kindle Fire below API 28.
-        if (packageManager != null && AppUtils.isFireTv(packageManager) && Build.VERSION.SDK_INT < 28) {
+        if (packageManager != null && AppUtils.isFireTv(packageManager) && Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             TextView editText = getEditText();
             if (editText != null) {
                 editText.setCursorVisible(false);

@@ -217,7 +217,7 @@ public final class AlertActionDialogFragment extends DialogFragment implements K
         // as they are.
         if (text != null) {
             // Html.fromHtml(String) is the only form used below API 24.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 if (userMessage != null) {
                     userMessage.setText(HtmlFormatter.fromHtml(text));
                 }

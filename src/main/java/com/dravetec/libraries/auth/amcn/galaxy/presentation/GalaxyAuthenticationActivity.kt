@@ -133,7 +133,7 @@ class GalaxyAuthenticationActivity : BaseWebViewActivity(), KoinComponent {
                 ?: throw IllegalArgumentException("Intent is null")
             // From API 33 the typed overload is used; older versions only offer the untyped call,
             // so the result is cast.
-            val amcToken = (if (Build.VERSION.SDK_INT >= 33) {
+            val amcToken = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 tokenIntent.getSerializableExtra("TOKEN", AMCNToken::class.java)
             } else {
                 tokenIntent.getSerializableExtra("TOKEN") as AMCNToken
