@@ -442,7 +442,7 @@ public final class ExtendedDescriptionMobileCard extends BaseCard {
 
             // Unit 1 is TypedValue.COMPLEX_UNIT_DIP. The cast truncates the result, so 7 dp at
             // density 1.5 gives 10.5 and becomes 10 px.
-            current = (int) TypedValue.applyDimension(1, value, resources.getDisplayMetrics());
+            current = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, resources.getDisplayMetrics());
 
         }
         return current;

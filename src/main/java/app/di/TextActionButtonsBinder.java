@@ -71,11 +71,11 @@ public final class TextActionButtonsBinder extends Lambda implements Function1 {
                             resourceUtils.getClass();
                             // Unit 1 is dp. For example, 16dp at density 2.0 gives 32px, and the
                             // cast truncates any fraction.
-                            int top = (int) TypedValue.applyDimension(1, topDp, resources.getDisplayMetrics());
+                            int top = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, topDp, resources.getDisplayMetrics());
                             float bottomDp = space.bottomSpace;
                             Resources resources1 = textActionFragment.getResources();
                             Intrinsics.checkNotNullExpressionValue(resources1, "resources");
-                            int bottom = (int) TypedValue.applyDimension(1, bottomDp, resources1.getDisplayMetrics());
+                            int bottom = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, bottomDp, resources1.getDisplayMetrics());
                             // Only top and bottom are replaced here. The start and end padding
                             // already on the container are kept.
                             container.setPaddingRelative(container.getPaddingStart(), top, container.getPaddingEnd(), bottom);
@@ -127,7 +127,7 @@ public final class TextActionButtonsBinder extends Lambda implements Function1 {
                         Resources resources = textActionFragment.getResources();
                         Intrinsics.checkNotNullExpressionValue(resources, "resources");
                         resourceUtils.getClass();
-                        int px = (int) TypedValue.applyDimension(1, horizontalDp, resources.getDisplayMetrics());
+                        int px = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, horizontalDp, resources.getDisplayMetrics());
                         boolean includeEdge = space.includeEdge;
                         // The gap goes on exactly one side of every button: the start side when
                         // includeEdge is true, otherwise the end side. So either the first button
@@ -174,7 +174,7 @@ public final class TextActionButtonsBinder extends Lambda implements Function1 {
                     Resources resources = textActionFragment.getResources();
                     Intrinsics.checkNotNullExpressionValue(resources, "resources");
                     resourceUtils.getClass();
-                    int top = (int) TypedValue.applyDimension(1, topDp, resources.getDisplayMetrics());
+                    int top = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, topDp, resources.getDisplayMetrics());
                     ContentBinding binding = textActionFragment.binding;
                     if (binding != null) {
                         View container = binding.container;
@@ -182,7 +182,7 @@ public final class TextActionButtonsBinder extends Lambda implements Function1 {
                             float startDp = space.startSpace;
                             Resources resources1 = textActionFragment.getResources();
                             Intrinsics.checkNotNullExpressionValue(resources1, "resources");
-                            container.setPaddingRelative((int) TypedValue.applyDimension(1, startDp, resources1.getDisplayMetrics()),
+                            container.setPaddingRelative((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, startDp, resources1.getDisplayMetrics()),
                                     top, container.getPaddingEnd(), container.getPaddingBottom());
                         }
                     }

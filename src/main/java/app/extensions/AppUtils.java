@@ -313,20 +313,20 @@ public final class AppUtils {
         resourceUtils.getClass();
         // Unit 1 is COMPLEX_UNIT_DIP, so the dp values become pixels truncated toward zero, e.g.
         // 10.5 dp at density 1.5 gives 15.75, so 15 px.
-        int applyDimension = (int) TypedValue.applyDimension(1, startSpace, resources.getDisplayMetrics());
+        int applyDimension = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, startSpace, resources.getDisplayMetrics());
         float topSpace = space.topSpace;
         Resources resources2 = view.getResources();
         Intrinsics.checkNotNullExpressionValue(resources2, "resources");
-        int applyDimension2 = (int) TypedValue.applyDimension(1, topSpace, resources2.getDisplayMetrics());
+        int applyDimension2 = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, topSpace, resources2.getDisplayMetrics());
         float endSpace = space.endSpace;
         Resources resources3 = view.getResources();
         Intrinsics.checkNotNullExpressionValue(resources3, "resources");
-        int applyDimension3 = (int) TypedValue.applyDimension(1, endSpace, resources3.getDisplayMetrics());
+        int applyDimension3 = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, endSpace, resources3.getDisplayMetrics());
         float bottomSpace = space.bottomSpace;
         Resources resources4 = view.getResources();
         Intrinsics.checkNotNullExpressionValue(resources4, "resources");
         // Relative padding, so start and end swap in right-to-left layouts.
-        view.setPaddingRelative(applyDimension, applyDimension2, applyDimension3, (int) TypedValue.applyDimension(1, bottomSpace, resources4.getDisplayMetrics()));
+        view.setPaddingRelative(applyDimension, applyDimension2, applyDimension3, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, bottomSpace, resources4.getDisplayMetrics()));
     }
 
     // The same helpers under the names that some callers use.

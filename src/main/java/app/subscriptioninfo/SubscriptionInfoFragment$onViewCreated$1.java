@@ -136,7 +136,7 @@ public final class SubscriptionInfoFragment$onViewCreated$1 extends Lambda imple
                         float floatValue = heightDp.floatValue();
                         Resources resources = fragment.getResources();
                         Intrinsics.checkNotNullExpressionValue(resources, "resources");
-                        height = TypedValue.applyDimension(1, floatValue, resources.getDisplayMetrics());
+                        height = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, floatValue, resources.getDisplayMetrics());
                     } else {
                         Context context = fragment.getContext();
                         if (context != null) {

@@ -236,7 +236,7 @@ public final class SubscriptionCardView extends BaseOttCardView {
                 Resources resources = getResources();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(resources, "resources");
                 // Unit 1 is dp. For example, a stroke width of 1 dp at density 2.0 gives 2 px.
-                dividerHeight = TypedValue.applyDimension(1, width, resources.getDisplayMetrics());
+                dividerHeight = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, width, resources.getDisplayMetrics());
             } else {
                 dividerHeight = getContext().getResources().getDimension(R.dimen.default_item_divider_height);
             }

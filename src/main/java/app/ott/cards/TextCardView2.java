@@ -122,19 +122,19 @@ public final class TextCardView2 extends BaseOttCardView {
             // Each side is converted from dp to pixels (unit 1 is TypedValue.COMPLEX_UNIT_DIP) and
             // truncated by the int cast. For example, 5 dp at density 1.5 gives 7.5, so 7 px. A
             // side with no screen-resolved space becomes 0.
-            int applyDimension = (int) TypedValue.applyDimension(1, f2, resources.getDisplayMetrics());
+            int applyDimension = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, f2, resources.getDisplayMetrics());
             float f3 = resolveStyleForScreen != null ? resolveStyleForScreen.topSpace : 0f;
             Resources resources2 = getResources();
             Intrinsics.checkNotNullExpressionValue(resources2, "resources");
-            int applyDimension2 = (int) TypedValue.applyDimension(1, f3, resources2.getDisplayMetrics());
+            int applyDimension2 = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, f3, resources2.getDisplayMetrics());
             float f4 = resolveStyleForScreen != null ? resolveStyleForScreen.endSpace : 0f;
             Resources resources3 = getResources();
             Intrinsics.checkNotNullExpressionValue(resources3, "resources");
-            int applyDimension3 = (int) TypedValue.applyDimension(1, f4, resources3.getDisplayMetrics());
+            int applyDimension3 = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, f4, resources3.getDisplayMetrics());
             float f5 = resolveStyleForScreen != null ? resolveStyleForScreen.bottomSpace : f;
             Resources resources4 = getResources();
             Intrinsics.checkNotNullExpressionValue(resources4, "resources");
-            cardView.setPaddingRelative(applyDimension, applyDimension2, applyDimension3, (int) TypedValue.applyDimension(1, f5, resources4.getDisplayMetrics()));
+            cardView.setPaddingRelative(applyDimension, applyDimension2, applyDimension3, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, f5, resources4.getDisplayMetrics()));
 
         }
         setupContentDescription(ottCardModel.ttsModel);

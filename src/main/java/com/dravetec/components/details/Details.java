@@ -208,15 +208,15 @@ public class Details extends StyledComponent {
         Intrinsics.checkNotNullExpressionValue(resources, "resources");
         // The int cast truncates toward zero, so fractional pixels are dropped rather than
         // rounded.
-        int startPx = (int) TypedValue.applyDimension(1, startSpace, resources.getDisplayMetrics());
+        int startPx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, startSpace, resources.getDisplayMetrics());
         float topSpace = styleResource.topSpace;
         Resources resources2 = this.getResources();
         Intrinsics.checkNotNullExpressionValue(resources2, "resources");
-        int topPx = (int) TypedValue.applyDimension(1, topSpace, resources2.getDisplayMetrics());
+        int topPx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, topSpace, resources2.getDisplayMetrics());
         float endSpace = styleResource.endSpace;
         Resources resources3 = this.getResources();
         Intrinsics.checkNotNullExpressionValue(resources3, "resources");
-        int endPx = (int) TypedValue.applyDimension(1, endSpace, resources3.getDisplayMetrics());
+        int endPx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, endSpace, resources3.getDisplayMetrics());
         float bottomSpace = styleResource.bottomSpace;
         Resources resources4 = this.getResources();
         Intrinsics.checkNotNullExpressionValue(resources4, "resources");
@@ -225,7 +225,7 @@ public class Details extends StyledComponent {
                 startPx,
                 topPx,
                 endPx,
-                (int) TypedValue.applyDimension(1, bottomSpace, resources4.getDisplayMetrics())
+                (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, bottomSpace, resources4.getDisplayMetrics())
         );
     }
 }

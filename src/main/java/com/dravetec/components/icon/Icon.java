@@ -160,14 +160,14 @@ public final class Icon extends AppCompatImageView {
         }
         Resources resources = getResources();
         // Unit 1 is TypedValue.COMPLEX_UNIT_DIP. The cast truncates the result.
-        layoutParams.height = (int) TypedValue.applyDimension(1, height, resources.getDisplayMetrics());
+        layoutParams.height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, height, resources.getDisplayMetrics());
         Context context2 = getContext();
         if (context2 != null) {
             Space resolveStyleForScreen2 = dimensions != null ? ViewExtensionsKt.resolveStyleForScreen(dimensions, context2) : null;
             width = resolveStyleForScreen2 != null ? (float) resolveStyleForScreen2.width : 0.0f;
         }
         Resources resources2 = getResources();
-        layoutParams.width = (int) TypedValue.applyDimension(1, width, resources2.getDisplayMetrics());
+        layoutParams.width = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, width, resources2.getDisplayMetrics());
     }
 
     public static final class DrawableResolver {

@@ -186,7 +186,7 @@ public class Text extends AppCompatTextView {
                 resourceUtils.getClass();
                 // Converts the possibly halved line height from dp to pixels. Unit 1 is
                 // COMPLEX_UNIT_DIP.
-                setLineHeight((int) TypedValue.applyDimension(1, intValue, resources.getDisplayMetrics()));
+                setLineHeight((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, intValue, resources.getDisplayMetrics()));
             }
             // A missing family keeps the current typeface. When no asset loads, a null typeface is
             // set.

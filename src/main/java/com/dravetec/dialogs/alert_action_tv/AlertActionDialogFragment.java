@@ -475,13 +475,13 @@ public final class AlertActionDialogFragment extends DialogFragment implements K
                     float startSpace = space.startSpace;
                     // Unit 1 is dp. Example: 16 dp at density 2.0 gives 32 px. The int cast
                     // truncates, so 10.5 px becomes 10.
-                    int start = (int) TypedValue.applyDimension(1, startSpace, getResources().getDisplayMetrics());
+                    int start = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, startSpace, getResources().getDisplayMetrics());
                     float topSpace = space.topSpace;
-                    int top = (int) TypedValue.applyDimension(1, topSpace, getResources().getDisplayMetrics());
+                    int top = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, topSpace, getResources().getDisplayMetrics());
                     float endSpace = space.endSpace;
-                    int end = (int) TypedValue.applyDimension(1, endSpace, getResources().getDisplayMetrics());
+                    int end = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, endSpace, getResources().getDisplayMetrics());
                     float bottomSpace = space.bottomSpace;
-                    root.setPaddingRelative(start, top, end, (int) TypedValue.applyDimension(1, bottomSpace, getResources().getDisplayMetrics()));
+                    root.setPaddingRelative(start, top, end, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, bottomSpace, getResources().getDisplayMetrics()));
                 }
             }
         }
@@ -494,13 +494,13 @@ public final class AlertActionDialogFragment extends DialogFragment implements K
                 View messageView = viewBinding != null ? viewBinding.primaryText : null;
                 if (messageView != null) {
                     float startSpace = space.startSpace;
-                    int start = (int) TypedValue.applyDimension(1, startSpace, getResources().getDisplayMetrics());
+                    int start = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, startSpace, getResources().getDisplayMetrics());
                     float topSpace = space.topSpace;
-                    int top = (int) TypedValue.applyDimension(1, topSpace, getResources().getDisplayMetrics());
+                    int top = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, topSpace, getResources().getDisplayMetrics());
                     float endSpace = space.endSpace;
-                    int end = (int) TypedValue.applyDimension(1, endSpace, getResources().getDisplayMetrics());
+                    int end = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, endSpace, getResources().getDisplayMetrics());
                     float bottomSpace = space.bottomSpace;
-                    messageView.setPaddingRelative(start, top, end, (int) TypedValue.applyDimension(1, bottomSpace, getResources().getDisplayMetrics()));
+                    messageView.setPaddingRelative(start, top, end, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, bottomSpace, getResources().getDisplayMetrics()));
                 }
             }
         }
