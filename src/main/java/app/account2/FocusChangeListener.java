@@ -69,7 +69,7 @@ public final class FocusChangeListener implements ViewTreeObserver.OnGlobalFocus
             }
             // 0x60000 is FOCUS_BLOCK_DESCENDANTS: the container's children cannot take focus until
             // the mode is changed back.
-            containerToBlock.setDescendantFocusability(0x60000);
+            containerToBlock.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
         }
     }
 }

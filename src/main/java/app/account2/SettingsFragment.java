@@ -433,7 +433,7 @@ public final class SettingsFragment extends LoadingFragment<ContentViewModel, Sc
                     ? refreshedBinding.fragmentContainer
                     : null;
             if (settingsContainer != null) {
-                settingsContainer.setDescendantFocusability(131072);
+                settingsContainer.setDescendantFocusability(ViewGroup.FOCUS_BEFORE_DESCENDANTS);
             }
         }
     }

@@ -309,7 +309,7 @@ public final class ItemBindingAction extends Lambda<Unit> implements Function1<A
                 if (durationView != null) {
                     // 2 is IMPORTANT_FOR_ACCESSIBILITY_NO: duration, title and subtitle are hidden
                     // from the screen reader, while the root description carries the instructions.
-                    durationView.setImportantForAccessibility(2);
+                    durationView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
                 }
                 binding = this.host.binding;
                 View titleView;
@@ -319,7 +319,7 @@ public final class ItemBindingAction extends Lambda<Unit> implements Function1<A
                     titleView = null;
                 }
                 if (titleView != null) {
-                    titleView.setImportantForAccessibility(2);
+                    titleView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
                 }
                 binding = this.host.binding;
                 View subtitleView;
@@ -329,7 +329,7 @@ public final class ItemBindingAction extends Lambda<Unit> implements Function1<A
                     subtitleView = null;
                 }
                 if (subtitleView != null) {
-                    subtitleView.setImportantForAccessibility(2);
+                    subtitleView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
                 }
                 binding = this.host.binding;
                 View actionView;
@@ -340,7 +340,7 @@ public final class ItemBindingAction extends Lambda<Unit> implements Function1<A
                 }
                 if (actionView != null) {
                     // 1 is IMPORTANT_FOR_ACCESSIBILITY_YES, keeping the action button reachable.
-                    actionView.setImportantForAccessibility(1);
+                    actionView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
                 }
                 binding = this.host.binding;
                 View focusView = null;

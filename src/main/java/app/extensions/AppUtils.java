@@ -37,6 +37,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
+import android.view.accessibility.AccessibilityNodeInfo;
 
 public final class AppUtils {
     /**
@@ -212,9 +213,9 @@ public final class AppUtils {
         // 8 is TYPE_VIEW_FOCUSED, 64 is ACTION_ACCESSIBILITY_FOCUS and 4 is TYPE_VIEW_SELECTED.
         // The focus event goes out before accessibility focus moves, and selection is reported
         // last.
-        view.sendAccessibilityEvent(8);
-        view.performAccessibilityAction(64, null);
-        view.sendAccessibilityEvent(4);
+        view.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
+        view.performAccessibilityAction(AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null);
+        view.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_SELECTED);
     }
 
     public static final void resumeSafely(Object obj, CancellableContinuation cancellableContinuation) {

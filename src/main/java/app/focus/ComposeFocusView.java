@@ -7,7 +7,7 @@ import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 import cards.FocusOttProperties;
 
-
+import android.view.ViewGroup;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -122,11 +122,11 @@ public final class ComposeFocusView extends androidx.compose.ui.platform.Abstrac
                     ComposeFocusView composeFocusView = ComposeFocusView.this;
                     if (focusable) {
                         // FOCUS_BEFORE_DESCENDANTS
-                        composeFocusView.setDescendantFocusability(131072);
+                        composeFocusView.setDescendantFocusability(ViewGroup.FOCUS_BEFORE_DESCENDANTS);
                         composeFocusView.setFocusable(true);
                     } else {
                         // FOCUS_BLOCK_DESCENDANTS
-                        composeFocusView.setDescendantFocusability(393216);
+                        composeFocusView.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
                         composeFocusView.setFocusable(false);
                     }
                     return Unit.INSTANCE;

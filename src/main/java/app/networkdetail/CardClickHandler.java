@@ -57,13 +57,13 @@ public final class CardClickHandler extends Lambda implements Function1 {
                 // undone in this method.
                 if (root != null) {
                     // IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS
-                    root.setImportantForAccessibility(4);
+                    root.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS);
                 }
                 BadgeTabBinding binding2 = networkDetailFragment.binding;
                 ViewGroup rootGroup = binding2 == null ? null : binding2.root;
                 if (rootGroup != null) {
                     // FOCUS_BLOCK_DESCENDANTS
-                    rootGroup.setDescendantFocusability(393216);
+                    rootGroup.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
                 }
                 int backStackEntryCount = 0;
                 String action = navigationRoute.action;

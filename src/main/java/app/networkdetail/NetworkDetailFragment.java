@@ -282,7 +282,7 @@ public final class NetworkDetailFragment extends LoadingFragment<BrowseViewModel
 
             if (rootView != null) {
                 // 0 is IMPORTANT_FOR_ACCESSIBILITY_AUTO.
-                rootView.setImportantForAccessibility(0);
+                rootView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_AUTO);
             }
 
             BadgeTabBinding focusBinding = this.binding;
@@ -293,7 +293,7 @@ public final class NetworkDetailFragment extends LoadingFragment<BrowseViewModel
             if (root != null) {
                 // 262144 is FOCUS_AFTER_DESCENDANTS. It must be set before requestInitialFocus,
                 // which does nothing while descendants are blocked.
-                root.setDescendantFocusability(262144);
+                root.setDescendantFocusability(ViewGroup.FOCUS_AFTER_DESCENDANTS);
             }
 
             this.requestInitialFocus();
@@ -309,7 +309,7 @@ public final class NetworkDetailFragment extends LoadingFragment<BrowseViewModel
             if (rootView != null) {
                 // 4 is IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS, which hides the whole
                 // subtree from accessibility.
-                rootView.setImportantForAccessibility(4);
+                rootView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS);
             }
 
             BadgeTabBinding focusBinding = this.binding;
@@ -320,7 +320,7 @@ public final class NetworkDetailFragment extends LoadingFragment<BrowseViewModel
             if (root != null) {
                 // FOCUS_BLOCK_DESCENDANTS keeps D-pad focus out of this covered screen; the back
                 // handler and requestInitialFocus both check for it.
-                root.setDescendantFocusability(393216);
+                root.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
             }
         }
     }

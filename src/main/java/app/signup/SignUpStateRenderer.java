@@ -124,7 +124,7 @@ public final class SignUpStateRenderer extends Lambda implements Function1 {
             if (isFireTv && AppUtils.isAccessibilityServiceEnabled(createAccountFragment.getContext())) {
                 View container = checkoutFormBinding.container;
                 // 1 is IMPORTANT_FOR_ACCESSIBILITY_YES.
-                container.setImportantForAccessibility(1);
+                container.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
                 container.setFocusable(true);
             }
         }

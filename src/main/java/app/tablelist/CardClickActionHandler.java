@@ -246,7 +246,7 @@ public final class CardClickActionHandler extends Lambda implements Function1 {
                             }
                             if (root != null) {
                                 // ViewGroup.FOCUS_BLOCK_DESCENDANTS
-                                root.setDescendantFocusability(393216);
+                                root.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
                             }
                             BlurListTextBinding binding2 = tableListFragment.binding;
                             View rootView;
@@ -257,7 +257,7 @@ public final class CardClickActionHandler extends Lambda implements Function1 {
                             }
                             if (rootView != null) {
                                 // View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS
-                                rootView.setImportantForAccessibility(4);
+                                rootView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS);
                             }
                             navigationAction = NavigationAction.Push.INSTANCE;
                         } else {

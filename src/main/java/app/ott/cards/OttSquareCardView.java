@@ -31,6 +31,7 @@ import com.welvator.amcandroidtv.R;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import android.view.ViewGroup;
 
 /**
  * Square card: a labelled image with title, subtitle and a top-left badge. Its style and focus
@@ -69,7 +70,7 @@ public final class OttSquareCardView extends BaseOttCardView {
                         if (badge != null) {
                             this.binding = new LabeledImageBinding(this, linearLayoutCompat, image, text, autoSizeText, badge);
                             // ViewGroup.FOCUS_AFTER_DESCENDANTS
-                            setDescendantFocusability(262144);
+                            setDescendantFocusability(ViewGroup.FOCUS_AFTER_DESCENDANTS);
                             return;
                         }
                         missingId = badgeId;

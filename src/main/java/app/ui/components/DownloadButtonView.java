@@ -116,7 +116,7 @@ public final class DownloadButtonView extends ConstraintLayout implements KoinCo
                 downloadComponent2.bind(downloadButtonStyle2 == null ? null : downloadButtonStyle2.getDownloadIndicatorKey(), downloadComponent, null, new DownloadStateListener(this));
                 // 2 is IMPORTANT_FOR_ACCESSIBILITY_NO, so the indicator is hidden from
                 // accessibility. This view carries the description set by DownloadStateListener.
-                downloadComponent2.setImportantForAccessibility(2);
+                downloadComponent2.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
             }
         }
         // Kind 0 routes clicks on the whole view to the download indicator.

@@ -211,19 +211,19 @@ public class ExpandedControlsActivity extends ExpandedControllerActivity impleme
         if (viewById != null) {
             final View viewById2 = viewById.findViewById(R.id.start_text);
             if (viewById2 != null) {
-                viewById2.setImportantForAccessibility(2);
+                viewById2.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
             }
         }
         if (viewById != null) {
             final View viewById3 = viewById.findViewById(R.id.divider);
             if (viewById3 != null) {
-                viewById3.setImportantForAccessibility(2);
+                viewById3.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
             }
         }
         if (viewById != null) {
             final View viewById4 = viewById.findViewById(R.id.end_text);
             if (viewById4 != null) {
-                viewById4.setImportantForAccessibility(2);
+                viewById4.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
             }
         }
         final RemoteMediaClient remoteMediaClient = getUIMediaController().getRemoteMediaClient();

@@ -112,7 +112,7 @@ public final class Indicator extends RadioGroup implements KoinComponent {
             RadioButton radioButton = new RadioButton(getContext());
             // Dots are hidden from accessibility services and never take focus, so focus passes
             // over the indicator.
-            radioButton.setImportantForAccessibility(2);
+            radioButton.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
             radioButton.setButtonDrawable(null);
             // PLAIN dots start with no background; childDrawableStateChanged styles them as their
             // state changes.

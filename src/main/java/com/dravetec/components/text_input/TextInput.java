@@ -70,6 +70,7 @@ import config.ConfigProvider;
 import ui.textinput.PasswordMaskTransformation;
 import ui.textinput.TextInputFocusListener;
 import ui.textinput.TextInputStyleFocusListener;
+import android.view.ViewGroup;
 
 /**
  * Material text field styled from ConfigProvider entries looked up by the tag passed to bind.
@@ -360,7 +361,7 @@ public final class TextInput extends TextInputLayout implements KoinComponent {
         this.isTv = context.getPackageManager().hasSystemFeature("android.software.leanback");
         setFocusable(true);
         // 131072 is FOCUS_BEFORE_DESCENDANTS: the layout is offered focus before its input.
-        setDescendantFocusability(131072);
+        setDescendantFocusability(ViewGroup.FOCUS_BEFORE_DESCENDANTS);
         setOnFocusChangeListener(new TextInputFocusListener(this));
         PackageManager packageManager = context.getPackageManager();
         // The cursor is hidden only on Kindle Fire below API 28.

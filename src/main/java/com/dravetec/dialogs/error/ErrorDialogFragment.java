@@ -709,7 +709,7 @@ public final class ErrorDialogFragment extends DialogFragment implements org.koi
         if (decorView != null) {
             // 2 is IMPORTANT_FOR_ACCESSIBILITY_NO. The window itself is skipped by accessibility
             // services, leaving the views inside to be announced.
-            decorView.setImportantForAccessibility(2);
+            decorView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
         }
         if (AppUtils.isAccessibilityEnabled(getContext())) {
             Dialog dialog2 = getDialog();
