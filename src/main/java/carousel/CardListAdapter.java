@@ -69,7 +69,7 @@ cardView.bindCard(title, model, callbacks2);
 if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
 if ((Object) cardView instanceof PromoHeroCardView2) {
 ViewGroup.LayoutParams layoutParams = holder.itemView.getRootView().getLayoutParams();
-layoutParams.height = -1;
+layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
 }
 }
 }

@@ -156,7 +156,7 @@ public final class GenreCardView extends BaseCard {
         this.cardStyle2 = cardStyle2 != null ? cardStyle2.selectorStyle : null;
         // -2 is WRAP_CONTENT for both sides. Fresh params on each bind stop an earlier alignment
         // from carrying over.
-        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(-2, -2);
+        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
         int dimension = (int) getResources().getDimension(R.dimen.genre_title_margin);
         layoutParams.setMargins(dimension, dimension, dimension, dimension);
         CardStyle cardStyle3 = getCardStyle();

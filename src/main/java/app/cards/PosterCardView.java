@@ -88,7 +88,7 @@ public final class PosterCardView extends BaseCard {
         if (background != null) {
             int intValue = background.intValue();
             ViewGroup.LayoutParams layoutParams = text.getLayoutParams();
-            layoutParams.height = -2;
+            layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             text.setLayoutParams(layoutParams);
             if (space != null) {
                 int topSpace = space.topSpace;

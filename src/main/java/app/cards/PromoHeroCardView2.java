@@ -18,6 +18,7 @@ import com.dravetec.components.text.Text;
 import com.welvator.amcandroidtv.R;
 
 import kotlin.jvm.internal.Intrinsics;
+import android.view.ViewGroup;
 
 /**
  * Promo hero card whose views all come from one inflated layout. Each getter hands one of them to
@@ -102,8 +103,8 @@ public final class PromoHeroCardView2 extends PromoHeroCardView {
                                                 // relayout request. This takes effect because the
                                                 // view has not been laid out yet during
                                                 // construction.
-                                                image.getLayoutParams().height = -1;
-                                                image.getLayoutParams().width = -1;
+                                                image.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
+                                                image.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
                                             }
                                             return;
                                         }

@@ -116,7 +116,7 @@ public final class TextActionButtonsBinder extends Lambda implements Function1 {
                     buttonDim = null;
                 }
                 // -2 is wrap content for both width and height.
-                ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+                ViewGroup.MarginLayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 if (buttonDim != null) {
                     Context context1 = textActionFragment.requireContext();
                     Intrinsics.checkNotNullExpressionValue(context1, "requireContext()");

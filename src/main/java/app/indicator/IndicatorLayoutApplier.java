@@ -69,8 +69,8 @@ public final class IndicatorLayoutApplier {
             if (it != null) {
                 // In ConstraintLayout, 0 is match-constraint and -2 is wrap-content. Height always
                 // wraps.
-                int finalWidth = Intrinsics.areEqual(it.horizontalStretchMode, "match_parent") ? 0 : -2;
-                ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(finalWidth, -2);
+                int finalWidth = Intrinsics.areEqual(it.horizontalStretchMode, "match_parent") ? ConstraintLayout.LayoutParams.MATCH_CONSTRAINT : ConstraintLayout.LayoutParams.WRAP_CONTENT;
+                ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(finalWidth, ConstraintLayout.LayoutParams.WRAP_CONTENT);
                 Context context = $this$applyLayout.getContext();
                 // Spaces are in dp and are converted with this view's context.
                 params.setMarginEnd(ViewSpacing.dpToPx(it.endSpace, context));

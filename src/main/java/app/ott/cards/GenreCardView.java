@@ -230,7 +230,7 @@ public final class GenreCardView extends BaseOttCardView {
 
         // -2 is WRAP_CONTENT. The same margin goes on all four sides, and the style's title
         // alignment is then applied on top.
-        ConstraintLayout.LayoutParams lp = new ConstraintLayout.LayoutParams(-2, -2);
+        ConstraintLayout.LayoutParams lp = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
         int e = (int) getResources().getDimension(R.dimen.genre_title_margin);
         lp.setMargins(e, e, e, e);
         CardStyle cardStyle2 = this.cardItem;

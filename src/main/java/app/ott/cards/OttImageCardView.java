@@ -133,8 +133,8 @@ public final class OttImageCardView extends BaseOttCardView {
             // without text keep their current layout size.
             if (!(str2 == null || str2.length() == 0)) {
                 ViewGroup.LayoutParams layoutParams = badge.getLayoutParams();
-                layoutParams.width = -2;
-                layoutParams.height = -2;
+                layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+                layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 badge.setLayoutParams(layoutParams);
             }
             app.cards.CardsInterop.applyBadgeStyling(badge, str == null ? "badge" : str, badgeModel, null, false, 12);

@@ -329,7 +329,7 @@ public final class OttInfoDetailCardView extends BaseOttCardView {
                 Button button = new Button(getContext(), null);
                 button.setIconSize(16);
                 // -2 is WRAP_CONTENT for both width and height.
-                button.setLayoutParams(new ConstraintLayout.LayoutParams(-2, -2));
+                button.setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT));
                 // paddings are given in dp and converted to pixels
                 int verticalPadding = (int) (8 * getContext().getResources().getDisplayMetrics().density);
                 int horizontalPadding = (int) (16 * getContext().getResources().getDisplayMetrics().density);

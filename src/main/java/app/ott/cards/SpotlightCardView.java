@@ -165,7 +165,7 @@ public final class SpotlightCardView extends OttHeroCardView {
                 return super.createButtonLayoutParams();
             }
             // Primary buttons wrap their content and are spaced by an end margin
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             int spacing = getResources().getDimensionPixelSize(com.welvator.amcandroidtv.R.dimen.promo_hero_card_buttons_spacing);
             // Start, top and bottom margins are written back with their own values. Only the end
             // margin takes the spacing, so buttons in the row are separated on their trailing

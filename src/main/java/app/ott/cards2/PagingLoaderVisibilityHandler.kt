@@ -17,12 +17,12 @@ class PagingLoaderVisibilityHandler(
                 topToTop = swimlane.binding.gridView.id
                 // -1 clears the constraint (ConstraintLayout's UNSET), pinning the loader to the
                 // grid's top only.
-                bottomToBottom = -1
+                bottomToBottom = ConstraintLayout.LayoutParams.UNSET
             }
             swimlane.binding.pagingLoader.setVisibility(View.VISIBLE)
         } else if (states.append is LoadState.Loading) {
             swimlane.binding.pagingLoader.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                topToTop = -1
+                topToTop = ConstraintLayout.LayoutParams.UNSET
                 bottomToBottom = swimlane.binding.gridView.id
             }
             // The loader's visibility is left unchanged here.

@@ -358,9 +358,9 @@ public final class ViewExtensionsKt {
                 height = (int) (((float) mHeight) * context.getResources().getDisplayMetrics().density);
             } else {
                 // -1 keeps match_parent, any other non-positive value becomes wrap_content.
-                height = -1;
+                height = ViewGroup.LayoutParams.MATCH_PARENT;
                 if (mHeight != -1) {
-                    height = -2;
+                    height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 }
             }
             layoutParams.height = height;

@@ -274,7 +274,7 @@ public class ExpandedControlsActivity extends ExpandedControllerActivity impleme
         realtimeBlurView.setId(R.id.blurView);
         realtimeBlurView.setVisibility(View.GONE);
         // -1 is MATCH_PARENT, so the blur covers the whole controller layout.
-        final RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -1);
+        final RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         if (relativeLayout != null && relativeLayout.findViewById(R.id.blurView) == null) {
             relativeLayout.addView((View)realtimeBlurView, (ViewGroup.LayoutParams)layoutParams);
         }

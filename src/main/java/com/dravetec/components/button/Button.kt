@@ -524,7 +524,7 @@ open class Button @JvmOverloads constructor(context: Context, attr: AttributeSet
                     val params = this@Button.binding.icon.layoutParams
                     // -2 is WRAP_CONTENT, so the icon takes its drawable's height in this stacked
                     // layout.
-                    params.height = -2
+                    params.height = ViewGroup.LayoutParams.WRAP_CONTENT
                     this@Button.binding.icon.layoutParams = params
                 }
             }

@@ -62,7 +62,7 @@ public final class ButtonsStack extends ConstraintLayout {
             flow.setVerticalGap(flowResources.getDimensionPixelOffset(verticalGap));
             // The row takes the parent's full width (MATCH_PARENT) and wraps its content height
             // (WRAP_CONTENT).
-            flow.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -2));
+            flow.setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT));
             addView(flow);
             // The flow must be added before cloning so that its id is part of the constraint set.
             ConstraintSet constraintSet = new ConstraintSet();
