@@ -56,7 +56,7 @@ public final class SwipeActionCallback extends ItemTouchHelper.Callback implemen
      * fires onSwiped for an up inside the revealed area, and then resets the state.
      */
     public static void finishSwipe(SwipeActionCallback swipeActionCallback, Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dY, int actionState, boolean isCurrentlyActive, MotionEvent motionEvent) {
-        if (motionEvent.getAction() == 1) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             swipeActionCallback.superOnChildDraw(canvas, recyclerView, viewHolder, 0.0f, dY, actionState, isCurrentlyActive);
             recyclerView.setOnTouchListener(new NoOpTouchListener());
             int childCount = recyclerView.getChildCount();

@@ -45,7 +45,7 @@ public final class SwipeStartListener implements View.OnTouchListener {
         // ACTION_CANCEL or ACTION_UP ends the swipe gesture
         boolean released = true;
         // Action codes 3 and 1 are CANCEL and UP.
-        if (action != 3 && motionEvent.getAction() != 1) {
+        if (action != MotionEvent.ACTION_CANCEL && motionEvent.getAction() != MotionEvent.ACTION_UP) {
             released = false;
         }
         // Releasing makes convertToAbsoluteDirection report no direction, so ItemTouchHelper

@@ -270,7 +270,7 @@ public final class SearchComponent extends AppCompatEditText implements org.koin
         // Key code 4 is KEYCODE_BACK and action 1 is ACTION_UP. The back handler's result decides
         // whether the key is consumed, and down events go to the superclass. The cursor is moved
         // to the end for every pre-IME key.
-        if (keyCode == 4 && event != null && event.getAction() == 1) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event != null && event.getAction() == KeyEvent.ACTION_UP) {
             final Function0<Boolean> backButtonHandler = this.backButtonHandler;
             return backButtonHandler != null ? backButtonHandler.invoke() : super.onKeyPreIme(keyCode, event);
         }
