@@ -125,7 +125,7 @@ public final class NetworkDetailFragment extends LoadingFragment<BrowseViewModel
                                     View focusTarget = focusBinding.tabBar;
                                     if (focusTarget != null) {
                                         // 33 is View.FOCUS_UP.
-                                        focusResult = focusTarget.requestFocus(33);
+                                        focusResult = focusTarget.requestFocus(View.FOCUS_UP);
                                     }
                                 }
 

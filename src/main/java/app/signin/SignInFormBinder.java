@@ -31,6 +31,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import android.view.inputmethod.EditorInfo;
 
 /**
  * Fills the sign-in form from the given state and wires up its inputs, buttons and badge.
@@ -119,7 +120,7 @@ public final class SignInFormBinder extends Lambda<Unit> implements Function1<Si
             // 5 is EditorInfo.IME_ACTION_NEXT. It pairs with ImeNextListener so that on TV the
             // e-mail field hands focus to the password field.
             if (editText != null)
-                editText.setImeOptions(5);
+                editText.setImeOptions(EditorInfo.IME_ACTION_NEXT);
             SignupFormBinding signupFormBinding7 = this.fragment.binding;
             TextInput emailInputLayout2;
             EditText editText2;
@@ -171,7 +172,7 @@ public final class SignInFormBinder extends Lambda<Unit> implements Function1<Si
             if (imeEditText != null) {
                 // 6 is EditorInfo.IME_ACTION_DONE, matched by ImeDoneListener, which moves focus
                 // to the sign-in button.
-                imeEditText.setImeOptions(6);
+                imeEditText.setImeOptions(EditorInfo.IME_ACTION_DONE);
             }
             SignupFormBinding signupFormBinding12 = this.fragment.binding;
             TextInput phoneInputLayout3;

@@ -33,6 +33,7 @@ import kotlin.LazyThreadSafetyMode;
 import org.koin.core.Koin;
 
 import org.koin.core.component.KoinComponent;
+import android.view.inputmethod.EditorInfo;
 
 /**
  * Sign-up screen. The binding is non-null only between createContentView and onDestroyView, so
@@ -201,7 +202,7 @@ public final class CreateAccountFragment extends LoadingFragment<CreateAccountVi
         TextView emailEditText = (textInput != null ? textInput.getEditText() : null);
         if (emailEditText != null) {
             // 5 is IME_ACTION_NEXT, the value EmailEditorActionListener checks for.
-            emailEditText.setImeOptions(5);
+            emailEditText.setImeOptions(EditorInfo.IME_ACTION_NEXT);
         }
         CheckoutFormBinding checkoutFormBinding2 = this.binding;
         if (checkoutFormBinding2 != null) {
@@ -244,7 +245,7 @@ public final class CreateAccountFragment extends LoadingFragment<CreateAccountVi
         TextView textInputEdit4 = (textInputEdit5 != null ? textInputEdit5.getEditText() : null);
         if (textInputEdit4 != null) {
             // 6 is IME_ACTION_DONE, the value PasswordEditorActionListener checks for.
-            textInputEdit4.setImeOptions(6);
+            textInputEdit4.setImeOptions(EditorInfo.IME_ACTION_DONE);
         }
         CheckoutFormBinding checkoutFormBinding6 = this.binding;
         if (checkoutFormBinding6 != null) {

@@ -204,7 +204,7 @@ public final class ViewExtensionsKt {
         Intrinsics.checkNotNullParameter($this$applyStrokeBackground, "<this>");
         Drawable[] drawables = new Drawable[1];
         GradientDrawable gradientDrawable = new GradientDrawable();
-        gradientDrawable.setShape(0);
+        gradientDrawable.setShape(GradientDrawable.RECTANGLE);
         // A null width gives no stroke. A null color gives -1, which is opaque white. The width is
         // truncated, e.g. 2.7 gives 2.
         gradientDrawable.setStroke(strokeWidth == null ? 0 : (int) strokeWidth.floatValue(), strokeColor == null ? -1 : strokeColor.intValue());
@@ -370,7 +370,7 @@ public final class ViewExtensionsKt {
     public static final boolean isLayoutRtl(View $this$isLayoutRtl) {
         Intrinsics.checkNotNullParameter($this$isLayoutRtl, "<this>");
         // 1 is View.LAYOUT_DIRECTION_RTL.
-        if ($this$isLayoutRtl.getContext().getResources().getConfiguration().getLayoutDirection() == 1) {
+        if ($this$isLayoutRtl.getContext().getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
             return true;
         }
         return false;

@@ -138,7 +138,7 @@ public final class Indicator extends RadioGroup implements KoinComponent {
         this.dotSpacing = obtainStyledAttributes.getDimensionPixelSize(0, 0);
         this.dotHeight = obtainStyledAttributes.getDimensionPixelSize(1, 0);
         obtainStyledAttributes.recycle();
-        setOrientation(0);
+        setOrientation(LinearLayout.HORIZONTAL);
     }
 
     @Override

@@ -71,6 +71,8 @@ import ui.textinput.PasswordMaskTransformation;
 import ui.textinput.TextInputFocusListener;
 import ui.textinput.TextInputStyleFocusListener;
 import android.view.ViewGroup;
+import android.graphics.Color;
+import android.text.InputType;
 
 /**
  * Material text field styled from ConfigProvider entries looked up by the tag passed to bind.
@@ -254,10 +256,10 @@ public final class TextInput extends TextInputLayout implements KoinComponent {
             }
             textInputEditText.setTransformationMethod(new PasswordMaskTransformation());
             // 128 is the password text variation; 32 below is the email-address variation.
-            textInputEditText.setInputType(128);
+            textInputEditText.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
             setEndIconOnClickListener(new ViewClickListener(this, 1));
         } else {
-            textInputEditText.setInputType(32);
+            textInputEditText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         }
         applyInputStyle();
         TextInputStyle textInputStyle2 = this.model;
@@ -290,7 +292,7 @@ public final class TextInput extends TextInputLayout implements KoinComponent {
             textInputEditText.setTypeface(loadTypeface(context, a));
             // Only the left padding is cleared; the other sides keep their values.
             textInputEditText.setPadding(0, textInputEditText.getPaddingTop(), textInputEditText.getPaddingRight(), textInputEditText.getPaddingBottom());
-            textInputEditText.setBackgroundColor(0);
+            textInputEditText.setBackgroundColor(Color.TRANSPARENT);
         }
         TextInputStyle textInputStyle3 = this.model;
         SelectorStyle selectorStyle2 = textInputStyle3 != null ? textInputStyle3.separatorStyle : null;

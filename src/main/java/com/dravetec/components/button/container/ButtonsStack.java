@@ -47,10 +47,10 @@ public final class ButtonsStack extends ConstraintLayout {
         for (List<? extends Button> row : rows) {
             Flow flow = new Flow(getContext());
             flow.setId(View.generateViewId());
-            flow.setWrapMode(1);
-            flow.setHorizontalStyle(2);
-            flow.setHorizontalAlign(0);
-            flow.setOrientation(0);
+            flow.setWrapMode(Flow.WRAP_CHAIN);
+            flow.setHorizontalStyle(Flow.CHAIN_PACKED);
+            flow.setHorizontalAlign(Flow.HORIZONTAL_ALIGN_START);
+            flow.setOrientation(Flow.HORIZONTAL);
             flow.setHorizontalBias(0.0F);
             Resources resources = flow.getResources();
             Integer horizontalGap = this.horizontalGap;

@@ -271,7 +271,7 @@ public final class StandaloneOttCard extends BaseOttCardView {
                         }
                     }
                     // 0 is GradientDrawable.RECTANGLE.
-                    gradientDrawable.setShape(0);
+                    gradientDrawable.setShape(GradientDrawable.RECTANGLE);
                     final Float cornerRadius = state.cornerRadius;
                     // A single radius is used only when buildCornerRadii returned null. Otherwise
                     // the per-corner array is applied.
