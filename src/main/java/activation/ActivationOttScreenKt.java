@@ -138,7 +138,7 @@ public final class ActivationOttScreenKt {
                     // Asks the host to make the screen focusable every time the content composes,
                     // not just the first time.
                     setFocusable.invoke(Boolean.TRUE);
-                    app.screen.ComposeViewModelInterop.provideContentColor(((ColorScheme) contentComposer.consume(ColorSchemeKt.LocalColorScheme)).getPrimary(),
+                    app.screen.ComposeViewModelInterop.provideContentColor(contentComposer.consume(ColorSchemeKt.LocalColorScheme).getPrimary(),
                             (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(contentComposer, -1793584815, true, new ComposableContent(stateModel, uiActionEmitter,
                                     focusProperties, contentChanged, contentFlags)), contentComposer);
                     return Unit.INSTANCE;
@@ -414,7 +414,7 @@ public final class ActivationOttScreenKt {
                     null, null, null, null, null, null, null, restartComposer, 8, 0, 2044);
             String footerText = model.qrCodeHint;
             String text = footerText == null ? "" : footerText;
-            long textColor = ((ColorScheme) restartComposer.consume(ColorSchemeKt.LocalColorScheme)).getPrimary();
+            long textColor = restartComposer.consume(ColorSchemeKt.LocalColorScheme).getPrimary();
             // The caption width equals the image size, so the text wraps under the image.
             TextKt.plainText(text, app.ui.compose.ComposeInterop.width(companion, footerImageSize), textColor,
                     restartComposer, 48, 0);

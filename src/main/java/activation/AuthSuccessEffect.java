@@ -33,7 +33,7 @@ public final class AuthSuccessEffect extends kotlin.coroutines.jvm.internal.Susp
   public final Object invokeSuspend(Object obj) {
     kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     kotlin.ResultKt.throwOnFailure(obj);
-    AnalyticsListener accountManager = (AnalyticsListener) viewModel.navigationHelper.getValue();
+    AnalyticsListener accountManager = viewModel.navigationHelper.getValue();
     accountManager.mvpdLogin(AuthAction.ACTIVE);
     return Unit.INSTANCE;
   }

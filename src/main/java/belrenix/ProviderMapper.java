@@ -27,15 +27,15 @@ public final class ProviderMapper implements Converter2<AuthModel, User> {
             if (!Objects.equals(model, NoAuthModel.INSTANCE)) {
                 if (model instanceof UnAuthUser) {
 
-                    result = (User)(new UnauthMapper(1)).convert((UnAuthUser) model);
+                    result = new UnauthMapper(1).convert((UnAuthUser) model);
 
                 } else if (model instanceof NativeUser) {
 
-                    result = (User)(new WelvaTorNativeMapper(1)).convert((NativeUser) model);
+                    result = new WelvaTorNativeMapper(1).convert((NativeUser) model);
 
                 } else if (model instanceof MvpdAccountUser) {
 
-                    result = (User)(new WelvaTorMvpdMapper(1)).convert((MvpdAccountUser) model);
+                    result = new WelvaTorMvpdMapper(1).convert((MvpdAccountUser) model);
 
                 } else {
                     // Any AuthModel subtype not listed above throws NoWhenBranchMatchedException, so a
@@ -44,7 +44,7 @@ public final class ProviderMapper implements Converter2<AuthModel, User> {
                         throw (new NoWhenBranchMatchedException());
                     }
 
-                    result = (User)(new TveMvpdMapper(1)).convert((TveMvpdUser) model);
+                    result = new TveMvpdMapper(1).convert((TveMvpdUser) model);
 
                 }
             } else {

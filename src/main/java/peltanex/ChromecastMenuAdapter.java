@@ -44,7 +44,7 @@ public final class ChromecastMenuAdapter
     public void onBindViewHolder(ChromecastMenuItemViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // Out-of-range positions bind a null item
-        ChromecastMenuItem itemModel = items != null ? (ChromecastMenuItem) CollectionsKt.getOrNull(items, position) : null;
+        ChromecastMenuItem itemModel = items != null ? CollectionsKt.getOrNull(items, position) : null;
         holder.component.bind(selectedId, itemModel, onItemClick);
     }
 

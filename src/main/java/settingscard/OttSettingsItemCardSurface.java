@@ -126,7 +126,7 @@ public final class OttSettingsItemCardSurface extends Lambda<Unit> implements Fu
             }
             ComposeInterop.invokeMaterializer(0, materialized2, ComposeInterop.skippableUpdater(composer2), composer2, 2058660585);
             // The scrim is the inner box's only child, placed at overlayAlignment.
-            ScrimBox.draw(((ColorScheme) composer2.consume(ColorSchemeKt.LocalColorScheme)).getOnSecondary(), composer2, 0);
+            ScrimBox.draw(composer2.consume(ColorSchemeKt.LocalColorScheme).getOnSecondary(), composer2, 0);
             // These calls close the inner box first, then the outer one. Keep their order and
             // count paired with the opening calls of each box.
             composer2.endReplaceableGroup();

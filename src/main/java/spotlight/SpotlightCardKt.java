@@ -118,7 +118,7 @@ public final class SpotlightCardKt {
         // 18 is 2|16, meaning the checks on boxScope and text both came out false. Only then, with
         // getSkipping(), is the text skipped.
         if ((dirty & 91) != 18 || !composerImpl.getSkipping()) {
-            long textColor = ((ColorScheme)composerImpl.consume(ColorSchemeKt.LocalColorScheme)).getOnSecondary();
+            long textColor = composerImpl.consume(ColorSchemeKt.LocalColorScheme).getOnSecondary();
             // dirty >> 3 & 14 moves the text bits from 32/16 down to 4/2, matching text as
             // titleText's first argument.
             TextKt.titleText(text, ComposeInterop.padding(ComposeInterop.width(boxScope.align(Modifier.Companion, Alignment.Companion.getCenterEnd()), SpotlightDimensions.descriptionWidth), SpotlightDimensions.contentStartPadding, 0.0F, 0.0F, SpotlightDimensions.descriptionBottomPadding, 6), textColor, composerImpl, dirty >> 3 & 14, 0);
@@ -177,7 +177,7 @@ public final class SpotlightCardKt {
         // dirty & 11 equals 2 only when the description check gave 2 and bits 1 and 8 are clear.
         // Only then, with getSkipping(), is the text skipped.
         if ((dirty & 11) != 2 || !composerImpl.getSkipping()) {
-            long descriptionColor = ((ColorScheme)composerImpl.consume(ColorSchemeKt.LocalColorScheme)).getOnSecondary();
+            long descriptionColor = composerImpl.consume(ColorSchemeKt.LocalColorScheme).getOnSecondary();
             TextKt.subtitleText(description, SizeKt.fillMaxWidth(Modifier.Companion, 0.8F), descriptionColor, composerImpl, dirty & 14 | 48, 0);
         } else {
             composerImpl.skipToGroupEnd();

@@ -30,7 +30,7 @@ public final class LabelContent extends Lambda implements Function2 {
         } else {
             String placeholderText = this.placeholder;
             if (placeholderText != null) {
-                app.ui.text.TextKt.overlineText(placeholderText, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getOnSecondary(), composer, 0, 2);
+                app.ui.text.TextKt.overlineText(placeholderText, null, composer.consume(ColorSchemeKt.LocalColorScheme).getOnSecondary(), composer, 0, 2);
             }
         }
         return Unit.INSTANCE;

@@ -128,7 +128,7 @@ public final class TextFieldKt {
             }
             restartComposer.endReplaceableGroup();
             MutableInteractionSource interactionSource = (MutableInteractionSource) interactionSourceSlot;
-            TextStyle baseStyle = ((Typography) restartComposer.consume(TypographyKt.LocalTypography)).getHeadlineSmall();
+            TextStyle baseStyle = restartComposer.consume(TypographyKt.LocalTypography).getHeadlineSmall();
             TextStyle textStyle = TextFieldInterop.withColor(baseStyle, ((ColorScheme) restartComposer.consume(localColors)).getOnSecondary());
             String value = (String) textState.getValue();
             KeyboardOptions keyboardOptions = TextFieldInterop.keyboardOptions(6);

@@ -34,7 +34,7 @@ public final class UpperCaseLabelContent extends Lambda implements Function2 {
             // example, would map "i" to a dotted capital.
             String string = this.label.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(string, "this as java.lang.String).toUpperCase(Locale.ROOT)");
-            app.ui.text.TextKt.emphasisText(string, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getTertiaryContainer(), false, composer, 0, 10);
+            app.ui.text.TextKt.emphasisText(string, null, composer.consume(ColorSchemeKt.LocalColorScheme).getTertiaryContainer(), false, composer, 0, 10);
         }
         return Unit.INSTANCE;
     }

@@ -103,7 +103,7 @@ public abstract class CacheStore<T> implements Cache2<T> {
                 json.getClass();
                 // The nullable serializer lets a JSON null in the file decode to null instead of
                 // failing.
-                cacheData2 = (CacheData) JvmStreamsKt.decodeFromStream(json, BuiltinSerializersKt.getNullable(CacheData.Companion.serializer()), fileInputStream);
+                cacheData2 = JvmStreamsKt.decodeFromStream(json, BuiltinSerializersKt.getNullable(CacheData.Companion.serializer()), fileInputStream);
             } catch (Exception unused) {
             }
             cacheData = cacheData2;
@@ -116,7 +116,7 @@ public abstract class CacheStore<T> implements Cache2<T> {
             try {
                 // A payload that no longer matches T's serializer also returns null rather than
                 // throwing.
-                t = (T) Json.Default.decodeFromString(kSerializer, str);
+                t = Json.Default.decodeFromString(kSerializer, str);
             } catch (Exception unused2) {
             }
         }

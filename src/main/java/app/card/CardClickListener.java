@@ -31,7 +31,7 @@ public final class CardClickListener implements View.OnClickListener {
         if (analyticsMetadataModel != null) {
             // This is dispatched before onItemClicked, so the analytics event comes before
             // anything the callback does.
-            AnalyticsListener.Defaults.dispatchContentStart((AnalyticsListener) viewModel.primaryService.getValue(), analyticsMetadataModel);
+            AnalyticsListener.Defaults.dispatchContentStart(viewModel.primaryService.getValue(), analyticsMetadataModel);
         }
         viewModel.onClickedListener.invoke(cardModel);
     }

@@ -17,6 +17,6 @@ public final class FocusStateGetter extends kotlin.jvm.internal.Lambda implement
 
     @Override
     public final Object invoke() {
-        return (androidx.compose.ui.focus.FocusState) this.$focusState.getValue();
+        return this.$focusState.getValue();
     }
 }

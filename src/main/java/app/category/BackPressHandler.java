@@ -43,7 +43,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
         }
         if (contentHasFocus) {
             // Back from the content swimlane returns to the selected category
-            Integer selectedIndex = (Integer) fragment.getViewModel().selectedCategoryIndex.getValue();
+            Integer selectedIndex = fragment.getViewModel().selectedCategoryIndex.getValue();
             // The stored index is selected as is, with no offset. A missing index selects the
             // first category.
             int position = selectedIndex != null ? selectedIndex.intValue() : 0;

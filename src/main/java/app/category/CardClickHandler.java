@@ -162,7 +162,7 @@ public final class CardClickHandler extends Lambda implements Function1 {
                         } else {
                             Logger.logDebug(CategoryViewModel.class.getSimpleName(), "nId is null");
                         }
-                        EventBus tracker = (WatchListSubscriber) viewModel.watchListSubscriber.getValue();
+                        EventBus tracker = viewModel.watchListSubscriber.getValue();
                         String trackedId = String.valueOf(nId);
                         tracker.post(new WatchListAction.Add(trackedId));
                     }
@@ -217,7 +217,7 @@ public final class CardClickHandler extends Lambda implements Function1 {
                         } else {
                             Logger.logDebug(CategoryViewModel.class.getSimpleName(), "nId is null");
                         }
-                        EventBus tracker = (WatchListSubscriber) viewModel.watchListSubscriber.getValue();
+                        EventBus tracker = viewModel.watchListSubscriber.getValue();
                         String trackedId = String.valueOf(nId);
                         tracker.post(new WatchListAction.Remove(trackedId));
                     }

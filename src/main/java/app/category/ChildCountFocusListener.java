@@ -22,7 +22,7 @@ public final class ChildCountFocusListener implements View.OnFocusChangeListener
     public final void onFocusChange(View view, boolean hasFocus) {
         CategoryFragment fragment = this.fragment;
         if (hasFocus) {
-            Integer selectedIndex = (Integer) fragment.getViewModel().selectedCategoryIndex.getValue();
+            Integer selectedIndex = fragment.getViewModel().selectedCategoryIndex.getValue();
             // The count stays 0 without a binding or top swimlane, so the position is then never
             // advanced.
             int childCount = 0;

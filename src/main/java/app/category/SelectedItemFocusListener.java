@@ -19,7 +19,7 @@ public final class SelectedItemFocusListener implements View.OnFocusChangeListen
         CategoryFragment fragment = this.fragment;
         if (hasFocus) {
             // Moves the category selection one item back and hands focus to the content swimlane
-            Integer selectedIndex = (Integer) fragment.getViewModel().selectedCategoryIndex.getValue();
+            Integer selectedIndex = fragment.getViewModel().selectedCategoryIndex.getValue();
             // Index 3 selects item 2, and index 0 gives -1. With no index yet, item 0 is selected.
             int position = selectedIndex != null ? selectedIndex.intValue() - 1 : 0;
             FadeSwimlaneBinding binding = fragment.binding;

@@ -19,7 +19,7 @@ implements AppConfigStore {
     public AppConfigStoreImpl(Context context, LocalAppConfig localAppConfig) {
         // The build version goes to CacheStore together with the response serializer.
         super(RemoteAppConfigurationResponse.Companion.serializer(), context, localAppConfig.buildVersion);
-        Intrinsics.checkNotNullParameter((Object)context, (String)"context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.config = localAppConfig;
     }
 

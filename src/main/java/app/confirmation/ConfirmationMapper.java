@@ -122,7 +122,7 @@ public final class ConfirmationMapper implements Converter2<WelcomeDto, Populate
 
     @Override
     public PopulatedWelcomeScreen convertItemOrNull(WelcomeDto pageEntity) {
-        return (PopulatedWelcomeScreen) Converter2.ConverterUtils.convertNullable(this, pageEntity);
+        return Converter2.ConverterUtils.convertNullable(this, pageEntity);
     }
 
     @Override

@@ -51,7 +51,7 @@ public final class PlaybackItemConverter implements Converter2<app.livecard.Plac
 
     @Override // app.result2.Converter2
     public final ImageOttCard convertItemOrNull(PlaceholderCardModel placeholderCardModel) {
-        return (ImageOttCard) Converter2.ConverterUtils.convertNullable(this, placeholderCardModel);
+        return Converter2.ConverterUtils.convertNullable(this, placeholderCardModel);
     }
 
     @Override // app.result2.Converter2

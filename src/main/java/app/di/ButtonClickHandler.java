@@ -62,7 +62,7 @@ public final class ButtonClickHandler extends Lambda implements Function1 {
                     }
                     // The clear runs through disposeOnCleared. Completion goes to
                     // HistoryClearedAction and errors go to HistoryClearErrorConsumer.
-                    io.reactivex.rxjava3.core.Completable completable = viewModel.disposeOnCleared(((ReportRepository) viewModel.clearViewHistoryUseCase.getValue())
+                    io.reactivex.rxjava3.core.Completable completable = viewModel.disposeOnCleared(viewModel.clearViewHistoryUseCase.getValue()
                             .saveSample(new ReportRepository.ReportRequest())).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                     ClearHistoryRunnable onComplete = new ClearHistoryRunnable(viewModel);

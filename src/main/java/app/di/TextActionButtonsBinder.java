@@ -190,7 +190,7 @@ public final class TextActionButtonsBinder extends Lambda implements Function1 {
             }
 
             // Apply existing selection highlight after buttons are created
-            Integer currentSelection = (Integer) textActionFragment.getViewModel().getToggleStateLiveData().getValue();
+            Integer currentSelection = textActionFragment.getViewModel().getToggleStateLiveData().getValue();
             if (currentSelection != null) {
                 TextActionFragment.highlightButton(textActionFragment, currentSelection);
             }

@@ -21,7 +21,7 @@ public final class FeatureFlagListener implements CompoundButton.OnCheckedChange
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         EnvSwitcherDialog fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        SpeechHolder value = (SpeechHolder) fragment.getViewModel().featureFlagStore.getValue();
+        SpeechHolder value = fragment.getViewModel().featureFlagStore.getValue();
         value.store.setAnalyticsMode(z);
     }
 }

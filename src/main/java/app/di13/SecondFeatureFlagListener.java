@@ -21,7 +21,7 @@ public final class SecondFeatureFlagListener implements CompoundButton.OnChecked
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         EnvSwitcherDialog fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        TagHolder value = (TagHolder) fragment.getViewModel().secondFeatureFlagStore.getValue();
+        TagHolder value = fragment.getViewModel().secondFeatureFlagStore.getValue();
         value.store.setAdobeStage(z);
     }
 }

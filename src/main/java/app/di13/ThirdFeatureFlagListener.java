@@ -21,7 +21,7 @@ public final class ThirdFeatureFlagListener implements CompoundButton.OnCheckedC
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         EnvSwitcherDialog fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        CardHolder value = (CardHolder) fragment.getViewModel().thirdFeatureFlagStore.getValue();
+        CardHolder value = fragment.getViewModel().thirdFeatureFlagStore.getValue();
         value.store.setForceCompose(z);
     }
 }

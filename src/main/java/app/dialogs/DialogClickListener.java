@@ -132,12 +132,12 @@ public final class DialogClickListener implements View.OnClickListener {
                     String firstEnvironment = dialog.firstEnvironment;
                     String secondEnvironment = dialog.secondEnvironment;
                     String thirdEnvironment = dialog.thirdEnvironment;
-                    DescriptionHolder featureFlagsManager = (DescriptionHolder) viewModel.appStateService.getValue();
+                    DescriptionHolder featureFlagsManager = viewModel.appStateService.getValue();
                     featureFlagsManager.getClass();
                     // Feature flag services switch to the three chosen environments before the
                     // directories go to g_2.c and the app re-initialises.
                     featureFlagsManager.store.setSelectedEnvironment(firstEnvironment, secondEnvironment, thirdEnvironment);
-                    File cacheDir = ((Context) dialog.getViewModel().appContext.getValue()).getCacheDir();
+                    File cacheDir = dialog.getViewModel().appContext.getValue().getCacheDir();
                     Intrinsics.checkNotNullExpressionValue(cacheDir, "context.cacheDir");
                     FilesKt.deleteRecursively(cacheDir);
                     FilesKt.deleteRecursively(DataStoreFile.dataStoreFile((Context) dialog.getViewModel().appContext.getValue(), ""));

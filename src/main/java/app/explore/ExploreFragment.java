@@ -180,13 +180,13 @@ public final class ExploreFragment extends LoadingFragment<BrowseViewModel, Scre
         TabBarModel tabBarModel;
         List<TabItem> list;
         if (exploreModel != null && (childTabBars = exploreModel.childTabBars) != null
-                && (tabBarModel = (TabBarModel) kotlin.collections.CollectionsKt.getOrNull(childTabBars, exploreViewModel.selectedMainTabIndex)) != null) {
+                && (tabBarModel = kotlin.collections.CollectionsKt.getOrNull(childTabBars, exploreViewModel.selectedMainTabIndex)) != null) {
             list = tabBarModel.getTabItems();
         } else {
             list = null;
         }
         if (list != null) {
-            tabItem = (TabItem) kotlin.collections.CollectionsKt.getOrNull(list, index);
+            tabItem = kotlin.collections.CollectionsKt.getOrNull(list, index);
         }
         if (tabItem != null) {
             // indexOf returns the first equal item. With duplicate items, the stored index points
@@ -194,7 +194,7 @@ public final class ExploreFragment extends LoadingFragment<BrowseViewModel, Scre
             exploreViewModel.selectedChildTabIndex = list.indexOf(tabItem);
         }
         if (list != null) {
-            TabItem selectedItem = (TabItem) kotlin.collections.CollectionsKt.getOrNull(list, exploreViewModel.selectedChildTabIndex);
+            TabItem selectedItem = kotlin.collections.CollectionsKt.getOrNull(list, exploreViewModel.selectedChildTabIndex);
             if (selectedItem != null) {
                 Callback callback = selectedItem.getCallback();
                 if (callback != null) {
@@ -217,7 +217,7 @@ public final class ExploreFragment extends LoadingFragment<BrowseViewModel, Scre
         List<TabBarModel> list;
         TabBarModel tabBarModel;
         if (exploreModel != null && (list = exploreModel.childTabBars) != null) {
-            tabBarModel = (TabBarModel) kotlin.collections.CollectionsKt.getOrNull(list, index);
+            tabBarModel = kotlin.collections.CollectionsKt.getOrNull(list, index);
         } else {
             tabBarModel = null;
         }
@@ -226,7 +226,7 @@ public final class ExploreFragment extends LoadingFragment<BrowseViewModel, Scre
         List<TabBarModel> list2;
         TabBarModel tabBarModel2;
         if (exploreModel2 != null && (list2 = exploreModel2.childTabBars) != null) {
-            tabBarModel2 = (TabBarModel) kotlin.collections.CollectionsKt.getOrNull(list2, index);
+            tabBarModel2 = kotlin.collections.CollectionsKt.getOrNull(list2, index);
         } else {
             tabBarModel2 = null;
         }
@@ -246,7 +246,7 @@ public final class ExploreFragment extends LoadingFragment<BrowseViewModel, Scre
                 if (mainTabBar != null) {
                     List<TabItem> tabItems = mainTabBar.getTabItems();
                     if (tabItems != null) {
-                        TabItem tabItem = (TabItem) kotlin.collections.CollectionsKt.getOrNull(tabItems, index);
+                        TabItem tabItem = kotlin.collections.CollectionsKt.getOrNull(tabItems, index);
                         if (tabItem != null) {
                             callback = tabItem.getCallback();
                         }
@@ -768,9 +768,9 @@ public final class ExploreFragment extends LoadingFragment<BrowseViewModel, Scre
         ListOfLists listOfLists = null;
         if (visible) {
             MotionTabSearchBinding motionTabSearchBinding = this.binding;
-            updateTabBarVisibility(motionTabSearchBinding != null ? motionTabSearchBinding.bottomTabBar : null, (TabBarModel) getExploreViewModel().tabs.getValue());
+            updateTabBarVisibility(motionTabSearchBinding != null ? motionTabSearchBinding.bottomTabBar : null, getExploreViewModel().tabs.getValue());
             MotionTabSearchBinding motionTabSearchBinding2 = this.binding;
-            updateTabBarVisibility(motionTabSearchBinding2 != null ? motionTabSearchBinding2.topTabBar : null, (TabBarModel) getExploreViewModel().selectedTab.getValue());
+            updateTabBarVisibility(motionTabSearchBinding2 != null ? motionTabSearchBinding2.topTabBar : null, getExploreViewModel().selectedTab.getValue());
             if (getExploreViewModel().searchResults.getValue() != null) {
                 ListOfListsModel2 listOfListsModel2 = (ListOfListsModel2) getExploreViewModel().searchResults.getValue();
                 if (listOfListsModel2 != null) {

@@ -28,7 +28,7 @@ public final class PageSelectHandler extends Lambda implements Function3 {
         ListAdapter listAdapter = (ListAdapter) obj;
         Callback callback = (Callback) obj2;
         int intValue = ((Number) obj3).intValue();
-        Integer d = (Integer) fragment.getExploreViewModel().selectedCategory.getValue();
+        Integer d = fragment.getExploreViewModel().selectedCategory.getValue();
         // Selecting the category that is already selected does nothing. When no category is stored
         // yet, every index counts as new.
         if (d == null || d.intValue() != intValue) {

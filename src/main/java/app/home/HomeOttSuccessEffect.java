@@ -55,7 +55,7 @@ public final class HomeOttSuccessEffect extends SuspendLambda implements Functio
         viewModel.setState((MemberHomeOttState) ((Converter2) viewModel.routerLazy.getValue()).convert(response));
         // The event is built after setState, from getState(). Moving it earlier would read the
         // metadata of the state this response replaces.
-        viewModel.performActionRequest(new ScreenViewEvent(((MemberHomeOttState) viewModel.getViewState()).analyticsMetadataModel));
+        viewModel.performActionRequest(new ScreenViewEvent(viewModel.getViewState().analyticsMetadataModel));
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class ReceiptVersionMigration implements DataMigration<VersionedDat
     @Override
     public final Object shouldMigrate(VersionedData obj, kotlin.coroutines.Continuation continuation) {
         // Returns true only for versions below 1, so only that data is handed to the migration.
-        return ((VersionedData) obj).getVersion() < 1;
+        return obj.getVersion() < 1;
     }
 
     /** Keeps version 1 data; any other version is logged and replaced by empty data. */

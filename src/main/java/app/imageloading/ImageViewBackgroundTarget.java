@@ -18,7 +18,7 @@ public final class ImageViewBackgroundTarget extends SimpleTarget<Drawable> {
     @Override
     public final void onResourceReady(@NonNull Drawable resource, Transition<? super Drawable> transition) {
         // The resource must be a Drawable, or the cast throws ClassCastException.
-        Drawable drawable = (Drawable) resource;
+        Drawable drawable = resource;
         imageView.setBackground(drawable);
     }
 

@@ -15,7 +15,7 @@ public final class ImageViewTarget extends CustomTarget<Drawable> {
     @Override
     public final void onResourceReady(@NonNull Drawable resource, Transition<? super Drawable> transition) {
         // The resource must be a Drawable, or the cast throws ClassCastException.
-        Drawable drawable = (Drawable) resource;
+        Drawable drawable = resource;
         this.imageView.setImageDrawable(drawable);
     }
 

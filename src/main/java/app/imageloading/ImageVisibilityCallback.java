@@ -27,7 +27,7 @@ public final class ImageVisibilityCallback implements RequestListener<Drawable> 
     public final boolean onResourceReady(@NonNull Drawable resource, @NonNull Object model, Target<Drawable> target, @NonNull DataSource dataSource, boolean isFirstResource) {
         // A successful load leaves visibility alone, so a view hidden by an earlier failure stays
         // GONE.
-        Drawable drawable = (Drawable) resource;
+        Drawable drawable = resource;
         return false;
     }
 

@@ -27,7 +27,7 @@ public final class ViewBackgroundTarget extends CustomTarget<Drawable> {
     @Override
     public final void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
         // The cast holds only while Glide delivers a Drawable, the target's type.
-        Drawable drawable = (Drawable) resource;
+        Drawable drawable = resource;
         view.setBackground(drawable);
     }
 }

@@ -367,9 +367,9 @@ public final class AppStartupCallback extends Lambda implements Function1 {
 
             MainViewModel mainViewModel = this.activity.getMainViewModel();
             Logger.logDebug(MainViewModel.class.getSimpleName(), ":: startCollectingUserDataForAmazon ");
-            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), (CoroutineContext) mainViewModel.coroutineContext.getValue(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), mainViewModel.coroutineContext.getValue(), kotlinx.coroutines.CoroutineStart.DEFAULT,
                     new StartCollectingUserDataForAmazonJob(null));
-            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), (CoroutineContext) mainViewModel.coroutineContext.getValue(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+            kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(mainViewModel), mainViewModel.coroutineContext.getValue(), kotlinx.coroutines.CoroutineStart.DEFAULT,
                     new StartCollectingWatchlistEventsForAmazonJob(null));
         }
 

@@ -36,7 +36,7 @@ implements Function1 {
     @Override
     public final Object invoke(Object object) {
         Module moduleBuilder = (Module)object;
-        Intrinsics.checkNotNullParameter((Object)moduleBuilder, (String)"$this$module");
+        Intrinsics.checkNotNullParameter(moduleBuilder, "$this$module");
         SendPlaybackStatusEventUseCaseFactory useCaseFactory = SendPlaybackStatusEventUseCaseFactory.INSTANCE;
         // Both definitions use the default qualifier, so each type has exactly one unnamed binding
         // in this module.

@@ -25,8 +25,8 @@ implements Function2 {
     public final Object invoke(Object object, Object object2) {
         Scope koinScope = (Scope)object;
         ParametersHolder parametersHolder = (ParametersHolder)object2;
-        Intrinsics.checkNotNullParameter((Object)koinScope, (String)"$this$single");
-        Intrinsics.checkNotNullParameter((Object)parametersHolder, (String)"it");
+        Intrinsics.checkNotNullParameter(koinScope, "$this$single");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new FlowEmitterImpl();
     }
 }

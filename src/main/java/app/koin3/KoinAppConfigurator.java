@@ -31,8 +31,8 @@ implements Function1 {
     @Override
     public final Object invoke(Object object) {
         KoinApplication koinApplication = (KoinApplication)object;
-        Intrinsics.checkNotNullParameter((Object)koinApplication, (String)"$this$koinApplication");
-        KoinExtKt.androidContext((KoinApplication)koinApplication, (Context)this.context);
+        Intrinsics.checkNotNullParameter(koinApplication, "$this$koinApplication");
+        KoinExtKt.androidContext(koinApplication, this.context);
         // The list holds only this one module; any further module has to be added here.
         koinApplication.modules(CollectionsKt.listOf(this.module));
         return Unit.INSTANCE;

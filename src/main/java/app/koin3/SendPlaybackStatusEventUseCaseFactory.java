@@ -28,8 +28,8 @@ implements Function2 {
     public final Object invoke(Object object, Object object2) {
         Scope koinScope = (Scope)object;
         ParametersHolder parametersHolder = (ParametersHolder)object2;
-        Intrinsics.checkNotNullParameter((Object)koinScope, (String)"$this$factory");
-        Intrinsics.checkNotNullParameter((Object)parametersHolder, (String)"it");
+        Intrinsics.checkNotNullParameter(koinScope, "$this$factory");
+        Intrinsics.checkNotNullParameter(parametersHolder, "it");
         return new SendPlaybackStatusEventUseCase();
     }
 }

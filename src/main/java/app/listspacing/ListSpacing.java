@@ -47,7 +47,7 @@ public final class ListSpacing extends SpacingDecoration {
             boolean isSelected = false;
             // A null model list or a null entry leaves selectedPosition unchanged.
             if (mList!= null) {
-                final ListModel listModel = (ListModel) CollectionsKt.getOrNull(mList, position);
+                final ListModel listModel = CollectionsKt.getOrNull(mList, position);
                 // Mode 0 marks the row whose bottom, and the next row's top, get the extra
                 // spacing.
                 if (listModel != null && listModel.mode == 0) {

@@ -60,7 +60,7 @@ public final class PageMapper extends DtoMapper {
             List<ModuleDto> list = dto.modules;
             ModuleDto firstModule;
             ListOfListsModel2 listOfListsModel2;
-            if (list != null && (firstModule = (ModuleDto) CollectionsKt.getOrNull(list, 0)) != null) {
+            if (list != null && (firstModule = CollectionsKt.getOrNull(list, 0)) != null) {
                 // This mapper throws unless the module at position 0 is of LIST_OF_LISTS type,
                 // which makes the whole page fail.
                 listOfListsModel2 = (ListOfListsModel2) new ListOfListsMapper(this.placeholders, this.slot, analyticsMetadataModel).convert(firstModule);
@@ -68,7 +68,7 @@ public final class PageMapper extends DtoMapper {
                 listOfListsModel2 = null;
             }
             ModuleDto secondModule;
-            if (list != null && (secondModule = (ModuleDto) CollectionsKt.getOrNull(list, 1)) != null) {
+            if (list != null && (secondModule = CollectionsKt.getOrNull(list, 1)) != null) {
                 // Position 1 uses the app.mapper3 ListOfListsMapper. A missing list or child
                 // leaves that model null.
                 DtoMapper mapper = new app.mapper3.ListOfListsMapper(analyticsMetadataModel);

@@ -22,13 +22,13 @@ public final class UriToFileMapper implements coil.map.Mapper {
         boolean isFile = Intrinsics.areEqual(uri.getScheme(), "file");
         boolean handles = true;
         // Asset URIs are left to another mapper; only file URIs or scheme-less paths are handled.
-        if (isFile && Intrinsics.areEqual((String) CollectionsKt.firstOrNull(uri.getPathSegments()), "android_asset")) {
+        if (isFile && Intrinsics.areEqual(CollectionsKt.firstOrNull(uri.getPathSegments()), "android_asset")) {
             handles = false;
         } else {
             String scheme = uri.getScheme();
             if (scheme == null || Intrinsics.areEqual(scheme, "file")) {
                 String path = uri.getPath();
-                if (!StringsKt.startsWith(path == null ? "" : path, '/', false) || (String) CollectionsKt.firstOrNull(uri.getPathSegments()) == null) {
+                if (!StringsKt.startsWith(path == null ? "" : path, '/', false) || CollectionsKt.firstOrNull(uri.getPathSegments()) == null) {
                     handles = false;
                 }
             } else {

@@ -40,19 +40,19 @@ public final class LanguageMessages implements AmcnResources {
         Intrinsics.checkNotNullParameter(str, "titleKey");
         // Uses the same titles map as getTitle, so accessibility titles share keys with ordinary
         // titles.
-        return (String) this.titles.get(str);
+        return this.titles.get(str);
     }
 
     @Override
     public final ErrorDescription getErrorDescription(int i) {
         // Returns null when no description is registered for this code.
-        return (ErrorDescription) this.errors.get(Integer.valueOf(i));
+        return this.errors.get(Integer.valueOf(i));
     }
 
     @Override
     public final String getTitle(String str) {
         Intrinsics.checkNotNullParameter(str, "id");
-        return (String) this.titles.get(str);
+        return this.titles.get(str);
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class LanguageMessages implements AmcnResources {
     @Override
     public final String getTrackName(String str) {
         Intrinsics.checkNotNullParameter(str, "key");
-        return (String) this.tracksMapping.get(str);
+        return this.tracksMapping.get(str);
     }
 
     @Override

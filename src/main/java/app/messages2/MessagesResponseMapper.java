@@ -40,7 +40,7 @@ public final class MessagesResponseMapper extends DtoMapper {
         Map<Integer, ErrorDescription> errorDescriptions;
         // Error descriptions are built from the titles section, from its first phrase group only.
         if (data != null && (phraseGroups = data.getPhraseGroups()) != null
-                && (phraseGroupEntity = (PhraseGroupEntity) CollectionsKt.getOrNull(phraseGroups, 0)) != null
+                && (phraseGroupEntity = CollectionsKt.getOrNull(phraseGroups, 0)) != null
                 && (phrases = phraseGroupEntity.getPhrases()) != null) {
             errorDescriptions = new LinkedHashMap<>();
             // A LinkedHashSet stores each code once and keeps first-seen order, so the title and
@@ -86,7 +86,7 @@ public final class MessagesResponseMapper extends DtoMapper {
         PhraseGroupEntity phraseGroupEntity2;
         Map<String, String> titles;
         if (data2 == null || (phraseGroups2 = data2.getPhraseGroups()) == null
-                || (phraseGroupEntity2 = (PhraseGroupEntity) CollectionsKt.getOrNull(phraseGroups2, 0)) == null
+                || (phraseGroupEntity2 = CollectionsKt.getOrNull(phraseGroups2, 0)) == null
                 || (titles = phraseGroupEntity2.getPhrases()) == null) {
             titles = MapsKt.emptyMap();
         }
@@ -97,7 +97,7 @@ public final class MessagesResponseMapper extends DtoMapper {
         PhraseGroupEntity phraseGroupEntity3;
         Map<String, String> tracksMapping;
         if (data3 == null || (phraseGroups3 = data3.getPhraseGroups()) == null
-                || (phraseGroupEntity3 = (PhraseGroupEntity) CollectionsKt.getOrNull(phraseGroups3, 0)) == null
+                || (phraseGroupEntity3 = CollectionsKt.getOrNull(phraseGroups3, 0)) == null
                 || (tracksMapping = phraseGroupEntity3.getPhrases()) == null) {
             tracksMapping = MapsKt.emptyMap();
         }

@@ -42,7 +42,7 @@ public final class DelegatingRunnable implements Runnable {
                 }
                 return;
             case 1:
-                ((Object) target).getClass();
+                target.getClass();
                 throw null;
             case 2:
                 ErrorDialogFragment fragment = (ErrorDialogFragment) target;

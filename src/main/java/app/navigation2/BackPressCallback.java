@@ -73,7 +73,7 @@ public final class BackPressCallback extends androidx.activity.OnBackPressedCall
                     if (list != null) {
                         // Back inside the menu returns to the first primary item; when the lookup
                         // yields null, nothing happens.
-                        NavigationItem navigationItem = (NavigationItem) CollectionsKt.firstOrNull(list);
+                        NavigationItem navigationItem = CollectionsKt.firstOrNull(list);
                         if (navigationItem != null) {
                             // The focus callback runs before the grid is reset to position 0 and
                             // refocused.

@@ -68,7 +68,7 @@ public final class NavigationFocusRunnable implements Runnable {
                             if (binding != null && binding.secondGrid != null) {
                                 NavigationModel nav2 = lnf.navigationData;
                                 if (nav2 != null && nav2.secondaryItems != null) {
-                                    item = (NavigationItem) CollectionsKt.getOrNull(nav2.secondaryItems, newIndex);
+                                    item = CollectionsKt.getOrNull(nav2.secondaryItems, newIndex);
                                 }
                                 // The focus callback fires only when the lookup yields an item;
                                 // selection and focus below are still applied without one.
@@ -104,7 +104,7 @@ public final class NavigationFocusRunnable implements Runnable {
                             int i3 = pos.intValue();
                             NavigationModel nav3 = lnf.navigationData;
                             if (nav3 != null && nav3.primaryItems != null) {
-                                item = (NavigationItem) CollectionsKt.getOrNull(nav3.primaryItems, i3);
+                                item = CollectionsKt.getOrNull(nav3.primaryItems, i3);
                             }
                             if (item != null) {
                                 lnf.onItemFocused(true, item, extras);

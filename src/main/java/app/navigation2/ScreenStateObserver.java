@@ -94,7 +94,7 @@ public final class ScreenStateObserver extends Lambda implements Function1 {
                         if (gridBlurBinding5 != null && gridBlurBinding5.secondGrid != null) {
                             NavigationModel navigationModel4 = this.fragment.navigationData;
                             List<NavigationItem> list6;
-                            NavigationItem navigationItem = (navigationModel4 == null || (list6 = navigationModel4.secondaryItems) == null) ? null : (NavigationItem) CollectionsKt.getOrNull(list6, size2);
+                            NavigationItem navigationItem = (navigationModel4 == null || (list6 = navigationModel4.secondaryItems) == null) ? null : CollectionsKt.getOrNull(list6, size2);
                             if (navigationItem != null) {
                                 navigationRouteModel = navigationItem.route;
                             }
@@ -119,7 +119,7 @@ public final class ScreenStateObserver extends Lambda implements Function1 {
                         NavigationModel navigationModel5 = this.fragment.navigationData;
                         List<NavigationItem> list7;
                         // An index within range is looked up in the primary list directly.
-                        NavigationItem navigationItem2 = (navigationModel5 == null || (list7 = navigationModel5.primaryItems) == null) ? null : (NavigationItem) CollectionsKt.getOrNull(list7, num.intValue());
+                        NavigationItem navigationItem2 = (navigationModel5 == null || (list7 = navigationModel5.primaryItems) == null) ? null : CollectionsKt.getOrNull(list7, num.intValue());
                         if (navigationItem2 != null) {
                             navigationRouteModel = navigationItem2.route;
                         }

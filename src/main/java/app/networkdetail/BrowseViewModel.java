@@ -121,7 +121,7 @@ public final class BrowseViewModel extends BaseViewModel {
             if (tabBarModel != null) {
                 List<TabItem> tabItems = tabBarModel.tabItems;
                 if (tabItems != null) {
-                    TabItem item = (TabItem) kotlin.collections.CollectionsKt.getOrNull(tabItems, index);
+                    TabItem item = kotlin.collections.CollectionsKt.getOrNull(tabItems, index);
                     if (item != null) {
                         showTransparentLoading();
                         // The previous tab's subscription is dropped before the new one starts, so

@@ -37,7 +37,7 @@ public final class ResponseToListMapper<T, R> implements io.reactivex.rxjava3.fu
         int pageSize = ((LocalAppConfig) browseViewModel.sessionRepository.getValue()).defaultImagePlaceholderResId;
         // A new mapper is built per response with the current pageSize, so config changes apply to
         // the next response.
-        ListOfListsModel2 listOfListsModel = (ListOfListsModel2) new SwimlaneMapper(placeholdersHolder, pageSize).convertNullable(moduleDto);
+        ListOfListsModel2 listOfListsModel = new SwimlaneMapper(placeholdersHolder, pageSize).convertNullable(moduleDto);
         return listOfListsModel;
     }
 }

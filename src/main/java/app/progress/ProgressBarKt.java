@@ -267,7 +267,7 @@ public final class ProgressBarKt {
                     // -897 is ~896, which clears the color slot because the value now comes from
                     // the local, not the caller.
                     dirty &= -897;
-                    color = ((androidx.tv.material3.ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).getTertiaryContainer();
+                    color = composerImpl.consume(ColorSchemeKt.LocalColorScheme).getTertiaryContainer();
                 }
                 if ((defaults & 8) != 0) {
                     trackColor = ComposeInterop.copy(((androidx.tv.material3.ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).getTertiaryContainer(), 0.2f);

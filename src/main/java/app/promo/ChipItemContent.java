@@ -54,7 +54,7 @@ public final class ChipItemContent extends Lambda implements kotlin.jvm.function
             // Outcome draws nothing but still opens and closes its own numbered group.
             if (outcome instanceof Outcome.Notice) {
                 composer.startReplaceableGroup(369020622);
-                TextKt.buttonText(((Outcome.Notice) outcome).message, modifier, ((androidx.tv.material3.ColorScheme) composer.consume(androidx.tv.material3.ColorSchemeKt.LocalColorScheme)).getOnSecondary(), composer, 48, 0);
+                TextKt.buttonText(((Outcome.Notice) outcome).message, modifier, composer.consume(androidx.tv.material3.ColorSchemeKt.LocalColorScheme).getOnSecondary(), composer, 48, 0);
                 composer.endReplaceableGroup();
             } else if (outcome instanceof Outcome.Success) {
                 composer.startReplaceableGroup(369020872);

@@ -132,7 +132,7 @@ public final class TagsKt {
     if ((i2 & 11) == 2 && composerImpl.getSkipping()) {
         composerImpl.skipToGroupEnd();
     } else {
-        long textColor = ((androidx.tv.material3.ColorScheme) composerImpl.consume(androidx.tv.material3.ColorSchemeKt.LocalColorScheme)).getOnSecondary();
+        long textColor = composerImpl.consume(androidx.tv.material3.ColorSchemeKt.LocalColorScheme).getOnSecondary();
         Modifier modifier = Modifier.Companion;
 
         TextKt.alignedText(str, app.ui.compose.ComposeInterop.width(modifier, PromoHeroCardDefaults.cardHeight), textColor, 2, PromoInterop.textOverflow(2), composerImpl, (i2 & 14) | 27696, 0);
@@ -155,7 +155,7 @@ public final class TagsKt {
     if ((i2 & 11) == 2 && composerImpl.getSkipping()) {
         composerImpl.skipToGroupEnd();
     } else {
-        long textColor = ((androidx.tv.material3.ColorScheme) composerImpl.consume(androidx.tv.material3.ColorSchemeKt.LocalColorScheme)).getOnSecondary();
+        long textColor = composerImpl.consume(androidx.tv.material3.ColorSchemeKt.LocalColorScheme).getOnSecondary();
         Modifier modifier = Modifier.Companion;
 
         TextKt.titleText(str, app.ui.compose.ComposeInterop.width(modifier, PromoHeroCardDefaults.cardHeight), textColor, composerImpl, i2 & 14 | 48, 0);

@@ -64,7 +64,7 @@ public final class OnSuccessCoroutine extends SuspendLambda implements Function2
         settingsOttViewModel.setState(SettingsModel.copy(settingsModel, false, str != null ? new ImageSource.Url(str) : null, 63));
         // Reads the dialog back from the state just published, so the cache follows the latest
         // successful load.
-        CtaModel settingsFromDto = ((SettingsModel) (settingsOttViewModel.getViewState())).confirmationDialog;
+        CtaModel settingsFromDto = settingsOttViewModel.getViewState().confirmationDialog;
         // Keeps the previous dialog model when the new state has none
         if (settingsFromDto != null) {
             settingsOttViewModel.signOutConfirmationDialogModel = settingsFromDto;

@@ -159,18 +159,18 @@ public final class CreateAccountViewModel extends BaseViewModel implements KoinC
       // used for reading. Both refer to the same object.
       MutableLiveData liveData = new MutableLiveData();
       this.mutableViewState = liveData;
-      this.viewState = (MutableLiveData)liveData;
+      this.viewState = liveData;
       // Unlike the other holders, this one is built with an explicit null starting value.
       this.mutableNextScreenEvent = new MutableLiveData((Object)null);
       liveData = new MutableLiveData();
       this.mutableUiEvent = liveData;
-      this.uiEvent = (MutableLiveData)liveData;
+      this.uiEvent = liveData;
       liveData = new MutableLiveData();
       this.navigateUnverifiedEvent = liveData;
-      this.navigateUnverifiedEventLive = (MutableLiveData)liveData;
+      this.navigateUnverifiedEventLive = liveData;
       liveData = new MutableLiveData();
       this.mutableNavigateVerifiedEvent = liveData;
-      this.navigateVerifiedEvent = (MutableLiveData)liveData;
+      this.navigateVerifiedEvent = liveData;
       // The keys "email" and "password" must stay stable for values already stored under them to
       // be found again.
       MutableLiveData handle = savedStateHandle.getLiveData("email");

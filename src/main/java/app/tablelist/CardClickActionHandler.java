@@ -149,7 +149,7 @@ public final class CardClickActionHandler extends Lambda implements Function1 {
                     }
                     // Published whether or not a request was sent; String.valueOf on a null
                     // contentId gives the text "null".
-                    EventBus publisher = (WatchListSubscriber) tableListViewModel.sfService.getValue();
+                    EventBus publisher = tableListViewModel.sfService.getValue();
                     String contentIdText = String.valueOf(contentId);
                     publisher.post(new WatchListAction.Add(contentIdText));
                 }
@@ -212,7 +212,7 @@ public final class CardClickActionHandler extends Lambda implements Function1 {
                     if (result == null) {
                         Logger.logDebug(TableListViewModel.class.getSimpleName(), "nId is null");
                     }
-                    EventBus publisher = (WatchListSubscriber) tableListViewModel.sfService.getValue();
+                    EventBus publisher = tableListViewModel.sfService.getValue();
                     String contentIdText = String.valueOf(contentId);
                     publisher.post(new WatchListAction.Remove(contentIdText));
                 }
@@ -231,7 +231,7 @@ public final class CardClickActionHandler extends Lambda implements Function1 {
                         FragmentRouter router = tableListFragment.getRouter();
                         String microAppType = navigationRouteModel.microAppType;
                         String endpoint = navigationRouteModel.endpoint;
-                        TableList tableList = (TableList) tableListFragment.getTableListViewModel().tableList.getValue();
+                        TableList tableList = tableListFragment.getTableListViewModel().tableList.getValue();
                         NavigationAction navigationAction;
                         // On collection-detail pages the new screen is pushed over this list, so
                         // the list root blocks descendant focus and hides from accessibility while

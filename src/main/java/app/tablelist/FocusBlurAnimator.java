@@ -50,13 +50,13 @@ public final class FocusBlurAnimator extends Lambda implements Function2 {
         if (blurOnScroll) {
             int zero = TableListFragment.ZERO;
             Integer focusableIndex = tableListFragment.findFocusableIndex();
-            TableList currentTableList = (TableList) tableListFragment.getTableListViewModel().tableList.getValue();
+            TableList currentTableList = tableListFragment.getTableListViewModel().tableList.getValue();
             boolean shouldBlur;
             // Blur once focus moves past the focusable row, or past the first row of a grid
             decision:
             {
                 if (currentTableList != null) {
-                    ListModel gridModel = (ListModel) kotlin.collections.CollectionsKt.getOrNull(currentTableList.listOfListsModel.listRows, 1);
+                    ListModel gridModel = kotlin.collections.CollectionsKt.getOrNull(currentTableList.listOfListsModel.listRows, 1);
                     if (Intrinsics.areEqual(gridModel != null ? gridModel.mode : null, "grid")) {
                         int itemCount = gridModel.listItem.cardModels.size();
                         ListModel.Columns columns = gridModel.columns;
@@ -140,7 +140,7 @@ public final class FocusBlurAnimator extends Lambda implements Function2 {
                 }
             } else {
                 Integer focusableIndex2 = tableListFragment.findFocusableIndex();
-                TableList currentTableList2 = (TableList) tableListFragment.getTableListViewModel().tableList.getValue();
+                TableList currentTableList2 = tableListFragment.getTableListViewModel().tableList.getValue();
                 boolean shouldUnblur;
                 if (currentTableList2 != null) {
                     BlurListTextBinding binding = tableListFragment.binding;
@@ -151,7 +151,7 @@ public final class FocusBlurAnimator extends Lambda implements Function2 {
                     } else {
                         focusedPosition = null;
                     }
-                    ListModel gridModel = (ListModel) kotlin.collections.CollectionsKt.getOrNull(currentTableList2.listOfListsModel.listRows, 1);
+                    ListModel gridModel = kotlin.collections.CollectionsKt.getOrNull(currentTableList2.listOfListsModel.listRows, 1);
                     boolean inFirstGridRow;
                     if (Intrinsics.areEqual(gridModel != null ? gridModel.mode : null, "grid")) {
                         // Without focus the column is -1, which counts as inside the first grid

@@ -31,12 +31,12 @@ public final class ListOfListsUpdater<T, R> implements io.reactivex.rxjava3.func
     public final TableList apply(ModuleDto it) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Holds the list stored by WatchListPlaybackAction when both share the same object.
-        List<WatchList.AttributeData> allWatchedItems = (List<WatchList.AttributeData>) this.$watchListState.element;
+        List<WatchList.AttributeData> allWatchedItems = this.$watchListState.element;
         TableListViewModel tableListViewModel = this.this$0;
         List<ModuleDto> children = it.children;
         ModuleDto firstChild;
         Collection<ModuleDto> watchListModules;
-        if (children != null && (firstChild = (ModuleDto) kotlin.collections.CollectionsKt.getOrNull(children, 0)) != null) {
+        if (children != null && (firstChild = kotlin.collections.CollectionsKt.getOrNull(children, 0)) != null) {
             watchListModules = firstChild.children;
         } else {
             watchListModules = null;

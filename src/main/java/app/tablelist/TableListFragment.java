@@ -154,7 +154,7 @@ public final class TableListFragment extends LoadingFragment<TableListViewModel,
             public final kotlin.Lazy isCollectionDetail = kotlin.LazyKt.lazy(new Function0<Integer>() {
                 @Override
                 public final Integer invoke() {
-                    TableList tableList = (TableList) tableListFragment.getTableListViewModel().tableList.getValue();
+                    TableList tableList = tableListFragment.getTableListViewModel().tableList.getValue();
                     if (tableList != null) {
                         return kotlin.jvm.internal.Intrinsics.areEqual(tableList.pageType, "collection-detail") ? 1 : 0;
                     }
@@ -228,8 +228,8 @@ public final class TableListFragment extends LoadingFragment<TableListViewModel,
                 List<BaseOttCardModel> list2;
                 ListOfListsModel2 listOfListsModel = tableListFragment.swimlaneState;
                 BaseOttCardModel cardModel = null;
-                if (listOfListsModel != null && (list = listOfListsModel.listRows) != null && (listModel = (ListModel) kotlin.collections.CollectionsKt.getOrNull(list, groupPosition)) != null && (swimlaneModel = listModel.listItem) != null && (list2 = swimlaneModel.cardModels) != null) {
-                    cardModel = (BaseOttCardModel) kotlin.collections.CollectionsKt.getOrNull(list2, 0);
+                if (listOfListsModel != null && (list = listOfListsModel.listRows) != null && (listModel = kotlin.collections.CollectionsKt.getOrNull(list, groupPosition)) != null && (swimlaneModel = listModel.listItem) != null && (list2 = swimlaneModel.cardModels) != null) {
+                    cardModel = kotlin.collections.CollectionsKt.getOrNull(list2, 0);
                 }
                 OttPosterCardModel posterModelDefault = cardModel instanceof OttPosterCardModel ? (OttPosterCardModel) cardModel : null;
                 TextModel titleModel = posterModelDefault == null ? null : posterModelDefault.textModel;

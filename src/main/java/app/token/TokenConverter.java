@@ -78,7 +78,7 @@ public final class TokenConverter implements Converter2 {
         Intrinsics.checkNotNullExpressionValue(defaultCharset, "defaultCharset()");
         String str = new String(decode, defaultCharset);
         jsonDecoder.getClass();
-        WelvaTorAuthPayload tokenPayload = (WelvaTorAuthPayload) jsonDecoder.decodeFromString(WelvaTorAuthPayload.Companion.serializer(), str);
+        WelvaTorAuthPayload tokenPayload = jsonDecoder.decodeFromString(WelvaTorAuthPayload.Companion.serializer(), str);
         tokenPayload.getClass();
         // Only the first default profile is used; an empty profile list ends in
         // IllegalArgumentException.

@@ -129,7 +129,7 @@ public final class WelbeNixScreen {
                     int iIntValue = ((Number) obj4).intValue();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(welbeNixModel, "stateModel");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function12, "uiActionEmitter");
-                    app.screen.ComposeViewModelInterop.provideContentColor(((androidx.tv.material3.ColorScheme) composer2.consume(androidx.tv.material3.ColorSchemeKt.LocalColorScheme)).getPrimary(), (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, 2006805296, true, new WelbeNixContent(welbeNixModel, function12, focusProperties, iIntValue, finalBits)), composer2);
+                    app.screen.ComposeViewModelInterop.provideContentColor(composer2.consume(androidx.tv.material3.ColorSchemeKt.LocalColorScheme).getPrimary(), (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, 2006805296, true, new WelbeNixContent(welbeNixModel, function12, focusProperties, iIntValue, finalBits)), composer2);
                     return Unit.INSTANCE;
                 }
             }

@@ -157,7 +157,7 @@ public final class ScreenContent {
                     if ((flags & 731) == 146 && contentComposer.getSkipping()) {
                         contentComposer.skipToGroupEnd();
                     } else {
-                        app.screen.ComposeViewModelInterop.provideContentColor(((androidx.tv.material3.ColorScheme) contentComposer.consume(androidx.tv.material3.ColorSchemeKt.LocalColorScheme)).getPrimary(),
+                        app.screen.ComposeViewModelInterop.provideContentColor(contentComposer.consume(androidx.tv.material3.ColorSchemeKt.LocalColorScheme).getPrimary(),
                                 (Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(contentComposer, 1207837986, true,
                                         new WelcomeScreenWrapper(stateModel, uiActionEmitter, ottProperties, flags, contentFlags)),
                                 contentComposer);

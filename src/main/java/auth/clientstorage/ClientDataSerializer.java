@@ -30,7 +30,7 @@ public final class ClientDataSerializer implements Serializer {
         try {
             Result.Companion companion = Result.Companion;
             kotlinx.serialization.json.Json.Default json = kotlinx.serialization.json.Json.Default;
-            result = (AuthClient) kotlinx.serialization.json.JvmStreamsKt.decodeFromStream(json, AuthClient.Companion.serializer(), fileInputStream);
+            result = kotlinx.serialization.json.JvmStreamsKt.decodeFromStream(json, AuthClient.Companion.serializer(), fileInputStream);
         } catch (Throwable th) {
             Result.Companion companion2 = Result.Companion;
             result = ResultKt.createFailure(th);

@@ -105,7 +105,7 @@ public final class CarouselMapper implements Converter2<ModuleDto, CarouselOtt> 
 
     @Override
     public CarouselOtt convertItemOrNull(ModuleDto moduleDto) {
-        return (CarouselOtt) Converter2.ConverterUtils.convertNullable(this, moduleDto);
+        return Converter2.ConverterUtils.convertNullable(this, moduleDto);
     }
 
     @Override

@@ -133,7 +133,7 @@ public final class ContentItemDtoMapper extends DtoMapper {
                     List<String> supportedLocalesOrNull = data.supportedLocales;
                     // Missing locales become an empty list, so this field is never null.
                     List supportedLocales = supportedLocalesOrNull == null ? EmptyList.INSTANCE : supportedLocalesOrNull;
-                    Constants2 constants = (Constants2) new ScheduleMapper().convertNullable(data.constants);
+                    Constants2 constants = new ScheduleMapper().convertNullable(data.constants);
                     FeatureFlags featureFlagsOrNull = (FeatureFlags) new NullableModelMapper(0).convertNullable(data.featureFlags);
                     // Missing feature flags default to an instance with all three flags false.
                     FeatureFlags featureFlags =

@@ -74,7 +74,7 @@ public final class MvpdTokenParser implements Converter2 {
         Charset charset = Charset.defaultCharset();
         Intrinsics.checkNotNullExpressionValue(charset, "defaultCharset()");
         String payloadJson = new String(bs, charset);
-        WelvaTorMvpdAuthPayload mvpdAuth = (WelvaTorMvpdAuthPayload) jsonFormat.decodeFromString(WelvaTorMvpdAuthPayload.Companion.serializer(), payloadJson);
+        WelvaTorMvpdAuthPayload mvpdAuth = jsonFormat.decodeFromString(WelvaTorMvpdAuthPayload.Companion.serializer(), payloadJson);
         AuthToken token = rawData.token;
         Map<String, String> metadata = rawData.metadata;
         String adobeId = MiscHelpers.getAdobeId(metadata);

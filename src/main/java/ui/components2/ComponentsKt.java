@@ -159,7 +159,7 @@ public final class ComponentsKt {
                     } else {
                         // Shifting by 6 moves text's slot (0x380) into the first slot (0xe),
                         // matching text as labelText's first argument. For example, 256 >> 6 = 4.
-                        TextKt.labelText(text, null, ((ColorScheme) composer2.consume(ColorSchemeKt.LocalColorScheme)).getOnSecondary(), composer2, contentDirty >> 6 & 0xe, 2);
+                        TextKt.labelText(text, null, composer2.consume(ColorSchemeKt.LocalColorScheme).getOnSecondary(), composer2, contentDirty >> 6 & 0xe, 2);
                     }
                     return Unit.INSTANCE;
                 }
@@ -378,11 +378,11 @@ public final class ComponentsKt {
                 if ((defaults & 4) != 0) {
                     // Both color defaults read the composition, which is why their slots were
                     // written as 1× and are cleared here.
-                    color = ((ColorScheme) composerStartRestartGroup.consume(ColorSchemeKt.LocalColorScheme)).getOnSecondary();
+                    color = composerStartRestartGroup.consume(ColorSchemeKt.LocalColorScheme).getOnSecondary();
                     dirty &= ~0x380;
                 }
                 if ((defaults & 8) != 0) {
-                    borderColor = ((ColorScheme) composerStartRestartGroup.consume(ColorSchemeKt.LocalColorScheme)).getOnSecondary();
+                    borderColor = composerStartRestartGroup.consume(ColorSchemeKt.LocalColorScheme).getOnSecondary();
                     dirty &= ~0x1c00;
                 }
                 if (paddingDefault != 0) {
@@ -524,11 +524,11 @@ public final class ComponentsKt {
                     modifier2 = androidx.compose.ui.Modifier.Companion;
                 }
                 if ((defaults & 4) != 0) {
-                    color = ((ColorScheme) composerStartRestartGroup.consume(ColorSchemeKt.LocalColorScheme)).getOnSecondary();
+                    color = composerStartRestartGroup.consume(ColorSchemeKt.LocalColorScheme).getOnSecondary();
                     dirty &= ~0x380;
                 }
                 if ((defaults & 8) != 0) {
-                    borderColor = ((ColorScheme) composerStartRestartGroup.consume(ColorSchemeKt.LocalColorScheme)).getOnSecondary();
+                    borderColor = composerStartRestartGroup.consume(ColorSchemeKt.LocalColorScheme).getOnSecondary();
                     dirty &= ~0x1c00;
                 }
                 if (paddingDefault != 0) {
@@ -713,7 +713,7 @@ public final class ComponentsKt {
                                 composer2, 0);
                         // Text's slot passes straight through. 10 sets bits 1 and 3, marking the
                         // null and false arguments as defaulted.
-                        TextKt.selectableText(text, null, ((ColorScheme) composer2.consume(ColorSchemeKt.LocalColorScheme)).getOnSecondary(), false, composer2, contentDirty & 0xe, 10);
+                        TextKt.selectableText(text, null, composer2.consume(ColorSchemeKt.LocalColorScheme).getOnSecondary(), false, composer2, contentDirty & 0xe, 10);
                     }
                     return Unit.INSTANCE;
                 }
@@ -1124,7 +1124,7 @@ public final class ComponentsKt {
                     dirty &= ~0x70000;
                 }
                 if ((defaults & 0x40) != 0) {
-                    textColor = ((ColorScheme) composerStartRestartGroup.consume(ColorSchemeKt.LocalColorScheme)).getOnSecondary();
+                    textColor = composerStartRestartGroup.consume(ColorSchemeKt.LocalColorScheme).getOnSecondary();
                     dirty = ~0x380000 & dirty;
                 }
             }

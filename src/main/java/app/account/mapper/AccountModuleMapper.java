@@ -104,7 +104,7 @@ public final class AccountModuleMapper implements Converter2<AccountModuleMapper
                     if (inputList != null) {
                         // Inputs are read by position: index 0 feeds the email field and index 1
                         // the password field, so reordering the list swaps them.
-                        emailInput = (TextInput2) CollectionsKt.getOrNull(inputList, 0);
+                        emailInput = CollectionsKt.getOrNull(inputList, 0);
                     }
                 }
                 TextInputModel emailInputModel = (TextInputModel) mapper.convertNullable(emailInput);
@@ -122,7 +122,7 @@ public final class AccountModuleMapper implements Converter2<AccountModuleMapper
                 if (childProperties != null) {
                     inputList = childProperties.inputs;
                     if (inputList != null) {
-                        passwordInput = (TextInput2) CollectionsKt.getOrNull(inputList, 1);
+                        passwordInput = CollectionsKt.getOrNull(inputList, 1);
                     }
                 }
                 TextInputModel passwordInputModel = (TextInputModel) mapper.convertNullable(passwordInput);
@@ -246,7 +246,7 @@ public final class AccountModuleMapper implements Converter2<AccountModuleMapper
 
         @Override
         public final CreateAccountModel convertItemOrNull(Source src) {
-            return (CreateAccountModel) Converter2.ConverterUtils.convertNullable(this, src);
+            return Converter2.ConverterUtils.convertNullable(this, src);
         }
 
         @Override

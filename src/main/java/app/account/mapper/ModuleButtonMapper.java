@@ -86,7 +86,7 @@ public final class ModuleButtonMapper implements Converter2<Button2, ButtonModel
 
         // Called by name by AccountModuleMapper; the same as convertItemOrNull.
         public final ButtonModel mapOrNull(Button2 dto) {
-            return (ButtonModel) Converter2.ConverterUtils.convertNullable(this, dto);
+            return Converter2.ConverterUtils.convertNullable(this, dto);
         }
 
         @Override

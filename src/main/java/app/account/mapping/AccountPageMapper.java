@@ -96,7 +96,7 @@ public final class AccountPageMapper implements Converter2<ModuleDto, SignInStat
 			TextInput2 textInput2 = null;
 			List<TextInput2> inputs = properties2 != null ? properties2.inputs : null;
 			if (inputs != null) {
-				textInput2 = (TextInput2) CollectionsKt.getOrNull(inputs, 0);
+				textInput2 = CollectionsKt.getOrNull(inputs, 0);
 			}
 
 			TextInputModel textInputModel = (TextInputModel) nullableModelMapper.convertNullable(textInput2);
@@ -109,7 +109,7 @@ public final class AccountPageMapper implements Converter2<ModuleDto, SignInStat
 			TextInput2 inputs2 = null;
 			List<TextInput2> inputs1 = properties2 != null ? properties2.inputs : null;
 			if (inputs1 != null) {
-				inputs2 = (TextInput2) CollectionsKt.getOrNull(inputs1, 1);
+				inputs2 = CollectionsKt.getOrNull(inputs1, 1);
 			}
 
 			// The input taken with index 1 gets the enter_password and hide_password texts.

@@ -74,7 +74,7 @@ public final class GalaxyAuthenticationViewModel extends ViewModel implements or
         Intrinsics.checkNotNullParameter(message, "message");
         JsMessage jsMessage;
         try {
-            jsMessage = (JsMessage) Json.Default.decodeFromString(JsMessage.Companion.serializer(), message);
+            jsMessage = Json.Default.decodeFromString(JsMessage.Companion.serializer(), message);
         } catch (Throwable throwable) {
             Logger.logInfo(TAG, "Invalid js message: " + throwable.getMessage());
             this.authResult.tryEmit(Boolean.FALSE);

@@ -50,7 +50,7 @@ public final class HandleFailedActivationAction extends SuspendLambda implements
         GalaxyAuthenticationActivity galaxyAuthenticationActivity = this.activity;
         LifecycleCoroutineScope lifecycleScope = IoHelpers.lifecycleScope(galaxyAuthenticationActivity);
         // The wipe runs as its own ClearWebViewAction, using the activity's coroutine context.
-        app.misc.CoroutinesInterop.launch(lifecycleScope, (CoroutineContext) galaxyAuthenticationActivity.context.getValue(), null, new ClearWebViewAction(galaxyAuthenticationActivity, null), 2);
+        app.misc.CoroutinesInterop.launch(lifecycleScope, galaxyAuthenticationActivity.context.getValue(), null, new ClearWebViewAction(galaxyAuthenticationActivity, null), 2);
         String stringExtra = galaxyAuthenticationActivity.getIntent().getStringExtra("NAVIGATE_TO_URL");
         // With no NAVIGATE_TO_URL extra there is no page to show, so the activity finishes.
         if (stringExtra != null) {

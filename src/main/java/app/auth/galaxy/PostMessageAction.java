@@ -60,7 +60,7 @@ public final class PostMessageAction extends SuspendLambda implements Function2<
             Result.Companion resultCompanion = Result.Companion;
             kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.Default;
             json.getClass();
-            result = (JsMessage) json.decodeFromString(JsMessage.Companion.serializer(), message);
+            result = json.decodeFromString(JsMessage.Companion.serializer(), message);
         } catch (Throwable throwable) {
             Result.Companion resultCompanion = Result.Companion;
             result = ResultKt.createFailure(throwable);

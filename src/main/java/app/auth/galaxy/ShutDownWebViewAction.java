@@ -45,7 +45,7 @@ public final class ShutDownWebViewAction extends SuspendLambda implements Functi
         LifecycleCoroutineScope lifecycleScope = IoHelpers.lifecycleScope(galaxyAuthenticationActivity);
         // Handed to the lifecycle scope just before finish(), with the activity's own coroutine
         // context.
-        app.misc.CoroutinesInterop.launch(lifecycleScope, (CoroutineContext) galaxyAuthenticationActivity.context.getValue(), null, new ClearWebViewAction(galaxyAuthenticationActivity, null), 2);
+        app.misc.CoroutinesInterop.launch(lifecycleScope, galaxyAuthenticationActivity.context.getValue(), null, new ClearWebViewAction(galaxyAuthenticationActivity, null), 2);
         galaxyAuthenticationActivity.finish();
         return Unit.INSTANCE;
     }

@@ -31,7 +31,7 @@ public final class TokenSerializer implements Serializer {
             Result.Companion resultCompanion = Result.Companion;
             kotlinx.serialization.json.Json.Default json = kotlinx.serialization.json.Json.Default;
             json.getClass();
-            result = (Token) kotlinx.serialization.json.JvmStreamsKt.decodeFromStream(json, Token.Companion.serializer(), fileInputStream);
+            result = kotlinx.serialization.json.JvmStreamsKt.decodeFromStream(json, Token.Companion.serializer(), fileInputStream);
         } catch (Throwable throwable) {
             Result.Companion resultCompanion2 = Result.Companion;
             result = ResultKt.createFailure(throwable);

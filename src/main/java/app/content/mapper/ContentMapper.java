@@ -122,7 +122,7 @@ public final class ContentMapper implements Converter2 {
         if (properties9 != null && (textFields5 = properties9.textFields) != null && (subheading = textFields5.subheading) != null) {
             arrayList = new ArrayList<>();
             for (TextFields textModel : (Iterable<TextFields>) subheading) {
-                Outcome outcome = (Outcome) this.converter.convertItemOrNull(textModel);
+                Outcome outcome = this.converter.convertItemOrNull(textModel);
                 if (outcome != null) {
                     arrayList.add(outcome);
                 }

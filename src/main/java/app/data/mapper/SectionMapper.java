@@ -75,7 +75,7 @@ public final class SectionMapper implements Converter2 {
                     Converter2<PlaceholderCardModel, CardBase> converter2;
                     // Only children with contentType "livestream" and a non-null network become
                     // live channel cards.
-                    PlaceholderCardModel liveChannelCardModel = Intrinsics.areEqual(properties2 == null ? null : properties2.contentType, "livestream") && l != null ? new LiveChannelCardModel(child, this.placeholderParams, listInteractionMetadata, this.liveStreams != null ? (Program) this.liveStreams.get(l) : null) : new PlaceholderCardModel(child, this.placeholderParams, listInteractionMetadata);
+                    PlaceholderCardModel liveChannelCardModel = Intrinsics.areEqual(properties2 == null ? null : properties2.contentType, "livestream") && l != null ? new LiveChannelCardModel(child, this.placeholderParams, listInteractionMetadata, this.liveStreams != null ? this.liveStreams.get(l) : null) : new PlaceholderCardModel(child, this.placeholderParams, listInteractionMetadata);
                     Properties properties3 = child.properties;
                     String layout = properties3 == null ? null : properties3.layout;
                     Map<String, Converter2<PlaceholderCardModel, CardBase>> mappers = this.mappers;

@@ -310,7 +310,7 @@ public final class LiveChannelOttCardKt {
             // The conditional label has its own replaceable group, so having a label or not keeps
             // later slots in line.
             if (label != null) {
-                TextKt.textWithMaxLines(label, null, ((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).getOnSurface(), 0, 0, composerImpl, 0, 26);
+                TextKt.textWithMaxLines(label, null, composerImpl.consume(ColorSchemeKt.LocalColorScheme).getOnSurface(), 0, 0, composerImpl, 0, 26);
             }
             composerImpl.endReplaceableGroup();
             ImageSource image = card.networkLogo;
@@ -446,7 +446,7 @@ public final class LiveChannelOttCardKt {
             composerImpl.startReplaceableGroup(-1698417433);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             if (chipTitle != null) {
-                long color = ((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).getOnSurface();
+                long color = composerImpl.consume(ColorSchemeKt.LocalColorScheme).getOnSurface();
                 TextKt.chipText(chipTitle, SemanticsModifierKt.semantics(modifier, false, SemanticsFlagLambda.INSTANCE), color, 2, 2, composerImpl, 27648, 0);
                 Unit unit = Unit.INSTANCE;
             }
@@ -456,7 +456,7 @@ public final class LiveChannelOttCardKt {
             // title has no trailing gap.
             if (description != null) {
                 SpacerKt.Spacer(ComposeInterop.height(modifier, SpacingLevels.sizeXSmall), composerImpl, 0);
-                long color = ((ColorScheme) composerImpl.consume(ColorSchemeKt.LocalColorScheme)).getOnSurface();
+                long color = composerImpl.consume(ColorSchemeKt.LocalColorScheme).getOnSurface();
                 TextKt.textWithMaxLines(description, SemanticsModifierKt.semantics(modifier, false, SemanticsFlagOnceLambda.INSTANCE), color, 2, 2, composerImpl, 27648, 0);
             }
         }

@@ -100,7 +100,7 @@ public final class LiveChannelSurfaceLambda extends Lambda implements kotlin.jvm
             float strokeWidth = LiveChannelDimens.focusStrokeWidth;
             composer.startReplaceableGroup(2129437692);
             // The border colour follows focus; its width stays the same either way.
-            long borderColor = isFocused.getValue().booleanValue() ? ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getBorder() : LiveChannelInterop.transparent();
+            long borderColor = isFocused.getValue().booleanValue() ? composer.consume(ColorSchemeKt.LocalColorScheme).getBorder() : LiveChannelInterop.transparent();
             composer.endReplaceableGroup();
             Shape shape = RectangleShapeKt.getRectangleShape();
             androidx.compose.ui.graphics.SolidColor brush = ComposeInterop.SolidColor(borderColor);

@@ -237,7 +237,7 @@ public final class LiveTvComposables {
                 TextKt.alignedText(pageTitle,
                         androidx.compose.ui.semantics.SemanticsModifierKt.semantics(androidx.compose.foundation.layout.PaddingKt.padding(modifier, LiveTvLayoutSizes.listPadding),
                                 false, SemanticsFocusSetter.INSTANCE),
-                        ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getOnSecondary(), 0, null, composer, 0, 24);
+                        composer.consume(ColorSchemeKt.LocalColorScheme).getOnSecondary(), 0, null, composer, 0, 24);
             }
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(-514041686);

@@ -20,7 +20,7 @@ extends DtoMapper {
     @Override
     public final Object fromDto(Object object) {
         TextFields textFields = (TextFields)object;
-        Intrinsics.checkNotNullParameter((Object)textFields, (String)"<this>");
+        Intrinsics.checkNotNullParameter(textFields, "<this>");
         String secondaryText = textFields.secondaryText;
         TextModel textModel = secondaryText != null ? new TextModel(secondaryText) : null;
         String tertiaryText = textFields.tertiaryText;

@@ -22,7 +22,7 @@ extends DtoMapper {
     @Override
     public final Object fromDto(Object object) {
         CardSize cardSize = (CardSize)object;
-        Intrinsics.checkNotNullParameter((Object)cardSize, (String)"<this>");
+        Intrinsics.checkNotNullParameter(cardSize, "<this>");
         // Only the ott spec of the CardSize is mapped.
         return new ListModel.CardSizeModel((ListModel.CardSizeModel.CardSizeSpecModel)this.cardSizeSpecMapper.convertNullable(cardSize.ott));
     }

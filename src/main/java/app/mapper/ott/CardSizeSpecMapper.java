@@ -50,7 +50,7 @@ implements KoinComponent {
     @Override
     public final Object fromDto(Object object) {
         CardSize.CardSizeSpec2 cardSizeSpec = (CardSize.CardSizeSpec2)object;
-        Intrinsics.checkNotNullParameter((Object)cardSizeSpec, (String)"<this>");
+        Intrinsics.checkNotNullParameter(cardSizeSpec, "<this>");
         Integer height = cardSizeSpec.height;
         // A missing height counts as 0 in the fit check.
         int n = (height != null ? height.intValue() : 0) * 2;

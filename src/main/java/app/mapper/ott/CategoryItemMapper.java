@@ -20,7 +20,7 @@ extends DtoMapper {
     @Override
     public final Object fromDto(Object object) {
         ModuleDto moduleDto = (ModuleDto)object;
-        Intrinsics.checkNotNullParameter((Object)moduleDto, (String)"<this>");
+        Intrinsics.checkNotNullParameter(moduleDto, "<this>");
         Properties moduleProperties = moduleDto.properties;
         AnalyticsMetadataModel metadata;
         // If properties or metadata are missing, an all-null AnalyticsMetadataModel is used in

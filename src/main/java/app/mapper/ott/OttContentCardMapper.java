@@ -41,7 +41,7 @@ extends DtoMapper {
     @Override
     public final Object fromDto(Object object) {
         ModuleDto moduleDto = (ModuleDto)object;
-        Intrinsics.checkNotNullParameter((Object)moduleDto, (String)"<this>");
+        Intrinsics.checkNotNullParameter(moduleDto, "<this>");
         String speechText = null;
         Properties moduleProperties = moduleDto.properties;
         ImageDto images;

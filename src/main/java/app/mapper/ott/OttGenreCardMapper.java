@@ -34,7 +34,7 @@ extends DtoMapper {
     public OttGenreCardMapper(Placeholders placeholders, int n, AnalyticsMetadataModel analyticsMetadataModel) {
         super();
         // A null placeholders argument throws here, which is why later reads do not check it.
-        Intrinsics.checkNotNullParameter((Object)placeholders, (String)"placeholders");
+        Intrinsics.checkNotNullParameter(placeholders, "placeholders");
         this.placeholders = placeholders;
         this.imageSize = n;
         this.metadata = analyticsMetadataModel;
@@ -43,7 +43,7 @@ extends DtoMapper {
     @Override
     public final Object fromDto(Object object) {
         ModuleDto moduleDto = (ModuleDto)object;
-        Intrinsics.checkNotNullParameter((Object)moduleDto, (String)"<this>");
+        Intrinsics.checkNotNullParameter(moduleDto, "<this>");
         String speechText = null;
         Properties moduleProperties = moduleDto.properties;
         ImageDto images;

@@ -76,7 +76,7 @@ public final class PlayerItemConverter implements Converter2<PlaceholderCardMode
 
     @Override
     public final ContinueWatchingOttCard convertItemOrNull(final PlaceholderCardModel source) {
-        return (ContinueWatchingOttCard) Converter2.ConverterUtils.convertNullable(this, source);
+        return Converter2.ConverterUtils.convertNullable(this, source);
     }
 
     @Override

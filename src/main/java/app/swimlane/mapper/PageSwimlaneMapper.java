@@ -81,7 +81,7 @@ public final class PageSwimlaneMapper extends DtoMapper<ModuleDto, Category> {
         if (channel != null && (networkBranding = channel.networkBranding) != null && (placeholders = networkBranding.placeholders) != null) {
             // Passes EmptyList.INSTANCE in the position where RecentlyWatchedSwimlaneMapper passes its
             // recently watched list.
-            swimlaneModel = (SwimlaneModel) new SwimlaneMapper(placeholders, analyticsMetadataModel, EmptyList.INSTANCE, this.featureFlag).convertNullable(listModule);
+            swimlaneModel = new SwimlaneMapper(placeholders, analyticsMetadataModel, EmptyList.INSTANCE, this.featureFlag).convertNullable(listModule);
         } else {
             swimlaneModel = null;
         }

@@ -63,7 +63,7 @@ public final class SwimlaneMapper extends DtoMapper<ModuleDto, SwimlaneModel> {
         );
 
         // The card type of the whole swimlane comes from its first item.
-        OttCardType cardType = SwimlaneCardType.SwimlaneCardTypeLookup.cardTypeForKey(null, (moduleDto.items != null ? (ModuleDto) CollectionsKt.firstOrNull(moduleDto.items) : null) != null && moduleDto.items != null && (moduleDto.items != null ? (ModuleDto) CollectionsKt.firstOrNull(moduleDto.items) : null).properties != null ? (moduleDto.items != null ? (ModuleDto) CollectionsKt.firstOrNull(moduleDto.items) : null).properties.cardType : null);
+        OttCardType cardType = SwimlaneCardType.SwimlaneCardTypeLookup.cardTypeForKey(null, (moduleDto.items != null ? CollectionsKt.firstOrNull(moduleDto.items) : null) != null && moduleDto.items != null && (moduleDto.items != null ? CollectionsKt.firstOrNull(moduleDto.items) : null).properties != null ? (moduleDto.items != null ? CollectionsKt.firstOrNull(moduleDto.items) : null).properties.cardType : null);
         // Every item is mapped with the card type taken from the first item, so a later item with
         // a different cardType still gets the first item's card.
         List<BaseOttCardModel> cardList = new CardMapper(

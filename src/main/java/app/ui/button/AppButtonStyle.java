@@ -46,7 +46,7 @@ public final class AppButtonStyle {
             composer.startReplaceableGroup(1717084304);
             if ((i & 1) != 0) {
                 composer.startReplaceableGroup(619926284);
-                ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
+                ColorScheme colors = composer.consume(ColorSchemeKt.LocalColorScheme);
                 appButtonColors = AppButtonDefaults.colors(colors.getPrimary(), colors.getTertiaryContainer(), 0L, 0L, colors.getPrimaryContainer(), colors.getInversePrimary(), composer, 60);
                 composer.endReplaceableGroup();
             }
@@ -67,7 +67,7 @@ public final class AppButtonStyle {
 
         public static ButtonBorder outlineBorder(Composer composer) {
             composer.startReplaceableGroup(-15062657);
-            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
+            ColorScheme colors = composer.consume(ColorSchemeKt.LocalColorScheme);
             // The same outline instance is passed for the last two border slots.
             Border outline = new Border(ComposeInterop.BorderStroke(2, colors.getTertiaryContainer()), RoundedCornerShapeKt.getCircleShape());
             RoundedCornerShape corner = androidx.tv.material3.OutlinedButtonDefaults.ContainerShape;
@@ -81,7 +81,7 @@ public final class AppButtonStyle {
 
         public static AppButtonColors primaryColors(Composer composer) {
             composer.startReplaceableGroup(-1064038472);
-            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
+            ColorScheme colors = composer.consume(ColorSchemeKt.LocalColorScheme);
             // The pressed colors are passed as 0L, together with flag 240.
             AppButtonColors buttonColors = AppButtonDefaults.colors(ComposeInterop.Transparent, colors.getOnSecondaryContainer(), colors.getTertiaryContainer(), colors.getOnBackground(), 0L, 0L, composer, 240);
             composer.endReplaceableGroup();
@@ -90,7 +90,7 @@ public final class AppButtonStyle {
 
         public static AppButtonColors secondaryColors(Composer composer) {
             composer.startReplaceableGroup(-55278077);
-            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
+            ColorScheme colors = composer.consume(ColorSchemeKt.LocalColorScheme);
             // Normal content uses scheme color getOnSecondary() with 0.6f passed to Color.copy, and the pressed state
             // switches to ComposeInterop.Transparent and scheme color getOnSecondaryContainer().
             AppButtonColors buttonColors = AppButtonDefaults.colors(ComposeInterop.Transparent, ComposeInterop.copy(colors.getOnSecondary(), 0.6f), colors.getTertiaryContainer(), colors.getOnBackground(), ComposeInterop.Transparent, colors.getOnSecondaryContainer(), composer, 48);
@@ -100,7 +100,7 @@ public final class AppButtonStyle {
 
         public static ButtonBorder subtleBorder(Composer composer) {
             composer.startReplaceableGroup(1992701516);
-            ColorScheme colors = (ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme);
+            ColorScheme colors = composer.consume(ColorSchemeKt.LocalColorScheme);
             RoundedCornerShape corner = androidx.tv.material3.OutlinedButtonDefaults.ContainerShape;
             Border outline = new Border(ComposeInterop.BorderStroke(2, ComposeInterop.copy(colors.getOnSecondaryContainer(), 0.6f)), RoundedCornerShapeKt.getCircleShape());
             Border emptyBorder = Border.None;

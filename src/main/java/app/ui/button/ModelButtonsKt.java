@@ -895,7 +895,7 @@ public final class ModelButtonsKt {
             }
             group.endDefaults();
             group.startReplaceableGroup(475181817);
-            ColorScheme colorScheme = (ColorScheme) group.consume(ColorSchemeKt.LocalColorScheme);
+            ColorScheme colorScheme = group.consume(ColorSchemeKt.LocalColorScheme);
             // The colours are rebuilt from the scheme on every run that is not skipped.
             AppButtonColors colors = AppButtonDefaults.colors(colorScheme.getOnTertiaryContainer(), colorScheme.getSecondaryContainer(), 0L, 0L, colorScheme.getSurface(),
                     colorScheme.getOnTertiary(), group, 60);

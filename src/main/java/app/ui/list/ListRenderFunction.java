@@ -26,7 +26,7 @@ public final class ListRenderFunction extends Lambda implements Function1 {
 
     public ListRenderFunction(Function3 function, ListComponent listComponent, ListModel listModel) {
         super(1);
-        this.renderer = (Function3<PagingDataAdapter<BaseMobileCardModel, ?>, Callback, Integer, Unit>) (Function3) function;
+        this.renderer = (Function3<PagingDataAdapter<BaseMobileCardModel, ?>, Callback, Integer, Unit>) function;
         this.listComponent = listComponent;
         this.listModel = listModel;
     }

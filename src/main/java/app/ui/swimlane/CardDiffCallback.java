@@ -43,8 +43,8 @@ public final class CardDiffCallback extends DiffUtil.Callback {
      */
     @Override
     public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
-        BaseOttCardModel newItem = newList != null ? (BaseOttCardModel) CollectionsKt.getOrNull(newList, newItemPosition) : null;
-        BaseOttCardModel oldItem = oldList != null ? (BaseOttCardModel) CollectionsKt.getOrNull(oldList, oldItemPosition) : null;
+        BaseOttCardModel newItem = newList != null ? CollectionsKt.getOrNull(newList, newItemPosition) : null;
+        BaseOttCardModel oldItem = oldList != null ? CollectionsKt.getOrNull(oldList, oldItemPosition) : null;
         return Intrinsics.areEqual(newItem, oldItem);
     }
 
@@ -54,9 +54,9 @@ public final class CardDiffCallback extends DiffUtil.Callback {
      */
     @Override
     public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
-        final BaseOttCardModel newItem = newList != null ? (BaseOttCardModel) CollectionsKt.getOrNull(newList, newItemPosition) : null;
+        final BaseOttCardModel newItem = newList != null ? CollectionsKt.getOrNull(newList, newItemPosition) : null;
         final AnalyticsMetadataModel newAnalyticsMetadata = newItem != null ? newItem.getAnalyticsMetadata() : null;
-        final BaseOttCardModel oldItem = oldList != null ? (BaseOttCardModel) CollectionsKt.getOrNull(oldList, oldItemPosition) : null;
+        final BaseOttCardModel oldItem = oldList != null ? CollectionsKt.getOrNull(oldList, oldItemPosition) : null;
         final AnalyticsMetadataModel oldAnalyticsMetadata = oldItem != null ? oldItem.getAnalyticsMetadata() : null;
         return Intrinsics.areEqual(newAnalyticsMetadata, oldAnalyticsMetadata) && newItemPosition != 0;
     }

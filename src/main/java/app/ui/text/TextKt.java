@@ -111,7 +111,7 @@ public final class TextKt {
                     currentModifier = Modifier.Companion;
                 }
                 if ((defaultValue & 4) != 0) {
-                    color = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getSecondary();
+                    color = composer.consume(ColorSchemeKt.LocalColorScheme).getSecondary();
                     dirty &= ~0x380;
                 }
             }
@@ -121,7 +121,7 @@ public final class TextKt {
             // resolves its own defaults on every call from here. Default bits 240 (0xf0) leave
             // paragraphStyle, parent, textAlign and defaultValue to baseText, so the 0 passed for
             // parent becomes Integer.MAX_VALUE and the text is not upper-cased.
-            baseText(text, ((Typography) composer.consume(TypographyKt.LocalTypography)).getBodyLarge(), color, currentModifier, null, 0, null, false, composer,
+            baseText(text, composer.consume(TypographyKt.LocalTypography).getBodyLarge(), color, currentModifier, null, 0, null, false, composer,
                     dirty & 0xe | dirty & 0x380 | dirty << 6 & 0x1c00, 240);
         }
         // Restart hook: re-enters with the resolved modifier and color, the flags with bit 0 set
@@ -210,7 +210,7 @@ public final class TextKt {
                     currentModifier = Modifier.Companion;
                 }
                 if ((defaultFlags & 4) != 0) {
-                    color = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getSecondary();
+                    color = composer.consume(ColorSchemeKt.LocalColorScheme).getSecondary();
                     dirty &= ~0x380;
                 }
                 if (parentMissing != 0) {
@@ -221,7 +221,7 @@ public final class TextKt {
                 }
             }
             composer.endDefaults();
-            TextStyle style = ((Typography) composer.consume(TypographyKt.LocalTypography)).getBodyMedium();
+            TextStyle style = composer.consume(TypographyKt.LocalTypography).getBodyMedium();
             // baseText's textAlign slot is filled from this int's slot, so the fresh q_2 is not
             // checked again there.
             TextOverflow alignment = AnnotatedTextInterop.overflow(textAlign);
@@ -302,12 +302,12 @@ public final class TextKt {
                     currentModifier = Modifier.Companion;
                 }
                 if ((defaultValue & 4) != 0) {
-                    color = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getSecondary();
+                    color = composer.consume(ColorSchemeKt.LocalColorScheme).getSecondary();
                     dirty &= ~0x380;
                 }
             }
             composer.endDefaults();
-            baseText(text, ((Typography) composer.consume(TypographyKt.LocalTypography)).getDisplayLarge(), color, currentModifier, null, 0, null, false, composer,
+            baseText(text, composer.consume(TypographyKt.LocalTypography).getDisplayLarge(), color, currentModifier, null, 0, null, false, composer,
                     dirty & 0xe | dirty & 0x380 | dirty << 6 & 0x1c00, 240);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -396,7 +396,7 @@ public final class TextKt {
                     currentModifier = Modifier.Companion;
                 }
                 if ((defaultFlags & 4) != 0) {
-                    color = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getSecondary();
+                    color = composer.consume(ColorSchemeKt.LocalColorScheme).getSecondary();
                     dirty &= ~0x380;
                 }
                 if (maxLinesMissing != 0) {
@@ -407,7 +407,7 @@ public final class TextKt {
                 }
             }
             composer.endDefaults();
-            TextStyle style = ((Typography) composer.consume(TypographyKt.LocalTypography)).getDisplayMedium();
+            TextStyle style = composer.consume(TypographyKt.LocalTypography).getDisplayMedium();
             int shifted = dirty << 6;
             baseText(text, style, color, currentModifier, null, maxLines, currentTextAlign, false, composer,
                     dirty & 0xe | dirty & 0x380 | shifted & 0x1c00 | 0x70000 & shifted | shifted & 0x380000, 144);
@@ -502,7 +502,7 @@ public final class TextKt {
                     currentModifier = Modifier.Companion;
                 }
                 if ((defaultFlags & 4) != 0) {
-                    color = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getSecondary();
+                    color = composer.consume(ColorSchemeKt.LocalColorScheme).getSecondary();
                     dirty &= ~0x380;
                 }
                 if (softWrapMissing != 0) {
@@ -594,12 +594,12 @@ public final class TextKt {
                     currentModifier = Modifier.Companion;
                 }
                 if ((defaultValue & 4) != 0) {
-                    color = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getSecondary();
+                    color = composer.consume(ColorSchemeKt.LocalColorScheme).getSecondary();
                     dirty &= ~0x380;
                 }
             }
             composer.endDefaults();
-            baseText(text, ((Typography) composer.consume(TypographyKt.LocalTypography)).getHeadlineLarge(), color, currentModifier, null, 0, null, false, composer,
+            baseText(text, composer.consume(TypographyKt.LocalTypography).getHeadlineLarge(), color, currentModifier, null, 0, null, false, composer,
                     dirty & 0xe | dirty & 0x380 | dirty << 6 & 0x1c00, 240);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -669,12 +669,12 @@ public final class TextKt {
                     currentModifier = Modifier.Companion;
                 }
                 if ((defaultValue & 4) != 0) {
-                    color = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getSecondary();
+                    color = composer.consume(ColorSchemeKt.LocalColorScheme).getSecondary();
                     dirty &= ~0x380;
                 }
             }
             composer.endDefaults();
-            baseText(text, ((Typography) composer.consume(TypographyKt.LocalTypography)).getHeadlineSmall(), color, currentModifier, null, 0, null, false, composer,
+            baseText(text, composer.consume(TypographyKt.LocalTypography).getHeadlineSmall(), color, currentModifier, null, 0, null, false, composer,
                     dirty & 0xe | dirty & 0x380 | dirty << 6 & 0x1c00, 240);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -754,7 +754,7 @@ public final class TextKt {
                     currentModifier = Modifier.Companion;
                 }
                 if ((defaultFlags & 4) != 0) {
-                    color = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getSecondary();
+                    color = composer.consume(ColorSchemeKt.LocalColorScheme).getSecondary();
                     dirty &= ~0x380;
                 }
                 if (parentMissing != 0) {
@@ -764,7 +764,7 @@ public final class TextKt {
             composer.endDefaults();
             // Default bits 112 (0x70) leave paragraphStyle, parent and textAlign to baseText. The
             // boolean's slot moves << 12 from 0x1c00 to 0x1c00000.
-            baseText(text, ((Typography) composer.consume(TypographyKt.LocalTypography)).getLabelLarge(), color, currentModifier, null, 0, null, parent, composer,
+            baseText(text, composer.consume(TypographyKt.LocalTypography).getLabelLarge(), color, currentModifier, null, 0, null, parent, composer,
                     dirty & 0xe | dirty & 0x380 | dirty << 6 & 0x1c00 | dirty << 12 & 0x1c00000, 112);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -844,7 +844,7 @@ public final class TextKt {
                     currentModifier = Modifier.Companion;
                 }
                 if ((defaultValue & 4) != 0) {
-                    color = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getSecondary();
+                    color = composer.consume(ColorSchemeKt.LocalColorScheme).getSecondary();
                     dirty &= ~0x380;
                 }
                 if (softWrapMissing != 0) {
@@ -852,7 +852,7 @@ public final class TextKt {
                 }
             }
             composer.endDefaults();
-            baseText(text, ((Typography) composer.consume(TypographyKt.LocalTypography)).getLabelMedium(), color, currentModifier, null, 0, null, softWrap, composer,
+            baseText(text, composer.consume(TypographyKt.LocalTypography).getLabelMedium(), color, currentModifier, null, 0, null, softWrap, composer,
                     dirty & 0xe | dirty & 0x380 | dirty << 6 & 0x1c00 | dirty << 12 & 0x1c00000, 112);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -924,12 +924,12 @@ public final class TextKt {
                     currentModifier = Modifier.Companion;
                 }
                 if ((defaultValue & 4) != 0) {
-                    color = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getSecondary();
+                    color = composer.consume(ColorSchemeKt.LocalColorScheme).getSecondary();
                     dirty &= ~0x380;
                 }
             }
             composer.endDefaults();
-            baseText(text, ((Typography) composer.consume(TypographyKt.LocalTypography)).getLabelSmall(), color, currentModifier, null, 0, null, false, composer,
+            baseText(text, composer.consume(TypographyKt.LocalTypography).getLabelSmall(), color, currentModifier, null, 0, null, false, composer,
                     dirty & 0xe | dirty & 0x380 | dirty << 6 & 0x1c00, 240);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1274,7 +1274,7 @@ public final class TextKt {
                 resolvedTextAlign = currentTextAlign;
             } else {
                 if ((overflow & 4) != 0) {
-                    color = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getSecondary();
+                    color = composer.consume(ColorSchemeKt.LocalColorScheme).getSecondary();
                     dirty &= ~0x380;
                 }
                 // Starts null so an absent textAlign stays null and is sent as 1 below.
@@ -1391,7 +1391,7 @@ public final class TextKt {
                     currentModifier = Modifier.Companion;
                 }
                 if ((defaultValue & 4) != 0) {
-                    color = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getSecondary();
+                    color = composer.consume(ColorSchemeKt.LocalColorScheme).getSecondary();
                     dirty &= ~0x380;
                 }
             }
@@ -1555,12 +1555,12 @@ public final class TextKt {
                     currentModifier = Modifier.Companion;
                 }
                 if ((defaultValue & 4) != 0) {
-                    color = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getSecondary();
+                    color = composer.consume(ColorSchemeKt.LocalColorScheme).getSecondary();
                     dirty &= ~0x380;
                 }
             }
             composer.endDefaults();
-            baseText(text, ((Typography) composer.consume(TypographyKt.LocalTypography)).getTitleLarge(), color, currentModifier, null, 0, null, false, composer,
+            baseText(text, composer.consume(TypographyKt.LocalTypography).getTitleLarge(), color, currentModifier, null, 0, null, false, composer,
                     dirty & 0xe | dirty & 0x380 | dirty << 6 & 0x1c00, 240);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1616,7 +1616,7 @@ public final class TextKt {
             }
             // The modifier slot moves << 3 from 0x70 to annotatedText's 0x380, and the style slot
             // stays 0.
-            annotatedText(text, ((Typography) composer.consume(TypographyKt.LocalTypography)).getTitleSmall(), modifier, null, false, 0, composer,
+            annotatedText(text, composer.consume(TypographyKt.LocalTypography).getTitleSmall(), modifier, null, false, 0, composer,
                     dirty & 0xe | dirty << 3 & 0x380, 56);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1699,7 +1699,7 @@ public final class TextKt {
                     currentModifier = Modifier.Companion;
                 }
                 if ((defaultFlags & 4) != 0) {
-                    color = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getSecondary();
+                    color = composer.consume(ColorSchemeKt.LocalColorScheme).getSecondary();
                     dirty &= ~0x380;
                 }
                 if (parentMissing != 0) {
@@ -1710,7 +1710,7 @@ public final class TextKt {
                 }
             }
             composer.endDefaults();
-            TextStyle style = ((Typography) composer.consume(TypographyKt.LocalTypography)).getTitleSmall();
+            TextStyle style = composer.consume(TypographyKt.LocalTypography).getTitleSmall();
             TextOverflow alignment = AnnotatedTextInterop.overflow(textAlign);
             int shifted = dirty << 6;
             baseText(text, style, color, currentModifier, null, parent, alignment, false, composer,
@@ -1751,10 +1751,10 @@ public final class TextKt {
         Modifier currentModifier = (defaultValue & 2) != 0 || modifier == null ? Modifier.Companion : modifier;
         int flags = changed & 0xe | changed & 0x380;
         if ((defaultValue & 4) != 0) {
-            color = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getSecondary();
+            color = composer.consume(ColorSchemeKt.LocalColorScheme).getSecondary();
             flags &= ~0x380;
         }
-        baseText(text, ((Typography) composer.consume(TypographyKt.LocalTypography)).getBodySmall(), color, currentModifier, null, 0, null, false, composer,
+        baseText(text, composer.consume(TypographyKt.LocalTypography).getBodySmall(), color, currentModifier, null, 0, null, false, composer,
                 flags, 240);
     }
 }

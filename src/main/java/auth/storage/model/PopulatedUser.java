@@ -205,7 +205,7 @@ public final class PopulatedUser extends User {
               seen |= 64;
               break;
             case 7:
-              entitlements = (List) input.decodeSerializableElement(serialDescriptor, 7, new kotlinx.serialization.internal.ArrayListSerializer<>(StringSerializer.INSTANCE), entitlements);
+              entitlements = input.decodeSerializableElement(serialDescriptor, 7, new kotlinx.serialization.internal.ArrayListSerializer<>(StringSerializer.INSTANCE), entitlements);
               seen |= 128;
               break;
             case 8:
@@ -432,35 +432,35 @@ public final class PopulatedUser extends User {
             case 0:
               // The value read so far is passed in as the last argument. The index's bit then
               // marks the element present for the seen-bit constructor.
-              light120 = (String) input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, light120);
+              light120 = input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, light120);
               seen |= 1;
               break;
             case 1:
-              dark120 = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, dark120);
+              dark120 = input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, dark120);
               seen |= 2;
               break;
             case 2:
-              light80 = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, light80);
+              light80 = input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, light80);
               seen |= 4;
               break;
             case 3:
-              dark80 = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, dark80);
+              dark80 = input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, dark80);
               seen |= 8;
               break;
             case 4:
-              light60 = (String) input.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, light60);
+              light60 = input.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, light60);
               seen |= 16;
               break;
             case 5:
-              dark60 = (String) input.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, dark60);
+              dark60 = input.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, dark60);
               seen |= 32;
               break;
             case 6:
-              light40 = (String) input.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, light40);
+              light40 = input.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, light40);
               seen |= 64;
               break;
             case 7:
-              dark40 = (String) input.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, dark40);
+              dark40 = input.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, dark40);
               seen |= 128;
               break;
             default:
@@ -788,71 +788,71 @@ public final class PopulatedUser extends User {
           case 2:
             // The token decoded so far is passed back in. A repeated element 2 overwrites it and
             // leaves the bit set.
-            token = (Token) input.decodeSerializableElement(serialDescriptor, 2, Token.TokenSerializer.INSTANCE, token);
+            token = input.decodeSerializableElement(serialDescriptor, 2, Token.TokenSerializer.INSTANCE, token);
             seen |= 4;
             break;
           case 3:
-            amcAccountId = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, amcAccountId);
+            amcAccountId = input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, amcAccountId);
             seen |= 8;
             break;
           case 4:
-            profileId = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, profileId);
+            profileId = input.decodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, profileId);
             seen |= 16;
             break;
           case 5:
-            country = (String) input.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, country);
+            country = input.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, country);
             seen |= 32;
             break;
           case 6:
-            email = (String) input.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, email);
+            email = input.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, email);
             seen |= 64;
             break;
           case 7:
-            adobeId = (String) input.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, adobeId);
+            adobeId = input.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, adobeId);
             seen |= 128;
             break;
           case 8:
-            mvpd = (String) input.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, mvpd);
+            mvpd = input.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, mvpd);
             seen |= 256;
             break;
           case 9:
-            mvpdProviderId = (String) input.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, mvpdProviderId);
+            mvpdProviderId = input.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, mvpdProviderId);
             seen |= 512;
             break;
           case 10:
-            mvpdProviderName = (String) input.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, mvpdProviderName);
+            mvpdProviderName = input.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, mvpdProviderName);
             seen |= 1024;
             break;
           case 11:
-            hbaStatus = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 11, BooleanSerializer.INSTANCE, hbaStatus);
+            hbaStatus = input.decodeNullableSerializableElement(serialDescriptor, 11, BooleanSerializer.INSTANCE, hbaStatus);
             seen |= 2048;
             break;
           case 12:
-            isConcurrencyMonitoringEnabled = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 12, BooleanSerializer.INSTANCE, isConcurrencyMonitoringEnabled);
+            isConcurrencyMonitoringEnabled = input.decodeNullableSerializableElement(serialDescriptor, 12, BooleanSerializer.INSTANCE, isConcurrencyMonitoringEnabled);
             seen |= 4096;
             break;
           case 13:
-            userUpstreamId = (String) input.decodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, userUpstreamId);
+            userUpstreamId = input.decodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, userUpstreamId);
             seen |= 8192;
             break;
           case 14:
-            weblink = (String) input.decodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, weblink);
+            weblink = input.decodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, weblink);
             seen |= 16384;
             break;
           case 15:
-            logo = (Logo) input.decodeNullableSerializableElement(serialDescriptor, 15, Logo.LogoSerializer.INSTANCE, logo);
+            logo = input.decodeNullableSerializableElement(serialDescriptor, 15, Logo.LogoSerializer.INSTANCE, logo);
             seen |= 32768;
             break;
           case 16:
-            metadata = (Map) input.decodeNullableSerializableElement(serialDescriptor, 16, new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, StringSerializer.INSTANCE), metadata);
+            metadata = input.decodeNullableSerializableElement(serialDescriptor, 16, new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, StringSerializer.INSTANCE), metadata);
             seen |= 65536;
             break;
           case 17:
-            channel = (String) input.decodeNullableSerializableElement(serialDescriptor, 17, StringSerializer.INSTANCE, channel);
+            channel = input.decodeNullableSerializableElement(serialDescriptor, 17, StringSerializer.INSTANCE, channel);
             seen |= 131072;
             break;
           case 18:
-            emailCapture = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 18, BooleanSerializer.INSTANCE, emailCapture);
+            emailCapture = input.decodeNullableSerializableElement(serialDescriptor, 18, BooleanSerializer.INSTANCE, emailCapture);
             seen |= 262144;
             break;
           default:

@@ -68,7 +68,7 @@ public final class MultiCallbackListener implements FragmentResultListener, Even
                 Set<String> keySet = bundle.keySet();
                 // Only a bundle passing this check on track_result_key is handled. Any other
                 // result just clears the blur.
-                if (Intrinsics.areEqual((String) CollectionsKt.last(keySet), "track_result_key")) {
+                if (Intrinsics.areEqual(CollectionsKt.last(keySet), "track_result_key")) {
                     ChromecastMenuItem menuItem = (ChromecastMenuItem) bundle.getParcelable("track_result_key");
                     // A null item matches neither type, so no track changes and no request is
                     // sent.

@@ -317,7 +317,7 @@ public class ExpandedControlsActivity extends ExpandedControllerActivity impleme
         final List audioTracks = fromJson.getAudioTracks();
         if (audioTracks != null) {
             trackManager.audioTracks = audioTracks;
-            final String s = (String)BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new PreferredAudioTrackId(trackManager, null));
+            final String s = BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new PreferredAudioTrackId(trackManager, null));
             // Prefer the user's audio track, else the track matching the first track's id
             Track track2 = null;
             final Iterator<Track> iterator = trackManager.audioTracks.iterator();
@@ -367,7 +367,7 @@ public class ExpandedControlsActivity extends ExpandedControllerActivity impleme
             final List<Track> textTracks2 = CollectionsKt.toMutableList(textTracks);
             textTracks2.add(0, track4);
             trackManager.textTracks = textTracks2;
-            final String s4 = (String)BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new PreferredCaptionTrackId(trackManager, null));
+            final String s4 = BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, new PreferredCaptionTrackId(trackManager, null));
             Track track6 = null;
             final Iterator<Track> iterator3 = trackManager.textTracks.iterator();
             while (iterator3.hasNext()) {

@@ -141,7 +141,7 @@ public final class SwimlaneAdapter extends ListAdapter implements KoinComponent 
     public final int getItemViewType(int position) {
         // A model without its own card type falls back to the default view type. The view type
         // only splits recycling pools; onCreateViewHolder still builds cards from this.cardType.
-        OttCardType cardType = ((BaseOttCardModel) getCardModels().get(position)).getCardType();
+        OttCardType cardType = getCardModels().get(position).getCardType();
         return cardType != null ? cardType.cardType : super.getItemViewType(position);
     }
 
@@ -157,7 +157,7 @@ public final class SwimlaneAdapter extends ListAdapter implements KoinComponent 
         Intrinsics.checkNotNullParameter(cardViewHolder, "holder");
         // The click action and focus handler are created on every bind, so each captures the
         // position this holder was last bound at.
-        BaseOttCardModel baseOttCardModel = (BaseOttCardModel) getCardModels().get(position);
+        BaseOttCardModel baseOttCardModel = getCardModels().get(position);
         ((BaseOttCardView) cardViewHolder.cardView).bind(this.style, baseOttCardModel, new SwimlaneCardClickAction(this, position), new OnCardFocusChangeHandler(cardViewHolder, this, position), this.onOptionsClickListener, this.shouldChangeButtonState);
     }
 

@@ -231,7 +231,7 @@ public final class SquareCardModel extends BaseMobileCardModel {
             if (parcel.readInt() == 0) {
                 imageModel = null;
             } else {
-                imageModel = (ImageModel) ImageModel.CREATOR.createFromParcel(parcel);
+                imageModel = ImageModel.CREATOR.createFromParcel(parcel);
             }
             BadgeModel badgeModel = (BadgeModel) (parcel.readInt() == 0 ? null : BadgeModel.CREATOR.createFromParcel(parcel));
             TextModel textModel = (TextModel) parcel.readSerializable();

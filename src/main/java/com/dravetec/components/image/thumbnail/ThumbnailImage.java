@@ -61,7 +61,7 @@ public final class ThumbnailImage extends AppCompatImageView {
         CustomTarget<Drawable> target = new CustomTarget<Drawable>() {
             @Override
             public final void onResourceReady(Drawable obj, Transition<? super Drawable> transition) {
-                Drawable drawable = (Drawable) obj;
+                Drawable drawable = obj;
                 ThumbnailImage.this.setImageDrawable(drawable);
             }
 
@@ -105,10 +105,10 @@ public final class ThumbnailImage extends AppCompatImageView {
         // between the two keys, with a null first key counted as 0, so keys 10000 and 0 give a
         // span of 10000.
         Long span = null;
-        Long secondKey = (Long) CollectionsKt.elementAtOrNull(map.keySet(), 1);
+        Long secondKey = CollectionsKt.elementAtOrNull(map.keySet(), 1);
         if (secondKey != null) {
             long longValue = secondKey.longValue();
-            Long firstKey = (Long) CollectionsKt.firstOrNull(map.keySet());
+            Long firstKey = CollectionsKt.firstOrNull(map.keySet());
             span = Long.valueOf(longValue - (firstKey == null ? 0 : firstKey.longValue()));
         }
         this.thumbnailSpan = span;

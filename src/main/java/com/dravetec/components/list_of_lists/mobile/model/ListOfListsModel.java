@@ -86,7 +86,7 @@ public final class ListOfListsModel implements Parcelable {
                 arrayList2.add(ListModel.CREATOR.createFromParcel(parcel));
             }
             if (parcel.readInt() != 0) {
-                callback = (Callback) Callback.CREATOR.createFromParcel(parcel);
+                callback = Callback.CREATOR.createFromParcel(parcel);
             }
             return new ListOfListsModel(arrayList2, callback);
         }

@@ -160,7 +160,7 @@ public final class ListModel implements Parcelable {
             if (parcel.readInt() == 0) {
                 topHeader = null;
             } else {
-                topHeader = (TopHeaderModel) TopHeaderModel.CREATOR.createFromParcel(parcel);
+                topHeader = TopHeaderModel.CREATOR.createFromParcel(parcel);
             }
 
             boolean useNonLeanbackLayoutManager = parcel.readInt() != 0;
@@ -174,7 +174,7 @@ public final class ListModel implements Parcelable {
 
             Callback callback = null;
             if (parcel.readInt() != 0) {
-                callback = (Callback) Callback.CREATOR.createFromParcel(parcel);
+                callback = Callback.CREATOR.createFromParcel(parcel);
             }
 
             return new ListModel(listItem, mode, columns, listMetaData, cardsSize, topHeader, useNonLeanbackLayoutManager, headerHeight, callback);

@@ -39,7 +39,7 @@ public final class TopHeaderModel implements Parcelable {
             BadgeModel badge = null;
             // An int flag of 0 means no badge was written, so no badge bytes follow.
             if (hasBadge != 0) {
-                badge = (BadgeModel) BadgeModel.CREATOR.createFromParcel(parcel);
+                badge = BadgeModel.CREATOR.createFromParcel(parcel);
             }
             // The layout is a presence flag, then a count, then that many badges. A null list and
             // an empty list stay distinct after a round trip.
@@ -54,7 +54,7 @@ public final class TopHeaderModel implements Parcelable {
             }
             ImageModel image = null;
             if (parcel.readInt() != 0) {
-                image = (ImageModel) ImageModel.CREATOR.createFromParcel(parcel);
+                image = ImageModel.CREATOR.createFromParcel(parcel);
             }
             String screenDesignType = parcel.readString();
             return new TopHeaderModel((TextModel) labels, badge, list, image, screenDesignType);
