@@ -7,8 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-
-import app.helpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.welvator.amcandroidtv.R;
 import com.newrelic.agent.android.api.v2.TraceFieldInterface;
@@ -44,10 +43,10 @@ public final class ExampleFragment extends Fragment implements TraceFieldInterfa
         // missingId tracks the view being looked up, so the exception names the first required
         // view that is absent.
         int missingId = R.id.button_test;
-        Button buttonTest = (Button) ViewFinder.findChildViewById(R.id.button_test, view);
+        Button buttonTest = ViewBindings.findChildViewById(view, R.id.button_test);
         if (buttonTest != null) {
             missingId = R.id.tvDisplay;
-            TextView tvDisplay = (TextView) ViewFinder.findChildViewById(R.id.tvDisplay, view);
+            TextView tvDisplay = ViewBindings.findChildViewById(view, R.id.tvDisplay);
             if (tvDisplay != null) {
                 ConstraintLayout root = (ConstraintLayout) view;
 

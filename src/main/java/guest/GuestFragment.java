@@ -11,6 +11,7 @@ import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.FragmentManager;
+import androidx.viewbinding.ViewBindings;
 
 import app.common.Logger;
 import app.config3.RemoteAppConfig;
@@ -19,7 +20,6 @@ import app.content2.LoadContentUseCase;
 import app.di.AppKoinContext;
 import app.errors.ErrorDialogs;
 import app.extensions.AppUtils;
-import app.helpers.ViewFinder;
 import app.navigation.router.FragmentRouter;
 import app.navigation3.ScreenNavigation;
 import app.style.model.Dimensions;
@@ -101,34 +101,34 @@ public final class GuestFragment extends LoadingFragment<PaywallViewModel, Guest
     public final View createContentView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View view = layoutInflater.inflate(R.layout.fragment_guest, viewGroup, false);
         int missingId = R.id.backgroundImage;
-        Image backgroundImage = (Image) ViewFinder.findChildViewById(R.id.backgroundImage, view);
+        Image backgroundImage = ViewBindings.findChildViewById(view, R.id.backgroundImage);
         if (backgroundImage != null) {
             missingId = R.id.center;
-            if ((Guideline) ViewFinder.findChildViewById(R.id.center, view) != null) {
+            if ((Guideline) ViewBindings.findChildViewById(view, R.id.center) != null) {
                 missingId = R.id.channel_logo;
-                Image channelLogo = (Image) ViewFinder.findChildViewById(R.id.channel_logo, view);
+                Image channelLogo = ViewBindings.findChildViewById(view, R.id.channel_logo);
                 if (channelLogo != null) {
                     missingId = R.id.connectProvider;
-                    StandaloneOttCard connectProvider = (StandaloneOttCard) ViewFinder.findChildViewById(R.id.connectProvider, view);
+                    StandaloneOttCard connectProvider = ViewBindings.findChildViewById(view, R.id.connectProvider);
                     if (connectProvider != null) {
                         missingId = R.id.flowIcons;
-                        Flow flow = (Flow) ViewFinder.findChildViewById(R.id.flowIcons, view);
+                        Flow flow = ViewBindings.findChildViewById(view, R.id.flowIcons);
                         if (flow != null) {
                             missingId = R.id.lists_container;
-                            ConstraintLayout listsContainer = (ConstraintLayout) ViewFinder.findChildViewById(R.id.lists_container, view);
+                            ConstraintLayout listsContainer = ViewBindings.findChildViewById(view, R.id.lists_container);
                             if (listsContainer != null) {
                                 FrameLayout root = (FrameLayout) view;
                                 missingId = R.id.signIn;
-                                StandaloneOttCard signIn = (StandaloneOttCard) ViewFinder.findChildViewById(R.id.signIn, view);
+                                StandaloneOttCard signIn = ViewBindings.findChildViewById(view, R.id.signIn);
                                 if (signIn != null) {
                                     missingId = R.id.signUp;
-                                    StandaloneOttCard signUp = (StandaloneOttCard) ViewFinder.findChildViewById(R.id.signUp, view);
+                                    StandaloneOttCard signUp = ViewBindings.findChildViewById(view, R.id.signUp);
                                     if (signUp != null) {
                                         missingId = R.id.subtitle;
-                                        Text subtitle = (Text) ViewFinder.findChildViewById(R.id.subtitle, view);
+                                        Text subtitle = ViewBindings.findChildViewById(view, R.id.subtitle);
                                         if (subtitle != null) {
                                             missingId = com.welvator.amcandroidtv.R.id.title;
-                                            Text title = (Text) ViewFinder.findChildViewById(com.welvator.amcandroidtv.R.id.title, view);
+                                            Text title = ViewBindings.findChildViewById(view, com.welvator.amcandroidtv.R.id.title);
                                             if (title != null) {
                                                 this.binding = new StandaloneCardsBinding(root, backgroundImage, channelLogo, connectProvider, flow, listsContainer, signIn, signUp, subtitle, title);
                                                 return root;

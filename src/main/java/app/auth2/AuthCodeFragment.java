@@ -12,10 +12,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import androidx.viewbinding.ViewBindings;
 
 import app.config3.RemoteAppConfig;
 import app.extensions.AppUtils;
-import app.helpers.ViewFinder;
 import app.navigation.router.FragmentRouter;
 import app.style.model.Dimensions;
 import app.style.model.FontStyle;
@@ -85,21 +85,21 @@ public final class AuthCodeFragment extends LoadingFragment<BaseViewModel, AuthC
         lookup:
         {
             missingId = com.welvator.amcandroidtv.R.id.authCode;
-            Button authCodeButton = (Button) ViewFinder.findChildViewById(missingId, rootView);
+            Button authCodeButton = ViewBindings.findChildViewById(rootView, missingId);
             if (authCodeButton == null) {
                 break lookup;
             }
 
 
             missingId = com.welvator.amcandroidtv.R.id.background;
-            Image backgroundImage = (Image) ViewFinder.findChildViewById(missingId, rootView);
+            Image backgroundImage = ViewBindings.findChildViewById(rootView, missingId);
             if (backgroundImage == null) {
                 break lookup;
             }
 
 
             missingId = com.welvator.amcandroidtv.R.id.center;
-            Guideline centerGuideline = (Guideline) ViewFinder.findChildViewById(missingId, rootView);
+            Guideline centerGuideline = ViewBindings.findChildViewById(rootView, missingId);
 
             if (centerGuideline == null) {
                 break lookup;
@@ -107,7 +107,7 @@ public final class AuthCodeFragment extends LoadingFragment<BaseViewModel, AuthC
 
 
             missingId = com.welvator.amcandroidtv.R.id.center_inner;
-            Guideline innerCenterGuideline = (Guideline) ViewFinder.findChildViewById(missingId, rootView);
+            Guideline innerCenterGuideline = ViewBindings.findChildViewById(rootView, missingId);
 
             if (innerCenterGuideline == null) {
                 break lookup;
@@ -115,7 +115,7 @@ public final class AuthCodeFragment extends LoadingFragment<BaseViewModel, AuthC
 
 
             missingId = com.welvator.amcandroidtv.R.id.description;
-            Text descriptionText = (Text) ViewFinder.findChildViewById(missingId, rootView);
+            Text descriptionText = ViewBindings.findChildViewById(rootView, missingId);
 
             if (descriptionText == null) {
                 break lookup;
@@ -123,7 +123,7 @@ public final class AuthCodeFragment extends LoadingFragment<BaseViewModel, AuthC
 
 
             missingId = com.welvator.amcandroidtv.R.id.getNewCodeButton;
-            Button getNewCodeButtonView = (Button) ViewFinder.findChildViewById(missingId, rootView);
+            Button getNewCodeButtonView = ViewBindings.findChildViewById(rootView, missingId);
 
             if (getNewCodeButtonView == null) {
                 break lookup;
@@ -133,7 +133,7 @@ public final class AuthCodeFragment extends LoadingFragment<BaseViewModel, AuthC
             // This id comes from com.welvator.amcandroidtv.R, not the app's R class. The layout must use the
             // same id, or the lookup breaks out.
             missingId = com.welvator.amcandroidtv.R.id.icon;
-            Icon iconView = (Icon) ViewFinder.findChildViewById(missingId, rootView);
+            Icon iconView = ViewBindings.findChildViewById(rootView, missingId);
 
             if (iconView == null) {
                 break lookup;
@@ -141,7 +141,7 @@ public final class AuthCodeFragment extends LoadingFragment<BaseViewModel, AuthC
 
 
             missingId = com.welvator.amcandroidtv.R.id.instructions_layout;
-            ConstraintLayout instructionsLayout = (ConstraintLayout) ViewFinder.findChildViewById(missingId, rootView);
+            ConstraintLayout instructionsLayout = ViewBindings.findChildViewById(rootView, missingId);
 
             if (instructionsLayout == null) {
                 break lookup;
@@ -149,7 +149,7 @@ public final class AuthCodeFragment extends LoadingFragment<BaseViewModel, AuthC
 
 
             missingId = com.welvator.amcandroidtv.R.id.loginAndPassword;
-            Button loginAndPasswordButton = (Button) ViewFinder.findChildViewById(missingId, rootView);
+            Button loginAndPasswordButton = ViewBindings.findChildViewById(rootView, missingId);
 
             if (loginAndPasswordButton == null) {
                 break lookup;
@@ -157,7 +157,7 @@ public final class AuthCodeFragment extends LoadingFragment<BaseViewModel, AuthC
 
 
             missingId = com.welvator.amcandroidtv.R.id.qr_code;
-            ImageView qrCode = (ImageView) ViewFinder.findChildViewById(missingId, rootView);
+            ImageView qrCode = ViewBindings.findChildViewById(rootView, missingId);
 
             if (qrCode == null) {
                 break lookup;
@@ -165,7 +165,7 @@ public final class AuthCodeFragment extends LoadingFragment<BaseViewModel, AuthC
 
 
             missingId = com.welvator.amcandroidtv.R.id.qr_code_hint;
-            Text qrCodeHint = (Text) ViewFinder.findChildViewById(missingId, rootView);
+            Text qrCodeHint = ViewBindings.findChildViewById(rootView, missingId);
 
             if (qrCodeHint == null) {
                 break lookup;
@@ -173,7 +173,7 @@ public final class AuthCodeFragment extends LoadingFragment<BaseViewModel, AuthC
 
 
             missingId = com.welvator.amcandroidtv.R.id.subheading;
-            Text subheadingText = (Text) ViewFinder.findChildViewById(missingId, rootView);
+            Text subheadingText = ViewBindings.findChildViewById(rootView, missingId);
             if (subheadingText == null) {
                 break lookup;
             }
@@ -181,7 +181,7 @@ public final class AuthCodeFragment extends LoadingFragment<BaseViewModel, AuthC
 
             // This id also comes from com.welvator.amcandroidtv.R, so the same rule applies.
             missingId = com.welvator.amcandroidtv.R.id.title;
-            Text titleText = (Text) ViewFinder.findChildViewById(missingId, rootView);
+            Text titleText = ViewBindings.findChildViewById(rootView, missingId);
 
             if (titleText == null) {
                 break lookup;

@@ -4,8 +4,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 
+import androidx.viewbinding.ViewBindings;
+
 import app.cards.style.AboutCardStyle;
-import app.helpers.ViewFinder;
 import app.text2.TextModel;
 import app.tv.focus.ViewExtensionsKt;
 import app.ui.binding2.ButtonTextLabelBinding;
@@ -43,10 +44,10 @@ public final class AboutCardView extends CardLayout {
         super(context, attrs, defStyleAttr);
         LayoutInflater.from(context).inflate(R.layout.component_mobile_about_card, this);
         int i = R.id.buttonAbout;
-        Button button = (Button) ViewFinder.find(i, this);
+        Button button = ViewBindings.findChildViewById(this, i);
         if (button != null) {
             i = R.id.cardTitle1;
-            Text text = (Text) ViewFinder.find(i, this);
+            Text text = ViewBindings.findChildViewById(this, i);
             if (text != null) {
                 this.binding = new ButtonTextLabelBinding(this, button, text);
                 return;

@@ -7,11 +7,11 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding2.ButtonGridBinding;
 import app.cards.style.CarouselCardStyle;
 import app.tv.focus.ViewExtensionsKt;
-import app.helpers.ViewFinder;
 import app.ui.components.NoOpRevealListener;
 import config.ConfigProvider;
 import app.text2.TextModel;
@@ -50,39 +50,39 @@ public final class CarouselCardView extends CardLayout<BaseMobileCardModel> {
         addView(inflated);
 
         // Id of the required view being looked up, reported if it is missing
-        final Button optionsButton = (Button) ViewFinder.findChildViewById(R.id.buttonOptions, inflated);
+        final Button optionsButton = ViewBindings.findChildViewById(inflated, R.id.buttonOptions);
         // Required views are the play button, image, primary title, season/episode, secondary
         // title and progress view. Options, save and trailer buttons, guidelines, description,
         // duration, rating and year may be null.
         int missingId = R.id.buttonPlay;
-        final Button playButton = (Button) ViewFinder.findChildViewById(R.id.buttonPlay, inflated);
+        final Button playButton = ViewBindings.findChildViewById(inflated, R.id.buttonPlay);
         if (playButton != null) {
-            final Button saveButton = (Button) ViewFinder.findChildViewById(R.id.buttonSave, inflated);
-            final Button trailerButton = (Button) ViewFinder.findChildViewById(R.id.buttonTrailer, inflated);
+            final Button saveButton = ViewBindings.findChildViewById(inflated, R.id.buttonSave);
+            final Button trailerButton = ViewBindings.findChildViewById(inflated, R.id.buttonTrailer);
             final Guideline horizontalGuideline =
-                (Guideline) ViewFinder.findChildViewById(R.id.guidelineCenterHorizontal, inflated);
+                (Guideline) ViewBindings.findChildViewById(inflated, R.id.guidelineCenterHorizontal);
             final Guideline verticalGuideline =
-                (Guideline) ViewFinder.findChildViewById(R.id.guidelineCenterVertical, inflated);
+                (Guideline) ViewBindings.findChildViewById(inflated, R.id.guidelineCenterVertical);
             missingId = com.welvator.amcandroidtv.R.id.image;
-            final Image image = (Image) ViewFinder.findChildViewById(com.welvator.amcandroidtv.R.id.image, inflated);
+            final Image image = ViewBindings.findChildViewById(inflated, com.welvator.amcandroidtv.R.id.image);
             if (image != null) {
-                final Text description = (Text) ViewFinder.findChildViewById(R.id.tvDescription, inflated);
-                final Text duration = (Text) ViewFinder.findChildViewById(R.id.tvDuration, inflated);
+                final Text description = ViewBindings.findChildViewById(inflated, R.id.tvDescription);
+                final Text duration = ViewBindings.findChildViewById(inflated, R.id.tvDuration);
                 missingId = R.id.tvPrimaryTitle;
-                final Text primaryTitle = (Text) ViewFinder.findChildViewById(R.id.tvPrimaryTitle, inflated);
+                final Text primaryTitle = ViewBindings.findChildViewById(inflated, R.id.tvPrimaryTitle);
                 if (primaryTitle != null) {
-                    final Text rating = (Text) ViewFinder.findChildViewById(R.id.tvRating, inflated);
+                    final Text rating = ViewBindings.findChildViewById(inflated, R.id.tvRating);
                     missingId = R.id.tvSeasonEpisode;
-                    final Text seasonEpisode = (Text) ViewFinder.findChildViewById(R.id.tvSeasonEpisode, inflated);
+                    final Text seasonEpisode = ViewBindings.findChildViewById(inflated, R.id.tvSeasonEpisode);
                     if (seasonEpisode != null) {
                         missingId = R.id.tvSecondaryTitle;
                         final Text secondaryTitle =
-                            (Text) ViewFinder.findChildViewById(R.id.tvSecondaryTitle, inflated);
+                            (Text) ViewBindings.findChildViewById(inflated, R.id.tvSecondaryTitle);
                         if (secondaryTitle != null) {
-                            final Text year = (Text) ViewFinder.findChildViewById(R.id.tvYear, inflated);
+                            final Text year = ViewBindings.findChildViewById(inflated, R.id.tvYear);
                             missingId = R.id.watchedProgressView;
                             final ProgressBar progress =
-                                (ProgressBar) ViewFinder.findChildViewById(R.id.watchedProgressView, inflated);
+                                (ProgressBar) ViewBindings.findChildViewById(inflated, R.id.watchedProgressView);
                             if (progress != null) {
                                 this.binding = new ButtonGridBinding(
                                     (ConstraintLayout) inflated,

@@ -6,10 +6,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding2.ImageTextBinding;
 import app.cards.style.CardStyle;
-import app.helpers.ViewFinder;
 
 import com.dravetec.components.content_availability.ContentAvailability;
 import com.dravetec.components.image.Image;
@@ -45,13 +45,13 @@ public final class CollectionCardView extends BaseCard {
         int missingId = R.id.cardCollectionImage;
         // All three views are required. missingId tracks the first one not found, for the
         // exception message.
-        final Image image = (Image) ViewFinder.findChildViewById(R.id.cardCollectionImage, inflated);
+        final Image image = ViewBindings.findChildViewById(inflated, R.id.cardCollectionImage);
         if (image != null) {
             missingId = R.id.title1;
-            final Text title1 = (Text) ViewFinder.findChildViewById(R.id.title1, inflated);
+            final Text title1 = ViewBindings.findChildViewById(inflated, R.id.title1);
             if (title1 != null) {
                 missingId = R.id.title2;
-                final Text title2 = (Text) ViewFinder.findChildViewById(R.id.title2, inflated);
+                final Text title2 = ViewBindings.findChildViewById(inflated, R.id.title2);
                 if (title2 != null) {
                     this.binding = new ImageTextBinding((ConstraintLayout) inflated, image, title1, title2);
                     return;

@@ -5,8 +5,9 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.viewbinding.ViewBindings;
+
 import app.cards.style.CreditCardStyle;
-import app.helpers.ViewFinder;
 import app.text2.TextModel;
 import app.text2.TextTransform;
 import app.text3.TextTransformUtil;
@@ -57,15 +58,15 @@ public final class CreditsCardView extends CardLayout {
         // binding is set only when all three views exist.
         int id = R.id.button;
         Button button = (Button)
-                ViewFinder.find(id, this);
+                ViewBindings.findChildViewById(this, id);
         if (button != null) {
             id = R.id.subheadings;
             Subheadings subheadings = (Subheadings)
-                    ViewFinder.find(id, this);
+                    ViewBindings.findChildViewById(this, id);
             if (subheadings != null) {
                 id = com.welvator.amcandroidtv.R.id.title;
                 Text title = (Text)
-                        ViewFinder.find(id, this);
+                        ViewBindings.findChildViewById(this, id);
                 if (title != null) {
                     this.binding = new ButtonSubheadingBinding(
                             

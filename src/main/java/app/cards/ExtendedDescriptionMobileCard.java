@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.cards.style.CardStyle;
 import app.cards.style.ExtendedDescriptionCardStyle;
@@ -22,7 +23,6 @@ import app.style.model.Gradient;
 import app.tv.focus.ViewExtensionsKt;
 import app.ui.binding2.BadgeTextsBinding;
 import app.ui.binding2.ContentAvailabilityBinding2;
-import app.helpers.ViewFinder;
 
 import com.dravetec.components.badge.Badge;
 import com.dravetec.components.badge.model.BadgeModel;
@@ -69,24 +69,24 @@ public final class ExtendedDescriptionMobileCard extends BaseCard {
         int id = R.id.card_description;
 
         Text cardDescription =
-                (Text) ViewFinder.find(id, view);
+                (Text) ViewBindings.findChildViewById(view, id);
         if (cardDescription != null) {
 
             id = R.id.content_availability;
 
             ContentAvailability contentAvailability =
-                    (ContentAvailability) ViewFinder.find(id, view);
+                    (ContentAvailability) ViewBindings.findChildViewById(view, id);
             if (contentAvailability != null) {
 
                 id = R.id.image;
 
                 Image image =
-                        (Image) ViewFinder.find(id, view);
+                        (Image) ViewBindings.findChildViewById(view, id);
                 if (image != null) {
 
                     id = R.id.info;
 
-                    View infoView = ViewFinder.find(id, view);
+                    View infoView = ViewBindings.findChildViewById(view, id);
                     if (infoView != null) {
 
                         BadgeTextsBinding badgeTexts1 = BadgeTextsBinding.bind(infoView);

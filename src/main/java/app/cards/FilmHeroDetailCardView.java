@@ -4,8 +4,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 
+import androidx.viewbinding.ViewBindings;
+
 import app.ui.binding2.ProgressBadgeBinding;
-import app.helpers.ViewFinder;
 
 import com.dravetec.components.badge.Badge;
 import com.dravetec.components.button.container.ButtonsStack;
@@ -32,22 +33,22 @@ public final class FilmHeroDetailCardView extends PromoHeroCardView {
         int missingId = R.id.buttonsStack;
         // All six views are required. Lookup stops at the first missing one, and the exception
         // names its resource.
-        ButtonsStack buttonsStack = (ButtonsStack) ViewFinder.findChildViewById(R.id.buttonsStack, this);
+        ButtonsStack buttonsStack = ViewBindings.findChildViewById(this, R.id.buttonsStack);
         if (buttonsStack != null) {
             missingId = com.welvator.amcandroidtv.R.id.image;
-            Image image = (Image) ViewFinder.findChildViewById(com.welvator.amcandroidtv.R.id.image, this);
+            Image image = ViewBindings.findChildViewById(this, com.welvator.amcandroidtv.R.id.image);
             if (image != null) {
                 missingId = R.id.progress_bar;
-                ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(R.id.progress_bar, this);
+                ProgressBar progressBar = ViewBindings.findChildViewById(this, R.id.progress_bar);
                 if (progressBar != null) {
                     missingId = R.id.subheading;
-                    Subheadings subheadings = (Subheadings) ViewFinder.findChildViewById(R.id.subheading, this);
+                    Subheadings subheadings = ViewBindings.findChildViewById(this, R.id.subheading);
                     if (subheadings != null) {
                         missingId = com.welvator.amcandroidtv.R.id.title;
-                        Text title = (Text) ViewFinder.findChildViewById(com.welvator.amcandroidtv.R.id.title, this);
+                        Text title = ViewBindings.findChildViewById(this, com.welvator.amcandroidtv.R.id.title);
                         if (title != null) {
                             missingId = R.id.top_left_badge;
-                            Badge topLeftBadge = (Badge) ViewFinder.findChildViewById(R.id.top_left_badge, this);
+                            Badge topLeftBadge = ViewBindings.findChildViewById(this, R.id.top_left_badge);
                             if (topLeftBadge != null) {
                                 this.binding = new ProgressBadgeBinding(
                                     this, buttonsStack, image, progressBar, subheadings, title, topLeftBadge);

@@ -9,10 +9,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.extensions.AppUtils;
 import app.cards.style.CardStyle;
-import app.helpers.ViewFinder;
 import app.style.model.Dimensions;
 import app.style.model.SelectorStyle;
 import app.style.model.Space;
@@ -44,10 +44,10 @@ public final class GenreCardView extends BaseCard {
         super(context, attrs, defStyleAttr);
         LayoutInflater.from(context).inflate(R.layout.component_mobile_genre_card, this);
         int i2 = R.id.genreImage;
-        Image image = (Image) ViewFinder.find(i2, this);
+        Image image = ViewBindings.findChildViewById(this, i2);
         if (image != null) {
             i2 = com.welvator.amcandroidtv.R.id.title;
-            Text text = (Text) ViewFinder.find(i2, this);
+            Text text = ViewBindings.findChildViewById(this, i2);
             if (text != null) {
                 this.binding = new ImageTextRowBinding(this, image, text);
                 this.defTag = CardStyle.CardType.GENRE_CARD;

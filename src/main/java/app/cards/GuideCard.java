@@ -5,8 +5,8 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
-import app.helpers.ViewFinder;
 import app.ui.binding2.ImageOnlyBinding;
 
 import com.dravetec.components.content_availability.ContentAvailability;
@@ -30,7 +30,7 @@ public final class GuideCard extends BaseCard {
         // Inflated straight into this view, so the image is looked up from this rather than from a
         // separate root.
         LayoutInflater.from(context).inflate(R.layout.component_mobile_guide_card, this);
-        Image guideImage = (Image) ViewFinder.findView(R.id.guideImage, this);
+        Image guideImage = ViewBindings.findChildViewById(this, R.id.guideImage);
         // Fails at construction and names the missing resource.
         if (guideImage == null) {
             String resourceName = this.getResources().getResourceName(R.id.guideImage);

@@ -7,9 +7,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.cards.style.CardStyle;
-import app.helpers.ViewFinder;
 import app.style.model.Gradient;
 import app.style.model.SelectorStyle;
 import app.style.model.State;
@@ -58,28 +58,28 @@ public final class HeroCardView extends BaseCard {
         // The ID is set before each lookup, so the exception names the first missing of the six
         // views. The binding is only assigned when all of them are found.
         int id = R.id.btnSlot3;
-        Button button = (Button) ViewFinder.find(id, root);
+        Button button = ViewBindings.findChildViewById(root, id);
         if (button != null) {
             
             id = R.id.cardOverlay;
             
-            View cardOverlay = ViewFinder.find(id, root);
+            View cardOverlay = ViewBindings.findChildViewById(root, id);
             if (cardOverlay != null) {
                 id = R.id.cardPosterImage;
                 Image image = (Image)
-                        ViewFinder.find(id, root);
+                        ViewBindings.findChildViewById(root, id);
                 if (image != null) {
                     id = R.id.tvFlag;
                     Text title = (Text)
-                            ViewFinder.find(id, root);
+                            ViewBindings.findChildViewById(root, id);
                     if (title != null) {
                         id = R.id.tvSlot1;
                         Text subtitle = (Text)
-                                ViewFinder.find(id, root);
+                                ViewBindings.findChildViewById(root, id);
                         if (subtitle != null) {
                             id = R.id.tvSlot2;
                             Text description = (Text)
-                                    ViewFinder.find(id, root);
+                                    ViewBindings.findChildViewById(root, id);
                             if (description != null) {
                                 this.binding = new ButtonCardBinding(
                                 (ConstraintLayout) root,

@@ -4,7 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 
-import app.helpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
+
 import app.text2.TextModel;
 import app.ui.binding2.TwoTextBinding;
 import app.tv.focus.ViewExtensionsKt;
@@ -36,10 +37,10 @@ public final class InfoCardView extends CardLayout {
         // Id of the first view that is missing from the layout
         int missingId = com.welvator.amcandroidtv.R.id.title;
         // Title then value are required. Construction fails naming the first one missing.
-        Text titleText = (Text) ViewFinder.findView(com.welvator.amcandroidtv.R.id.title, this);
+        Text titleText = ViewBindings.findChildViewById(this, com.welvator.amcandroidtv.R.id.title);
         if (titleText != null) {
             missingId = R.id.value;
-            Text valueText = (Text) ViewFinder.findView(R.id.value, this);
+            Text valueText = ViewBindings.findChildViewById(this, R.id.value);
             if (valueText != null) {
                 this.binding = new TwoTextBinding(this, titleText, valueText);
                 return;

@@ -7,12 +7,12 @@ import android.view.View;
 
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.cards.style.ChannelItemStyle;
 import app.config3.FeatureFlags;
 import app.config3.RemoteAppConfig;
 import app.extensions.AppUtils;
-import app.helpers.ViewFinder;
 import app.misc.ActionRunnable;
 import app.style.model.FontStyle;
 import app.style.model.SelectorStyle;
@@ -76,26 +76,26 @@ public final class InfoDetailsCardView extends CardLayout {
         View root = LayoutInflater.from(context).inflate(R.layout.component_info_details_card, this, false);
         addView(root);
         int i2 = R.id.buttonPlay;
-        Button button = (Button) ViewFinder.findChildViewById(i2, root);
+        Button button = ViewBindings.findChildViewById(root, i2);
         if (button != null) {
             i2 = R.id.buttons;
-            Flow flow = (Flow) ViewFinder.findChildViewById(i2, root);
+            Flow flow = ViewBindings.findChildViewById(root, i2);
             if (flow != null) {
                 i2 = R.id.description;
-                EllipsizedText ellipsizedText = (EllipsizedText) ViewFinder.findChildViewById(i2, root);
+                EllipsizedText ellipsizedText = ViewBindings.findChildViewById(root, i2);
                 if (ellipsizedText != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) root;
                     i2 = R.id.progressBar;
-                    ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(i2, root);
+                    ProgressBar progressBar = ViewBindings.findChildViewById(root, i2);
                     if (progressBar != null) {
                         i2 = R.id.progressText;
-                        Text text = (Text) ViewFinder.findChildViewById(i2, root);
+                        Text text = ViewBindings.findChildViewById(root, i2);
                         if (text != null) {
                             i2 = R.id.rating;
-                            Subheadings subheadings = (Subheadings) ViewFinder.findChildViewById(i2, root);
+                            Subheadings subheadings = ViewBindings.findChildViewById(root, i2);
                             if (subheadings != null) {
                                 i2 = R.id.top_left_badge;
-                                Badge badge = (Badge) ViewFinder.findChildViewById(i2, root);
+                                Badge badge = ViewBindings.findChildViewById(root, i2);
                                 if (badge != null) {
                                     // The root ConstraintLayout fills both the root and container
                                     // slots.

@@ -9,10 +9,10 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import app.cards.style.CardStyle;
 import app.cards.style.SelectorCardStyle;
-import app.helpers.ViewFinder;
 import app.style.model.Dimensions;
 import app.style.model.SelectorStyle;
 import app.style.model.Space;
@@ -51,16 +51,16 @@ public final class LinkCardView extends CardLayout<BaseMobileCardModel> {
 
         int viewId = R.id.bottomDivider;
 
-        View bottomDivider = ViewFinder.findView(R.id.bottomDivider, this);
+        View bottomDivider = ViewBindings.findChildViewById(this, R.id.bottomDivider);
         if (bottomDivider != null) {
             viewId = com.welvator.amcandroidtv.R.id.icon;
-            Icon icon = (Icon) ViewFinder.findView(com.welvator.amcandroidtv.R.id.icon, this);
+            Icon icon = ViewBindings.findChildViewById(this, com.welvator.amcandroidtv.R.id.icon);
             if (icon != null) {
                 viewId = R.id.textCardTitle;
-                Text textCardTitle = (Text) ViewFinder.findView(R.id.textCardTitle, this);
+                Text textCardTitle = ViewBindings.findChildViewById(this, R.id.textCardTitle);
                 if (textCardTitle != null) {
                     viewId = R.id.topDivider;
-                    View topDivider = ViewFinder.findView(R.id.topDivider, this);
+                    View topDivider = ViewBindings.findChildViewById(this, R.id.topDivider);
                     if (topDivider != null) {
                         binding = new IconTextBinding(this, icon, textCardTitle);
                         return;

@@ -6,9 +6,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.common.Logger;
-import app.helpers.ViewFinder;
 import app.cards.style.CardStyle;
 import app.text2.TextModel;
 import app.tv.focus.ViewExtensionsKt;
@@ -43,31 +43,31 @@ public final class MobileCardView extends BaseCard {
         // i2 always holds the id currently being looked up. When any lookup fails, the chain falls
         // through with i2 still naming the missing view, so the exception reports that view.
         int i2 = R.id.actionIcon;
-        Icon icon = (Icon) ViewFinder.find(i2, inflate);
+        Icon icon = ViewBindings.findChildViewById(inflate, i2);
         if (icon != null) {
             i2 = R.id.card_title1;
-            Text text = (Text) ViewFinder.find(i2, inflate);
+            Text text = ViewBindings.findChildViewById(inflate, i2);
             if (text != null) {
                 i2 = R.id.card_title2;
-                Text text2 = (Text) ViewFinder.find(i2, inflate);
+                Text text2 = ViewBindings.findChildViewById(inflate, i2);
                 if (text2 != null) {
                     i2 = R.id.card_title3;
-                    Text text3 = (Text) ViewFinder.find(i2, inflate);
+                    Text text3 = ViewBindings.findChildViewById(inflate, i2);
                     if (text3 != null) {
                         i2 = R.id.contentAvailability;
-                        ContentAvailability contentAvailability = (ContentAvailability) ViewFinder.find(i2, inflate);
+                        ContentAvailability contentAvailability = ViewBindings.findChildViewById(inflate, i2);
                         if (contentAvailability != null) {
                             i2 = R.id.flag;
-                            Text text4 = (Text) ViewFinder.find(i2, inflate);
+                            Text text4 = ViewBindings.findChildViewById(inflate, i2);
                             if (text4 != null) {
                                 i2 = com.welvator.amcandroidtv.R.id.image;
-                                Image image = (Image) ViewFinder.find(i2, inflate);
+                                Image image = ViewBindings.findChildViewById(inflate, i2);
                                 if (image != null) {
                                     i2 = R.id.imageContainer;
-                                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.find(i2, inflate);
+                                    ConstraintLayout constraintLayout = ViewBindings.findChildViewById(inflate, i2);
                                     if (constraintLayout != null) {
                                         i2 = R.id.watchedProgressView;
-                                        ProgressBar progressBar = (ProgressBar) ViewFinder.find(i2, inflate);
+                                        ProgressBar progressBar = ViewBindings.findChildViewById(inflate, i2);
                                         if (progressBar != null) {
                                             this.binding = new ContentTileBinding((ConstraintLayout) inflate, icon, text, text2, text3, contentAvailability, text4, image, progressBar);
                                             this.cardTag = CardStyle.CardType.EYEBROW_CARD;

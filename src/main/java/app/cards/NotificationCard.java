@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import app.cards.style.CardStyle;
-import app.helpers.ViewFinder;
 import app.style.model.Dimensions;
 import app.style.model.SelectorStyle;
 import app.style.model.Space;
@@ -47,13 +47,13 @@ public final class NotificationCard extends BaseCard {
 
         // Tracks which view was not found, for the error message.
         int missingId = R.id.cardNotificationIcon;
-        Icon icon = (Icon) ViewFinder.findView(R.id.cardNotificationIcon, rootView);
+        Icon icon = ViewBindings.findChildViewById(rootView, R.id.cardNotificationIcon);
         if (icon != null) {
             // The layout root must be a LinearLayout, or this cast throws.
             LinearLayout container = (LinearLayout) rootView;
-            Text title = (Text) ViewFinder.findView(R.id.title1, rootView);
+            Text title = ViewBindings.findChildViewById(rootView, R.id.title1);
             if (title != null) {
-                Text subTitle = (Text) ViewFinder.findView(R.id.title2, rootView);
+                Text subTitle = ViewBindings.findChildViewById(rootView, R.id.title2);
                 if (subTitle != null) {
                     binding = new IconRowBinding(container, icon, title, subTitle);
                     return;

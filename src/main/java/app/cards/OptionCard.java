@@ -8,10 +8,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.cards.style.OptionsCardStyle;
 import config.ConfigProvider;
-import app.helpers.ViewFinder;
 import app.common.Logger;
 import app.style.model.Dimensions;
 import app.style.model.FontStyle;
@@ -47,17 +47,17 @@ public final class OptionCard extends CardLayout {
         addView(rootView);
         // Tracks which view was not found, for the error message.
         int missingId = R.id.category_divider;
-        View divider = ViewFinder.findView(R.id.category_divider, rootView);
+        View divider = ViewBindings.findChildViewById(rootView, R.id.category_divider);
         if (divider != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
             missingId = R.id.option_card_component_caption;
-            Text text = (Text) ViewFinder.findView(R.id.option_card_component_caption, rootView);
+            Text text = ViewBindings.findChildViewById(rootView, R.id.option_card_component_caption);
             if (text != null) {
                 missingId = R.id.option_card_component_icon;
-                Icon icon = (Icon) ViewFinder.findView(R.id.option_card_component_icon, rootView);
+                Icon icon = ViewBindings.findChildViewById(rootView, R.id.option_card_component_icon);
                 if (icon != null) {
                     missingId = R.id.option_card_end_icon;
-                    Icon icon2 = (Icon) ViewFinder.findView(R.id.option_card_end_icon, rootView);
+                    Icon icon2 = ViewBindings.findChildViewById(rootView, R.id.option_card_end_icon);
                     if (icon2 != null) {
                         // The root view fills both the root slot and the container slot of the
                         // binding.

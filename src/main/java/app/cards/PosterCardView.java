@@ -8,8 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import app.helpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.cards.style.CardStyle;
 import app.cards.style.PosterCardStyle;
@@ -48,13 +47,13 @@ public final class PosterCardView extends BaseCard {
         int missingId = R.id.cardPosterImage;
         // The checks run image, more button, title. The first view not found aborts construction
         // with a NullPointerException naming its resource.
-        Image image = (Image) ViewFinder.findView(R.id.cardPosterImage, this);
+        Image image = ViewBindings.findChildViewById(this, R.id.cardPosterImage);
         if (image != null) {
             missingId = R.id.moreButton;
-            ImageView imageView = (ImageView) ViewFinder.findView(R.id.moreButton, this);
+            ImageView imageView = ViewBindings.findChildViewById(this, R.id.moreButton);
             if (imageView != null) {
                 missingId = com.welvator.amcandroidtv.R.id.title;
-                Text text = (Text) ViewFinder.findView(com.welvator.amcandroidtv.R.id.title, this);
+                Text text = ViewBindings.findChildViewById(this, com.welvator.amcandroidtv.R.id.title);
                 if (text != null) {
                     // The moreButton ImageView is stored as the binding's poster field, which
                     // bindCard uses as the options button.

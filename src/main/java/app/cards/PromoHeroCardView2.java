@@ -6,7 +6,8 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
-import app.helpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
+
 import app.ui.binding2.ButtonsStackItemBinding;
 
 import com.dravetec.components.badge.Badge;
@@ -49,39 +50,39 @@ public final class PromoHeroCardView2 extends PromoHeroCardView {
         // exist.
         int id = R.id.buttonsStack;
         ButtonsStack buttonsStack = (ButtonsStack)
-                ViewFinder.find(id, this);
+                ViewBindings.findChildViewById(this, id);
         if (buttonsStack != null) {
             id = R.id.description;
             Text description = (Text)
-                    ViewFinder.find(id, this);
+                    ViewBindings.findChildViewById(this, id);
             if (description != null) {
                 id = com.welvator.amcandroidtv.R.id.image;
                 Image image = (Image)
-                        ViewFinder.find(id, this);
+                        ViewBindings.findChildViewById(this, id);
                 if (image != null) {
                     id = R.id.progress_bar;
                     ProgressBar progressBar = (ProgressBar)
-                            ViewFinder.find(id, this);
+                            ViewBindings.findChildViewById(this, id);
                     if (progressBar != null) {
                         id = R.id.subheading;
                         Subheadings subheadings = (Subheadings)
-                                ViewFinder.find(id, this);
+                                ViewBindings.findChildViewById(this, id);
                         if (subheadings != null) {
                             id = com.welvator.amcandroidtv.R.id.title;
                             Text title = (Text)
-                                    ViewFinder.find(id, this);
+                                    ViewBindings.findChildViewById(this, id);
                             if (title != null) {
                                 id = R.id.title_image;
                                 Image titleImage = (Image)
-                                        ViewFinder.find(id, this);
+                                        ViewBindings.findChildViewById(this, id);
                                 if (titleImage != null) {
                                     id = R.id.title_image_layout;
                                     LinearLayout container = (LinearLayout)
-                                            ViewFinder.find(id, this);
+                                            ViewBindings.findChildViewById(this, id);
                                     if (container != null) {
                                         id = R.id.top_left_badge;
                                         Badge badge = (Badge)
-                                                ViewFinder.find(id, this);
+                                                ViewBindings.findChildViewById(this, id);
                                         if (badge != null) {
                                             this.binding = new ButtonsStackItemBinding(
                                             

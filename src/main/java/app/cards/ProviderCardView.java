@@ -6,8 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
-import app.helpers.ViewFinder;
 import app.style.model.SelectorStyle;
 import app.style.model.State;
 import app.tv.focus.ViewExtensionsKt;
@@ -40,7 +40,7 @@ public final class ProviderCardView extends BaseCard {
         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
         // Only the image is required. A missing one aborts construction with a
         // NullPointerException naming the resource.
-        Image image = (Image) ViewFinder.findView(R.id.cardProviderImage, inflate);
+        Image image = ViewBindings.findChildViewById(inflate, R.id.cardProviderImage);
         if (image == null) {
             String resourceName = inflate.getResources().getResourceName(R.id.cardProviderImage);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

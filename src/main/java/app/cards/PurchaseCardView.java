@@ -7,9 +7,9 @@ import android.view.LayoutInflater;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.cards.style.PurchaseStyle;
-import app.helpers.ViewFinder;
 import app.style.model.FontStyle;
 import app.style.model.SelectorStyle;
 import app.text2.TextModel;
@@ -53,40 +53,40 @@ public final class PurchaseCardView extends CardLayout<BaseMobileCardModel> {
         // of the first view that was not found.
         int viewId = R.id.button;
 
-        Button button = (Button) ViewFinder.findView(R.id.button, this);
+        Button button = ViewBindings.findChildViewById(this, R.id.button);
         if (button != null) {
             viewId = com.welvator.amcandroidtv.R.id.icon;
-            Image icon = (Image) ViewFinder.findView(com.welvator.amcandroidtv.R.id.icon, this);
+            Image icon = ViewBindings.findChildViewById(this, com.welvator.amcandroidtv.R.id.icon);
             if (icon != null) {
                 viewId = R.id.main_card;
-                ConstraintLayout mainCard = (ConstraintLayout) ViewFinder.findView(R.id.main_card, this);
+                ConstraintLayout mainCard = ViewBindings.findChildViewById(this, R.id.main_card);
                 if (mainCard != null) {
                     viewId = R.id.tv_description;
-                    Text tvDescription = (Text) ViewFinder.findView(R.id.tv_description, this);
+                    Text tvDescription = ViewBindings.findChildViewById(this, R.id.tv_description);
                     if (tvDescription != null) {
                         viewId = R.id.tv_detail_blurb;
-                        Text tvDetailBlurb = (Text) ViewFinder.findView(R.id.tv_detail_blurb, this);
+                        Text tvDetailBlurb = ViewBindings.findChildViewById(this, R.id.tv_detail_blurb);
                         if (tvDetailBlurb != null) {
                             viewId = R.id.tv_detail_blurb_marker;
-                            Text tvDetailBlurbMarker = (Text) ViewFinder.findView(R.id.tv_detail_blurb_marker, this);
+                            Text tvDetailBlurbMarker = ViewBindings.findChildViewById(this, R.id.tv_detail_blurb_marker);
                             if (tvDetailBlurbMarker != null) {
                                 viewId = R.id.tv_period;
-                                Text tvPeriod = (Text) ViewFinder.findView(R.id.tv_period, this);
+                                Text tvPeriod = ViewBindings.findChildViewById(this, R.id.tv_period);
                                 if (tvPeriod != null) {
                                     viewId = R.id.tv_plan_tag;
-                                    Text tvPlanTag = (Text) ViewFinder.findView(R.id.tv_plan_tag, this);
+                                    Text tvPlanTag = ViewBindings.findChildViewById(this, R.id.tv_plan_tag);
                                     if (tvPlanTag != null) {
                                         viewId = R.id.tv_price;
-                                        Text tvPrice = (Text) ViewFinder.findView(R.id.tv_price, this);
+                                        Text tvPrice = ViewBindings.findChildViewById(this, R.id.tv_price);
                                         if (tvPrice != null) {
                                             viewId = R.id.tv_price_period;
-                                            Text tvPricePeriod = (Text) ViewFinder.findView(R.id.tv_price_period, this);
+                                            Text tvPricePeriod = ViewBindings.findChildViewById(this, R.id.tv_price_period);
                                             if (tvPricePeriod != null) {
                                                 viewId = R.id.tv_promo_banner;
-                                                Text tvPromoBanner = (Text) ViewFinder.findView(R.id.tv_promo_banner, this);
+                                                Text tvPromoBanner = ViewBindings.findChildViewById(this, R.id.tv_promo_banner);
                                                 if (tvPromoBanner != null) {
                                                     viewId = R.id.tv_year_price;
-                                                    Text tvYearPrice = (Text) ViewFinder.findView(R.id.tv_year_price, this);
+                                                    Text tvYearPrice = ViewBindings.findChildViewById(this, R.id.tv_year_price);
                                                     if (tvYearPrice != null) {
                                                         binding = new ButtonImageTextsBinding(this, button, icon, tvDescription, tvDetailBlurb,
                                                                 tvDetailBlurbMarker, tvPeriod, tvPlanTag, tvPrice, tvPricePeriod, tvPromoBanner,

@@ -6,10 +6,10 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import app.cards.style.ReviewTextStyle;
 import app.common.ScreenSizeHelper;
-import app.helpers.ViewFinder;
 import app.style.model.FontStyle;
 import app.text2.TextModel;
 import app.tv.focus.ViewExtensionsKt;
@@ -42,11 +42,11 @@ public final class ReviewTextCardView extends CardLayout<BaseMobileCardModel> {
 
         int viewId = R.id.cardTitle1;
 
-        Text title1 = (Text) ViewFinder.findView(R.id.cardTitle1, this);
+        Text title1 = ViewBindings.findChildViewById(this, R.id.cardTitle1);
         if (title1 != null) {
             viewId = R.id.cardTitle2;
 
-            Text title2 = (Text) ViewFinder.findView(R.id.cardTitle2, this);
+            Text title2 = ViewBindings.findChildViewById(this, R.id.cardTitle2);
             if (title2 != null) {
                 binding = new TwoTextsBinding(this, title1, title2);
                 return;

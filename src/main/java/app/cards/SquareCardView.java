@@ -5,10 +5,11 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.viewbinding.ViewBindings;
+
 import app.ui.binding2.ViewBadgeBinding;
 import app.cards.style.SquareCardStyle;
 import app.tv.focus.ViewExtensionsKt;
-import app.helpers.ViewFinder;
 import app.text2.TextModel;
 import app.style.model.FontStyle;
 
@@ -48,19 +49,19 @@ public final class SquareCardView extends CardLayout<BaseMobileCardModel> {
         LayoutInflater.from(context).inflate(R.layout.component_mobile_square_card, this);
         // Id of the required view being looked up, reported if it is missing
         int missingId = R.id.square_bottom_title;
-        final Text bottomTitle = (Text) ViewFinder.findChildViewById(R.id.square_bottom_title, this);
+        final Text bottomTitle = ViewBindings.findChildViewById(this, R.id.square_bottom_title);
         if (bottomTitle != null) {
             missingId = R.id.square_image;
-            final Image image = (Image) ViewFinder.findChildViewById(R.id.square_image, this);
+            final Image image = ViewBindings.findChildViewById(this, R.id.square_image);
             if (image != null) {
                 missingId = R.id.square_subtitle;
-                final Text subtitle = (Text) ViewFinder.findChildViewById(R.id.square_subtitle, this);
+                final Text subtitle = ViewBindings.findChildViewById(this, R.id.square_subtitle);
                 if (subtitle != null) {
                     missingId = R.id.square_title;
-                    final Text title = (Text) ViewFinder.findChildViewById(R.id.square_title, this);
+                    final Text title = ViewBindings.findChildViewById(this, R.id.square_title);
                     if (title != null) {
                         missingId = R.id.square_top_left_badge;
-                        final Badge badge = (Badge) ViewFinder.findChildViewById(R.id.square_top_left_badge, this);
+                        final Badge badge = ViewBindings.findChildViewById(this, R.id.square_top_left_badge);
                         if (badge != null) {
                             this.binding = new ViewBadgeBinding(this, bottomTitle, image, subtitle, title, badge);
                             return;

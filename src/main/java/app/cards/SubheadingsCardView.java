@@ -6,8 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
-import app.helpers.ViewFinder;
 import app.model.icon.IconModel;
 import app.ui.binding2.ProgressTileBinding;
 import app.cards.style.CardStyle;
@@ -61,18 +61,18 @@ public final class SubheadingsCardView extends BaseCard {
         // binding is assigned only when all four views exist, so a constructed card always has
         // one.
         int id = R.id.bottom_left_icon;
-        Icon bottomLeftIcon = (Icon) ViewFinder.find(id, inflate);
+        Icon bottomLeftIcon = ViewBindings.findChildViewById(inflate, id);
         if (bottomLeftIcon != null) {
             id = com.welvator.amcandroidtv.R.id.image;
-            Image image = (Image) ViewFinder.find(id, inflate);
+            Image image = ViewBindings.findChildViewById(inflate, id);
             if (image != null) {
                 id = R.id.progress_bar;
                 ProgressBar progressBar = (ProgressBar)
-                        ViewFinder.find(id, inflate);
+                        ViewBindings.findChildViewById(inflate, id);
                 if (progressBar != null) {
                     id = R.id.subheadings;
                     Subheadings subheadings = (Subheadings)
-                            ViewFinder.find(id, inflate);
+                            ViewBindings.findChildViewById(inflate, id);
                     if (subheadings != null) {
                         this.binding = new ProgressTileBinding(
                         

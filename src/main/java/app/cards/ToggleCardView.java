@@ -4,8 +4,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 
+import androidx.viewbinding.ViewBindings;
+
 import app.cards.style.TextCardStyle;
-import app.helpers.ViewFinder;
 import app.style.model.Dimensions;
 import app.style.model.Space;
 import app.text2.TextModel;
@@ -36,10 +37,10 @@ public final class ToggleCardView extends CardLayout {
         super(context, attrs, defStyleAttr);
         LayoutInflater.from(context).inflate(R.layout.component_mobile_toggle_card, this);
         int i = com.welvator.amcandroidtv.R.id.title;
-        Text text = (Text) ViewFinder.find(i, this);
+        Text text = ViewBindings.findChildViewById(this, i);
         if (text != null) {
             i = R.id.toggle;
-            Toggle toggle = (Toggle) ViewFinder.find(i, this);
+            Toggle toggle = ViewBindings.findChildViewById(this, i);
             if (toggle != null) {
                 this.binding = new ToggleRowBinding(this, text, toggle);
                 return;

@@ -12,9 +12,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBindings;
 
 import app.config3.RemoteAppConfig;
-import app.helpers.ViewFinder;
 import app.navigation.router.FragmentRouter;
 import app.style.model.Dimensions;
 import app.style.model.Space;
@@ -185,19 +185,19 @@ public final class TextActionFragment extends LoadingFragment<TextActionViewMode
         // The id is set before each lookup, so the exception below names the first view that is
         // missing.
         int id = R.id.buttons_container;
-        LinearLayout linearLayout = (LinearLayout) ViewFinder.findView(R.id.buttons_container, root);
+        LinearLayout linearLayout = ViewBindings.findChildViewById(root, R.id.buttons_container);
         if (linearLayout != null) {
             id = R.id.fragment_title;
-            Text text = (Text) ViewFinder.findView(R.id.fragment_title, root);
+            Text text = ViewBindings.findChildViewById(root, R.id.fragment_title);
             if (text != null) {
                 id = R.id.large_text;
-                Text text1 = (Text) ViewFinder.findView(R.id.large_text, root);
+                Text text1 = ViewBindings.findChildViewById(root, R.id.large_text);
                 if (text1 != null) {
                     id = R.id.small_text;
-                    Text text2 = (Text) ViewFinder.findView(R.id.small_text, root);
+                    Text text2 = ViewBindings.findChildViewById(root, R.id.small_text);
                     if (text2 != null) {
                         id = R.id.subhead_text;
-                        Text text3 = (Text) ViewFinder.findView(R.id.subhead_text, root);
+                        Text text3 = ViewBindings.findChildViewById(root, R.id.subhead_text);
                         if (text3 != null) {
                             // Assumes the layout root is a NestedScrollView. Any other root type
                             // fails this cast.

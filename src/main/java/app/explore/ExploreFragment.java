@@ -23,13 +23,13 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.browse.model.ExploreModel;
 import app.common.Logger;
 import app.config3.RemoteAppConfig;
 import app.extensions.AppUtils;
-import app.helpers.ViewFinder;
 import app.listoflists.ListOfListsModel2;
 import app.navigation.router.FragmentRouter;
 import config.ConfigProvider;
@@ -397,52 +397,52 @@ public final class ExploreFragment extends LoadingFragment<BrowseViewModel, Scre
     public final View createContentView(LayoutInflater inflater, ViewGroup viewGroup) {
         View view = inflater.inflate(R.layout.fragment_explore, null, false);
         int id = R.id.backgroundImage;
-        Image image = (Image) ViewFinder.findChildViewById(R.id.backgroundImage, view);
+        Image image = ViewBindings.findChildViewById(view, R.id.backgroundImage);
         if (image != null) {
             id = R.id.bluerView;
-            RealtimeBlurViewV2 blurView = (RealtimeBlurViewV2) ViewFinder.findChildViewById(R.id.bluerView, view);
+            RealtimeBlurViewV2 blurView = ViewBindings.findChildViewById(view, R.id.bluerView);
             if (blurView != null) {
                 id = R.id.childTabBar;
-                TabBar childTabBar = (TabBar) ViewFinder.findChildViewById(R.id.childTabBar, view);
+                TabBar childTabBar = ViewBindings.findChildViewById(view, R.id.childTabBar);
                 if (childTabBar != null) {
                     id = R.id.childViewPager;
-                    ViewPager2 childViewPager = (ViewPager2) ViewFinder.findChildViewById(R.id.childViewPager, view);
+                    ViewPager2 childViewPager = ViewBindings.findChildViewById(view, R.id.childViewPager);
                     if (childViewPager != null) {
                         id = R.id.focus_helper_search_result_list;
-                        View focusHelper = ViewFinder.findChildViewById(R.id.focus_helper_search_result_list, view);
+                        View focusHelper = ViewBindings.findChildViewById(view, R.id.focus_helper_search_result_list);
                         if (focusHelper != null) {
                             id = R.id.listBarrier;
-                            if ((Barrier) ViewFinder.findChildViewById(R.id.listBarrier, view) != null) {
+                            if ((Barrier) ViewBindings.findChildViewById(view, R.id.listBarrier) != null) {
                                 id = R.id.list_of_list;
-                                ListOfLists listOfList = (ListOfLists) ViewFinder.findChildViewById(R.id.list_of_list,
-                                        view);
+                                ListOfLists listOfList = ViewBindings.findChildViewById(view,
+                                        R.id.list_of_list);
                                 if (listOfList != null) {
                                     id = R.id.mainTabBar;
-                                    TabBar mainTabBar = (TabBar) ViewFinder.findChildViewById(R.id.mainTabBar,
-                                            view);
+                                    TabBar mainTabBar = ViewBindings.findChildViewById(view,
+                                            R.id.mainTabBar);
                                     if (mainTabBar != null) {
                                         id = R.id.mainViewPager;
-                                        ViewPager2 mainViewPager = (ViewPager2) ViewFinder.findChildViewById(R.id.mainViewPager,
-                                                view);
+                                        ViewPager2 mainViewPager = ViewBindings.findChildViewById(view,
+                                                R.id.mainViewPager);
                                         if (mainViewPager != null) {
                                             // The inflated root is itself the SavingMotionLayout.
                                             // It fills both the root slot and the motionLayout
                                             // slot of the binding.
                                             SavingMotionLayout layout = (SavingMotionLayout) view;
                                             id = R.id.noResultGuideLine;
-                                            if ((Guideline) ViewFinder.findChildViewById(R.id.noResultGuideLine,
-                                                    view) != null) {
+                                            if ((Guideline) ViewBindings.findChildViewById(view,
+                                                    R.id.noResultGuideLine) != null) {
                                                 id = R.id.noSearchResultsLabel;
-                                                Text noSearchResultsLabel = (Text) ViewFinder.findChildViewById(R.id.noSearchResultsLabel,
-                                                        view);
+                                                Text noSearchResultsLabel = ViewBindings.findChildViewById(view,
+                                                        R.id.noSearchResultsLabel);
                                                 if (noSearchResultsLabel != null) {
                                                     id = R.id.search;
-                                                    SearchComponent search = (SearchComponent) ViewFinder.findChildViewById(R.id.search,
-                                                            view);
+                                                    SearchComponent search = ViewBindings.findChildViewById(view,
+                                                            R.id.search);
                                                     if (search != null) {
                                                         id = R.id.search_result_list;
-                                                        ListOfLists searchResultList = (ListOfLists) ViewFinder.findChildViewById(R.id.search_result_list,
-                                                                view);
+                                                        ListOfLists searchResultList = ViewBindings.findChildViewById(view,
+                                                                R.id.search_result_list);
                                                         if (searchResultList != null) {
                                                             this.binding = new MotionTabSearchBinding(layout, image, blurView, childTabBar,
                                                                     childViewPager, focusHelper, listOfList, mainTabBar, mainViewPager,

@@ -2,13 +2,16 @@ package app.helpers;
 
 import android.view.View;
 
+import androidx.viewbinding.ViewBindings;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Shared static steps of the generated serializers (the check whether the first element's
- * default is written) and of the view bindings (lookups by id, then root).
+ * default is written) and of the view bindings (a lookup by id, then root, that forwards to
+ * ViewBindings.findChildViewById with the arguments swapped).
  */
 public final class SerializationHelper {
     private SerializationHelper() {
@@ -26,6 +29,6 @@ public final class SerializationHelper {
     }
 
     public static <T extends View> T findView(int id, View rootView) {
-        return ViewFinder.findChildViewById(id, rootView);
+        return ViewBindings.findChildViewById(rootView, id);
     }
 }

@@ -20,6 +20,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.transition.Transition;
 import androidx.transition.TransitionManager;
+import androidx.viewbinding.ViewBindings;
 
 import app.analytics.AnalyticsListener;
 import app.analytics.events.UiInteraction;
@@ -27,7 +28,6 @@ import app.common.Logger;
 import app.config3.RemoteAppConfig;
 import ui.binding.GridBlurBinding;
 import app.di12.CoroutineContextKeys;
-import app.helpers.ViewFinder;
 import app.io.IoHelpers;
 import navigation.NavigationItem;
 import navigation.NavigationModel;
@@ -209,24 +209,24 @@ public final class LeftNavigationFragment extends LoadingFragment<NavigationView
         // missing. blurViewLine and leftNavigationMenu are only checked for presence and are never
         // stored.
         int missingId = R.id.blurView;
-        RealtimeBlurViewV2 blurView = (RealtimeBlurViewV2) ViewFinder.findChildView(missingId, inflate);
+        RealtimeBlurViewV2 blurView = ViewBindings.findChildViewById(inflate, missingId);
         if (blurView != null) {
             missingId = R.id.blurViewLine;
-            if (ViewFinder.findChildView(missingId, inflate) != null) {
+            if (ViewBindings.findChildViewById(inflate, missingId) != null) {
                 missingId = R.id.channelLogo;
-                Image image = (Image) ViewFinder.findChildView(missingId, inflate);
+                Image image = ViewBindings.findChildViewById(inflate, missingId);
                 if (image != null) {
                     missingId = R.id.leftNavigationMenu;
-                    if (ViewFinder.findChildView(missingId, inflate) != null) {
+                    if (ViewBindings.findChildViewById(inflate, missingId) != null) {
                         // The layout root must be a ConstraintLayout. The same view fills two
                         // slots of the binding.
                         ConstraintLayout rootView = (ConstraintLayout) inflate;
-                        FrameLayout container2 = (FrameLayout) ViewFinder.findChildView(R.id.nav_container, inflate);
+                        FrameLayout container2 = ViewBindings.findChildViewById(inflate, R.id.nav_container);
                         if (container2 != null) {
-                            if (ViewFinder.findChildView(R.id.paddingSupportViewForMotionLayout, inflate) != null) {
-                                WrapContentVerticalGridView primaryItems = (WrapContentVerticalGridView) ViewFinder.findChildView(R.id.primaryItems, inflate);
+                            if (ViewBindings.findChildViewById(inflate, R.id.paddingSupportViewForMotionLayout) != null) {
+                                WrapContentVerticalGridView primaryItems = ViewBindings.findChildViewById(inflate, R.id.primaryItems);
                                 if (primaryItems != null) {
-                                    WrapContentVerticalGridView secondaryItems = (WrapContentVerticalGridView) ViewFinder.findChildView(R.id.secondaryItems, inflate);
+                                    WrapContentVerticalGridView secondaryItems = ViewBindings.findChildViewById(inflate, R.id.secondaryItems);
                                     if (secondaryItems != null) {
                                         GridBlurBinding binding2 = new GridBlurBinding(rootView, blurView, image, rootView, container2, primaryItems, secondaryItems);
                                         this.binding = binding2;

@@ -14,13 +14,13 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.config3.RemoteAppConfig;
 import app.di.KoinContextHolder;
 import app.focus.PostedFocusRunnable;
 import app.extensions.AppUtils;
-import app.helpers.ViewFinder;
 import app.navigation.router.FragmentRouter;
 import app.theme4.ScreenColors;
 import app.ui.fragment.LoadingFragment;
@@ -357,28 +357,28 @@ public final class NetworkDetailFragment extends LoadingFragment<BrowseViewModel
         // missingId is set before each lookup so the exception names the first view that was
         // absent.
         int missingId = R.id.backgroundImage;
-        Image backgroundImage = (Image) ViewFinder.findChildViewById(R.id.backgroundImage, view);
+        Image backgroundImage = ViewBindings.findChildViewById(view, R.id.backgroundImage);
         if (backgroundImage != null) {
             missingId = R.id.description;
-            Text description = (Text) ViewFinder.findChildViewById(R.id.description, view);
+            Text description = ViewBindings.findChildViewById(view, R.id.description);
             if (description != null) {
                 missingId = R.id.horizontalGuideline;
-                Guideline horizontalGuideline = (Guideline) ViewFinder.findChildViewById(R.id.horizontalGuideline, view);
+                Guideline horizontalGuideline = ViewBindings.findChildViewById(view, R.id.horizontalGuideline);
                 if (horizontalGuideline != null) {
                     missingId = R.id.listOfList;
-                    ListOfLists listOfLists = (ListOfLists) ViewFinder.findChildViewById(R.id.listOfList, view);
+                    ListOfLists listOfLists = ViewBindings.findChildViewById(view, R.id.listOfList);
                     if (listOfLists != null) {
                         // The root must be a SavingMotionLayout. It is cast before the tab bar
                         // lookup, so any other root type throws ClassCastException rather than the
                         // missing-view message.
                         SavingMotionLayout root = (SavingMotionLayout) view;
-                        TabBar tabBar = (TabBar) ViewFinder.findChildViewById(R.id.tabBar, view);
+                        TabBar tabBar = ViewBindings.findChildViewById(view, R.id.tabBar);
                         if (tabBar != null) {
-                            Badge titleImage = (Badge) ViewFinder.findChildViewById(R.id.titleImage, view);
+                            Badge titleImage = ViewBindings.findChildViewById(view, R.id.titleImage);
                             if (titleImage != null) {
                                 // verticalGuideline must exist but is not kept in the binding.
-                                if ((Guideline) ViewFinder.findChildViewById(R.id.verticalGuideline, view) != null) {
-                                    ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildViewById(R.id.viewPager, view);
+                                if ((Guideline) ViewBindings.findChildViewById(view, R.id.verticalGuideline) != null) {
+                                    ViewPager2 viewPager = ViewBindings.findChildViewById(view, R.id.viewPager);
                                     if (viewPager != null) {
                                         // root is passed in two argument slots.
                                         this.binding = new BadgeTabBinding(root, backgroundImage, description,

@@ -11,8 +11,6 @@ import app.ui.button.SignOutItem;
 
 import auth.usecase.SessionObserver;
 
-import app.helpers.ViewFinder;
-
 import com.dravetec.components.card.model.OttMetaDataModel;
 import com.dravetec.core.routing.NavigationRouteModel;
 

@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
 
 import app.config3.RemoteAppConfig;
-import app.helpers.ViewFinder;
 import app.navigation.router.FragmentRouter;
 import ui.textinput.TextInputWatcher;
 import app.ui.binding.CheckoutFormBinding;
@@ -107,50 +107,50 @@ public final class CreateAccountFragment extends LoadingFragment<CreateAccountVi
         // For example, if the email input is absent, the message ends with the resource name of
         // R.id.email.
         int i = R.id.already_have_account_text;
-        Text alreadyHaveAccountText = (Text) ViewFinder.find(R.id.already_have_account_text, inflate);
+        Text alreadyHaveAccountText = ViewBindings.findChildViewById(inflate, R.id.already_have_account_text);
         if (alreadyHaveAccountText != null) {
             i = R.id.channelLogo;
-            Badge channelLogo = (Badge) ViewFinder.find(R.id.channelLogo, inflate);
+            Badge channelLogo = ViewBindings.findChildViewById(inflate, R.id.channelLogo);
             if (channelLogo != null) {
                 // This id comes from a library R class. It must match the checkbox id in
                 // fragment_create_account, or the lookup fails and creation throws.
                 i = com.welvator.amcandroidtv.R.id.checkbox;
-                CheckboxComponent checkboxComponent = (CheckboxComponent) ViewFinder.find(com.welvator.amcandroidtv.R.id.checkbox, inflate);
+                CheckboxComponent checkboxComponent = ViewBindings.findChildViewById(inflate, com.welvator.amcandroidtv.R.id.checkbox);
                 if (checkboxComponent != null) {
                     i = R.id.email;
-                    TextInput textInput = (TextInput) ViewFinder.find(R.id.email, inflate);
+                    TextInput textInput = ViewBindings.findChildViewById(inflate, R.id.email);
                     if (textInput != null) {
                         i = R.id.error;
-                        Text textError = (Text) ViewFinder.find(R.id.error, inflate);
+                        Text textError = ViewBindings.findChildViewById(inflate, R.id.error);
                         if (textError != null) {
                             i = R.id.left_group_right_guide;
-                            Guideline guideline = (Guideline) ViewFinder.find(R.id.left_group_right_guide, inflate);
+                            Guideline guideline = ViewBindings.findChildViewById(inflate, R.id.left_group_right_guide);
                             if (guideline != null) {
                                 i = R.id.legal;
-                                Text legal = (Text) ViewFinder.find(R.id.legal, inflate);
+                                Text legal = ViewBindings.findChildViewById(inflate, R.id.legal);
                                 if (legal != null) {
                                     i = R.id.legalContainer;
-                                    FrameLayout legalContainer = (FrameLayout) ViewFinder.find(R.id.legalContainer, inflate);
+                                    FrameLayout legalContainer = ViewBindings.findChildViewById(inflate, R.id.legalContainer);
                                     if (legalContainer != null) {
                                         i = R.id.next;
-                                        Button btn = (Button) ViewFinder.find(R.id.next, inflate);
+                                        Button btn = ViewBindings.findChildViewById(inflate, R.id.next);
                                         if (btn != null) {
                                             i = R.id.password;
-                                            TextInput password = (TextInput) ViewFinder.find(R.id.password, inflate);
+                                            TextInput password = ViewBindings.findChildViewById(inflate, R.id.password);
                                             if (password != null) {
                                                 i = R.id.screenImage;
-                                                Image image = (Image) ViewFinder.find(R.id.screenImage, inflate);
+                                                Image image = ViewBindings.findChildViewById(inflate, R.id.screenImage);
                                                 if (image != null) {
                                                     i = R.id.sign_in_button;
-                                                    Button signInButton = (Button) ViewFinder.find(R.id.sign_in_button, inflate);
+                                                    Button signInButton = ViewBindings.findChildViewById(inflate, R.id.sign_in_button);
                                                     if (signInButton != null) {
                                                         i = R.id.stepLabel;
-                                                        Text stepLabel = (Text) ViewFinder.find(R.id.stepLabel, inflate);
+                                                        Text stepLabel = ViewBindings.findChildViewById(inflate, R.id.stepLabel);
                                                         if (stepLabel != null) {
                                                             // The title id is also taken from a library R class,
                                                             // and it must match the id used in the layout.
                                                             i = com.welvator.amcandroidtv.R.id.title;
-                                                            Text titleText = (Text) ViewFinder.find(com.welvator.amcandroidtv.R.id.title, inflate);
+                                                            Text titleText = ViewBindings.findChildViewById(inflate, com.welvator.amcandroidtv.R.id.title);
                                                             if (titleText != null) {
                                                                 // The cast assumes the layout root is a
                                                                 // ConstraintLayout.

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import androidx.viewbinding.ViewBindings;
 
 import analytics.screen.BaseViewModel;
 
@@ -20,8 +21,6 @@ import app.config3.RemoteAppConfig;
 import databinding.FragmentSubscriptionInfoBinding;
 
 import app.config7.ConfigHolder;
-
-import app.helpers.ViewFinder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -112,11 +111,11 @@ public final class SubscriptionInfoFragment extends LoadingFragment<Subscription
         // i holds the id of the lookup that failed, so the exception names the missing view. It
         // starts as horizontalBar because that is the first lookup.
         int i = com.welvator.amcandroidtv.R.id.horizontalBar;
-        View horizontalBar = ViewFinder.findChildViewById(com.welvator.amcandroidtv.R.id.horizontalBar, inflate);
+        View horizontalBar = ViewBindings.findChildViewById(inflate, com.welvator.amcandroidtv.R.id.horizontalBar);
         if (horizontalBar != null) {
-            VerticalSwimlane verticalSwimlane = (VerticalSwimlane) ViewFinder.findChildViewById(com.welvator.amcandroidtv.R.id.settings_list, inflate);
+            VerticalSwimlane verticalSwimlane = ViewBindings.findChildViewById(inflate, com.welvator.amcandroidtv.R.id.settings_list);
             if (verticalSwimlane != null) {
-                Text text = (Text) ViewFinder.findChildViewById(com.welvator.amcandroidtv.R.id.title, inflate);
+                Text text = ViewBindings.findChildViewById(inflate, com.welvator.amcandroidtv.R.id.title);
                 if (text != null) {
                     // The layout's root must be a ConstraintLayout; any other root fails this
                     // cast.

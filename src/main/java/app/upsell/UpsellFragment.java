@@ -14,10 +14,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.viewbinding.ViewBindings;
 
 import app.config3.RemoteAppConfig;
 import app.extensions.AppUtils;
-import app.helpers.ViewFinder;
 import app.koin4.FeatureHost;
 import app.navigation.router.FragmentRouter;
 import app.style.model.FontStyle;
@@ -103,35 +103,35 @@ public final class UpsellFragment extends LoadingFragment<UpsellViewModel, Upsel
         View view = layoutInflater.inflate(com.welvator.amcandroidtv.R.layout.fragment_upsell, viewGroup, false);
         int id = com.welvator.amcandroidtv.R.id.buttonLogout;
 
-        Button button = (Button) ViewFinder.findChildView(id, view);
+        Button button = ViewBindings.findChildViewById(view, id);
         if (button != null) {
             id = com.welvator.amcandroidtv.R.id.emailLabel;
-            Text text = (Text) ViewFinder.findChildView(id, view);
+            Text text = ViewBindings.findChildViewById(view, id);
             if (text != null) {
                 id = com.welvator.amcandroidtv.R.id.imageTopLeft;
-                Badge badge = (Badge) ViewFinder.findChildView(id, view);
+                Badge badge = ViewBindings.findChildViewById(view, id);
                 if (badge != null) {
                     id = com.welvator.amcandroidtv.R.id.legalInfo;
-                    Text text2 = (Text) ViewFinder.findChildView(id, view);
+                    Text text2 = ViewBindings.findChildViewById(view, id);
                     if (text2 != null) {
                         id = com.welvator.amcandroidtv.R.id.listPurchase;
-                        HorizontalSwimlane horizontalSwimlane = (HorizontalSwimlane) ViewFinder.findChildView(id, view);
+                        HorizontalSwimlane horizontalSwimlane = ViewBindings.findChildViewById(view, id);
                         if (horizontalSwimlane != null) {
                             id = com.welvator.amcandroidtv.R.id.step;
-                            Text text3 = (Text) ViewFinder.findChildView(id, view);
+                            Text text3 = ViewBindings.findChildViewById(view, id);
                             if (text3 != null) {
                                 id = com.welvator.amcandroidtv.R.id.subtitle;
-                                Text text4 = (Text) ViewFinder.findChildView(id, view);
+                                Text text4 = ViewBindings.findChildViewById(view, id);
                                 if (text4 != null) {
                                     id = com.welvator.amcandroidtv.R.id.title;
-                                    Text text5 = (Text) ViewFinder.findChildView(id, view);
+                                    Text text5 = ViewBindings.findChildViewById(view, id);
                                     if (text5 != null) {
                                         id = com.welvator.amcandroidtv.R.id.title_layout;
-                                        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewFinder.findChildView(id, view);
+                                        LinearLayoutCompat linearLayoutCompat = ViewBindings.findChildViewById(view, id);
                                         if (linearLayoutCompat != null) {
                                             id = com.welvator.amcandroidtv.R.id.trialViewGroup;
 
-                                            Group group = (Group) ViewFinder.findChildView(id, view);
+                                            Group group = ViewBindings.findChildViewById(view, id);
                                             if (group != null) {
                                                 // The root is cast to ConstraintLayout, so the
                                                 // layout's root must be one.

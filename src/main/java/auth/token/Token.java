@@ -1,6 +1,5 @@
 package auth.token;
 
-import app.helpers.ViewFinder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;

@@ -16,8 +16,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.leanback.widget.HorizontalGridView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
-import app.helpers.ViewFinder;
 import app.io.IoHelpers;
 import app.listheader.categorypicker.CategoryClickHandler;
 import app.listheader.categorypicker.CategoryItemClickHandler;
@@ -108,10 +108,10 @@ public final class CategoryPickerView
     addView(view);
     // Bind the inflated layout, reporting the first missing child view
     int missingId = R.id.category_tab;
-    final HorizontalGridView categoryTab = (HorizontalGridView) ViewFinder.findChildViewById(R.id.category_tab, view);
+    final HorizontalGridView categoryTab = ViewBindings.findChildViewById(view, R.id.category_tab);
     if (categoryTab != null) {
       missingId = R.id.ott_category_picker_header;
-      final Text header = (Text) ViewFinder.findChildViewById(R.id.ott_category_picker_header, view);
+      final Text header = ViewBindings.findChildViewById(view, R.id.ott_category_picker_header);
       if (header != null) {
         binding = new HorizontalGridBinding((ConstraintLayout) view, categoryTab, header);
         TypedArray typedArray = context

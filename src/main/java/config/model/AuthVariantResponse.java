@@ -1,7 +1,5 @@
 package config.model;
 
-import app.helpers.ViewFinder;
-
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;

@@ -1,7 +1,5 @@
 package config.model;
 
-import app.helpers.ViewFinder;
-
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 
-import app.helpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.dravetec.base.common.TTSModel;
 import com.dravetec.components.card.model.BaseOttCardModel;
@@ -36,10 +36,10 @@ public final class CreditCardView extends BaseOttCardView {
         LayoutInflater.from(context).inflate(R.layout.component_ott_credits_card, this);
         // Id of the first required child view that could not be found
         int missingId = R.id.subheadings;
-        Subheadings subheadings = (Subheadings) ViewFinder.findChildViewById(R.id.subheadings, this);
+        Subheadings subheadings = ViewBindings.findChildViewById(this, R.id.subheadings);
         if (subheadings != null) {
             missingId = com.welvator.amcandroidtv.R.id.title;
-            Text text = (Text) ViewFinder.findChildViewById(com.welvator.amcandroidtv.R.id.title, this);
+            Text text = ViewBindings.findChildViewById(this, com.welvator.amcandroidtv.R.id.title);
             if (text != null) {
                 binding = new ComponentOttCreditsCardBinding(this, subheadings, text);
                 return;

@@ -11,10 +11,10 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.viewbinding.ViewBindings;
 
 import app.cards.style.CardStyle;
 import app.cards.style.HeroCardStyle;
-import app.helpers.ViewFinder;
 import app.style.model.Space;
 import app.tv.focus.ViewExtensionsKt;
 import app.ui.binding2.SubheadingsLinearBinding;
@@ -156,36 +156,36 @@ public final class HeroCardView extends OttHeroCardView {
         LayoutInflater.from(context).inflate(R.layout.component_ott_hero_card, this);
         // The id of the view looked up last is reported when a required child is missing.
         int missingId = R.id.bottom_left_badge;
-        Badge badge = (Badge) ViewFinder.findChildView(R.id.bottom_left_badge, this);
+        Badge badge = ViewBindings.findChildViewById(this, R.id.bottom_left_badge);
         if (badge != null) {
             missingId = R.id.buttons;
-            LinearLayout buttons = (LinearLayout) ViewFinder.findChildView(R.id.buttons, this);
+            LinearLayout buttons = ViewBindings.findChildViewById(this, R.id.buttons);
             if (buttons != null) {
                 missingId = R.id.description;
-                Text description = (Text) ViewFinder.findChildView(R.id.description, this);
+                Text description = ViewBindings.findChildViewById(this, R.id.description);
                 if (description != null) {
                     missingId = com.welvator.amcandroidtv.R.id.image;
-                    Image image = (Image) ViewFinder.findChildView(com.welvator.amcandroidtv.R.id.image, this);
+                    Image image = ViewBindings.findChildViewById(this, com.welvator.amcandroidtv.R.id.image);
                     if (image != null) {
                         missingId = R.id.primaryButtons;
-                        LinearLayout primaryButtons = (LinearLayout) ViewFinder.findChildView(R.id.primaryButtons,
-                                this);
+                        LinearLayout primaryButtons = ViewBindings.findChildViewById(this,
+                                R.id.primaryButtons);
                         if (primaryButtons != null) {
                             missingId = R.id.progress_bar;
-                            ProgressBar progressBar = (ProgressBar) ViewFinder.findChildView(R.id.progress_bar, this);
+                            ProgressBar progressBar = ViewBindings.findChildViewById(this, R.id.progress_bar);
                             if (progressBar != null) {
                                 missingId = R.id.subheading;
-                                Subheadings subheading = (Subheadings) ViewFinder.findChildView(R.id.subheading, this);
+                                Subheadings subheading = ViewBindings.findChildViewById(this, R.id.subheading);
                                 if (subheading != null) {
                                     missingId = com.welvator.amcandroidtv.R.id.title;
-                                    Text title = (Text) ViewFinder.findChildView(com.welvator.amcandroidtv.R.id.title, this);
+                                    Text title = ViewBindings.findChildViewById(this, com.welvator.amcandroidtv.R.id.title);
                                     if (title != null) {
                                         missingId = R.id.title_image;
-                                        Image titleImage = (Image) ViewFinder.findChildView(R.id.title_image, this);
+                                        Image titleImage = ViewBindings.findChildViewById(this, R.id.title_image);
                                         if (titleImage != null) {
                                             missingId = R.id.title_image_layout;
-                                            FrameLayout titleImageLayout = (FrameLayout) ViewFinder.findChildView(
-                                                    R.id.title_image_layout, this);
+                                            FrameLayout titleImageLayout = ViewBindings.findChildViewById(
+                                                    this, R.id.title_image_layout);
                                             if (titleImageLayout != null) {
                                                 // binding is final, so it is assigned only here.
                                                 // Every other path ends in the throw below.

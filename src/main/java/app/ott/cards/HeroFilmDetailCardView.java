@@ -6,8 +6,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.viewbinding.ViewBindings;
+
 import app.cards.style.CardStyle;
-import app.helpers.ViewFinder;
 import app.ui.binding2.LinearBadgeTextBinding;
 
 import com.dravetec.components.badge.Badge;
@@ -37,25 +38,25 @@ public final class HeroFilmDetailCardView extends HeroBottomButtonsCardView {
         // subheadings, title. missingId names the first one absent. leftBlock must exist but is
         // not kept in the binding.
         int missingId = R.id.badge;
-        Badge badge = (Badge) ViewFinder.findChildViewById(R.id.badge, this);
+        Badge badge = ViewBindings.findChildViewById(this, R.id.badge);
         if (badge != null) {
             missingId = R.id.buttons;
-            LinearLayout buttons = (LinearLayout) ViewFinder.findChildViewById(R.id.buttons, this);
+            LinearLayout buttons = ViewBindings.findChildViewById(this, R.id.buttons);
             if (buttons != null) {
                 missingId = R.id.description;
-                Text description = (Text) ViewFinder.findChildViewById(R.id.description, this);
+                Text description = ViewBindings.findChildViewById(this, R.id.description);
                 if (description != null) {
                     missingId = com.welvator.amcandroidtv.R.id.image;
-                    Image image = (Image) ViewFinder.findChildViewById(com.welvator.amcandroidtv.R.id.image, this);
+                    Image image = ViewBindings.findChildViewById(this, com.welvator.amcandroidtv.R.id.image);
                     if (image != null) {
                         missingId = R.id.leftBlock;
-                        if ((LinearLayout) ViewFinder.findChildViewById(R.id.leftBlock, this) != null) {
+                        if ((LinearLayout) ViewBindings.findChildViewById(this, R.id.leftBlock) != null) {
                             missingId = R.id.subheadings;
-                            LinearLayout subheadings = (LinearLayout) ViewFinder.findChildViewById(R.id.subheadings,
-                                    this);
+                            LinearLayout subheadings = ViewBindings.findChildViewById(this,
+                                    R.id.subheadings);
                             if (subheadings != null) {
                                 missingId = com.welvator.amcandroidtv.R.id.title;
-                                Text title = (Text) ViewFinder.findChildViewById(com.welvator.amcandroidtv.R.id.title, this);
+                                Text title = ViewBindings.findChildViewById(this, com.welvator.amcandroidtv.R.id.title);
                                 if (title != null) {
                                     this.binding = new LinearBadgeTextBinding(this, badge, buttons, description, image,
                                             subheadings, title);

@@ -7,8 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import app.helpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.dravetec.base.common.TTSModel;
 import com.dravetec.components.card.model.BaseOttCardModel;
@@ -52,14 +51,14 @@ public final class LinkCardView extends BaseOttCardView {
         // Views are checked in this order: bottomDivider, icon, textCardTitle, topDivider. The
         // first one missing is named in the exception. The dividers are only checked for presence
         // and are not kept.
-        if (ViewFinder.findChildViewById(R.id.bottomDivider, view) != null) {
+        if (ViewBindings.findChildViewById(view, R.id.bottomDivider) != null) {
             missingId = com.welvator.amcandroidtv.R.id.icon;
-            Icon icon = (Icon) ViewFinder.findChildViewById(com.welvator.amcandroidtv.R.id.icon, view);
+            Icon icon = ViewBindings.findChildViewById(view, com.welvator.amcandroidtv.R.id.icon);
             if (icon != null) {
                 ConstraintLayout layout = (ConstraintLayout) view;
-                Text text = (Text) ViewFinder.findChildViewById(R.id.textCardTitle, view);
+                Text text = ViewBindings.findChildViewById(view, R.id.textCardTitle);
                 if (text != null) {
-                    if (ViewFinder.findChildViewById(R.id.topDivider, view) != null) {
+                    if (ViewBindings.findChildViewById(view, R.id.topDivider) != null) {
                         // The root layout fills two slots of the binding. binding.content, which
                         // takes focus and clicks, is this root.
                         binding = new ComponentOttLinkCardBinding(layout, icon, layout, text);

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import app.helpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.cards.style.ButtonCardStyle;
 import app.cards.style.CardStyle;
@@ -55,10 +55,10 @@ public final class OttButtonCardView extends BaseOttCardView {
         LayoutInflater.from(context).inflate(R.layout.component_ott_button_card, this);
         View rootView = this;
         int i = R.id.button;
-        Button button = (Button) ViewFinder.findChildView(i, rootView);
+        Button button = ViewBindings.findChildViewById(rootView, i);
         if (button != null) {
             i = com.welvator.amcandroidtv.R.id.title;
-            Text text = (Text) ViewFinder.findChildView(i, rootView);
+            Text text = ViewBindings.findChildViewById(rootView, i);
             if (text != null) {
                 ButtonTextBinding buttonTextBinding = new ButtonTextBinding(rootView, button, text);
                 this.binding = buttonTextBinding;

@@ -7,8 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-
-import app.helpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import app.cards.style.CardStyle;
 import app.cards.style.ImageOttStyle;
@@ -75,25 +74,25 @@ public final class OttImageCardView extends BaseOttCardView {
         // i always holds the id being looked up, so the exception at the end names the first view
         // that was missing.
         int i = R.id.bottom_left_badge;
-        Badge badge = (Badge) ViewFinder.findChildView(i, rootView);
+        Badge badge = ViewBindings.findChildViewById(rootView, i);
         if (badge != null) {
             i = R.id.bottom_right_badge;
-            Badge badge2 = (Badge) ViewFinder.findChildView(i, rootView);
+            Badge badge2 = ViewBindings.findChildViewById(rootView, i);
             if (badge2 != null) {
                 i = R.id.card_details;
-                CardDetails cardDetails = (CardDetails) ViewFinder.findChildView(i, rootView);
+                CardDetails cardDetails = ViewBindings.findChildViewById(rootView, i);
                 if (cardDetails != null) {
                     i = R.id.focusCL;
-                    LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewFinder.findChildView(i, rootView);
+                    LinearLayoutCompat linearLayoutCompat = ViewBindings.findChildViewById(rootView, i);
                     if (linearLayoutCompat != null) {
                         i = com.welvator.amcandroidtv.R.id.image;
-                        Image image = (Image) ViewFinder.findChildView(i, rootView);
+                        Image image = ViewBindings.findChildViewById(rootView, i);
                         if (image != null) {
                             i = R.id.progress_bar;
-                            ProgressBar progressBar = (ProgressBar) ViewFinder.findChildView(i, rootView);
+                            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, i);
                             if (progressBar != null) {
                                 i = R.id.top_left_badge;
-                                Badge badge3 = (Badge) ViewFinder.findChildView(i, rootView);
+                                Badge badge3 = ViewBindings.findChildViewById(rootView, i);
                                 if (badge3 != null) {
                                     CardDetailsLinearBinding cardDetailsLinearBinding = new CardDetailsLinearBinding(
                                             rootView, badge, badge2, cardDetails, linearLayoutCompat, image,

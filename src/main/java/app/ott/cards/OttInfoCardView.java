@@ -4,6 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 
+import androidx.viewbinding.ViewBindings;
+
 import app.ui.binding2.TwoTextSimpleBinding;
 
 import app.cards.style.CardStyle;
@@ -16,8 +18,6 @@ import com.dravetec.components.text.Text;
 import com.welvator.amcandroidtv.R;
 
 import config.ConfigProvider;
-
-import app.helpers.ViewFinder;
 
 import java.util.Map;
 
@@ -60,11 +60,11 @@ public final class OttInfoCardView extends BaseOttCardView {
         // i tracks the id being looked up, so the exception names the first missing view. The
         // title id comes from another package's R class, and the layout must use that same id.
         int i = com.welvator.amcandroidtv.R.id.title;
-        Text text1 = (Text) ViewFinder.find(com.welvator.amcandroidtv.R.id.title, this);
+        Text text1 = ViewBindings.findChildViewById(this, com.welvator.amcandroidtv.R.id.title);
 
         if (text1 != null) {
             i = R.id.value;
-            Text text2 = (Text) ViewFinder.find(R.id.value, this);
+            Text text2 = ViewBindings.findChildViewById(this, R.id.value);
 
             if (text2 != null) {
                 this.binding = new TwoTextSimpleBinding(this, text1, text2);

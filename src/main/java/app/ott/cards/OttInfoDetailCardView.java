@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding2.FlowBadgeBinding;
 
@@ -37,8 +38,6 @@ import com.welvator.amcandroidtv.R;
 import config.ConfigProvider;
 
 import app.extensions.AppUtils;
-
-import app.helpers.ViewFinder;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -111,36 +110,36 @@ public final class OttInfoDetailCardView extends BaseOttCardView {
         // i always holds the id being looked up, so the exception below names the first view the
         // layout lacks.
         int i = R.id.badge;
-        Badge badge = (Badge) ViewFinder.find(R.id.badge, view);
+        Badge badge = ViewBindings.findChildViewById(view, R.id.badge);
 
         if (badge != null) {
             i = R.id.barrier;
-            Barrier barrier = (Barrier) ViewFinder.find(R.id.barrier, view);
+            Barrier barrier = ViewBindings.findChildViewById(view, R.id.barrier);
 
             if (barrier != null) {
                 i = R.id.description;
-                EllipsizedText ellipsizedText = (EllipsizedText) ViewFinder.find(R.id.description, view);
+                EllipsizedText ellipsizedText = ViewBindings.findChildViewById(view, R.id.description);
 
                 if (ellipsizedText != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
                     i = R.id.primaryButtons;
-                    Flow flowTop = (Flow) ViewFinder.find(R.id.primaryButtons, view);
+                    Flow flowTop = ViewBindings.findChildViewById(view, R.id.primaryButtons);
 
                     if (flowTop != null) {
                         i = R.id.progressBar;
-                        ProgressBar progress = (ProgressBar) ViewFinder.find(R.id.progressBar, view);
+                        ProgressBar progress = ViewBindings.findChildViewById(view, R.id.progressBar);
 
                         if (progress != null) {
                             i = R.id.progressText;
-                            Text text = (Text) ViewFinder.find(R.id.progressText, view);
+                            Text text = ViewBindings.findChildViewById(view, R.id.progressText);
 
                             if (text != null) {
                                 i = R.id.secondaryButtons;
-                                Flow flowBottom = (Flow) ViewFinder.find(R.id.secondaryButtons, view);
+                                Flow flowBottom = ViewBindings.findChildViewById(view, R.id.secondaryButtons);
 
                                 if (flowBottom != null) {
                                     i = R.id.subheadings;
-                                    Subheadings subheadings = (Subheadings) ViewFinder.find(R.id.subheadings, view);
+                                    Subheadings subheadings = ViewBindings.findChildViewById(view, R.id.subheadings);
 
                                     if (subheadings != null) {
                                         this.binding = new FlowBadgeBinding(constraintLayout, badge, ellipsizedText, constraintLayout, flowTop, progress, text, flowBottom, subheadings);

@@ -6,10 +6,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBindings;
 
 import app.cards.style.CardStyle;
 import app.cards.style.SquareCardStyle;
-import app.helpers.ViewFinder;
 import app.style.model.SelectorStyle;
 import app.text2.TextModel;
 import app.tv.focus.ViewExtensionsKt;
@@ -54,19 +54,19 @@ public final class OttSquareCardView extends BaseOttCardView {
         super(context, attributeSet, defStyleAttr);
         LayoutInflater.from(context).inflate(R.layout.component_ott_square_card, this);
         int missingId = R.id.focusCL;
-        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewFinder.findChildViewById(missingId, this);
+        LinearLayoutCompat linearLayoutCompat = ViewBindings.findChildViewById(this, missingId);
         if (linearLayoutCompat != null) {
             int imageId = com.welvator.amcandroidtv.R.id.image;
-            Image image = (Image) ViewFinder.findChildViewById(imageId, this);
+            Image image = ViewBindings.findChildViewById(this, imageId);
             if (image != null) {
                 int subtitleId = R.id.subtitle;
-                Text text = (Text) ViewFinder.findChildViewById(subtitleId, this);
+                Text text = ViewBindings.findChildViewById(this, subtitleId);
                 if (text != null) {
                     int titleId = com.welvator.amcandroidtv.R.id.title;
-                    AutoSizeText autoSizeText = (AutoSizeText) ViewFinder.findChildViewById(titleId, this);
+                    AutoSizeText autoSizeText = ViewBindings.findChildViewById(this, titleId);
                     if (autoSizeText != null) {
                         int badgeId = R.id.top_left_badge;
-                        Badge badge = (Badge) ViewFinder.findChildViewById(badgeId, this);
+                        Badge badge = ViewBindings.findChildViewById(this, badgeId);
                         if (badge != null) {
                             this.binding = new LabeledImageBinding(this, linearLayoutCompat, image, text, autoSizeText, badge);
                             // ViewGroup.FOCUS_AFTER_DESCENDANTS

@@ -7,10 +7,10 @@ import android.view.View;
 
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.cards.style.BadgedCardStyle;
 import app.cards.style.CardStyle;
-import app.helpers.ViewFinder;
 import app.model.icon.IconModel;
 import app.style.model.Dimensions;
 import app.style.model.FontStyle;
@@ -90,40 +90,40 @@ public final class OttVideoDetailCardView extends BaseOttCardView<OttVideoDetail
 
         // Each required child is looked up in turn; the first missing one is reported after the chain.
         int missingId = R.id.card_icon;
-        Icon icon = (Icon) ViewFinder.findChildViewById(R.id.card_icon, v);
+        Icon icon = ViewBindings.findChildViewById(v, R.id.card_icon);
         if (icon != null) {
             missingId = R.id.contentArtImage;
-            Image image = (Image) ViewFinder.findChildViewById(R.id.contentArtImage, v);
+            Image image = ViewBindings.findChildViewById(v, R.id.contentArtImage);
             if (image != null) {
                 missingId = R.id.description;
-                EllipsizedText description = (EllipsizedText) ViewFinder.findChildViewById(R.id.description, v);
+                EllipsizedText description = ViewBindings.findChildViewById(v, R.id.description);
                 if (description != null) {
                     missingId = R.id.imageContainer;
-                    ConstraintLayout imageContainer = (ConstraintLayout) ViewFinder.findChildViewById(R.id.imageContainer, v);
+                    ConstraintLayout imageContainer = ViewBindings.findChildViewById(v, R.id.imageContainer);
                     if (imageContainer != null) {
                         missingId = R.id.original_air_date;
-                        Text originalAirDate = (Text) ViewFinder.findChildViewById(R.id.original_air_date, v);
+                        Text originalAirDate = ViewBindings.findChildViewById(v, R.id.original_air_date);
                         if (originalAirDate != null) {
                             // The layout root must itself be a ConstraintLayout, or this cast
                             // throws. It is passed to the binding twice.
                             ConstraintLayout root = (ConstraintLayout) v;
                             missingId = R.id.primaryButtons;
-                            Flow primaryButtons = (Flow) ViewFinder.findChildViewById(R.id.primaryButtons, v);
+                            Flow primaryButtons = ViewBindings.findChildViewById(v, R.id.primaryButtons);
                             if (primaryButtons != null) {
                                 missingId = R.id.subheading;
-                                Subheadings subheadings = (Subheadings) ViewFinder.findChildViewById(R.id.subheading, v);
+                                Subheadings subheadings = ViewBindings.findChildViewById(v, R.id.subheading);
                                 if (subheadings != null) {
                                     missingId = R.id.subtitle;
-                                    Text subtitle = (Text) ViewFinder.findChildViewById(R.id.subtitle, v);
+                                    Text subtitle = ViewBindings.findChildViewById(v, R.id.subtitle);
                                     if (subtitle != null) {
                                         // Title is looked up by com.welvator.amcandroidtv.R.id.title, not the
                                         // app's R. The title view in the layout must carry that
                                         // same ID.
                                         missingId = com.welvator.amcandroidtv.R.id.title;
-                                        Text title = (Text) ViewFinder.findChildViewById(com.welvator.amcandroidtv.R.id.title, v);
+                                        Text title = ViewBindings.findChildViewById(v, com.welvator.amcandroidtv.R.id.title);
                                         if (title != null) {
                                             missingId = R.id.watchedProgressView;
-                                            ProgressBar progress = (ProgressBar) ViewFinder.findChildViewById(R.id.watchedProgressView, v);
+                                            ProgressBar progress = ViewBindings.findChildViewById(v, R.id.watchedProgressView);
                                             if (progress != null) {
                                                 this.binding = new IconFlowBinding(root, icon, image, description,
                                                         imageContainer, originalAirDate, root, primaryButtons,

@@ -9,11 +9,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.cards.CardClickListener2;
 import app.cards.style.CardStyle;
 import app.cards.style.ContentCardStyle;
-import app.helpers.ViewFinder;
 import app.style.model.Dimensions;
 import app.style.model.FontStyle;
 import app.style.model.SelectorStyle;
@@ -65,20 +65,20 @@ public final class SubscriptionCardView extends BaseOttCardView {
         addView(view);
         // Tracks the id of the view being looked up so a missing one can be reported
         int missingId = R.id.button;
-        Button button = (Button) ViewFinder.findChildViewById(R.id.button, view);
+        Button button = ViewBindings.findChildViewById(view, R.id.button);
         if (button != null) {
             missingId = R.id.horizontalBar;
-            View horizontalBar = ViewFinder.findChildViewById(R.id.horizontalBar, view);
+            View horizontalBar = ViewBindings.findChildViewById(view, R.id.horizontalBar);
             if (horizontalBar != null) {
                 ConstraintLayout container = (ConstraintLayout) view;
                 missingId = R.id.subtitle_1;
-                Text subtitle1 = (Text) ViewFinder.findChildViewById(R.id.subtitle_1, view);
+                Text subtitle1 = ViewBindings.findChildViewById(view, R.id.subtitle_1);
                 if (subtitle1 != null) {
                     missingId = R.id.subtitle_2;
-                    Text subtitle2 = (Text) ViewFinder.findChildViewById(R.id.subtitle_2, view);
+                    Text subtitle2 = ViewBindings.findChildViewById(view, R.id.subtitle_2);
                     if (subtitle2 != null) {
                         missingId = com.welvator.amcandroidtv.R.id.title;
-                        Text title = (Text) ViewFinder.findChildViewById(com.welvator.amcandroidtv.R.id.title, view);
+                        Text title = ViewBindings.findChildViewById(view, com.welvator.amcandroidtv.R.id.title);
                         if (title != null) {
                             // The inflated root fills both the root slot and the container slot of
                             // the binding.

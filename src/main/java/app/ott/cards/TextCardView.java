@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import app.helpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.dravetec.base.common.TTSModel;
 import com.dravetec.components.card.model.BaseOttCardModel;
@@ -44,10 +44,10 @@ public final class TextCardView extends BaseOttCardView {
         // Id of the first required child view that could not be found
         int missingId = R.id.divider;
         // divider is checked before text. The first one missing is named in the exception.
-        View divider = ViewFinder.findChildViewById(R.id.divider, this);
+        View divider = ViewBindings.findChildViewById(this, R.id.divider);
         if (divider != null) {
             missingId = com.welvator.amcandroidtv.R.id.text;
-            Text text = (Text) ViewFinder.findChildViewById(com.welvator.amcandroidtv.R.id.text, this);
+            Text text = ViewBindings.findChildViewById(this, com.welvator.amcandroidtv.R.id.text);
             if (text != null) {
                 binding = new ComponentOttSectionCardBinding(this, divider, text);
                 return;

@@ -16,8 +16,7 @@ import androidx.constraintlayout.widget.Guideline
 import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
-
-import app.helpers.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 import peltanex.ChromecastMenuAdapter
 
@@ -87,21 +86,21 @@ class TrackSelectionDialogFragment :
         val view = inflater.inflate(R.layout.dialog_track_selection, container, false)
         // Id of the required view that is checked next, reported if it is missing
         var missingId = R.id.audioTracks
-        val audioTracks = ViewFinder.findChildViewById(R.id.audioTracks, view) as RecyclerView?
+        val audioTracks = ViewBindings.findChildViewById(view, R.id.audioTracks) as RecyclerView?
         if (audioTracks != null) {
             missingId = R.id.audioTracksTitle
-            val audioTracksTitle = ViewFinder.findChildViewById(R.id.audioTracksTitle, view) as Text?
+            val audioTracksTitle = ViewBindings.findChildViewById(view, R.id.audioTracksTitle) as Text?
             if (audioTracksTitle != null) {
-                val center = ViewFinder.findChildViewById(R.id.center, view) as Guideline?
+                val center = ViewBindings.findChildViewById(view, R.id.center) as Guideline?
                 missingId = R.id.close_button
-                val closeButton = ViewFinder.findChildViewById(R.id.close_button, view) as ImageView?
+                val closeButton = ViewBindings.findChildViewById(view, R.id.close_button) as ImageView?
                 if (closeButton != null) {
-                    val menuTopGuideline = ViewFinder.findChildViewById(R.id.menuTopGuideline, view) as Guideline?
+                    val menuTopGuideline = ViewBindings.findChildViewById(view, R.id.menuTopGuideline) as Guideline?
                     missingId = R.id.textTracks
-                    val textTracks = ViewFinder.findChildViewById(R.id.textTracks, view) as RecyclerView?
+                    val textTracks = ViewBindings.findChildViewById(view, R.id.textTracks) as RecyclerView?
                     if (textTracks != null) {
                         missingId = R.id.textTracksTitle
-                        val textTracksTitle = ViewFinder.findChildViewById(R.id.textTracksTitle, view) as Text?
+                        val textTracksTitle = ViewBindings.findChildViewById(view, R.id.textTracksTitle) as Text?
                         if (textTracksTitle != null) {
                             binding = TrackSelectionBinding(
                                 view as ConstraintLayout,

@@ -20,7 +20,6 @@ import app.config3.RemoteAppConfig;
 import app.errors.ErrorDialogs;
 import app.focus.ComposeFocusView;
 import app.helpers.MiscHelpers;
-import app.helpers.ViewFinder;
 import app.navigation.router.FragmentRouter;
 import app.text2.TextModel;
 

@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-
-import app.helpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.dravetec.components.badge.Badge;
 import com.dravetec.components.text.Text;
@@ -60,19 +59,19 @@ public final class BadgeTextsBinding implements ViewBinding {
         // id is overwritten before each lookup so that, when one fails, it still names the view
         // that was missing.
         int id = R.id.description;
-        Text description = (Text) ViewFinder.find(id, rootView);
+        Text description = ViewBindings.findChildViewById(rootView, id);
         if (description != null) {
 
             id = R.id.subtitle;
-            Text subtitle = (Text) ViewFinder.find(id, rootView);
+            Text subtitle = ViewBindings.findChildViewById(rootView, id);
             if (subtitle != null) {
 
             id = com.welvator.amcandroidtv.R.id.title;
-            Text title = (Text) ViewFinder.find(id, rootView);
+            Text title = ViewBindings.findChildViewById(rootView, id);
             if (title != null) {
 
             id = R.id.top_left_badge;
-            Badge topLeftBadge = (Badge) ViewFinder.find(id, rootView);
+            Badge topLeftBadge = ViewBindings.findChildViewById(rootView, id);
             if (topLeftBadge != null) {
               // rootView serves as both root and content, so the two fields always name the same
               // layout when built here.

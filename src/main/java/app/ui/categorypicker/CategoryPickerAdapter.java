@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
-import app.helpers.ViewFinder;
 import app.ui.binding2.ConstraintTextBinding;
 
 import com.dravetec.components.category_picker.model.CategoryItem;
@@ -83,7 +83,7 @@ public class CategoryPickerAdapter extends RecyclerView.Adapter<CategoryPickerAd
         // attachToRoot is false because RecyclerView attaches the row itself.
         View view = inflater.inflate(R.layout.mobile_category_picker_item, parent, false);
         ConstraintLayout layout = (ConstraintLayout) view;
-        Text text = (Text) ViewFinder.findChildViewById(R.id.mobile_category_item, view);
+        Text text = ViewBindings.findChildViewById(view, R.id.mobile_category_item);
         // Fails fast with the resource name if the row layout lacks the text view the binding
         // needs.
         if (text == null) {

@@ -6,8 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
-import app.helpers.ViewFinder;
 import app.tv.focus.ViewExtensionsKt;
 import app.ui.binding2.DownloadItemBinding;
 import app.ui.buttonstyle.DownloadButtonStyle;
@@ -65,10 +65,10 @@ public final class DownloadButtonView extends ConstraintLayout implements KoinCo
         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
         // Set before each lookup so the error names the first view not found.
         int i2 = R.id.button_component_caption;
-        Text text = (Text) ViewFinder.findView(R.id.button_component_caption, inflate);
+        Text text = ViewBindings.findChildViewById(inflate, R.id.button_component_caption);
         if (text != null) {
             i2 = R.id.button_component_download_indicator;
-            DownloadComponent downloadComponent = (DownloadComponent) ViewFinder.findView(R.id.button_component_download_indicator, inflate);
+            DownloadComponent downloadComponent = ViewBindings.findChildViewById(inflate, R.id.button_component_download_indicator);
             if (downloadComponent != null) {
                 this.binding = new DownloadItemBinding(constraintLayout, text, downloadComponent);
                 return;

@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.DialogFragment;
 
-import app.helpers.ViewFinder;
 import app.imageloading.GlideImageLoader;
 import app.imageloading.ImageVisibilityCallback;
 import app.io.IoHelpers;
@@ -44,6 +43,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.Map;
 import androidx.fragment.app.FragmentKt;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Reads tag_key, text_key, image_key and button_text_key from its arguments. Each time its view is
@@ -99,17 +99,17 @@ public final class MoreInfoDialog extends DialogFragment implements org.koin.cor
         // the first one missing in this order: button, left guideline, right guideline, image,
         // text.
         int missingId = R.id.button;
-        Button button = (Button) ViewFinder.find(R.id.button, root);
+        Button button = ViewBindings.findChildViewById(root, R.id.button);
         if (button != null) {
             missingId = R.id.guidelineLeft;
-            if (((Guideline) ViewFinder.find(R.id.guidelineLeft, root)) != null) {
+            if (((Guideline) ViewBindings.findChildViewById(root, R.id.guidelineLeft)) != null) {
                 missingId = R.id.guidelineRight;
-                if (((Guideline) ViewFinder.find(R.id.guidelineRight, root)) != null) {
+                if (((Guideline) ViewBindings.findChildViewById(root, R.id.guidelineRight)) != null) {
                     missingId = com.welvator.amcandroidtv.R.id.image;
-                    Image image = (Image) ViewFinder.find(com.welvator.amcandroidtv.R.id.image, root);
+                    Image image = ViewBindings.findChildViewById(root, com.welvator.amcandroidtv.R.id.image);
                     if (image != null) {
                         missingId = com.welvator.amcandroidtv.R.id.text;
-                        Text text = (Text) ViewFinder.find(com.welvator.amcandroidtv.R.id.text, root);
+                        Text text = ViewBindings.findChildViewById(root, com.welvator.amcandroidtv.R.id.text);
                         if (text != null) {
                             ConstraintLayout layout = (ConstraintLayout) root;
                             this.binding = new ButtonImageBinding(layout, button, image, text);

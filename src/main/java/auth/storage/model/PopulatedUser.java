@@ -1,6 +1,5 @@
 package auth.storage.model;
 
-import app.helpers.ViewFinder;
 import util.HashCombiner;
 
 import java.util.List;

@@ -5,9 +5,8 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 import app.style.SelectorStates;
-
-import app.helpers.ViewFinder;
 
 import com.dravetec.components.icon.Icon;
 import com.dravetec.components.text.Text;
@@ -92,9 +91,9 @@ public class CheckboxComponent extends ConstraintLayout implements org.koin.core
         super(context, attributeSet, defStyleAttr);
         // The layout is inflated into this view, so the lookups below search its children.
         LayoutInflater.from(context).inflate(R.layout.component_checkbox, this);
-        Text text = (Text) ViewFinder.findChildView(R.id.checkbox_component_caption, this);
+        Text text = ViewBindings.findChildViewById(this, R.id.checkbox_component_caption);
         if (text != null) {
-            Icon icon = (Icon) ViewFinder.findChildView(R.id.checkbox_component_icon, this);
+            Icon icon = ViewBindings.findChildViewById(this, R.id.checkbox_component_icon);
             if (icon != null) {
                 this.binding = new TextIconBinding2(this, text, icon);
                 // Built with SYNCHRONIZED and given this view as the component that resolves the

@@ -12,8 +12,6 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import app.helpers.ViewFinder;
-
 import com.dravetec.components.content_availability.model.ContentAvailabilityFlagModel;
 import com.dravetec.components.icon.Icon;
 import com.dravetec.components.text.Text;
@@ -25,6 +23,7 @@ import app.ui.binding2.IconContainerBinding;
 import app.ui.binding2.IconOnlyBinding;
 
 import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -64,19 +63,19 @@ public final class ContentAvailability extends ConstraintLayout {
         // for this parent. It is then added explicitly.
         View view = LayoutInflater.from(context).inflate(R.layout.flag_content_availability, this, false);
         addView(view);
-        Icon icon = (Icon) ViewFinder.findChildView(R.id.ivPlayIcon, view);
+        Icon icon = ViewBindings.findChildViewById(view, R.id.ivPlayIcon);
         if (icon != null) {
-            View upgradeFlag = ViewFinder.findChildView(R.id.upgradeFlag, view);
+            View upgradeFlag = ViewBindings.findChildViewById(view, R.id.upgradeFlag);
             if (upgradeFlag != null) {
                 // The guideline, label and overlay are only checked for presence. The binding does
                 // not keep them.
-                Guideline guideline = (Guideline) ViewFinder.findChildView(R.id.guidelineLock, upgradeFlag);
+                Guideline guideline = ViewBindings.findChildViewById(upgradeFlag, R.id.guidelineLock);
                 if (guideline != null) {
-                    Icon lockIcon = (Icon) ViewFinder.findChildView(R.id.icLock, upgradeFlag);
+                    Icon lockIcon = ViewBindings.findChildViewById(upgradeFlag, R.id.icLock);
                     if (lockIcon != null) {
-                        Text upgradeLabel = (Text) ViewFinder.findChildView(R.id.tvUpgradeLabel, upgradeFlag);
+                        Text upgradeLabel = ViewBindings.findChildViewById(upgradeFlag, R.id.tvUpgradeLabel);
                         if (upgradeLabel != null) {
-                            View upsellOverlay = ViewFinder.findChildView(R.id.upsellOverlay, upgradeFlag);
+                            View upsellOverlay = ViewBindings.findChildViewById(upgradeFlag, R.id.upsellOverlay);
                             if (upsellOverlay != null) {
                                 // The cast requires upgradeFlag to be a ConstraintLayout,
                                 // otherwise it throws ClassCastException.

@@ -9,13 +9,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.Barrier;
+import androidx.viewbinding.ViewBindings;
 
 import app.styled.StyledComponent;
 import app.common.ResourceUtils;
 import app.ui.binding2.TextsBadgeBinding;
 import app.details.DetailsStyle;
 import app.tv.focus.ViewExtensionsKt;
-import app.helpers.ViewFinder;
 import model.ComponentModel;
 import com.welvator.amcandroidtv.R.styleable;
 import app.style.model.Dimensions;
@@ -50,28 +50,28 @@ public class Details extends StyledComponent {
         LayoutInflater.from(context).inflate(R.layout.component_detail, this);
         // Holds the id of the view being looked up, for the error message if it is missing
         int missingId = R.id.detail_slot1;
-        Text detailSlot1 = (Text) ViewFinder.findChildViewById(R.id.detail_slot1, this);
+        Text detailSlot1 = ViewBindings.findChildViewById(this, R.id.detail_slot1);
         if (detailSlot1 != null) {
             missingId = R.id.detail_slot2;
-            Text detailSlot2 = (Text) ViewFinder.findChildViewById(R.id.detail_slot2, this);
+            Text detailSlot2 = ViewBindings.findChildViewById(this, R.id.detail_slot2);
             if (detailSlot2 != null) {
                 missingId = R.id.detail_slot3;
-                Text detailSlot3 = (Text) ViewFinder.findChildViewById(R.id.detail_slot3, this);
+                Text detailSlot3 = ViewBindings.findChildViewById(this, R.id.detail_slot3);
                 if (detailSlot3 != null) {
                     missingId = R.id.detail_slot4;
-                    Text detailSlot4 = (Text) ViewFinder.findChildViewById(R.id.detail_slot4, this);
+                    Text detailSlot4 = ViewBindings.findChildViewById(this, R.id.detail_slot4);
                     if (detailSlot4 != null) {
                         missingId = R.id.detail_slot5;
-                        Text detailSlot5 = (Text) ViewFinder.findChildViewById(R.id.detail_slot5, this);
+                        Text detailSlot5 = ViewBindings.findChildViewById(this, R.id.detail_slot5);
                         if (detailSlot5 != null) {
                             missingId = R.id.detail_slot6;
-                            Text detailSlot6 = (Text) ViewFinder.findChildViewById(R.id.detail_slot6, this);
+                            Text detailSlot6 = ViewBindings.findChildViewById(this, R.id.detail_slot6);
                             if (detailSlot6 != null) {
                                 missingId = R.id.details_badge;
-                                Badge detailsBadge = (Badge) ViewFinder.findChildViewById(R.id.details_badge, this);
+                                Badge detailsBadge = ViewBindings.findChildViewById(this, R.id.details_badge);
                                 if (detailsBadge != null) {
                                     missingId = R.id.slots_barrier;
-                                    Barrier slotsBarrier = (Barrier) ViewFinder.findChildViewById(R.id.slots_barrier, this);
+                                    Barrier slotsBarrier = ViewBindings.findChildViewById(this, R.id.slots_barrier);
                                     if (slotsBarrier != null) {
                                         // The barrier is only checked for presence and is not kept
                                         // in the binding.

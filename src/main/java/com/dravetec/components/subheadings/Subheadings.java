@@ -11,10 +11,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.badge.BadgeKind;
 import com.welvator.amcandroidtv.R.styleable;
-import app.helpers.ViewFinder;
 import app.io.IoHelpers;
 import app.model.icon.IconModel;
 import app.style.model.Dimensions;
@@ -76,10 +76,10 @@ public final class Subheadings extends ConstraintLayout implements KoinComponent
         // id tracks which lookup is under way, so the exception below names the view that was
         // missing.
         int id = R.id.primarySubheadings;
-        Flow primarySubheadings = (Flow) ViewFinder.findView(R.id.primarySubheadings, this);
+        Flow primarySubheadings = ViewBindings.findChildViewById(this, R.id.primarySubheadings);
         if (primarySubheadings != null) {
             id = R.id.secondarySubheadings;
-            Flow secondarySubheadings = (Flow) ViewFinder.findView(R.id.secondarySubheadings, this);
+            Flow secondarySubheadings = ViewBindings.findChildViewById(this, R.id.secondarySubheadings);
             if (secondarySubheadings != null) {
                 this.binding = new FlowPairBinding(this, primarySubheadings, secondarySubheadings);
                 this.stylingManager$delegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new StylingManagerLoader(this));

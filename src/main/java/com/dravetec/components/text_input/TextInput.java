@@ -16,8 +16,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 import androidx.core.content.res.ResourcesCompat;
-
-import app.helpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.welvator.amcandroidtv.R;
 import com.google.android.material.textfield.TextInputEditText;
@@ -354,7 +353,7 @@ public final class TextInput extends TextInputLayout implements KoinComponent {
     public TextInput(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         LayoutInflater.from(context).inflate(R.layout.component_mobile_text_input, this);
-        TextInputEditText textInputEditText = (TextInputEditText) ViewFinder.findChildViewById(R.id.text_input_edit, this);
+        TextInputEditText textInputEditText = ViewBindings.findChildViewById(this, R.id.text_input_edit);
         // The inflated layout must contain text_input_edit; otherwise construction fails.
         if (textInputEditText == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(getResources().getResourceName(R.id.text_input_edit)));

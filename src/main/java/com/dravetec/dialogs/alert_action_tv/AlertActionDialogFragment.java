@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.DialogFragment;
+import androidx.viewbinding.ViewBindings;
 
 import app.alert.AlertFirstButtonClickHandler;
 import app.alert.AlertSecondButtonClickHandler;
@@ -21,7 +22,6 @@ import app.ui.alerts.AlertActionDialogStyle;
 import app.ui.binding2.DualButtonBinding;
 import config.ConfigProvider;
 import app.tv.focus.ViewExtensionsKt;
-import app.helpers.ViewFinder;
 import app.io.IoHelpers;
 import app.ui.components.NoOpRevealListener;
 import app.text3.ViewSpacing;
@@ -276,22 +276,22 @@ public final class AlertActionDialogFragment extends DialogFragment implements K
         View view = inflater.inflate(R.layout.dialog_action_alert, parent, false);
         // id always holds the last view looked up, so the error below names the first missing one.
         int id = R.id.backgroundImage;
-        Image image = (Image) ViewFinder.findView(id, view);
+        Image image = ViewBindings.findChildViewById(view, id);
         if (image != null) {
             id = R.id.first_action_btn;
-            Button firstButton = (Button) ViewFinder.findView(id, view);
+            Button firstButton = ViewBindings.findChildViewById(view, id);
             if (firstButton != null) {
                 id = com.welvator.amcandroidtv.R.id.message;
-                Text messageText = (Text) ViewFinder.findView(id, view);
+                Text messageText = ViewBindings.findChildViewById(view, id);
                 if (messageText != null) {
                     id = R.id.second_action_btn;
-                    Button secondButton = (Button) ViewFinder.findView(id, view);
+                    Button secondButton = ViewBindings.findChildViewById(view, id);
                     if (secondButton != null) {
                         id = R.id.sub_message;
-                        Text subMessageText = (Text) ViewFinder.findView(id, view);
+                        Text subMessageText = ViewBindings.findChildViewById(view, id);
                         if (subMessageText != null) {
                             id = com.welvator.amcandroidtv.R.id.title;
-                            Text titleText = (Text) ViewFinder.findView(id, view);
+                            Text titleText = ViewBindings.findChildViewById(view, id);
                             if (titleText != null) {
                                 // The layout root must be a ConstraintLayout. Any other root fails
                                 // this cast.

@@ -13,10 +13,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.viewbinding.ViewBindings;
 
 import app.core3.Defaults;
 import app.databinding.FragmentSplashBinding;
-import app.helpers.ViewFinder;
 import app.media.FrameOptions;
 import app.setup.SplashVideoCompletionListener;
 import app.setup.SplashVideoPreparedListener;
@@ -240,19 +240,19 @@ public final class SplashFragment extends Fragment implements KoinComponent, Tra
         super.onViewCreated(view, bundle);
         // Bind the required child views; a missing one is reported by its resource name
         int id = R.id.circle_loader;
-        Loader loader = (Loader) ViewFinder.findChildView(R.id.circle_loader, view);
+        Loader loader = ViewBindings.findChildViewById(view, R.id.circle_loader);
         if (loader != null) {
             id = R.id.image_view;
-            Image image = (Image) ViewFinder.findChildView(R.id.image_view, view);
+            Image image = ViewBindings.findChildViewById(view, R.id.image_view);
             if (image != null) {
                 id = R.id.logo_view;
-                PathView logoView = (PathView) ViewFinder.findChildView(R.id.logo_view, view);
+                PathView logoView = ViewBindings.findChildViewById(view, R.id.logo_view);
                 if (logoView != null) {
                     // The root view must be a ConstraintLayout, or this cast throws. It fills both
                     // the root and the layout slot of the binding.
                     ConstraintLayout layout = (ConstraintLayout) view;
                     id = R.id.videoView;
-                    VideoView videoView = (VideoView) ViewFinder.findChildView(R.id.videoView, view);
+                    VideoView videoView = ViewBindings.findChildViewById(view, R.id.videoView);
                     if (videoView != null) {
                         this.binding = new FragmentSplashBinding(layout, loader, image, logoView, layout, videoView);
                         getArguments();

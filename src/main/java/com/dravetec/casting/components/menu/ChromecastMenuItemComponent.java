@@ -6,9 +6,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import org.koin.core.context.GlobalContext;
+import androidx.viewbinding.ViewBindings;
 
-import app.helpers.ViewFinder;
+import org.koin.core.context.GlobalContext;
 
 import app.model.icon.IconModel;
 import app.chromecast.ChromecastMenuItemStyle;
@@ -87,10 +87,10 @@ final public class ChromecastMenuItemComponent extends LinearLayout implements K
         // Both child views are required. i is reassigned before each lookup so the exception names
         // the ID that was actually missing.
         int i = R.id.menu_item_icon;
-        Icon iconView = (Icon) ViewFinder.findChildViewById(i, view);
+        Icon iconView = ViewBindings.findChildViewById(view, i);
         if (iconView != null) {
             i = R.id.menu_item_text;
-            Text textView = (Text) ViewFinder.findChildViewById(i, view);
+            Text textView = ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 final ChromecastMenuItemBinding chromecastMenuItemBinding = new ChromecastMenuItemBinding((LinearLayout) view, iconView, textView);
                 binding = chromecastMenuItemBinding;

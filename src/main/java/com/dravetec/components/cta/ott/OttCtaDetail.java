@@ -7,11 +7,11 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
 
 import ui.cta.CtaLayout;
 import app.ui.binding2.IconBadgeBinding;
 import app.ui.focus.DelayedAnalyticsScheduler;
-import app.helpers.ViewFinder;
 
 import com.dravetec.components.badge.Badge;
 import com.dravetec.components.button.Button;
@@ -50,22 +50,22 @@ public final class OttCtaDetail extends CtaLayout {
         addView(view);
         // Holds the id of the view being looked up, for the error message if it is missing
         int missingId = R.id.actionIcon;
-        Icon icon = (Icon) ViewFinder.findChildViewById(R.id.actionIcon, view);
+        Icon icon = ViewBindings.findChildViewById(view, R.id.actionIcon);
         if (icon != null) {
             missingId = R.id.cardBadge;
-            Badge badge = (Badge) ViewFinder.findChildViewById(R.id.cardBadge, view);
+            Badge badge = ViewBindings.findChildViewById(view, R.id.cardBadge);
             if (badge != null) {
                 missingId = R.id.ctaImage;
-                Image image = (Image) ViewFinder.findChildViewById(R.id.ctaImage, view);
+                Image image = ViewBindings.findChildViewById(view, R.id.ctaImage);
                 if (image != null) {
                     missingId = R.id.details_component;
-                    Details details_component = (Details) ViewFinder.findChildViewById(R.id.details_component, view);
+                    Details details_component = ViewBindings.findChildViewById(view, R.id.details_component);
                     if (details_component != null) {
                         missingId = R.id.guideline;
-                        Guideline guideline = (Guideline) ViewFinder.findChildViewById(R.id.guideline, view);
+                        Guideline guideline = ViewBindings.findChildViewById(view, R.id.guideline);
                         if (guideline != null) {
                             missingId = R.id.watchedProgressView;
-                            ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(R.id.watchedProgressView, view);
+                            ProgressBar progressBar = ViewBindings.findChildViewById(view, R.id.watchedProgressView);
                             if (progressBar != null) {
                                 // Every lookup above must succeed. The details component and
                                 // guideline are only checked for presence and are not kept in the

@@ -7,8 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.mediarouter.app.MediaRouteButton;
 
-import app.helpers.ViewFinder;
-
 import com.dravetec.components.button.Button;
 import com.dravetec.components.text.Text;
 import com.welvator.amcandroidtv.R;
@@ -16,6 +14,7 @@ import com.dravetec.microapp.video_player.player.components.DurationBar;
 import com.dravetec.microapp.video_player.player.components.menu.mobile.MobileMenu;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class AdControlsTveBinding implements ViewBinding {
   @NonNull
@@ -56,21 +55,21 @@ public final class AdControlsTveBinding implements ViewBinding {
 
   @NonNull
   public static AdControlsTveBinding bind(@NonNull View rootView) {
-    Button adPlayPause = (Button) ViewFinder.findView(R.id.adPlayPause, rootView);
+    Button adPlayPause = ViewBindings.findChildViewById(rootView, R.id.adPlayPause);
 
-    MediaRouteButton castingBtn = (MediaRouteButton) ViewFinder.findView(R.id.castingBtn, rootView);
+    MediaRouteButton castingBtn = ViewBindings.findChildViewById(rootView, R.id.castingBtn);
 
-    Button closeBtn = (Button) ViewFinder.findView(R.id.closeBtn, rootView);
+    Button closeBtn = ViewBindings.findChildViewById(rootView, R.id.closeBtn);
 
-    DurationBar durationBar = (DurationBar) ViewFinder.findView(R.id.durationBar, rootView);
+    DurationBar durationBar = ViewBindings.findChildViewById(rootView, R.id.durationBar);
     if (durationBar == null) {
       throw new NullPointerException(
           "Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.durationBar)));
     }
 
-    MobileMenu menu = (MobileMenu) ViewFinder.findView(R.id.menu, rootView);
+    MobileMenu menu = ViewBindings.findChildViewById(rootView, R.id.menu);
 
-    Text textAdCountdown = (Text) ViewFinder.findView(R.id.textAdCountdown, rootView);
+    Text textAdCountdown = ViewBindings.findChildViewById(rootView, R.id.textAdCountdown);
     if (textAdCountdown == null) {
       throw new NullPointerException(
           "Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.textAdCountdown)));

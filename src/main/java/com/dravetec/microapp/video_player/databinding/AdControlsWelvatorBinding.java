@@ -7,14 +7,13 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.mediarouter.app.MediaRouteButton;
 
-import app.helpers.ViewFinder;
-
 import com.dravetec.components.button.Button;
 import com.welvator.amcandroidtv.R;
 import com.dravetec.microapp.video_player.player.components.DurationBar;
 import com.dravetec.microapp.video_player.player.components.adtimer.AdTimerComponent;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class AdControlsWelvatorBinding implements ViewBinding {
   @NonNull
@@ -61,35 +60,35 @@ public final class AdControlsWelvatorBinding implements ViewBinding {
 
   @NonNull
   public static AdControlsWelvatorBinding bind(@NonNull View rootView) {
-    Button adPlayPause = (Button) ViewFinder.findView(R.id.adPlayPause, rootView);
+    Button adPlayPause = ViewBindings.findChildViewById(rootView, R.id.adPlayPause);
     if (adPlayPause == null) {
       throw new NullPointerException(
           "Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.adPlayPause)));
     }
 
-    AdTimerComponent adTimerComponent = (AdTimerComponent) ViewFinder.findView(R.id.adTimerComponent, rootView);
+    AdTimerComponent adTimerComponent = ViewBindings.findChildViewById(rootView, R.id.adTimerComponent);
     if (adTimerComponent == null) {
       throw new NullPointerException(
           "Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.adTimerComponent)));
     }
 
-    MediaRouteButton castingBtn = (MediaRouteButton) ViewFinder.findView(R.id.castingBtn, rootView);
+    MediaRouteButton castingBtn = ViewBindings.findChildViewById(rootView, R.id.castingBtn);
 
-    Button closeBtn = (Button) ViewFinder.findView(R.id.closeBtn, rootView);
+    Button closeBtn = ViewBindings.findChildViewById(rootView, R.id.closeBtn);
 
-    DurationBar durationBar = (DurationBar) ViewFinder.findView(R.id.durationBar, rootView);
+    DurationBar durationBar = ViewBindings.findChildViewById(rootView, R.id.durationBar);
     if (durationBar == null) {
       throw new NullPointerException(
           "Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.durationBar)));
     }
 
-    View gradientBackgroundView = ViewFinder.findView(R.id.gradientBackgroundView, rootView);
+    View gradientBackgroundView = ViewBindings.findChildViewById(rootView, R.id.gradientBackgroundView);
     if (gradientBackgroundView == null) {
       throw new NullPointerException(
           "Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.gradientBackgroundView)));
     }
 
-    Button skipBtn = (Button) ViewFinder.findView(R.id.skipBtn, rootView);
+    Button skipBtn = ViewBindings.findChildViewById(rootView, R.id.skipBtn);
     if (skipBtn == null) {
       throw new NullPointerException(
           "Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.skipBtn)));

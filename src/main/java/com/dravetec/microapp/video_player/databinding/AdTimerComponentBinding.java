@@ -6,12 +6,11 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import app.helpers.ViewFinder;
-
 import com.dravetec.components.text.Text;
 import com.welvator.amcandroidtv.R;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class AdTimerComponentBinding implements ViewBinding {
   @NonNull
@@ -38,13 +37,13 @@ public final class AdTimerComponentBinding implements ViewBinding {
 
   @NonNull
   public static AdTimerComponentBinding bind(@NonNull View rootView) {
-    Text adCounterText = (Text) ViewFinder.findView(R.id.adCounterText, rootView);
+    Text adCounterText = ViewBindings.findChildViewById(rootView, R.id.adCounterText);
     if (adCounterText == null) {
       throw new NullPointerException(
           "Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.adCounterText)));
     }
 
-    Text adTimeCountdownText = (Text) ViewFinder.findView(R.id.adTimeCountdownText, rootView);
+    Text adTimeCountdownText = ViewBindings.findChildViewById(rootView, R.id.adTimeCountdownText);
     if (adTimeCountdownText == null) {
       throw new NullPointerException(
           "Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.adTimeCountdownText)));

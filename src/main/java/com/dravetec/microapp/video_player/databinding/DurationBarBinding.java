@@ -8,8 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.helpers.ViewFinder;
-
 import com.dravetec.components.button.Button;
 import com.dravetec.components.icon.Icon;
 import com.dravetec.components.image.thumbnail.ThumbnailImage;
@@ -17,6 +15,7 @@ import com.dravetec.components.text.Text;
 import com.welvator.amcandroidtv.R;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class DurationBarBinding implements ViewBinding {
   @NonNull
@@ -78,36 +77,36 @@ public final class DurationBarBinding implements ViewBinding {
 
   @NonNull
   public static DurationBarBinding bind(@NonNull View rootView) {
-    Text hint = (Text) ViewFinder.findView(R.id.hint, rootView);
+    Text hint = ViewBindings.findChildViewById(rootView, R.id.hint);
 
-    Icon hintIcon = (Icon) ViewFinder.findView(R.id.hint_icon, rootView);
+    Icon hintIcon = ViewBindings.findChildViewById(rootView, R.id.hint_icon);
 
-    Button menuBtn = (Button) ViewFinder.findView(R.id.menuBtn, rootView);
+    Button menuBtn = ViewBindings.findChildViewById(rootView, R.id.menuBtn);
     if (menuBtn == null) {
       throw new NullPointerException(
           "Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.menuBtn)));
     }
 
-    View seekContainer = ViewFinder.findView(R.id.seekContainer, rootView);
+    View seekContainer = ViewBindings.findChildViewById(rootView, R.id.seekContainer);
     if (seekContainer == null) {
       throw new NullPointerException(
           "Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.seekContainer)));
     }
     ProgressSeekbarLayoutBinding binding_seekContainer = ProgressSeekbarLayoutBinding.bind(seekContainer);
 
-    Text thumbTimestamp = (Text) ViewFinder.findView(R.id.thumbTimestamp, rootView);
+    Text thumbTimestamp = ViewBindings.findChildViewById(rootView, R.id.thumbTimestamp);
     if (thumbTimestamp == null) {
       throw new NullPointerException(
           "Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.thumbTimestamp)));
     }
 
-    ThumbnailImage thumbnail = (ThumbnailImage) ViewFinder.findView(R.id.thumbnail, rootView);
+    ThumbnailImage thumbnail = ViewBindings.findChildViewById(rootView, R.id.thumbnail);
     if (thumbnail == null) {
       throw new NullPointerException(
           "Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.thumbnail)));
     }
 
-    Text timeText = (Text) ViewFinder.findView(R.id.timeText, rootView);
+    Text timeText = ViewBindings.findChildViewById(rootView, R.id.timeText);
     if (timeText == null) {
       throw new NullPointerException(
           "Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.timeText)));

@@ -8,13 +8,12 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.helpers.ViewFinder;
-
 import com.dravetec.components.icon.Icon;
 import com.dravetec.components.text.Text;
 import com.welvator.amcandroidtv.R;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemMenuComponentBinding implements ViewBinding {
   @NonNull
@@ -60,7 +59,7 @@ public final class ItemMenuComponentBinding implements ViewBinding {
 
   @NonNull
   public static ItemMenuComponentBinding bind(@NonNull View rootView) {
-    Icon menuItemIcon = (Icon) ViewFinder.findView(R.id.menuItemIcon, rootView);
+    Icon menuItemIcon = ViewBindings.findChildViewById(rootView, R.id.menuItemIcon);
     if (menuItemIcon == null) {
       throw new NullPointerException(
           "Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.menuItemIcon)));
@@ -68,7 +67,7 @@ public final class ItemMenuComponentBinding implements ViewBinding {
 
     LinearLayout menuItemRoot = (LinearLayout) rootView;
 
-    Text menuItemText = (Text) ViewFinder.findView(R.id.menuItemText, rootView);
+    Text menuItemText = ViewBindings.findChildViewById(rootView, R.id.menuItemText);
     if (menuItemText == null) {
       throw new NullPointerException(
           "Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.menuItemText)));

@@ -9,14 +9,13 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.mediarouter.app.MediaRouteButton;
 
-import app.helpers.ViewFinder;
-
 import com.dravetec.components.button.Button;
 import com.dravetec.components.icon.Icon;
 import com.dravetec.components.text.Text;
 import com.welvator.amcandroidtv.R;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class LivestreamControlsWelvatorBinding implements ViewBinding {
   @NonNull
@@ -93,33 +92,33 @@ public final class LivestreamControlsWelvatorBinding implements ViewBinding {
 
   @NonNull
   public static LivestreamControlsWelvatorBinding bind(@NonNull View rootView) {
-    Icon badgeIcon = (Icon) ViewFinder.findView(R.id.badgeIcon, rootView);
+    Icon badgeIcon = ViewBindings.findChildViewById(rootView, R.id.badgeIcon);
     if (badgeIcon == null) {
       throw new NullPointerException(
           "Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.badgeIcon)));
     }
 
-    MediaRouteButton castingBtn = (MediaRouteButton) ViewFinder.findView(R.id.castingBtn, rootView);
+    MediaRouteButton castingBtn = ViewBindings.findChildViewById(rootView, R.id.castingBtn);
     if (castingBtn == null) {
       throw new NullPointerException(
           "Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.castingBtn)));
     }
 
-    Button closeBtn = (Button) ViewFinder.findView(R.id.closeBtn, rootView);
+    Button closeBtn = ViewBindings.findChildViewById(rootView, R.id.closeBtn);
 
-    View menu = ViewFinder.findView(R.id.menu, rootView);
+    View menu = ViewBindings.findChildViewById(rootView, R.id.menu);
     if (menu == null) {
       throw new NullPointerException(
           "Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.menu)));
     }
 
-    Button menuBtn = (Button) ViewFinder.findView(R.id.menuBtn, rootView);
+    Button menuBtn = ViewBindings.findChildViewById(rootView, R.id.menuBtn);
     if (menuBtn == null) {
       throw new NullPointerException(
           "Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.menuBtn)));
     }
 
-    View metaData = ViewFinder.findView(R.id.metaData, rootView);
+    View metaData = ViewBindings.findChildViewById(rootView, R.id.metaData);
     if (metaData == null) {
       throw new NullPointerException(
           "Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.metaData)));
@@ -128,20 +127,20 @@ public final class LivestreamControlsWelvatorBinding implements ViewBinding {
 
     ConstraintLayout playbackControlsRoot = (ConstraintLayout) rootView;
 
-    View progressContainer = ViewFinder.findView(R.id.progressContainer, rootView);
+    View progressContainer = ViewBindings.findChildViewById(rootView, R.id.progressContainer);
     if (progressContainer == null) {
       throw new NullPointerException(
           "Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.progressContainer)));
     }
     ProgressSeekbarLayoutBinding binding_progressContainer = ProgressSeekbarLayoutBinding.bind(progressContainer);
 
-    Text scheduleTimeText = (Text) ViewFinder.findView(R.id.scheduleTimeText, rootView);
+    Text scheduleTimeText = ViewBindings.findChildViewById(rootView, R.id.scheduleTimeText);
     if (scheduleTimeText == null) {
       throw new NullPointerException(
           "Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.scheduleTimeText)));
     }
 
-    Text timeToEndText = (Text) ViewFinder.findView(R.id.timeToEndText, rootView);
+    Text timeToEndText = ViewBindings.findChildViewById(rootView, R.id.timeToEndText);
     if (timeToEndText == null) {
       throw new NullPointerException(
           "Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.timeToEndText)));

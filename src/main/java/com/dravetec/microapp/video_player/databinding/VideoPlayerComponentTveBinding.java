@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
-
-import app.helpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.dravetec.components.button.Button;
 import com.dravetec.components.list.ListComponent;
@@ -104,30 +103,30 @@ public final class VideoPlayerComponentTveBinding implements ViewBinding {
     // id is set before each required lookup, so a break reports the view that was actually absent.
     // Optional views leave id untouched and never stop binding.
     missingId: {
-      FrameLayout adFrame = (FrameLayout) ViewFinder.findView(R.id.adFrame, rootView);
+      FrameLayout adFrame = ViewBindings.findChildViewById(rootView, R.id.adFrame);
 
-      Button closeButton = (Button) ViewFinder.findView(R.id.closeButton, rootView);
+      Button closeButton = ViewBindings.findChildViewById(rootView, R.id.closeButton);
 
       // This view is required in this layout, so a null result aborts binding.
       id = R.id.companionAdsVebView;
-      WebView companionAdsVebView = (WebView) ViewFinder.findView(id, rootView);
+      WebView companionAdsVebView = ViewBindings.findChildViewById(rootView, id);
       if (companionAdsVebView == null) {
         break missingId;
       }
 
       id = R.id.container;
-      FragmentContainerView container = (FragmentContainerView) ViewFinder.findView(id, rootView);
+      FragmentContainerView container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      ListComponent endCardList = (ListComponent) ViewFinder.findView(R.id.endCardList, rootView);
+      ListComponent endCardList = ViewBindings.findChildViewById(rootView, R.id.endCardList);
 
       HorizontalSwimlane endCardSwimlane =
-          (HorizontalSwimlane) ViewFinder.findView(R.id.endCardSwimlane, rootView);
+          (HorizontalSwimlane) ViewBindings.findChildViewById(rootView, R.id.endCardSwimlane);
 
       id = R.id.resumeRestartOverlay;
-      FrameLayout resumeRestartOverlay = (FrameLayout) ViewFinder.findView(id, rootView);
+      FrameLayout resumeRestartOverlay = ViewBindings.findChildViewById(rootView, id);
       if (resumeRestartOverlay == null) {
         break missingId;
       }
@@ -137,13 +136,13 @@ public final class VideoPlayerComponentTveBinding implements ViewBinding {
       ConstraintLayout rootContainer = (ConstraintLayout) rootView;
 
       id = R.id.upNextControls;
-      UpNextControls upNextControls = (UpNextControls) ViewFinder.findView(id, rootView);
+      UpNextControls upNextControls = ViewBindings.findChildViewById(rootView, id);
       if (upNextControls == null) {
         break missingId;
       }
 
       id = R.id.videoPlayerWrapper;
-      VideoPlayerWrapper videoPlayerWrapper = (VideoPlayerWrapper) ViewFinder.findView(id, rootView);
+      VideoPlayerWrapper videoPlayerWrapper = ViewBindings.findChildViewById(rootView, id);
       if (videoPlayerWrapper == null) {
         break missingId;
       }

@@ -11,8 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
-
-import app.helpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.dravetec.components.button.Button;
 import com.dravetec.components.list.ListComponent;
@@ -116,33 +115,33 @@ public final class VideoPlayerComponentWelvatorBinding implements ViewBinding {
     // names exactly the view that was missing. Optional lookups pass their id directly and never
     // break.
     missingId: {
-      FrameLayout adFrame = (FrameLayout) ViewFinder.findView(R.id.adFrame, rootView);
+      FrameLayout adFrame = ViewBindings.findChildViewById(rootView, R.id.adFrame);
 
-      Button closeBtn = (Button) ViewFinder.findView(R.id.closeBtn, rootView);
+      Button closeBtn = ViewBindings.findChildViewById(rootView, R.id.closeBtn);
 
-      Button closeButton = (Button) ViewFinder.findView(R.id.closeButton, rootView);
+      Button closeButton = ViewBindings.findChildViewById(rootView, R.id.closeButton);
 
-      WebView companionAdsVebView = (WebView) ViewFinder.findView(R.id.companionAdsVebView, rootView);
+      WebView companionAdsVebView = ViewBindings.findChildViewById(rootView, R.id.companionAdsVebView);
 
       id = R.id.container;
-      FragmentContainerView container = (FragmentContainerView) ViewFinder.findView(id, rootView);
+      FragmentContainerView container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      ListComponent endCardList = (ListComponent) ViewFinder.findView(R.id.endCardList, rootView);
+      ListComponent endCardList = ViewBindings.findChildViewById(rootView, R.id.endCardList);
 
       // The ids end_card_subtitle and end_card_title are spelled differently from their fields. A
       // rename on either side must be matched here by hand.
-      Text endCardSubtitle = (Text) ViewFinder.findView(R.id.end_card_subtitle, rootView);
+      Text endCardSubtitle = ViewBindings.findChildViewById(rootView, R.id.end_card_subtitle);
 
       HorizontalSwimlane endCardSwimlane =
-          (HorizontalSwimlane) ViewFinder.findView(R.id.endCardSwimlane, rootView);
+          (HorizontalSwimlane) ViewBindings.findChildViewById(rootView, R.id.endCardSwimlane);
 
-      Text endCardTitle = (Text) ViewFinder.findView(R.id.end_card_title, rootView);
+      Text endCardTitle = ViewBindings.findChildViewById(rootView, R.id.end_card_title);
 
       id = R.id.resumeRestartOverlay;
-      FrameLayout resumeRestartOverlay = (FrameLayout) ViewFinder.findView(id, rootView);
+      FrameLayout resumeRestartOverlay = ViewBindings.findChildViewById(rootView, id);
       if (resumeRestartOverlay == null) {
         break missingId;
       }
@@ -152,19 +151,19 @@ public final class VideoPlayerComponentWelvatorBinding implements ViewBinding {
       ConstraintLayout rootContainer = (ConstraintLayout) rootView;
 
       id = R.id.upNextControls;
-      UpNextControls upNextControls = (UpNextControls) ViewFinder.findView(id, rootView);
+      UpNextControls upNextControls = ViewBindings.findChildViewById(rootView, id);
       if (upNextControls == null) {
         break missingId;
       }
 
       id = R.id.videoPlayerWrapper;
-      VideoPlayerWrapper videoPlayerWrapper = (VideoPlayerWrapper) ViewFinder.findView(id, rootView);
+      VideoPlayerWrapper videoPlayerWrapper = ViewBindings.findChildViewById(rootView, id);
       if (videoPlayerWrapper == null) {
         break missingId;
       }
 
       LinearLayout videoPlayerWrapperContainer =
-          (LinearLayout) ViewFinder.findView(R.id.videoPlayerWrapperContainer, rootView);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.videoPlayerWrapperContainer);
 
       return new VideoPlayerComponentWelvatorBinding((ConstraintLayout) rootView, adFrame, closeBtn,
           closeButton, companionAdsVebView, container, endCardList, endCardSubtitle,

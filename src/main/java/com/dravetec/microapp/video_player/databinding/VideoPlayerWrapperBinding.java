@@ -8,8 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-
-import app.helpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.dravetec.components.button.Button;
 import com.dravetec.components.icon.Icon;
@@ -93,21 +92,21 @@ public final class VideoPlayerWrapperBinding implements ViewBinding {
     // required view. expandPlayerIcon uses its own literal id and cannot end binding.
     missingId: {
       id = R.id.adControls;
-      AdControls adControls = (AdControls) ViewFinder.findView(id, rootView);
+      AdControls adControls = ViewBindings.findChildViewById(rootView, id);
       if (adControls == null) {
         break missingId;
       }
 
-      Icon expandPlayerIcon = (Icon) ViewFinder.findView(R.id.expandPlayerIcon, rootView);
+      Icon expandPlayerIcon = ViewBindings.findChildViewById(rootView, R.id.expandPlayerIcon);
 
       id = R.id.loader;
-      Loader loader = (Loader) ViewFinder.findView(id, rootView);
+      Loader loader = ViewBindings.findChildViewById(rootView, id);
       if (loader == null) {
         break missingId;
       }
 
       id = R.id.playbackControlsContainer;
-      RelativeLayout playbackControlsContainer = (RelativeLayout) ViewFinder.findView(id, rootView);
+      RelativeLayout playbackControlsContainer = ViewBindings.findChildViewById(rootView, id);
       if (playbackControlsContainer == null) {
         break missingId;
       }
@@ -117,14 +116,14 @@ public final class VideoPlayerWrapperBinding implements ViewBinding {
       ConstraintLayout playerWrapperRoot = (ConstraintLayout) rootView;
 
       id = R.id.skipIntroButton;
-      Button skipIntroButton = (Button) ViewFinder.findView(id, rootView);
+      Button skipIntroButton = ViewBindings.findChildViewById(rootView, id);
       if (skipIntroButton == null) {
         break missingId;
       }
 
       id = R.id.videoView;
       BrightcoveExoPlayerVideoView videoView =
-          (BrightcoveExoPlayerVideoView) ViewFinder.findView(id, rootView);
+          (BrightcoveExoPlayerVideoView) ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }

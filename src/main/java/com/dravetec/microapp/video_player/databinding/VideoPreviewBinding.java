@@ -7,8 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-
-import app.helpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.dravetec.components.button.Button;
 import com.dravetec.components.image.Image;
@@ -91,43 +90,43 @@ public final class VideoPreviewBinding implements ViewBinding {
     // previewLabel and previewTitle absent, the message names previewLabel.
     missingId: {
       id = R.id.previewBtnRestart;
-      Button previewBtnRestart = (Button) ViewFinder.findView(id, rootView);
+      Button previewBtnRestart = ViewBindings.findChildViewById(rootView, id);
       if (previewBtnRestart == null) {
         break missingId;
       }
 
       id = R.id.previewBtnResume;
-      Button previewBtnResume = (Button) ViewFinder.findView(id, rootView);
+      Button previewBtnResume = ViewBindings.findChildViewById(rootView, id);
       if (previewBtnResume == null) {
         break missingId;
       }
 
       id = R.id.previewImage;
-      Image previewImage = (Image) ViewFinder.findView(id, rootView);
+      Image previewImage = ViewBindings.findChildViewById(rootView, id);
       if (previewImage == null) {
         break missingId;
       }
 
       id = R.id.previewLabel;
-      Text previewLabel = (Text) ViewFinder.findView(id, rootView);
+      Text previewLabel = ViewBindings.findChildViewById(rootView, id);
       if (previewLabel == null) {
         break missingId;
       }
 
       id = R.id.previewProgressBar;
-      ProgressBar previewProgressBar = (ProgressBar) ViewFinder.findView(id, rootView);
+      ProgressBar previewProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (previewProgressBar == null) {
         break missingId;
       }
 
       id = R.id.previewSubtitle;
-      Text previewSubtitle = (Text) ViewFinder.findView(id, rootView);
+      Text previewSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (previewSubtitle == null) {
         break missingId;
       }
 
       id = R.id.previewTitle;
-      Text previewTitle = (Text) ViewFinder.findView(id, rootView);
+      Text previewTitle = ViewBindings.findChildViewById(rootView, id);
       if (previewTitle == null) {
         break missingId;
       }

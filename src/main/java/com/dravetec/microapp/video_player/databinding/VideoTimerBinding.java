@@ -7,8 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
-
-import app.helpers.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.dravetec.components.text.Text;
 import com.welvator.amcandroidtv.R;
@@ -70,19 +69,19 @@ public final class VideoTimerBinding implements ViewBinding {
     // a missing timeDivider is reported even if totalTime is also absent.
     missingId: {
       id = R.id.currentTime;
-      Text currentTime = (Text) ViewFinder.findView(id, rootView);
+      Text currentTime = ViewBindings.findChildViewById(rootView, id);
       if (currentTime == null) {
         break missingId;
       }
 
       id = R.id.timeDivider;
-      Text timeDivider = (Text) ViewFinder.findView(id, rootView);
+      Text timeDivider = ViewBindings.findChildViewById(rootView, id);
       if (timeDivider == null) {
         break missingId;
       }
 
       id = R.id.totalTime;
-      Text totalTime = (Text) ViewFinder.findView(id, rootView);
+      Text totalTime = ViewBindings.findChildViewById(rootView, id);
       if (totalTime == null) {
         break missingId;
       }
