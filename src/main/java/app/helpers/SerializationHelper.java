@@ -1,17 +1,12 @@
 package app.helpers;
 
-import android.view.View;
-
-import androidx.viewbinding.ViewBindings;
-
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
- * Shared static steps of the generated serializers (the check whether the first element's
- * default is written) and of the view bindings (a lookup by id, then root, that forwards to
- * ViewBindings.findChildViewById with the arguments swapped).
+ * Shared static steps of the generated serializers: the check whether the first element's
+ * default is written.
  */
 public final class SerializationHelper {
     private SerializationHelper() {
@@ -26,9 +21,5 @@ public final class SerializationHelper {
 
     public static boolean shouldEncodeFirstElement(CompositeEncoder output, String outputName, SerialDescriptor serialDesc, String serialDescName, SerialDescriptor descriptor) {
         return shouldEncodeDefaults(output, outputName, serialDesc, serialDescName, descriptor);
-    }
-
-    public static <T extends View> T findView(int id, View rootView) {
-        return ViewBindings.findChildViewById(rootView, id);
     }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.mediarouter.app.MediaRouteButton;
 import androidx.viewbinding.ViewBinding;
 
-import app.helpers.SerializationHelper;
+import androidx.viewbinding.ViewBindings;
 
 import com.dravetec.components.button.Button;
 import com.dravetec.components.icon.Icon;
@@ -87,28 +87,28 @@ public final class LivestreamControlsTveBinding implements ViewBinding {
     // looked up, so each id must be assigned before its lookup.
     missingId: {
       id = R.id.castingBtn;
-      MediaRouteButton castingBtn = (MediaRouteButton) SerializationHelper.findView(id, rootView);
+      MediaRouteButton castingBtn = ViewBindings.findChildViewById(rootView, id);
 
       id = R.id.closeBtn;
-      Button closeBtn = (Button) SerializationHelper.findView(id, rootView);
+      Button closeBtn = ViewBindings.findChildViewById(rootView, id);
 
       id = R.id.icon;
-      Icon icon = (Icon) SerializationHelper.findView(id, rootView);
+      Icon icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.menu;
-      OttMenu menu = (OttMenu) SerializationHelper.findView(id, rootView);
+      OttMenu menu = ViewBindings.findChildViewById(rootView, id);
 
       id = R.id.menuBtn;
-      Button menuBtn = (Button) SerializationHelper.findView(id, rootView);
+      Button menuBtn = ViewBindings.findChildViewById(rootView, id);
       if (menuBtn == null) {
         break missingId;
       }
 
       id = R.id.metaData;
-      View metaData = SerializationHelper.findView(id, rootView);
+      View metaData = ViewBindings.findChildViewById(rootView, id);
       if (metaData == null) {
         break missingId;
       }

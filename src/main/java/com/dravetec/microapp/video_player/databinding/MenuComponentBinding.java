@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.helpers.SerializationHelper;
+import androidx.viewbinding.ViewBindings;
 
 import com.dravetec.components.button.Button;
 import com.dravetec.components.text.Text;
@@ -81,21 +81,21 @@ public final class MenuComponentBinding implements ViewBinding {
   public static MenuComponentBinding bind(@NonNull View rootView) {
     // Every view of this layout is optional, so none of them is checked.
     RecyclerView audioTracksRecycler =
-        (RecyclerView) SerializationHelper.findView(R.id.audioTracksRecycler, rootView);
+        ViewBindings.findChildViewById(rootView, R.id.audioTracksRecycler);
 
-    Text audioTracksTitle = (Text) SerializationHelper.findView(R.id.audioTracksTitle, rootView);
+    Text audioTracksTitle = ViewBindings.findChildViewById(rootView, R.id.audioTracksTitle);
 
-    Button closeMenuButton = (Button) SerializationHelper.findView(R.id.closeMenuButton, rootView);
+    Button closeMenuButton = ViewBindings.findChildViewById(rootView, R.id.closeMenuButton);
 
-    RecyclerView menuList = (RecyclerView) SerializationHelper.findView(R.id.menuList, rootView);
+    RecyclerView menuList = ViewBindings.findChildViewById(rootView, R.id.menuList);
 
     Guideline menuTopGuideline =
-        (Guideline) SerializationHelper.findView(R.id.menuTopGuideline, rootView);
+        ViewBindings.findChildViewById(rootView, R.id.menuTopGuideline);
 
     RecyclerView textTrackRecycler =
-        (RecyclerView) SerializationHelper.findView(R.id.textTrackRecycler, rootView);
+        ViewBindings.findChildViewById(rootView, R.id.textTrackRecycler);
 
-    Text textTracksTitle = (Text) SerializationHelper.findView(R.id.textTracksTitle, rootView);
+    Text textTracksTitle = ViewBindings.findChildViewById(rootView, R.id.textTracksTitle);
 
     // This never throws for a missing view: a layout without these ids yields a binding whose
     // fields are all null.

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.helpers.SerializationHelper;
+import androidx.viewbinding.ViewBindings;
 
 import com.welvator.amcandroidtv.R;
 import com.dravetec.microapp.video_player.player.components.PlayerProgressBar;
@@ -70,13 +70,13 @@ public final class ProgressSeekbarLayoutBinding implements ViewBinding {
     // is checked before seekBar.
     missingId: {
       id = R.id.progressBar;
-      PlayerProgressBar progressBar = (PlayerProgressBar) SerializationHelper.findView(id, rootView);
+      PlayerProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.seekBar;
-      BrightcoveSeekBar seekBar = (BrightcoveSeekBar) SerializationHelper.findView(id, rootView);
+      BrightcoveSeekBar seekBar = ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.helpers.SerializationHelper;
+import androidx.viewbinding.ViewBindings;
 
 import com.dravetec.components.button.Button;
 import com.dravetec.components.image.Image;
@@ -91,43 +91,43 @@ public final class ResumeRestartOverlayIfcfuBinding implements ViewBinding {
     // both loader and resumeBtn reports loader.
     missingId: {
       id = R.id.backgroundImage;
-      Image backgroundImage = (Image) SerializationHelper.findView(id, rootView);
+      Image backgroundImage = ViewBindings.findChildViewById(rootView, id);
       if (backgroundImage == null) {
         break missingId;
       }
 
       id = R.id.label;
-      Text label = (Text) SerializationHelper.findView(id, rootView);
+      Text label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
       id = R.id.loader;
-      Loader loader = (Loader) SerializationHelper.findView(id, rootView);
+      Loader loader = ViewBindings.findChildViewById(rootView, id);
       if (loader == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) SerializationHelper.findView(id, rootView);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.restartBtn;
-      Button restartBtn = (Button) SerializationHelper.findView(id, rootView);
+      Button restartBtn = ViewBindings.findChildViewById(rootView, id);
       if (restartBtn == null) {
         break missingId;
       }
 
       id = R.id.resumeBtn;
-      Button resumeBtn = (Button) SerializationHelper.findView(id, rootView);
+      Button resumeBtn = ViewBindings.findChildViewById(rootView, id);
       if (resumeBtn == null) {
         break missingId;
       }
 
       id = R.id.title;
-      Text title = (Text) SerializationHelper.findView(id, rootView);
+      Text title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.helpers.SerializationHelper;
+import androidx.viewbinding.ViewBindings;
 
 import com.dravetec.components.button.Button;
 import com.welvator.amcandroidtv.R;
@@ -69,13 +69,13 @@ public final class ResumeRestartOverlayTveBinding implements ViewBinding {
     // restartBtn is checked first, so when both buttons are absent the message names restartBtn.
     missingId: {
       id = R.id.restartBtn;
-      Button restartBtn = (Button) SerializationHelper.findView(id, rootView);
+      Button restartBtn = ViewBindings.findChildViewById(rootView, id);
       if (restartBtn == null) {
         break missingId;
       }
 
       id = R.id.resumeBtn;
-      Button resumeBtn = (Button) SerializationHelper.findView(id, rootView);
+      Button resumeBtn = ViewBindings.findChildViewById(rootView, id);
       if (resumeBtn == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.helpers.SerializationHelper;
+import androidx.viewbinding.ViewBindings;
 
 import com.dravetec.components.image.thumbnail.ThumbnailImage;
 import com.dravetec.components.text.Text;
@@ -70,13 +70,13 @@ public final class ThumbnailsViewBinding implements ViewBinding {
     // before a missing thumbnails.
     missingId: {
       id = R.id.thumbTimestamp;
-      Text thumbTimestamp = (Text) SerializationHelper.findView(id, rootView);
+      Text thumbTimestamp = ViewBindings.findChildViewById(rootView, id);
       if (thumbTimestamp == null) {
         break missingId;
       }
 
       id = R.id.thumbnails;
-      ThumbnailImage thumbnails = (ThumbnailImage) SerializationHelper.findView(id, rootView);
+      ThumbnailImage thumbnails = ViewBindings.findChildViewById(rootView, id);
       if (thumbnails == null) {
         break missingId;
       }
