@@ -12,7 +12,6 @@ import androidx.datastore.core.DataMigration;
 
 import org.jetbrains.annotations.NotNull;
 
-import androidx.datastore.core.DataMigration;
 
 /**
  * Maps a Context to CollectionsKt.listOf(cacheHolder). The Context is checked for null but not otherwise used, so

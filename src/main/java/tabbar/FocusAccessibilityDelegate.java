@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityEvent;
 
 import com.dravetec.components.tabBar.TabBar;
-import com.dravetec.components.tabBar.TabBar;
 
 public final class FocusAccessibilityDelegate extends View.AccessibilityDelegate {
 

@@ -1,7 +1,6 @@
 package tabbar;
 
 import com.dravetec.components.tabBar.TabBar;
-import com.dravetec.components.tabBar.TabBar;
 
 public final class ScrollResetRunnable implements Runnable {
 

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import com.dravetec.base.common.TTSModel;
 import com.dravetec.components.tabBar.TabBar;
-import com.dravetec.components.tabBar.TabBar;
 import com.dravetec.components.tabBar.model.TabBarModel;
 import com.dravetec.components.tabBar.model.TabItem;
 import com.dravetec.components.text.Text;

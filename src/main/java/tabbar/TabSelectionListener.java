@@ -3,7 +3,6 @@ package tabbar;
 import android.view.View;
 
 import com.dravetec.components.tabBar.TabBar;
-import com.dravetec.components.tabBar.TabBar;
 import com.dravetec.components.text.Text;
 import com.welvator.amcandroidtv.R;
 import com.google.android.material.tabs.TabLayout;

@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function1;
 import io.ktor.client.plugins.DefaultRequest;
 
 import io.ktor.http.ContentType;
-import io.ktor.http.ContentType;
 import io.ktor.http.HttpHeaders;
 import io.ktor.http.URLBuilder;
 import io.ktor.http.URLParserKt;

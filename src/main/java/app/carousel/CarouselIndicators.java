@@ -19,7 +19,6 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import kotlin.jvm.functions.Function2;
 
 
 /**

@@ -7,7 +7,6 @@ import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
 import kotlin.text.StringsKt;
-import kotlin.text.StringsKt;
 
 import java.lang.reflect.Type;
 import java.util.Map;

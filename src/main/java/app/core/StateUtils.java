@@ -12,7 +12,6 @@ import androidx.compose.ui.graphics.Canvas;
 import androidx.compose.ui.text.input.TextFieldValue;
 
 import kotlin.text.StringsKt;
-import kotlin.text.StringsKt;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.DerivedStateObserver;

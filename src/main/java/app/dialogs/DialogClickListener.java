@@ -17,7 +17,6 @@ import com.dravetec.microapp.video_player.player.listeners.OnMenuInteractionList
 import com.brightcove.player.mediacontroller.buttons.PictureInPictureButtonController;
 
 import kotlin.text.StringsKt;
-import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.BuildersKt;
 

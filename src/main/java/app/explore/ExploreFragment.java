@@ -47,7 +47,6 @@ import com.dravetec.components.list_of_lists.ott.ListOfLists;
 import com.dravetec.components.list_of_lists.ott.model.ListModel;
 import com.dravetec.components.search.SearchComponent;
 import com.dravetec.components.tabBar.TabBar;
-import com.dravetec.components.tabBar.TabBar;
 import com.dravetec.components.tabBar.model.TabBarModel;
 import com.dravetec.components.tabBar.model.TabItem;
 import com.dravetec.components.text.Text;

@@ -15,7 +15,6 @@ import app.tabbar.TabBarStyle;
 import app.tv.focus.ViewExtensionsKt;
 
 import com.dravetec.components.tabBar.TabBar;
-import com.dravetec.components.tabBar.TabBar;
 import com.dravetec.components.tabBar.model.TabBarModel;
 import com.welvator.amcandroidtv.R;
 

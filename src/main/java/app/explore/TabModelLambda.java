@@ -8,7 +8,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.dravetec.components.helpers.SavingMotionLayout;
 import com.dravetec.components.tabBar.TabBar;
-import com.dravetec.components.tabBar.TabBar;
 import com.dravetec.components.tabBar.model.TabBarModel;
 import com.welvator.amcandroidtv.R;
 

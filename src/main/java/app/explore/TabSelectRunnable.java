@@ -1,7 +1,6 @@
 package app.explore;
 
 import com.dravetec.components.tabBar.TabBar;
-import com.dravetec.components.tabBar.TabBar;
 
 public final class TabSelectRunnable implements Runnable {
     public final int $pageIndex;

@@ -10,7 +10,6 @@ import app.config2.ConfigRepository;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlinx.coroutines.CoroutineScope;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;

@@ -5,7 +5,6 @@ import app.config3.Placeholders;
 import app.contentmodel.TextFields;
 import app.contentmodel.ModuleDto;
 import app.contentmodel.Properties;
-import app.contentmodel.TextFields;
 import app.dto.mapping.TaggedDtoMapper;
 import mapper.DtoMapper;
 import app.text2.TextModel;

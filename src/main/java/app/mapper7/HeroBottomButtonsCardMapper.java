@@ -5,7 +5,6 @@ import app.config3.Placeholders;
 import app.contentmodel.TextFields;
 import app.contentmodel.ImageDto;
 import app.contentmodel.ModuleDto;
-import app.contentmodel.TextFields;
 import app.contentmodel.TtsProperties;
 import app.dto.mapping.StylesMapper;
 import app.text2.TextModel;

@@ -6,7 +6,6 @@ import app.contentmodel.TextFields;
 import app.contentmodel.ImageDto;
 import app.contentmodel.ModuleDto;
 import app.contentmodel.Properties;
-import app.contentmodel.TextFields;
 import app.contentmodel.TtsProperties;
 import mapper.DtoMapper;
 import app.dto.mapping.StylesMapper;

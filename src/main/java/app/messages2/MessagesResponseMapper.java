@@ -10,7 +10,6 @@ import mapper.DtoMapper;
 import app.messages.LanguageMessages;
 
 import kotlin.text.StringsKt;
-import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;

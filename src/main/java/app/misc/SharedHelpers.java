@@ -28,7 +28,6 @@ import io.ktor.util.StringValues;
 import io.ktor.util.StringValuesBuilder;
 
 import io.ktor.http.HeaderValueWithParameters;
-import io.ktor.util.StringValues;
 
 
 import java.io.FileNotFoundException;

@@ -8,7 +8,6 @@ import app.config6.LocalAppConfig;
 import app.navigation.router.FragmentRouter;
 import app.navigation.router.ItemsHolder;
 import app.navigation4.NavMapperBase;
-import app.navigation4.NavMapperBase;
 import app.config3.RemoteAppConfig;
 import auth.usecase.SessionObserver;
 import app.ui.focus.DelayedAnalyticsScheduler;

@@ -10,7 +10,6 @@ import com.dravetec.components.badge.model.BadgeModel;
 import com.dravetec.components.image.Image;
 import com.dravetec.components.image.model.ImageModel;
 import com.dravetec.components.tabBar.TabBar;
-import com.dravetec.components.tabBar.TabBar;
 import com.dravetec.components.tabBar.model.TabBarModel;
 import com.dravetec.components.text.Text;
 

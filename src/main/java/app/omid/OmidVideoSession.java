@@ -43,7 +43,6 @@ import com.iab.omid.library.acmemedia.adsession.ImpressionType;
 import com.iab.omid.library.acmemedia.adsession.Owner;
 import com.iab.omid.library.acmemedia.adsession.Partner;
 import com.iab.omid.library.acmemedia.adsession.VerificationScriptResource;
-import com.iab.omid.library.acmemedia.adsession.AdSession;
 
 /**
  * Relays player analytics callbacks to an ad session and a media session. Sessions are built in

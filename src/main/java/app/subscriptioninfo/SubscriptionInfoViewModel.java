@@ -38,7 +38,6 @@ import mapper.DtoMapper;
 
 import app.navigation3.ScreenNavigation;
 
-import io.reactivex.rxjava3.core.Single;
 
 import app.auth2.RxSingleInterop;
 

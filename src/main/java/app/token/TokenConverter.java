@@ -26,9 +26,7 @@ import welvator.auth.AuthToken;
 import welvator.auth.NativeUser;
 
 import kotlin.text.StringsKt;
-import kotlin.text.StringsKt;
 
-import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.Json;
 
 /**

@@ -17,7 +17,6 @@ import java.util.Map;
 
 import app.ui.components.NoOpRevealListener;
 import config.ConfigProvider;
-import android.text.Html;
 import app.style.model.Dimensions;
 import app.style.model.FontStyle;
 import app.style.model.SelectorStyle;

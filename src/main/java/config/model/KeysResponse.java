@@ -1,7 +1,6 @@
 package config.model;
 
 import app.helpers.SerializationHelper;
-import app.helpers.SerializationHelper;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;

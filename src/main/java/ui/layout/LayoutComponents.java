@@ -43,7 +43,6 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 
 
 import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.jvm.functions.Function2;
 
 public final class LayoutComponents {
 

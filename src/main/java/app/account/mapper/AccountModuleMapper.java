@@ -10,7 +10,6 @@ import app.contentmodel.ImageDto;
 import app.contentmodel.ModuleDto;
 import app.contentmodel.ModuleType;
 import app.contentmodel.Properties;
-import app.contentmodel.TextFields;
 import app.contentmodel.TextInput2;
 import app.result2.Converter2;
 import app.dto.mapping.FontStyleMapper;

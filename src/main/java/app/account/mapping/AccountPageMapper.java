@@ -37,7 +37,6 @@ import app.contentmodel.ImageDto;
 import app.contentmodel.ModuleDto;
 import app.contentmodel.ModuleType;
 import app.contentmodel.Properties;
-import app.contentmodel.TextFields;
 import app.contentmodel.TextInput2;
 
 import kotlin.jvm.internal.Intrinsics;

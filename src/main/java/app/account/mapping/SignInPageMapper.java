@@ -6,7 +6,6 @@ import app.contentmodel.ImageDto;
 import app.contentmodel.ModuleDto;
 import app.contentmodel.ModuleType;
 import app.contentmodel.Properties;
-import app.contentmodel.TextFields;
 
 import mapper.DtoMapper;
 

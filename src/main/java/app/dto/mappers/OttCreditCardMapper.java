@@ -10,7 +10,6 @@ import java.util.List;
 import app.contentmodel.TextFields;
 import app.contentmodel.ModuleDto;
 import app.contentmodel.Properties;
-import app.contentmodel.TextFields;
 import app.contentmodel.TtsProperties;
 
 import app.mapper.ott.BadgeMapper;

@@ -15,7 +15,6 @@ import app.contentmodel.ImageDto;
 import app.contentmodel.ModuleDto;
 import app.contentmodel.ModuleType;
 import app.contentmodel.Properties;
-import app.contentmodel.TextFields;
 import app.text2.TextModel;
 
 import java.util.ArrayList;

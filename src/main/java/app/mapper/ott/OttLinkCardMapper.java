@@ -13,7 +13,6 @@ import app.contentmodel.TextFields;
 import app.contentmodel.ImageDto;
 import app.contentmodel.ModuleDto;
 import app.contentmodel.Properties;
-import app.contentmodel.TextFields;
 import app.contentmodel.TtsProperties;
 import app.model.icon.IconModel;
 import app.mapping.NullableModelMapper;

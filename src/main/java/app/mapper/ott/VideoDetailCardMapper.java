@@ -16,7 +16,6 @@ import app.contentmodel.Button2;
 import app.contentmodel.ImageDto;
 import app.contentmodel.ModuleDto;
 import app.contentmodel.Properties;
-import app.contentmodel.TextFields;
 import app.contentmodel.TtsProperties;
 import mapper.DtoMapper;
 import app.mapping.NullableModelMapper;

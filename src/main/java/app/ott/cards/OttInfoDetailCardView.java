@@ -16,8 +16,6 @@ import app.cards.style.CardStyle;
 import app.cards.style.DetailCardStyle;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.CollectionsKt;
 
 import com.dravetec.base.common.TTSModel;
 import com.dravetec.components.badge.Badge;

@@ -20,7 +20,6 @@ import com.dravetec.base.common.TTSModel;
 import com.dravetec.components.image.Image;
 
 import kotlin.text.StringsKt;
-import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 

@@ -69,7 +69,6 @@ import app.config3.RemoteAppConfig;
 
 import app.style.model.Dimensions;
 import app.style.model.ScreenStyle;
-import app.style.model.Dimensions;
 
 import app.tv.focus.ViewExtensionsKt;
 

@@ -24,7 +24,6 @@ import app.contentmodel.TextFields;
 import app.contentmodel.ImageDto;
 import app.contentmodel.ModuleDto;
 import app.contentmodel.Properties;
-import app.contentmodel.TextFields;
 import app.contentmodel.TtsProperties;
 import app.text2.TextModel;
 
