@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import app.navigation3.ScreenNavigation;
 
 /**
- * Builds ContentViewModel from the ScreenNavigation parameter and a q0_2 taken from the Koin
+ * Builds ContentViewModel from the ScreenNavigation parameter and a SavedStateHandle taken from the Koin
  * scope. If no ScreenNavigation was passed, it throws org.koin.core.error.DefinitionParameterException naming the missing type.
  */
 public final class SettingsViewModelFactory extends kotlin.jvm.internal.Lambda implements Function2 {

@@ -11,7 +11,7 @@ class PagingLoaderVisibilityHandler(
     private val swimlane: VerticalSwimlane
 ) : Function1<CombinedLoadStates, Unit> {
     override fun invoke(states: CombinedLoadStates) {
-        // States.a is checked first, so it wins when both a and c are l0_2.b_2.
+        // refresh is checked first, so it wins when both refresh and append are LoadState.Loading.
         if (states.refresh is LoadState.Loading) {
             swimlane.binding.pagingLoader.updateLayoutParams<ConstraintLayout.LayoutParams> {
                 topToTop = swimlane.binding.gridView.id
