@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.ColorKt;
 
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
-import app.font.FragmentResultBus;
+import app.ui.compose.ComposeInterop;
 
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -51,9 +51,9 @@ public final class AppTheme {
     public static final FontFamily MeridianBoldFont;
 
     static {
-        EnduranceProFont = FontFamilyKt.FontFamily(FragmentResultBus.font(com.welvator.amcandroidtv.R.font.endurance_pro));
-        EnduranceProLightFont = FontFamilyKt.FontFamily(FragmentResultBus.font(com.welvator.amcandroidtv.R.font.endurance_pro_light));
-        MeridianBoldFont = FontFamilyKt.FontFamily(FragmentResultBus.font(com.welvator.amcandroidtv.R.font.meridian_bold));
+        EnduranceProFont = FontFamilyKt.FontFamily(ComposeInterop.Font(com.welvator.amcandroidtv.R.font.endurance_pro));
+        EnduranceProLightFont = FontFamilyKt.FontFamily(ComposeInterop.Font(com.welvator.amcandroidtv.R.font.endurance_pro_light));
+        MeridianBoldFont = FontFamilyKt.FontFamily(ComposeInterop.Font(com.welvator.amcandroidtv.R.font.meridian_bold));
         ColorNavy = ColorKt.Color(4278251238L);
         ColorSlate = ColorKt.Color(4278916644L);
         ColorRose = ColorKt.Color(4294111986L);

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import com.welvator.amcandroidtv.R;
 
 import androidx.compose.ui.text.font.FontWeight;
-import app.font.FragmentResultBus;
+import app.ui.compose.ComposeInterop;
 import androidx.compose.ui.text.font.FontFamily;
 
 import androidx.compose.ui.unit.TextUnitKt;
@@ -32,7 +32,7 @@ import app.ui.theme.TextStyleInterop;
  * styles built below.
  */
 public final class AppTheme {
-    public static final FontFamily enduranceProLight = FontFamilyKt.FontFamily(FragmentResultBus.font(R.font.endurance_pro_light));
+    public static final FontFamily enduranceProLight = FontFamilyKt.FontFamily(ComposeInterop.Font(R.font.endurance_pro_light));
     public static final long colorCharcoal = ColorKt.Color(4278251238L);
     public static final long colorSlate = ColorKt.Color(4278916644L);
     public static final long colorSand = ColorKt.Color(4294111986L);
@@ -40,9 +40,9 @@ public final class AppTheme {
     public static final long colorSilver = ColorKt.Color(4290366701L);
     public static final long colorNavy = ColorKt.Color(4278454284L);
     public static final long colorWhite = ColorKt.Color(4294967295L);
-    public static final FontFamily meridianBold = FontFamilyKt.FontFamily(FragmentResultBus.font(R.font.meridian_bold));
+    public static final FontFamily meridianBold = FontFamilyKt.FontFamily(ComposeInterop.Font(R.font.meridian_bold));
     public static final long colorAmber = ColorKt.Color(4293787648L);
-    public static final FontFamily endurancePro = FontFamilyKt.FontFamily(FragmentResultBus.font(R.font.endurance_pro));
+    public static final FontFamily endurancePro = FontFamilyKt.FontFamily(ComposeInterop.Font(R.font.endurance_pro));
 
     /**
      * Restartable entry point; changed carries per-parameter flags, with content's in the bits

@@ -9,7 +9,6 @@ import app.contentmodel.ModuleDto;
 import app.contentmodel.Properties;
 import app.contentmodel.TextDto;
 import app.contentmodel.TtsProperties;
-import app.font.FragmentResultBus;
 import app.mapping2.RouteMapper;
 import app.model.icon.IconModel;
 import app.text2.TextModel;
@@ -100,7 +99,7 @@ public final class CardDtoMapper extends DtoMapper implements KoinComponent {
             String titleText;
             TextModel textModel;
             if (properties != null && (title = properties.titleDto) != null && (titleText = title.text) != null) {
-                textModel = FragmentResultBus.toTextModel(titleText);
+                textModel = new TextModel(titleText);
             } else {
                 textModel = null;
             }

@@ -4,7 +4,7 @@ import androidx.compose.ui.text.font.FontFamilyKt;
 
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
-import app.font.FragmentResultBus;
+import app.ui.compose.ComposeInterop;
 
 import androidx.compose.ui.text.TextStyle;
 
@@ -34,13 +34,13 @@ public final class AppTypography {
 		// Each family is built from a bundled font resource. Static initialization finishes before
 		// createTypography can read these fields, so they are never seen unset.
 		int i = R.font.endurance_pro_light;
-		FontFamily enduranceProLightFont2 = FontFamilyKt.FontFamily(FragmentResultBus.font(i));
+		FontFamily enduranceProLightFont2 = FontFamilyKt.FontFamily(ComposeInterop.Font(i));
 		enduranceProLightFont = enduranceProLightFont2;
 		int i1 = R.font.endurance_pro;
-		FontFamily enduranceProFont2 = FontFamilyKt.FontFamily(FragmentResultBus.font(i1));
+		FontFamily enduranceProFont2 = FontFamilyKt.FontFamily(ComposeInterop.Font(i1));
 		enduranceProFont = enduranceProFont2;
 		int i2 = R.font.meridian_bold;
-		FontFamily meridianBoldFont2 = FontFamilyKt.FontFamily(FragmentResultBus.font(i2));
+		FontFamily meridianBoldFont2 = FontFamilyKt.FontFamily(ComposeInterop.Font(i2));
 		meridianBoldFont = meridianBoldFont2;
 	}
 
