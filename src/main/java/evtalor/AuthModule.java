@@ -2,7 +2,7 @@ package evtalor;
 
 import android.content.Context;
 
-import app.koin.SingleDefinitionRegistrar;
+import app.koin.DefinitionRegistrar;
 
 import app.analytics.AnalyticsListener;
 import app.config2.ConfigRepository;
@@ -28,7 +28,6 @@ import dorvavio.WritableState;
 
 import org.koin.core.instance.SingleInstanceFactory;
 
-import app.koin.DefinitionRegistrar;
 
 import org.koin.core.module.Module;
 
@@ -56,7 +55,7 @@ public final class AuthModule extends Lambda implements Function1 {
         Kind singleton = Kind.Singleton;
         EmptyList noSecondaryTypes = EmptyList.INSTANCE;
         // Context is a singleton built by the external contextFactory, with no qualifier.
-        SingleInstanceFactory contextInstance = SingleDefinitionRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(Context.class), null, contextFactory, singleton, noSecondaryTypes), module);
+        SingleInstanceFactory contextInstance = DefinitionRegistrar.registerSingle(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(Context.class), null, contextFactory, singleton, noSecondaryTypes), module);
         HashSet eagerInstances = module.getEagerInstances();
         // Read once; each singleton is checked against it right after it is registered.
         boolean createdAtStart = module.get_createdAtStart();
@@ -67,7 +66,7 @@ public final class AuthModule extends Lambda implements Function1 {
         Function2 mvpdFactory = definitions.mvpdFactory;
         // AuthService is also a singleton, from the external mvpdFactory, and is queued eagerly
         // under the same rule as Context.
-        SingleInstanceFactory mvpdInstance = SingleDefinitionRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AuthService.class), null, mvpdFactory, singleton, noSecondaryTypes), module);
+        SingleInstanceFactory mvpdInstance = DefinitionRegistrar.registerSingle(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AuthService.class), null, mvpdFactory, singleton, noSecondaryTypes), module);
         if (createdAtStart) {
             eagerInstances.add(mvpdInstance);
         }

@@ -1,6 +1,6 @@
 package guest;
 
-import app.koin.SingleDefinitionRegistrar;
+import app.koin.DefinitionRegistrar;
 
 import app.analytics.AnalyticsListener;
 import com.dravetec.core.message.AmcnResources;
@@ -36,7 +36,7 @@ public final class PaywallModuleDefinition extends kotlin.jvm.internal.Lambda im
         EmptyList emptyList = EmptyList.INSTANCE;
         app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AmcnResources.class), null, SharedServiceFactory.INSTANCE, factory, emptyList), moduleBuilder);
         org.koin.core.definition.Kind singleton = org.koin.core.definition.Kind.Singleton;
-        org.koin.core.instance.SingleInstanceFactory routerFactory = SingleDefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FragmentRouter.class), null, ServiceSingletonProvider.INSTANCE, singleton, emptyList), moduleBuilder);
+        org.koin.core.instance.SingleInstanceFactory routerFactory = DefinitionRegistrar.registerSingle(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FragmentRouter.class), null, ServiceSingletonProvider.INSTANCE, singleton, emptyList), moduleBuilder);
         // Singleton registrations go into this set only when the module is created at start.
         HashSet eagerInstances = moduleBuilder.getEagerInstances();
         boolean createdAtStart = moduleBuilder.get_createdAtStart();
@@ -46,7 +46,7 @@ public final class PaywallModuleDefinition extends kotlin.jvm.internal.Lambda im
         }
         // RemoteAppConfig is registered as a factory backed by the profile service supplier.
         app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, RemoteConfigFactory.INSTANCE, factory, emptyList), moduleBuilder);
-        org.koin.core.instance.SingleInstanceFactory colorProviderFactory = SingleDefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(GuestFormColorProvider.class), null, GuestFormProviderFactory.INSTANCE, singleton, emptyList), moduleBuilder);
+        org.koin.core.instance.SingleInstanceFactory colorProviderFactory = DefinitionRegistrar.registerSingle(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(GuestFormColorProvider.class), null, GuestFormProviderFactory.INSTANCE, singleton, emptyList), moduleBuilder);
         if (createdAtStart) {
             eagerInstances.add(colorProviderFactory);
         }
@@ -54,11 +54,11 @@ public final class PaywallModuleDefinition extends kotlin.jvm.internal.Lambda im
         // handle.
         app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PaywallViewModel.class), null, PaywallViewModelFactory.INSTANCE, factory, emptyList), moduleBuilder);
         app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(LoadContentUseCase.class), null, PlanFactory.INSTANCE, factory, emptyList), moduleBuilder);
-        org.koin.core.instance.SingleInstanceFactory analyticsFactory = SingleDefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AnalyticsListener.class), null, AnalyticsSingletonProvider.INSTANCE, singleton, emptyList), moduleBuilder);
+        org.koin.core.instance.SingleInstanceFactory analyticsFactory = DefinitionRegistrar.registerSingle(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AnalyticsListener.class), null, AnalyticsSingletonProvider.INSTANCE, singleton, emptyList), moduleBuilder);
         if (createdAtStart) {
             eagerInstances.add(analyticsFactory);
         }
-        org.koin.core.instance.SingleInstanceFactory featureFlagsFactory = SingleDefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FeatureFlagsSource.class), null, FeatureFlagsSingletonProvider.INSTANCE, singleton, emptyList), moduleBuilder);
+        org.koin.core.instance.SingleInstanceFactory featureFlagsFactory = DefinitionRegistrar.registerSingle(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FeatureFlagsSource.class), null, FeatureFlagsSingletonProvider.INSTANCE, singleton, emptyList), moduleBuilder);
         if (createdAtStart) {
             eagerInstances.add(featureFlagsFactory);
         }

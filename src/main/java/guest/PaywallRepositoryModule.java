@@ -1,6 +1,6 @@
 package guest;
 
-import app.koin.SingleDefinitionRegistrar;
+import app.koin.DefinitionRegistrar;
 
 import config.ConfigProvider;
 import kotlin.collections.EmptyList;
@@ -27,7 +27,7 @@ public final class PaywallRepositoryModule extends kotlin.jvm.internal.Lambda im
         org.koin.core.qualifier.StringQualifier rootQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         org.koin.core.definition.Kind singleton = org.koin.core.definition.Kind.Singleton;
         EmptyList emptyList = EmptyList.INSTANCE;
-        org.koin.core.instance.SingleInstanceFactory instanceFactory = SingleDefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, provider, singleton, emptyList), moduleBuilder);
+        org.koin.core.instance.SingleInstanceFactory instanceFactory = DefinitionRegistrar.registerSingle(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, provider, singleton, emptyList), moduleBuilder);
         // When the module is created at start, the registration is added to the eager set.
         if (moduleBuilder.get_createdAtStart()) {
             moduleBuilder.getEagerInstances().add(instanceFactory);

@@ -54,9 +54,9 @@ public final class AppModule extends kotlin.jvm.internal.Lambda implements Funct
         kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
 
         final ConfigOptionsSingleton configOptionsSingleton = ConfigOptionsSingleton.instance;
-        // A Singleton definition takes three steps: build it, register it through SingleDefinitionRegistrar.register, then the
+        // A Singleton definition takes three steps: build it, register it through DefinitionRegistrar.registerSingle, then the
         // conditional add to moduleBuilder.getEagerInstances() below. A new Singleton needs all three kept together.
-        org.koin.core.instance.SingleInstanceFactory routerFactory = app.koin.SingleDefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(scopeQualifier,
+        org.koin.core.instance.SingleInstanceFactory routerFactory = app.koin.DefinitionRegistrar.registerSingle(new org.koin.core.definition.BeanDefinition<>(scopeQualifier,
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FragmentRouter.class), null, configOptionsSingleton, org.koin.core.definition.Kind.Singleton, emptyList), moduleBuilder);
         // Singletons are created eagerly when the module asks for it
         if (moduleBuilder.get_createdAtStart()) {
@@ -82,7 +82,7 @@ public final class AppModule extends kotlin.jvm.internal.Lambda implements Funct
                 themeFactory, org.koin.core.definition.Kind.Factory, emptyList), moduleBuilder);
 
         final ScreenSettingsSingle screenSettingsSingle = ScreenSettingsSingle.INSTANCE;
-        org.koin.core.instance.SingleInstanceFactory screenSettingsFactory = app.koin.SingleDefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(scopeQualifier,
+        org.koin.core.instance.SingleInstanceFactory screenSettingsFactory = app.koin.DefinitionRegistrar.registerSingle(new org.koin.core.definition.BeanDefinition<>(scopeQualifier,
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScreenSettingsRepository.class), null, screenSettingsSingle, org.koin.core.definition.Kind.Singleton, emptyList),
                 moduleBuilder);
         if (moduleBuilder.get_createdAtStart()) {
@@ -97,7 +97,7 @@ public final class AppModule extends kotlin.jvm.internal.Lambda implements Funct
                 playerFactory, org.koin.core.definition.Kind.Factory, emptyList), moduleBuilder);
 
         final DeviceInfoSingle deviceInfoSingle = DeviceInfoSingle.INSTANCE;
-        org.koin.core.instance.SingleInstanceFactory authFactory = app.koin.SingleDefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(scopeQualifier,
+        org.koin.core.instance.SingleInstanceFactory authFactory = app.koin.DefinitionRegistrar.registerSingle(new org.koin.core.definition.BeanDefinition<>(scopeQualifier,
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthRepository.class), null, deviceInfoSingle, org.koin.core.definition.Kind.Singleton, emptyList), moduleBuilder);
         if (moduleBuilder.get_createdAtStart()) {
             moduleBuilder.getEagerInstances().add(authFactory);
@@ -136,7 +136,7 @@ public final class AppModule extends kotlin.jvm.internal.Lambda implements Funct
                 null, playbackFactory, org.koin.core.definition.Kind.Factory, emptyList), moduleBuilder);
 
         final PlayerStateSingleton playerStateSingleton = PlayerStateSingleton.instance;
-        org.koin.core.instance.SingleInstanceFactory swimlaneMapperFactory = app.koin.SingleDefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(scopeQualifier,
+        org.koin.core.instance.SingleInstanceFactory swimlaneMapperFactory = app.koin.DefinitionRegistrar.registerSingle(new org.koin.core.definition.BeanDefinition<>(scopeQualifier,
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SwimlaneDtoMapper.class), null, playerStateSingleton, org.koin.core.definition.Kind.Singleton, emptyList),
                 moduleBuilder);
         if (moduleBuilder.get_createdAtStart()) {
@@ -144,7 +144,7 @@ public final class AppModule extends kotlin.jvm.internal.Lambda implements Funct
         }
 
         final RemoteConfigSingleton remoteConfigSingleton = RemoteConfigSingleton.instance;
-        org.koin.core.instance.SingleInstanceFactory analyticsFactory = app.koin.SingleDefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(scopeQualifier,
+        org.koin.core.instance.SingleInstanceFactory analyticsFactory = app.koin.DefinitionRegistrar.registerSingle(new org.koin.core.definition.BeanDefinition<>(scopeQualifier,
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AnalyticsListener.class), null, remoteConfigSingleton, org.koin.core.definition.Kind.Singleton, emptyList),
                 moduleBuilder);
         if (moduleBuilder.get_createdAtStart()) {

@@ -1,6 +1,6 @@
 package app.account2;
 
-import app.koin.SingleDefinitionRegistrar;
+import app.koin.DefinitionRegistrar;
 import config.ConfigProvider;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
@@ -33,7 +33,7 @@ public final class ServiceModuleDefiner extends Lambda implements Function1 {
         // The null argument leaves the binding without its own qualifier, so it is matched by the
         // ConfigProvider type alone.
         BeanDefinition definition = new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, dependencyProvider, kind, secondaryTypes);
-        org.koin.core.instance.SingleInstanceFactory instanceFactory = SingleDefinitionRegistrar.register(definition, module);
+        org.koin.core.instance.SingleInstanceFactory instanceFactory = DefinitionRegistrar.registerSingle(definition, module);
         // Eagerly created singletons are remembered by the module
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(instanceFactory);

@@ -64,7 +64,7 @@ public final class AppModuleInit extends kotlin.jvm.internal.Lambda implements F
         org.koin.core.qualifier.StringQualifier rootQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         org.koin.core.definition.Kind singleton = org.koin.core.definition.Kind.Singleton;
         kotlin.collections.EmptyList noSecondaryTypes = kotlin.collections.EmptyList.INSTANCE;
-        org.koin.core.instance.SingleInstanceFactory environmentInfo = app.koin.SingleDefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
+        org.koin.core.instance.SingleInstanceFactory environmentInfo = app.koin.DefinitionRegistrar.registerSingle(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null, RouterDefinition.instance, singleton, noSecondaryTypes), module);
         // Singletons are added to module.getEagerInstances() only when module.get_createdAtStart() is set. Factory bindings are never
         // added, since they have no single instance to create ahead of time.
@@ -81,25 +81,25 @@ public final class AppModuleInit extends kotlin.jvm.internal.Lambda implements F
                 ConfigFetchUseCaseFactory.INSTANCE, factory, noSecondaryTypes), module);
         app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PreferencesRepository.class), null,
                 PreferencesProvider.INSTANCE, factory, noSecondaryTypes), module);
-        org.koin.core.instance.SingleInstanceFactory authSessionState = app.koin.SingleDefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
+        org.koin.core.instance.SingleInstanceFactory authSessionState = app.koin.DefinitionRegistrar.registerSingle(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SessionObserver.class), null, AccountDefinition.instance, singleton, noSecondaryTypes),
                 module);
         if (createdAtStart) {
             eagerInstances.add(authSessionState);
         }
-        org.koin.core.instance.SingleInstanceFactory authRepository = app.koin.SingleDefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
+        org.koin.core.instance.SingleInstanceFactory authRepository = app.koin.DefinitionRegistrar.registerSingle(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthCodeConfig.class), null, AuthRepositoryDefinition.instance, singleton, noSecondaryTypes),
                 module);
         if (createdAtStart) {
             eagerInstances.add(authRepository);
         }
-        org.koin.core.instance.SingleInstanceFactory billingRepository = app.koin.SingleDefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
+        org.koin.core.instance.SingleInstanceFactory billingRepository = app.koin.DefinitionRegistrar.registerSingle(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FragmentRouter.class), null, VdSingleDefinition.INSTANCE, singleton,
                 noSecondaryTypes), module);
         if (createdAtStart) {
             eagerInstances.add(billingRepository);
         }
-        org.koin.core.instance.SingleInstanceFactory profileRepository = app.koin.SingleDefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
+        org.koin.core.instance.SingleInstanceFactory profileRepository = app.koin.DefinitionRegistrar.registerSingle(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AuthService.class), null, ScreenFactoryDefinition.INSTANCE, singleton,
                 noSecondaryTypes), module);
         if (createdAtStart) {
@@ -150,31 +150,31 @@ public final class AppModuleInit extends kotlin.jvm.internal.Lambda implements F
                 GridDefinition.instance, factory, noSecondaryTypes), module);
         // The bindings from here to the remote config are singletons and are created eagerly under
         // the same module.get_createdAtStart() rule.
-        org.koin.core.instance.SingleInstanceFactory contentSource = app.koin.SingleDefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
+        org.koin.core.instance.SingleInstanceFactory contentSource = app.koin.DefinitionRegistrar.registerSingle(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ContentSource.class), null, ContentSourceProvider.INSTANCE, singleton, noSecondaryTypes),
                 module);
         if (createdAtStart) {
             eagerInstances.add(contentSource);
         }
-        org.koin.core.instance.SingleInstanceFactory analytics = app.koin.SingleDefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
+        org.koin.core.instance.SingleInstanceFactory analytics = app.koin.DefinitionRegistrar.registerSingle(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AnalyticsListener.class), null, AeServiceProvider.INSTANCE, singleton,
                 noSecondaryTypes), module);
         if (createdAtStart) {
             eagerInstances.add(analytics);
         }
-        org.koin.core.instance.SingleInstanceFactory messagesProvider = app.koin.SingleDefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
+        org.koin.core.instance.SingleInstanceFactory messagesProvider = app.koin.DefinitionRegistrar.registerSingle(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MessagesProvider.class), null, StorageServiceProvider.INSTANCE, singleton,
                 noSecondaryTypes), module);
         if (createdAtStart) {
             eagerInstances.add(messagesProvider);
         }
-        org.koin.core.instance.SingleInstanceFactory eventSubscriber = app.koin.SingleDefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
+        org.koin.core.instance.SingleInstanceFactory eventSubscriber = app.koin.DefinitionRegistrar.registerSingle(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CEventSubscriber.class), null, GeCServiceProvider.INSTANCE, singleton,
                 noSecondaryTypes), module);
         if (createdAtStart) {
             eagerInstances.add(eventSubscriber);
         }
-        org.koin.core.instance.SingleInstanceFactory configEventSubscriber = app.koin.SingleDefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
+        org.koin.core.instance.SingleInstanceFactory configEventSubscriber = app.koin.DefinitionRegistrar.registerSingle(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConfigEventSubscriber.class), null, GeBServiceProvider.INSTANCE, singleton,
                 noSecondaryTypes), module);
         if (createdAtStart) {
@@ -183,7 +183,7 @@ public final class AppModuleInit extends kotlin.jvm.internal.Lambda implements F
         // AmcnResources is a factory, while the MessagesProvider above is a singleton.
         app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AmcnResources.class), null, AmcnResourcesDefinition.INSTANCE,
                 factory, noSecondaryTypes), module);
-        org.koin.core.instance.SingleInstanceFactory remoteConfig = app.koin.SingleDefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
+        org.koin.core.instance.SingleInstanceFactory remoteConfig = app.koin.DefinitionRegistrar.registerSingle(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, NavigationDefinition.instance, singleton, noSecondaryTypes),
                 module);
         if (createdAtStart) {
@@ -195,12 +195,12 @@ public final class AppModuleInit extends kotlin.jvm.internal.Lambda implements F
         FeatureHostProvider hostSingleton = new FeatureHostProvider(featureHost);
         // FeatureHost again, with the same type and qualifier as the factory binding above. This
         // time it is a singleton, built from the same host.
-        org.koin.core.instance.SingleInstanceFactory singleHost = app.koin.SingleDefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
+        org.koin.core.instance.SingleInstanceFactory singleHost = app.koin.DefinitionRegistrar.registerSingle(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FeatureHost.class), null, hostSingleton, singleton, noSecondaryTypes), module);
         if (createdAtStart) {
             eagerInstances.add(singleHost);
         }
-        org.koin.core.instance.SingleInstanceFactory imageLoader = app.koin.SingleDefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
+        org.koin.core.instance.SingleInstanceFactory imageLoader = app.koin.DefinitionRegistrar.registerSingle(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Placeholders.class), null, PlaceholdersProvider.INSTANCE, singleton, noSecondaryTypes), module);
         if (createdAtStart) {
             eagerInstances.add(imageLoader);
@@ -208,7 +208,7 @@ public final class AppModuleInit extends kotlin.jvm.internal.Lambda implements F
         // The placeholder Integer is bound under a name, so only a lookup with this qualifier
         // reaches it.
         org.koin.core.qualifier.StringQualifier placeholderQualifier = QualifierKt.named("defaultImagePlaceholderResId");
-        org.koin.core.instance.SingleInstanceFactory placeholderResId = app.koin.SingleDefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
+        org.koin.core.instance.SingleInstanceFactory placeholderResId = app.koin.DefinitionRegistrar.registerSingle(new org.koin.core.definition.BeanDefinition<>(rootQualifier,
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Integer.class), placeholderQualifier, SessionManagerProvider.INSTANCE, singleton,
                 noSecondaryTypes), module);
         if (createdAtStart) {

@@ -1,6 +1,6 @@
 package app.auth2;
 
-import app.koin.SingleDefinitionRegistrar;
+import app.koin.DefinitionRegistrar;
 import config.ConfigProvider;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
@@ -36,7 +36,7 @@ final public class AuthRepositoryModule extends Lambda implements Function1 {
 		EmptyList arg = EmptyList.INSTANCE;
 		BeanDefinition beanDefinition = new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, factory,
 				definition, arg);
-		SingleInstanceFactory registration = SingleDefinitionRegistrar.register(beanDefinition, $this$module);
+		SingleInstanceFactory registration = DefinitionRegistrar.registerSingle(beanDefinition, $this$module);
 		// singletons marked as created-at-start are instantiated eagerly
 		if(($this$module).get_createdAtStart()) {
 			$this$module.getEagerInstances().add(registration);

@@ -53,7 +53,7 @@ public final class CategoryAppModule extends kotlin.jvm.internal.Lambda implemen
 
     /** Registers a singleton; it joins the eager instances only when the module is created at start. */
     private static void single(org.koin.core.module.Module moduleBuilder, org.koin.core.definition.BeanDefinition<?> definition) {
-        org.koin.core.instance.SingleInstanceFactory<?> factory = app.koin.SingleDefinitionRegistrar.register(definition, moduleBuilder);
+        org.koin.core.instance.SingleInstanceFactory<?> factory = app.koin.DefinitionRegistrar.registerSingle(definition, moduleBuilder);
         if (moduleBuilder.get_createdAtStart()) {
             moduleBuilder.getEagerInstances().add(factory);
         }

@@ -2,7 +2,7 @@ package app.di;
 
 import app.analytics.AnalyticsListener;
 
-import app.koin.SingleDefinitionRegistrar;
+import app.koin.DefinitionRegistrar;
 
 import com.dravetec.core.message.AmcnResources;
 
@@ -26,7 +26,6 @@ import app.config2.PreferencesRepository;
 
 import app.config3.RemoteAppConfig;
 
-import app.koin.DefinitionRegistrar;
 
 import app.usage.tracking.ReportRepository;
 
@@ -55,7 +54,7 @@ public final class AppModule extends Lambda implements Function1 {
         EmptyList noSecondaryTypes = EmptyList.INSTANCE;
 
         // The returned factory is kept so it can be added to the eager set below.
-        org.koin.core.instance.SingleInstanceFactory fragmentRouterFactory = SingleDefinitionRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FragmentRouter.class), null,
+        org.koin.core.instance.SingleInstanceFactory fragmentRouterFactory = DefinitionRegistrar.registerSingle(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FragmentRouter.class), null,
                 FragmentRouterSingleton.instance, singleton, noSecondaryTypes), module);
         HashSet eagerInstances = module.getEagerInstances();
         // The flag is read once, so every singleton below follows the same eager setting.
@@ -72,7 +71,7 @@ public final class AppModule extends Lambda implements Function1 {
 
         // This singleton resolves ConfigProvider when built, so a module providing it must be
         // loaded too.
-        org.koin.core.instance.SingleInstanceFactory exploreFragmentFactory = SingleDefinitionRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(TextActionStyles.class), null,
+        org.koin.core.instance.SingleInstanceFactory exploreFragmentFactory = DefinitionRegistrar.registerSingle(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(TextActionStyles.class), null,
                 ExploreFragmentSingleton.instance, singleton, noSecondaryTypes), module);
         if (createdAtStart) {
             eagerInstances.add(exploreFragmentFactory);
@@ -87,7 +86,7 @@ public final class AppModule extends Lambda implements Function1 {
 
         // This binding is separate from the DtoMapper factory in MapperModule. The two lookups
         // give different TextActionMapper instances.
-        org.koin.core.instance.SingleInstanceFactory textActionMapperFactory = SingleDefinitionRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(TextActionMapper.class), null,
+        org.koin.core.instance.SingleInstanceFactory textActionMapperFactory = DefinitionRegistrar.registerSingle(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(TextActionMapper.class), null,
                 TextActionMapperSingleton.instance, singleton, noSecondaryTypes), module);
         if (createdAtStart) {
             eagerInstances.add(textActionMapperFactory);
@@ -96,7 +95,7 @@ public final class AppModule extends Lambda implements Function1 {
         DefinitionRegistrar.registerFactory(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PreferencesRepository.class), null,
                 PreferencesRepositoryFactory.instance, factory, noSecondaryTypes), module);
 
-        org.koin.core.instance.SingleInstanceFactory analyticsListenerFactory = SingleDefinitionRegistrar.register(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AnalyticsListener.class), null,
+        org.koin.core.instance.SingleInstanceFactory analyticsListenerFactory = DefinitionRegistrar.registerSingle(new BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AnalyticsListener.class), null,
                 AnalyticsListenerSingleton.instance, singleton, noSecondaryTypes), module);
         if (createdAtStart) {
             eagerInstances.add(analyticsListenerFactory);

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.koin.SingleDefinitionRegistrar;
+import app.koin.DefinitionRegistrar;
 
 import config.ConfigProvider;
 
@@ -32,7 +32,7 @@ public final class ConfigModule extends Lambda implements Function1 {
         InstanceDefinition instanceDef = new InstanceDefinition(value);
         BeanDefinition def3 =
             new BeanDefinition<>(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, instanceDef, Kind.Singleton, EmptyList.INSTANCE);
-        org.koin.core.instance.SingleInstanceFactory instanceFactory = SingleDefinitionRegistrar.register(def3, module);
+        org.koin.core.instance.SingleInstanceFactory instanceFactory = DefinitionRegistrar.registerSingle(def3, module);
         // As in AppModule, the singleton joins the eager set only when the module asks for
         // creation at start.
         if (module.get_createdAtStart()) {

@@ -2,7 +2,7 @@ package app.di11;
 
 import android.content.Context;
 
-import app.koin.SingleDefinitionRegistrar;
+import app.koin.DefinitionRegistrar;
 
 import app.config2.AppSettingsStore;
 import app.config2.ConfigRepository;
@@ -80,7 +80,7 @@ public final class AppModule extends Lambda implements Function1 {
         // lookup by a supertype or interface will not match it.
         EmptyList emptyList = EmptyList.INSTANCE;
         // Registers a singleton definition in the module
-        SingleInstanceFactory register = SingleDefinitionRegistrar.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PreferencesRepository.class), null, singleModuleL, definitionKind, emptyList), module);
+        SingleInstanceFactory register = DefinitionRegistrar.registerSingle(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PreferencesRepository.class), null, singleModuleL, definitionKind, emptyList), module);
         // Only singleton registrations are ever added to this set, and only when the module flag
         // is true. Factory registrations never are.
         HashSet createdDefinitions = module.getEagerInstances();
@@ -95,7 +95,7 @@ public final class AppModule extends Lambda implements Function1 {
         AppSettingsStoreSingleton singleModuleR = AppSettingsStoreSingleton.instance;
         // AppSettingsStore is a singleton, so all five holder factories registered below share one
         // store instance.
-        SingleInstanceFactory register2 = SingleDefinitionRegistrar.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AppSettingsStore.class), null, singleModuleR, definitionKind, emptyList), module);
+        SingleInstanceFactory register2 = DefinitionRegistrar.registerSingle(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AppSettingsStore.class), null, singleModuleR, definitionKind, emptyList), module);
         if (createdAtStart) {
             createdDefinitions.add(register2);
         }
@@ -150,7 +150,7 @@ public final class AppModule extends Lambda implements Function1 {
         // Each class and qualifier pair is registered only once. Registering the same pair again
         // would clash with or override the earlier definition, depending on Koin's override
         // settings.
-        SingleInstanceFactory register3 = SingleDefinitionRegistrar.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ConfigRepository.class), null, singleModuleP, definitionKind, emptyList), module);
+        SingleInstanceFactory register3 = DefinitionRegistrar.registerSingle(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ConfigRepository.class), null, singleModuleP, definitionKind, emptyList), module);
         if (createdAtStart) {
             createdDefinitions.add(register3);
         }

@@ -1,13 +1,12 @@
 package app.di14;
 
-import app.koin.SingleDefinitionRegistrar;
+import app.koin.DefinitionRegistrar;
 
 import kotlin.collections.EmptyList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.koin.DefinitionRegistrar;
 
 import org.koin.core.module.Module;
 
@@ -83,9 +82,9 @@ public final class KoinModuleDefinitions extends Lambda implements Function1 {
         DefinitionRegistrar.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(RemoteApi.class), null, remoteApiFactory, definitionKind, EmptyList.INSTANCE), moduleBuilder);
         PurchaseGatewayFactory purchaseGatewayFactory = PurchaseGatewayFactory.instance;
         Kind singletonKind = Kind.Singleton;
-        // PurchaseGateway is the only Singleton. It goes through SingleDefinitionRegistrar.register rather than t_2.b because
+        // PurchaseGateway is the only Singleton. It goes through DefinitionRegistrar.registerSingle rather than DefinitionRegistrar.register because
         // the returned registration is needed just below.
-        org.koin.core.instance.SingleInstanceFactory registration = SingleDefinitionRegistrar.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PurchaseGateway.class), null, purchaseGatewayFactory, singletonKind, EmptyList.INSTANCE), moduleBuilder);
+        org.koin.core.instance.SingleInstanceFactory registration = DefinitionRegistrar.registerSingle(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(PurchaseGateway.class), null, purchaseGatewayFactory, singletonKind, EmptyList.INSTANCE), moduleBuilder);
         // The singleton is also queued on the module when its flag is set
         if (moduleBuilder.get_createdAtStart()) {
             moduleBuilder.getEagerInstances().add(registration);

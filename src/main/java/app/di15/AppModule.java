@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.configs.EntitlementHolder;
 import app.configs.IdentityHolder;
-import app.koin.SingleDefinitionRegistrar;
+import app.koin.DefinitionRegistrar;
 import app.remote.api.CatalogApi;
 import app.network.api.WatchListApiClient;
 import app.remote.api.ContentCompilerApi;
@@ -62,7 +62,6 @@ import app.content.ContentPathResolver;
 import app.config2.PreferencesRepository;
 import app.data.ProfileRepository;
 import org.koin.core.qualifier.StringQualifier;
-import app.koin.DefinitionRegistrar;
 import org.koin.core.registry.ScopeRegistry;
 import app.config3.RemoteAppConfig;
 import auth.provider.AuthRepository;
@@ -152,7 +151,7 @@ public final class AppModule extends Lambda implements Function1 {
         LocalAppConfigDefinition localAppConfigDefinition = LocalAppConfigDefinition.INSTANCE;
         // Singleton kind: one instance per container, created on first lookup, or at start if the
         // module was declared createdAtStart.
-        SingleInstanceFactory instanceFactory = SingleDefinitionRegistrar.register(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null, localAppConfigDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory instanceFactory = DefinitionRegistrar.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null, localAppConfigDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
         // This check repeats after every singleton registration. Dropping it from one block would
         // silently make that singleton lazy even in an eager module; factories must not go through
         // it.
@@ -160,7 +159,7 @@ public final class AppModule extends Lambda implements Function1 {
             module.prepareForCreationAtStart(instanceFactory);
         }
         VdFactory remoteAppConfigDefinition = VdFactory.INSTANCE;
-        SingleInstanceFactory instanceFactory2 = SingleDefinitionRegistrar.register(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, remoteAppConfigDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory instanceFactory2 = DefinitionRegistrar.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, remoteAppConfigDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory2);
         }
@@ -176,18 +175,18 @@ public final class AppModule extends Lambda implements Function1 {
         LocalizedStylingSourceFactory localizedStylingSourceFactory = new LocalizedStylingSourceFactory(appConfig);
         // Key is ContentCompilerApi; resolution goes by this class, whatever the provider's name
         // says.
-        SingleInstanceFactory instanceFactory3 = SingleDefinitionRegistrar.register(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ContentCompilerApi.class), null, localizedStylingSourceFactory, Kind.Singleton, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory instanceFactory3 = DefinitionRegistrar.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ContentCompilerApi.class), null, localizedStylingSourceFactory, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory3);
         }
         GeoApiClientFactory geoLocationApiDefinition = new GeoApiClientFactory(appConfig);
-        SingleInstanceFactory instanceFactory4 = SingleDefinitionRegistrar.register(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GeoLocationApi.class), null, geoLocationApiDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory instanceFactory4 = DefinitionRegistrar.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(GeoLocationApi.class), null, geoLocationApiDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory4);
         }
         MockAwareConfigSourceFactory mockAwareConfigSourceFactory = new MockAwareConfigSourceFactory(appConfig);
         // Key is ContentCompilerDataSource, built by the provider that received the DebugLogger.
-        SingleInstanceFactory instanceFactory5 = SingleDefinitionRegistrar.register(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ContentCompilerDataSource.class), null, mockAwareConfigSourceFactory, Kind.Singleton, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory instanceFactory5 = DefinitionRegistrar.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ContentCompilerDataSource.class), null, mockAwareConfigSourceFactory, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory5);
         }
@@ -203,67 +202,67 @@ public final class AppModule extends Lambda implements Function1 {
         BeanDefinition beanDefinition2 = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ConfigFetchUseCase.class), null, configFetchUseCaseDefinition, Kind.Factory, CollectionsKt.emptyList());
         module.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition2));
         StylingSourceFactory stylingSourceFactory = new StylingSourceFactory(appConfig);
-        SingleInstanceFactory instanceFactory6 = SingleDefinitionRegistrar.register(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(StylesApi.class), null, stylingSourceFactory, Kind.Singleton, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory instanceFactory6 = DefinitionRegistrar.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(StylesApi.class), null, stylingSourceFactory, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory6);
         }
         HgStoreFactory stylesRepositoryDefinition = HgStoreFactory.INSTANCE;
-        SingleInstanceFactory instanceFactory7 = SingleDefinitionRegistrar.register(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(StylesRepository.class), null, stylesRepositoryDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory instanceFactory7 = DefinitionRegistrar.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(StylesRepository.class), null, stylesRepositoryDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory7);
         }
         EkContextFactory jsonAssetReaderDefinition = EkContextFactory.INSTANCE;
-        SingleInstanceFactory instanceFactory8 = SingleDefinitionRegistrar.register(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(JsonAssetReader.class), null, jsonAssetReaderDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory instanceFactory8 = DefinitionRegistrar.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(JsonAssetReader.class), null, jsonAssetReaderDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory8);
         }
         WgNodeFactory searchSourceDefinition = WgNodeFactory.INSTANCE;
-        SingleInstanceFactory instanceFactory9 = SingleDefinitionRegistrar.register(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SearchSource.class), null, searchSourceDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory instanceFactory9 = DefinitionRegistrar.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SearchSource.class), null, searchSourceDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory9);
         }
         ContentUseCaseFactory contentUseCaseDefinition = ContentUseCaseFactory.instance;
-        SingleInstanceFactory instanceFactory10 = SingleDefinitionRegistrar.register(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ContentUseCase.class), null, contentUseCaseDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory instanceFactory10 = DefinitionRegistrar.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ContentUseCase.class), null, contentUseCaseDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory10);
         }
         StyleCacheFactory sessionConfigProviderDefinition = StyleCacheFactory.instance;
-        SingleInstanceFactory instanceFactory11 = SingleDefinitionRegistrar.register(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SessionConfigProvider.class), null, sessionConfigProviderDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory instanceFactory11 = DefinitionRegistrar.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SessionConfigProvider.class), null, sessionConfigProviderDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory11);
         }
         StyleSourceFactory configProviderDefinition = StyleSourceFactory.instance;
-        SingleInstanceFactory instanceFactory12 = SingleDefinitionRegistrar.register(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, configProviderDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory instanceFactory12 = DefinitionRegistrar.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, configProviderDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory12);
         }
         AppKoinComponentFactory appKoinComponentDefinition = AppKoinComponentFactory.instance;
         // AppKoinComponent is a singleton, so every lookup in the root scope shares one instance.
-        SingleInstanceFactory instanceFactory13 = SingleDefinitionRegistrar.register(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AppKoinComponent.class), null, appKoinComponentDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory instanceFactory13 = DefinitionRegistrar.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AppKoinComponent.class), null, appKoinComponentDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory13);
         }
         DependencyHolderFactory dependencyHolderDefinition = DependencyHolderFactory.instance;
-        SingleInstanceFactory instanceFactory14 = SingleDefinitionRegistrar.register(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DependencyHolder.class), null, dependencyHolderDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory instanceFactory14 = DefinitionRegistrar.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DependencyHolder.class), null, dependencyHolderDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory14);
         }
         // Providers for remote APIs that take the DebugLogger are built here, once per invocation;
         // the singleton bound to them is then created at most once per container.
         WatchedApiClientFactory recentlyWatchedApiDefinition = new WatchedApiClientFactory(appConfig);
-        SingleInstanceFactory instanceFactory15 = SingleDefinitionRegistrar.register(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RecentlyWatchedApi.class), null, recentlyWatchedApiDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory instanceFactory15 = DefinitionRegistrar.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RecentlyWatchedApi.class), null, recentlyWatchedApiDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory15);
         }
         WatchedRepositoryFactory watchedRepositoryDefinition = WatchedRepositoryFactory.instance;
-        SingleInstanceFactory instanceFactory16 = SingleDefinitionRegistrar.register(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WatchedRepository.class), null, watchedRepositoryDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory instanceFactory16 = DefinitionRegistrar.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WatchedRepository.class), null, watchedRepositoryDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory16);
         }
         // ProfileRepository is keyed here by ProfileRepositoryBinding. The provider named
         // ProfileRepositoryDefinition two blocks below binds ItemStore, not ProfileRepository.
         RecentlyWatchedRepositoryFactory profileRepositoryBinding = RecentlyWatchedRepositoryFactory.instance;
-        SingleInstanceFactory instanceFactory17 = SingleDefinitionRegistrar.register(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, profileRepositoryBinding, Kind.Singleton, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory instanceFactory17 = DefinitionRegistrar.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ProfileRepository.class), null, profileRepositoryBinding, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory17);
         }
@@ -274,26 +273,26 @@ public final class AppModule extends Lambda implements Function1 {
         ProfileRepositoryDefinition profileRepositoryDefinition = ProfileRepositoryDefinition.INSTANCE;
         // Key is ItemStore. Code that needs this instance must ask for ItemStore, not
         // ProfileRepository.
-        SingleInstanceFactory instanceFactory18 = SingleDefinitionRegistrar.register(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ItemStore.class), null, profileRepositoryDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory instanceFactory18 = DefinitionRegistrar.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ItemStore.class), null, profileRepositoryDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory18);
         }
         ContentRepositoryDefinition contentRepositoryDefinition = ContentRepositoryDefinition.INSTANCE;
         // Key is UsageTracker, bound as a singleton so all callers share one tracker.
-        SingleInstanceFactory instanceFactory19 = SingleDefinitionRegistrar.register(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(UsageTracker.class), null, contentRepositoryDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory instanceFactory19 = DefinitionRegistrar.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(UsageTracker.class), null, contentRepositoryDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory19);
         }
         SettingsRepositoryDefinition settingsRepositoryDefinition = SettingsRepositoryDefinition.INSTANCE;
         // Key is ReportRepository.
-        SingleInstanceFactory instanceFactory20 = SingleDefinitionRegistrar.register(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ReportRepository.class), null, settingsRepositoryDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory instanceFactory20 = DefinitionRegistrar.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ReportRepository.class), null, settingsRepositoryDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory20);
         }
         ProfileRepositoryProvider profileRepositoryProvider = ProfileRepositoryProvider.INSTANCE;
         // Key is PendingSampleStore. It is a singleton, while SampleListStore just below is a
         // factory, so pending samples go through one shared store and sample lists do not.
-        SingleInstanceFactory instanceFactory21 = SingleDefinitionRegistrar.register(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PendingSampleStore.class), null, profileRepositoryProvider, Kind.Singleton, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory instanceFactory21 = DefinitionRegistrar.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PendingSampleStore.class), null, profileRepositoryProvider, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory21);
         }
@@ -304,50 +303,50 @@ public final class AppModule extends Lambda implements Function1 {
         // The interceptors from here on are keyed by their interceptor classes, not by the cache
         // or repository names of their providers. Each is a singleton, so one interceptor instance
         // is shared by every consumer that resolves it.
-        SingleInstanceFactory instanceFactory22 = SingleDefinitionRegistrar.register(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(HeadersInterceptor.class), null, contentCacheProvider, Kind.Singleton, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory instanceFactory22 = DefinitionRegistrar.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(HeadersInterceptor.class), null, contentCacheProvider, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory22);
         }
         CacheProvider cacheProvider = CacheProvider.INSTANCE;
         // Key is BookMarkHeadersInterceptor.
-        SingleInstanceFactory instanceFactory23 = SingleDefinitionRegistrar.register(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BookMarkHeadersInterceptor.class), null, cacheProvider, Kind.Singleton, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory instanceFactory23 = DefinitionRegistrar.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(BookMarkHeadersInterceptor.class), null, cacheProvider, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory23);
         }
         // The bookmark mapper on those headers, which the recently watched repository posts through.
         kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, app.navigation4.ResponseMapper> bookmarkMapper =
                 (scope, parameters) -> new app.navigation4.ResponseMapper((BookMarkHeadersInterceptor) scope.get(Reflection.getOrCreateKotlinClass(BookMarkHeadersInterceptor.class), null, null));
-        SingleInstanceFactory bookmarkMapperFactory = SingleDefinitionRegistrar.register(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.navigation4.ResponseMapper.class), null, bookmarkMapper, Kind.Singleton, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory bookmarkMapperFactory = DefinitionRegistrar.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.navigation4.ResponseMapper.class), null, bookmarkMapper, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(bookmarkMapperFactory);
         }
         RepositoryProvider repositoryProvider = RepositoryProvider.INSTANCE;
         // Key is AccessTokenInterceptor.
-        SingleInstanceFactory instanceFactory24 = SingleDefinitionRegistrar.register(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AccessTokenInterceptor.class), null, repositoryProvider, Kind.Singleton, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory instanceFactory24 = DefinitionRegistrar.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AccessTokenInterceptor.class), null, repositoryProvider, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory24);
         }
         SecondaryRepositoryFactory secondaryRepositoryFactory = SecondaryRepositoryFactory.instance;
         // Key is AccountIdHeadersInterceptor. The provider comes from a lowercase instance field,
         // not INSTANCE, but it is registered the same way.
-        SingleInstanceFactory instanceFactory25 = SingleDefinitionRegistrar.register(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AccountIdHeadersInterceptor.class), null, secondaryRepositoryFactory, Kind.Singleton, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory instanceFactory25 = DefinitionRegistrar.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AccountIdHeadersInterceptor.class), null, secondaryRepositoryFactory, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory25);
         }
         PresenterFactory presenterFactory = PresenterFactory.INSTANCE;
         // Key is IsAuthenticatedUseCase, a singleton, so the answer comes from one shared use case
         // object.
-        SingleInstanceFactory instanceFactory26 = SingleDefinitionRegistrar.register(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(IsAuthenticatedUseCase.class), null, presenterFactory, Kind.Singleton, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory instanceFactory26 = DefinitionRegistrar.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(IsAuthenticatedUseCase.class), null, presenterFactory, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory26);
         }
         WgAdapterFactory sessionSourceDefinition = WgAdapterFactory.INSTANCE;
-        SingleInstanceFactory instanceFactory27 = SingleDefinitionRegistrar.register(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SessionSource.class), null, sessionSourceDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory instanceFactory27 = DefinitionRegistrar.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SessionSource.class), null, sessionSourceDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory27);
         }
         SmDataStoreFactory contentPathResolverDefinition = SmDataStoreFactory.INSTANCE;
-        SingleInstanceFactory instanceFactory28 = SingleDefinitionRegistrar.register(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ContentPathResolver.class), null, contentPathResolverDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory instanceFactory28 = DefinitionRegistrar.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ContentPathResolver.class), null, contentPathResolverDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory28);
         }
@@ -358,75 +357,75 @@ public final class AppModule extends Lambda implements Function1 {
         OmFactory entitlementHolderDefinition = OmFactory.INSTANCE;
         DefinitionRegistrar.register(new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(EntitlementHolder.class), null, entitlementHolderDefinition, Kind.Factory, CollectionsKt.emptyList()), module);
         WgUnitFactory streamingSourceDefinition = WgUnitFactory.INSTANCE;
-        SingleInstanceFactory instanceFactory29 = SingleDefinitionRegistrar.register(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(StreamingSource.class), null, streamingSourceDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory instanceFactory29 = DefinitionRegistrar.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(StreamingSource.class), null, streamingSourceDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory29);
         }
         AccountRepositoryFactory authSourceDefinition = AccountRepositoryFactory.instance;
-        SingleInstanceFactory instanceFactory30 = SingleDefinitionRegistrar.register(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AuthSource.class), null, authSourceDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory instanceFactory30 = DefinitionRegistrar.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AuthSource.class), null, authSourceDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory30);
         }
         ModelsRepositoryFactory modelsRepositoryFactory = ModelsRepositoryFactory.instance;
         // Key is ConfigEventSubscriber.
-        SingleInstanceFactory instanceFactory31 = SingleDefinitionRegistrar.register(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ConfigEventSubscriber.class), null, modelsRepositoryFactory, Kind.Singleton, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory instanceFactory31 = DefinitionRegistrar.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ConfigEventSubscriber.class), null, modelsRepositoryFactory, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory31);
         }
         GeCServiceProvider appEventSubscriberDefinition = GeCServiceProvider.INSTANCE;
         // Event subscribers are singletons, so each is created once per container. In an eager
         // module they are created at start.
-        SingleInstanceFactory instanceFactory32 = SingleDefinitionRegistrar.register(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CEventSubscriber.class), null, appEventSubscriberDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory instanceFactory32 = DefinitionRegistrar.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CEventSubscriber.class), null, appEventSubscriberDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory32);
         }
         ScreenEventSubscriberDefinition screenEventSubscriberDefinition = ScreenEventSubscriberDefinition.INSTANCE;
-        SingleInstanceFactory instanceFactory33 = SingleDefinitionRegistrar.register(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(HeEventSubscriber.class), null, screenEventSubscriberDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory instanceFactory33 = DefinitionRegistrar.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(HeEventSubscriber.class), null, screenEventSubscriberDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory33);
         }
         AuthServiceDefinition authServiceDefinition = AuthServiceDefinition.INSTANCE;
         // AuthService is a singleton here, while AuthRepository, AuthManager and SessionRepository
         // at the end are factories.
-        SingleInstanceFactory instanceFactory34 = SingleDefinitionRegistrar.register(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AuthService.class), null, authServiceDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory instanceFactory34 = DefinitionRegistrar.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AuthService.class), null, authServiceDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory34);
         }
         UrlResolverFactory detailSourceDefinition = UrlResolverFactory.instance;
-        SingleInstanceFactory instanceFactory35 = SingleDefinitionRegistrar.register(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DetailSource.class), null, detailSourceDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory instanceFactory35 = DefinitionRegistrar.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DetailSource.class), null, detailSourceDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory35);
         }
         FeatureFlagsSourceDefinition featureFlagsSourceDefinition = FeatureFlagsSourceDefinition.INSTANCE;
-        SingleInstanceFactory instanceFactory36 = SingleDefinitionRegistrar.register(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(FeatureFlagsSource.class), null, featureFlagsSourceDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory instanceFactory36 = DefinitionRegistrar.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(FeatureFlagsSource.class), null, featureFlagsSourceDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory36);
         }
         PasswordApiClientFactory pairingApiDefinition = new PasswordApiClientFactory(appConfig);
-        SingleInstanceFactory instanceFactory37 = SingleDefinitionRegistrar.register(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PairingApi.class), null, pairingApiDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory instanceFactory37 = DefinitionRegistrar.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PairingApi.class), null, pairingApiDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory37);
         }
         TextApiClientFactory textApiDefinition = TextApiClientFactory.instance;
-        SingleInstanceFactory instanceFactory38 = SingleDefinitionRegistrar.register(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(TextApi.class), null, textApiDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory instanceFactory38 = DefinitionRegistrar.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(TextApi.class), null, textApiDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory38);
         }
         SecondaryBaseUrlDefinition secondaryBaseUrlDefinition = SecondaryBaseUrlDefinition.INSTANCE;
         // Key is IdNameApi, built by SecondaryBaseUrlDefinition.
-        SingleInstanceFactory instanceFactory39 = SingleDefinitionRegistrar.register(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(IdNameApi.class), null, secondaryBaseUrlDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory instanceFactory39 = DefinitionRegistrar.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(IdNameApi.class), null, secondaryBaseUrlDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory39);
         }
         BaseUrlDefinition baseUrlDefinition = BaseUrlDefinition.INSTANCE;
         // Key is CatalogApi, built by BaseUrlDefinition.
-        SingleInstanceFactory instanceFactory40 = SingleDefinitionRegistrar.register(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CatalogApi.class), null, baseUrlDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory instanceFactory40 = DefinitionRegistrar.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CatalogApi.class), null, baseUrlDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory40);
         }
         ServiceBundleProvider serviceBundleProvider = ServiceBundleProvider.INSTANCE;
         // Key is ProfileSource.
-        SingleInstanceFactory instanceFactory41 = SingleDefinitionRegistrar.register(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ProfileSource.class), null, serviceBundleProvider, Kind.Singleton, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory instanceFactory41 = DefinitionRegistrar.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ProfileSource.class), null, serviceBundleProvider, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory41);
         }
@@ -442,35 +441,35 @@ public final class AppModule extends Lambda implements Function1 {
         module.indexPrimaryType(new FactoryInstanceFactory<>(beanDefinition3));
         ProgressServiceProvider progressServiceProvider = new ProgressServiceProvider(appConfig);
         // Key is LocalApi, built by a provider that received the DebugLogger.
-        SingleInstanceFactory instanceFactory42 = SingleDefinitionRegistrar.register(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LocalApi.class), null, progressServiceProvider, Kind.Singleton, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory instanceFactory42 = DefinitionRegistrar.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LocalApi.class), null, progressServiceProvider, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory42);
         }
         ContextServiceProvider contextServiceProvider = ContextServiceProvider.INSTANCE;
         // Key is ContextBoundFactory.
-        SingleInstanceFactory instanceFactory43 = SingleDefinitionRegistrar.register(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ContextBoundFactory.class), null, contextServiceProvider, Kind.Singleton, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory instanceFactory43 = DefinitionRegistrar.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ContextBoundFactory.class), null, contextServiceProvider, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory43);
         }
         ProviderBundleFactory providerBundleFactory = new ProviderBundleFactory(appConfig);
         // Key is WatchListApiClient.
-        SingleInstanceFactory instanceFactory44 = SingleDefinitionRegistrar.register(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WatchListApiClient.class), null, providerBundleFactory, Kind.Singleton, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory instanceFactory44 = DefinitionRegistrar.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WatchListApiClient.class), null, providerBundleFactory, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory44);
         }
         BackgroundTaskFactory backgroundTaskFactory = BackgroundTaskFactory.instance;
         // Key is WatchListRepository, a singleton shared by all callers.
-        SingleInstanceFactory instanceFactory45 = SingleDefinitionRegistrar.register(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WatchListRepository.class), null, backgroundTaskFactory, Kind.Singleton, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory instanceFactory45 = DefinitionRegistrar.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WatchListRepository.class), null, backgroundTaskFactory, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory45);
         }
         YgStoreFactory componentProviderDefinition = YgStoreFactory.INSTANCE;
-        SingleInstanceFactory instanceFactory46 = SingleDefinitionRegistrar.register(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ComponentProvider.class), null, componentProviderDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory instanceFactory46 = DefinitionRegistrar.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ComponentProvider.class), null, componentProviderDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory46);
         }
         RhCacheFactory listSourceDefinition = RhCacheFactory.INSTANCE;
-        SingleInstanceFactory instanceFactory47 = SingleDefinitionRegistrar.register(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ListSource.class), null, listSourceDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory instanceFactory47 = DefinitionRegistrar.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ListSource.class), null, listSourceDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory47);
         }
@@ -478,75 +477,75 @@ public final class AppModule extends Lambda implements Function1 {
         StringQualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
         // Key is CachedContentSource, a singleton, so its contents are shared across every caller
         // in the container.
-        SingleInstanceFactory instanceFactory48 = SingleDefinitionRegistrar.register(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CachedContentSource.class), null, cachedContentSourceDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory instanceFactory48 = DefinitionRegistrar.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CachedContentSource.class), null, cachedContentSourceDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory48);
         }
         WatchListApiDefinition watchListApiDefinition = WatchListApiDefinition.INSTANCE;
-        SingleInstanceFactory instanceFactory49 = SingleDefinitionRegistrar.register(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WatchListApi.class), null, watchListApiDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory instanceFactory49 = DefinitionRegistrar.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WatchListApi.class), null, watchListApiDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory49);
         }
         TitlesAndTrackingFactory messageSourceDefinition = TitlesAndTrackingFactory.INSTANCE;
-        SingleInstanceFactory instanceFactory50 = SingleDefinitionRegistrar.register(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MessageSource.class), null, messageSourceDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory instanceFactory50 = DefinitionRegistrar.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MessageSource.class), null, messageSourceDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory50);
         }
         MessagesUseCaseFactory messagesUseCaseDefinition = MessagesUseCaseFactory.instance;
-        SingleInstanceFactory instanceFactory51 = SingleDefinitionRegistrar.register(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MessagesUseCase.class), null, messagesUseCaseDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory instanceFactory51 = DefinitionRegistrar.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MessagesUseCase.class), null, messagesUseCaseDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory51);
         }
         MessagesProviderFactory messagesProviderDefinition = MessagesProviderFactory.instance;
-        SingleInstanceFactory instanceFactory52 = SingleDefinitionRegistrar.register(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MessagesProvider.class), null, messagesProviderDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory instanceFactory52 = DefinitionRegistrar.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(MessagesProvider.class), null, messagesProviderDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory52);
         }
         AmcnResourcesDefinition amcnResourcesDefinition = AmcnResourcesDefinition.INSTANCE;
         // AmcnResources is a singleton and is separate from MessagesProvider above. Each class has
         // its own binding.
-        SingleInstanceFactory instanceFactory53 = SingleDefinitionRegistrar.register(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AmcnResources.class), null, amcnResourcesDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory instanceFactory53 = DefinitionRegistrar.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AmcnResources.class), null, amcnResourcesDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory53);
         }
         EventsViewModelDefinition eventsViewModelDefinition = EventsViewModelDefinition.INSTANCE;
         // EventsViewModel and SearchViewModel are bound as plain root-scope singletons. Every
         // lookup returns the same object for the container's lifetime, not one per screen.
-        SingleInstanceFactory instanceFactory54 = SingleDefinitionRegistrar.register(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(EventsViewModel.class), null, eventsViewModelDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory instanceFactory54 = DefinitionRegistrar.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(EventsViewModel.class), null, eventsViewModelDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory54);
         }
         AuthServiceProvider searchViewModelDefinition = AuthServiceProvider.INSTANCE;
-        SingleInstanceFactory instanceFactory55 = SingleDefinitionRegistrar.register(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SearchViewModel.class), null, searchViewModelDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory instanceFactory55 = DefinitionRegistrar.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SearchViewModel.class), null, searchViewModelDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory55);
         }
         VideoApiClientFactory playbackApiDefinition = new VideoApiClientFactory(appConfig);
-        SingleInstanceFactory instanceFactory56 = SingleDefinitionRegistrar.register(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PlaybackApi.class), null, playbackApiDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory instanceFactory56 = DefinitionRegistrar.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PlaybackApi.class), null, playbackApiDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory56);
         }
         VideoRepositoryFactory videoSourceDefinition = VideoRepositoryFactory.instance;
-        SingleInstanceFactory instanceFactory57 = SingleDefinitionRegistrar.register(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(VideoSource.class), null, videoSourceDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory instanceFactory57 = DefinitionRegistrar.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(VideoSource.class), null, videoSourceDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory57);
         }
         KoinUseCaseFactory koinUseCaseDefinition = KoinUseCaseFactory.instance;
-        SingleInstanceFactory instanceFactory58 = SingleDefinitionRegistrar.register(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(KoinUseCase.class), null, koinUseCaseDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory instanceFactory58 = DefinitionRegistrar.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(KoinUseCase.class), null, koinUseCaseDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory58);
         }
         DynamicCapabilityReporterDefinition dynamicCapabilityReporterDefinition = new DynamicCapabilityReporterDefinition(applicationContext);
         // The only provider given the application Context. Building it here ties the reporter to
         // the Context passed into this module, not to any per-screen one.
-        SingleInstanceFactory instanceFactory59 = SingleDefinitionRegistrar.register(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DynamicCapabilityReporter.class), null, dynamicCapabilityReporterDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory instanceFactory59 = DefinitionRegistrar.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DynamicCapabilityReporter.class), null, dynamicCapabilityReporterDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory59);
         }
         ProvidedValueDefinition providedValueDefinition = new ProvidedValueDefinition(appConfig);
         // Binds DebugLogger itself, through a provider built from the DebugLogger passed in. Other
         // bindings can then resolve it by type.
-        SingleInstanceFactory instanceFactory60 = SingleDefinitionRegistrar.register(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DebugLogger.class), null, providedValueDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
+        SingleInstanceFactory instanceFactory60 = DefinitionRegistrar.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DebugLogger.class), null, providedValueDefinition, Kind.Singleton, CollectionsKt.emptyList()), module);
         if (module.get_createdAtStart()) {
             module.prepareForCreationAtStart(instanceFactory60);
         }

@@ -2,7 +2,7 @@ package app.di15;
 
 import android.content.Context;
 
-import app.koin.SingleDefinitionRegistrar;
+import app.koin.DefinitionRegistrar;
 import org.koin.core.definition.Kind;
 import org.koin.core.definition.BeanDefinition;
 import kotlin.Unit;
@@ -41,7 +41,7 @@ public final class ContextModule extends Lambda implements Function1 {
         Kind kind = Kind.Singleton;
         // With no secondary types, only lookups of exactly Context match this registration.
         EmptyList secondaryTypes = EmptyList.INSTANCE;
-        SingleInstanceFactory registration = SingleDefinitionRegistrar.register(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(Context.class), null,
+        SingleInstanceFactory registration = DefinitionRegistrar.registerSingle(new BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(Context.class), null,
                 definition, kind, secondaryTypes), module);
         // Only an eager module queues the registration for creation at start; otherwise it waits
         // for the first lookup.

@@ -5,7 +5,7 @@ import adobe.auth.http.AuthApi;
 
 import android.content.Context;
 
-import app.koin.SingleDefinitionRegistrar;
+import app.koin.DefinitionRegistrar;
 
 import app.auth.MvpdAuthService;
 import app.auth.MvpdAuthProvider;
@@ -26,7 +26,6 @@ import org.koin.core.instance.FactoryInstanceFactory;
 import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
 
-import app.koin.DefinitionRegistrar;
 
 /**
  * Binds the MVPD auth stack. Providers and storage are singletons, while the data sources and
@@ -49,14 +48,14 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         org.koin.core.qualifier.StringQualifier qualifier2 = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         // MvpdAuthProvider is a singleton, and AdobeRestAuthEngine fixes one AdobeDataSource at
         // its first creation.
-        SingleInstanceFactory authProviderFactory = SingleDefinitionRegistrar.register(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(MvpdAuthService.class), null, PlayerApiFactory.INSTANCE, Kind.Singleton, EmptyList.INSTANCE), module);
+        SingleInstanceFactory authProviderFactory = DefinitionRegistrar.registerSingle(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(MvpdAuthService.class), null, PlayerApiFactory.INSTANCE, Kind.Singleton, EmptyList.INSTANCE), module);
         // Singletons are created eagerly when the module asks for it
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(authProviderFactory);
         }
         MvpdProviderSettings mvpdProviderSettings = this.config;
         CachedConfigSingleton cachedConfigSingleton = new CachedConfigSingleton(mvpdProviderSettings);
-        SingleInstanceFactory authProvider2Factory = SingleDefinitionRegistrar.register(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(MvpdAuthProvider.class), null, cachedConfigSingleton, Kind.Singleton, EmptyList.INSTANCE), module);
+        SingleInstanceFactory authProvider2Factory = DefinitionRegistrar.registerSingle(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(MvpdAuthProvider.class), null, cachedConfigSingleton, Kind.Singleton, EmptyList.INSTANCE), module);
         // Each singleton has to be added to the eager list on its own.
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(authProvider2Factory);
@@ -72,11 +71,11 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         DefinitionRegistrar.register(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(AdobeDataSource.class), null, playerClientFactory, Kind.Factory, EmptyList.INSTANCE), module);
         // These qualifiers must match the ones DeviceSessionFactory looks up, or resolving the
         // repository fails.
-        SingleInstanceFactory tokenStorageFactory = SingleDefinitionRegistrar.register(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(WritableState.class), StorageQualifiers.tokenStorage, new ContextSingleton(context), Kind.Singleton, EmptyList.INSTANCE), module);
+        SingleInstanceFactory tokenStorageFactory = DefinitionRegistrar.registerSingle(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(WritableState.class), StorageQualifiers.tokenStorage, new ContextSingleton(context), Kind.Singleton, EmptyList.INSTANCE), module);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(tokenStorageFactory);
         }
-        SingleInstanceFactory clientStorageFactory = SingleDefinitionRegistrar.register(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(WritableState.class), StorageQualifiers.clientStorage, new ContextStorageSingleton(context), Kind.Singleton, EmptyList.INSTANCE), module);
+        SingleInstanceFactory clientStorageFactory = DefinitionRegistrar.registerSingle(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(WritableState.class), StorageQualifiers.clientStorage, new ContextStorageSingleton(context), Kind.Singleton, EmptyList.INSTANCE), module);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(clientStorageFactory);
         }

@@ -1,6 +1,6 @@
 package app.di20;
 
-import app.koin.SingleDefinitionRegistrar;
+import app.koin.DefinitionRegistrar;
 
 import app.config3.RemoteAppConfig;
 import app.config6.LocalAppConfig;
@@ -42,42 +42,42 @@ public final class CoreModuleDefinition extends Lambda implements Function1 {
         EmptyList secondaryTypes = EmptyList.INSTANCE;
         // Each definition is first created against module2, and only then added to eagerInstances
         // if the module creates at start. Keep that pair together when adding a definition.
-        org.koin.core.instance.SingleInstanceFactory localConfigFactory = SingleDefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null, sessionManagerProvider, definitionKind, secondaryTypes), module2);
+        org.koin.core.instance.SingleInstanceFactory localConfigFactory = DefinitionRegistrar.registerSingle(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null, sessionManagerProvider, definitionKind, secondaryTypes), module2);
         HashSet eagerInstances = module2.getEagerInstances();
         boolean createdAtStart = module2.get_createdAtStart();
         // definitions created at start are also kept as eager instances
         if (createdAtStart) {
             eagerInstances.add(localConfigFactory);
         }
-        org.koin.core.instance.SingleInstanceFactory remoteConfigFactory = SingleDefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, ProfileProvider.INSTANCE, definitionKind, secondaryTypes), module2);
+        org.koin.core.instance.SingleInstanceFactory remoteConfigFactory = DefinitionRegistrar.registerSingle(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, ProfileProvider.INSTANCE, definitionKind, secondaryTypes), module2);
         if (createdAtStart) {
             eagerInstances.add(remoteConfigFactory);
         }
-        org.koin.core.instance.SingleInstanceFactory itemsHolderFactory = SingleDefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ItemsHolder.class), null, HfServiceFactory.INSTANCE, definitionKind, secondaryTypes), module2);
+        org.koin.core.instance.SingleInstanceFactory itemsHolderFactory = DefinitionRegistrar.registerSingle(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ItemsHolder.class), null, HfServiceFactory.INSTANCE, definitionKind, secondaryTypes), module2);
         if (createdAtStart) {
             eagerInstances.add(itemsHolderFactory);
         }
-        org.koin.core.instance.SingleInstanceFactory contextModuleFactory = SingleDefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ContextModule.class), null, UeServiceFactory.INSTANCE, definitionKind, secondaryTypes), module2);
+        org.koin.core.instance.SingleInstanceFactory contextModuleFactory = DefinitionRegistrar.registerSingle(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ContextModule.class), null, UeServiceFactory.INSTANCE, definitionKind, secondaryTypes), module2);
         if (createdAtStart) {
             eagerInstances.add(contextModuleFactory);
         }
-        org.koin.core.instance.SingleInstanceFactory dataSourceFactory = SingleDefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(DataSource.class), null, CfServiceFactory.INSTANCE, definitionKind, secondaryTypes), module2);
+        org.koin.core.instance.SingleInstanceFactory dataSourceFactory = DefinitionRegistrar.registerSingle(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(DataSource.class), null, CfServiceFactory.INSTANCE, definitionKind, secondaryTypes), module2);
         if (createdAtStart) {
             eagerInstances.add(dataSourceFactory);
         }
         // The io and main definitions share type kotlinx.coroutines.CoroutineDispatcher and differ only by qualifier key.
         // Without the keys they could not be told apart.
-        org.koin.core.instance.SingleInstanceFactory io = SingleDefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineDispatcher.class), CoroutineContextKeys.ioContextKey, CoroutineContextProvider.INSTANCE, definitionKind, secondaryTypes), module2);
+        org.koin.core.instance.SingleInstanceFactory io = DefinitionRegistrar.registerSingle(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineDispatcher.class), CoroutineContextKeys.ioContextKey, CoroutineContextProvider.INSTANCE, definitionKind, secondaryTypes), module2);
         if (createdAtStart) {
             eagerInstances.add(io);
         }
-        org.koin.core.instance.SingleInstanceFactory main = SingleDefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineDispatcher.class), CoroutineContextKeys.mainContextKey, EmptyDefinitionFactory.INSTANCE, definitionKind, secondaryTypes), module2);
+        org.koin.core.instance.SingleInstanceFactory main = DefinitionRegistrar.registerSingle(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineDispatcher.class), CoroutineContextKeys.mainContextKey, EmptyDefinitionFactory.INSTANCE, definitionKind, secondaryTypes), module2);
         if (createdAtStart) {
             eagerInstances.add(main);
         }
         // Third qualified definition: type kotlinx.coroutines.CoroutineScope under applicationScopeKey, produced by
         // ResultSingletonFactory.
-        org.koin.core.instance.SingleInstanceFactory applicationScope = SingleDefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineScope.class), CoroutineContextKeys.applicationScopeKey, ResultSingletonFactory.INSTANCE, definitionKind, secondaryTypes), module2);
+        org.koin.core.instance.SingleInstanceFactory applicationScope = DefinitionRegistrar.registerSingle(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineScope.class), CoroutineContextKeys.applicationScopeKey, ResultSingletonFactory.INSTANCE, definitionKind, secondaryTypes), module2);
         if (createdAtStart) {
             eagerInstances.add(applicationScope);
         }

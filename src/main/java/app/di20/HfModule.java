@@ -1,6 +1,6 @@
 package app.di20;
 
-import app.koin.SingleDefinitionRegistrar;
+import app.koin.DefinitionRegistrar;
 
 import app.navigation.router.FragmentRouter;
 
@@ -31,7 +31,7 @@ public final class HfModule extends Lambda implements Function1 {
     @Override  // kotlin.jvm.functions.Function1
     public final Object invoke(Object object0) {
         Intrinsics.checkNotNullParameter(((Module)object0), "$this$module");
-        SingleInstanceFactory<?> registration0 = SingleDefinitionRegistrar.register(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(FragmentRouter.class), null, HfConfigFactory.INSTANCE, Kind.Singleton, EmptyList.INSTANCE), ((Module)object0));
+        SingleInstanceFactory<?> registration0 = DefinitionRegistrar.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(FragmentRouter.class), null, HfConfigFactory.INSTANCE, Kind.Singleton, EmptyList.INSTANCE), ((Module)object0));
         // Eager only when the module was declared createdAtStart; otherwise the router is resolved
         // on first lookup.
         if(((Module)object0).get_createdAtStart()) {

@@ -2,7 +2,7 @@ package app.di20;
 
 import android.content.Context;
 
-import app.koin.SingleDefinitionRegistrar;
+import app.koin.DefinitionRegistrar;
 
 import app.common.AdvertisingIdFallback;
 import app.analytics.AnalyticsListener;
@@ -72,7 +72,7 @@ public final class ServiceModuleRegistrar extends Lambda implements Function1 {
         StringQualifier qualifier2 = ScopeRegistry.Companion.getRootScopeQualifier();
         Kind definitionKind = Kind.Singleton;
         EmptyList emptyList = EmptyList.INSTANCE;
-        SingleInstanceFactory<?> registration0 = SingleDefinitionRegistrar.register(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(FragmentRouter.class), null, capturedInstanceProvider, definitionKind, emptyList), moduleBuilder);
+        SingleInstanceFactory<?> registration0 = DefinitionRegistrar.registerSingle(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(FragmentRouter.class), null, capturedInstanceProvider, definitionKind, emptyList), moduleBuilder);
         HashSet<SingleInstanceFactory<?>> hashSet = moduleBuilder.getEagerInstances();
         // Read once, so changing _createdAtStart after this point has no effect on which of these
         // registrations become eager.
@@ -84,53 +84,53 @@ public final class ServiceModuleRegistrar extends Lambda implements Function1 {
         }
 
         CapturedModuleProvider EventsFlowConnector = new CapturedModuleProvider(this.sessionManager);
-        SingleInstanceFactory<?> registration1 = SingleDefinitionRegistrar.register(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null, EventsFlowConnector, definitionKind, emptyList), moduleBuilder);
+        SingleInstanceFactory<?> registration1 = DefinitionRegistrar.registerSingle(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null, EventsFlowConnector, definitionKind, emptyList), moduleBuilder);
         if(z) {
             hashSet.add(registration1);
         }
 
         CapturedServiceProvider capturedServiceProvider = new CapturedServiceProvider(this.analyticsService);
-        SingleInstanceFactory<?> registration2 = SingleDefinitionRegistrar.register(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(AnalyticsListener.class), null, capturedServiceProvider, definitionKind, emptyList), moduleBuilder);
+        SingleInstanceFactory<?> registration2 = DefinitionRegistrar.registerSingle(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(AnalyticsListener.class), null, capturedServiceProvider, definitionKind, emptyList), moduleBuilder);
         if(z) {
             hashSet.add(registration2);
         }
 
         CapturedRepositoryProvider capturedRepositoryProvider = new CapturedRepositoryProvider(this.playerSettings);
-        SingleInstanceFactory<?> registration3 = SingleDefinitionRegistrar.register(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(FeatureFlagsSource.class), null, capturedRepositoryProvider, definitionKind, emptyList), moduleBuilder);
+        SingleInstanceFactory<?> registration3 = DefinitionRegistrar.registerSingle(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(FeatureFlagsSource.class), null, capturedRepositoryProvider, definitionKind, emptyList), moduleBuilder);
         if(z) {
             hashSet.add(registration3);
         }
 
         CapturedGatewayProvider capturedGatewayProvider = new CapturedGatewayProvider(this.playerSettings);
-        SingleInstanceFactory<?> registration4 = SingleDefinitionRegistrar.register(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(FeatureFlagsSource.class), null, capturedGatewayProvider, definitionKind, emptyList), moduleBuilder);
+        SingleInstanceFactory<?> registration4 = DefinitionRegistrar.registerSingle(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(FeatureFlagsSource.class), null, capturedGatewayProvider, definitionKind, emptyList), moduleBuilder);
         if(z) {
             hashSet.add(registration4);
         }
 
         // These providers are shared INSTANCE objects rather than wrappers around constructor
         // arguments.
-        SingleInstanceFactory<?> registration5 = SingleDefinitionRegistrar.register(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(AdvertisingIdFallback.class), null, MetricsFactory.INSTANCE, definitionKind, emptyList), moduleBuilder);
+        SingleInstanceFactory<?> registration5 = DefinitionRegistrar.registerSingle(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(AdvertisingIdFallback.class), null, MetricsFactory.INSTANCE, definitionKind, emptyList), moduleBuilder);
         if(z) {
             hashSet.add(registration5);
         }
 
-        SingleInstanceFactory<?> registration6 = SingleDefinitionRegistrar.register(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(StoreIntentFactory.class), null, TelemetryFactory.INSTANCE, definitionKind, emptyList), moduleBuilder);
+        SingleInstanceFactory<?> registration6 = DefinitionRegistrar.registerSingle(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(StoreIntentFactory.class), null, TelemetryFactory.INSTANCE, definitionKind, emptyList), moduleBuilder);
         if(z) {
             hashSet.add(registration6);
         }
 
         ContextProvider contextProvider = new ContextProvider(this.context);
-        SingleInstanceFactory<?> registration7 = SingleDefinitionRegistrar.register(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(Context.class), null, contextProvider, definitionKind, emptyList), moduleBuilder);
+        SingleInstanceFactory<?> registration7 = DefinitionRegistrar.registerSingle(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(Context.class), null, contextProvider, definitionKind, emptyList), moduleBuilder);
         if(z) {
             hashSet.add(registration7);
         }
 
-        SingleInstanceFactory<?> registration8 = SingleDefinitionRegistrar.register(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(AmcnResources.class), null, AmcnResourcesFactory.INSTANCE, definitionKind, emptyList), moduleBuilder);
+        SingleInstanceFactory<?> registration8 = DefinitionRegistrar.registerSingle(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(AmcnResources.class), null, AmcnResourcesFactory.INSTANCE, definitionKind, emptyList), moduleBuilder);
         if(z) {
             hashSet.add(registration8);
         }
 
-        SingleInstanceFactory<?> registration9 = SingleDefinitionRegistrar.register(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(LocalizationProvider.class), null, LocalizationProviderFactory.INSTANCE, definitionKind, emptyList), moduleBuilder);
+        SingleInstanceFactory<?> registration9 = DefinitionRegistrar.registerSingle(new BeanDefinition<>(qualifier2, Reflection.getOrCreateKotlinClass(LocalizationProvider.class), null, LocalizationProviderFactory.INSTANCE, definitionKind, emptyList), moduleBuilder);
         if(z) {
             hashSet.add(registration9);
         }

@@ -50,7 +50,7 @@ public final class CoreModule extends kotlin.jvm.internal.Lambda<Unit> implement
         org.koin.core.qualifier.StringQualifier rootQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
 
         // Register the shared resources
-        org.koin.core.instance.SingleInstanceFactory resourcesFactory = app.koin.SingleDefinitionRegistrar.register(
+        org.koin.core.instance.SingleInstanceFactory resourcesFactory = app.koin.DefinitionRegistrar.registerSingle(
                 new org.koin.core.definition.BeanDefinition<>(
                         rootQualifier,
                         kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AmcnResources.class),
@@ -68,7 +68,7 @@ public final class CoreModule extends kotlin.jvm.internal.Lambda<Unit> implement
         }
 
         // Register AnalyticsListener
-        org.koin.core.instance.SingleInstanceFactory analyticsListenerFactory = app.koin.SingleDefinitionRegistrar.register(
+        org.koin.core.instance.SingleInstanceFactory analyticsListenerFactory = app.koin.DefinitionRegistrar.registerSingle(
                 new org.koin.core.definition.BeanDefinition<>(
                         rootQualifier,
                         kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AnalyticsListener.class),
@@ -84,7 +84,7 @@ public final class CoreModule extends kotlin.jvm.internal.Lambda<Unit> implement
         }
 
         // Register DelayedAnalyticsScheduler
-        org.koin.core.instance.SingleInstanceFactory schedulerFactory = app.koin.SingleDefinitionRegistrar.register(
+        org.koin.core.instance.SingleInstanceFactory schedulerFactory = app.koin.DefinitionRegistrar.registerSingle(
                 new org.koin.core.definition.BeanDefinition<>(
                         rootQualifier,
                         kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DelayedAnalyticsScheduler.class),
@@ -100,7 +100,7 @@ public final class CoreModule extends kotlin.jvm.internal.Lambda<Unit> implement
         }
 
         // Register LocalAppConfig
-        org.koin.core.instance.SingleInstanceFactory localConfigFactory = app.koin.SingleDefinitionRegistrar.register(
+        org.koin.core.instance.SingleInstanceFactory localConfigFactory = app.koin.DefinitionRegistrar.registerSingle(
                 new org.koin.core.definition.BeanDefinition<>(
                         rootQualifier,
                         kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LocalAppConfig.class),
@@ -116,7 +116,7 @@ public final class CoreModule extends kotlin.jvm.internal.Lambda<Unit> implement
         }
 
         // Register RemoteAppConfig
-        org.koin.core.instance.SingleInstanceFactory remoteConfigFactory = app.koin.SingleDefinitionRegistrar.register(
+        org.koin.core.instance.SingleInstanceFactory remoteConfigFactory = app.koin.DefinitionRegistrar.registerSingle(
                 new org.koin.core.definition.BeanDefinition<>(
                         rootQualifier,
                         kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(RemoteAppConfig.class),
@@ -132,7 +132,7 @@ public final class CoreModule extends kotlin.jvm.internal.Lambda<Unit> implement
         }
 
         // Register FragmentRouter
-        org.koin.core.instance.SingleInstanceFactory routerFactory = app.koin.SingleDefinitionRegistrar.register(
+        org.koin.core.instance.SingleInstanceFactory routerFactory = app.koin.DefinitionRegistrar.registerSingle(
                 new org.koin.core.definition.BeanDefinition<>(
                         rootQualifier,
                         kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FragmentRouter.class),
@@ -148,7 +148,7 @@ public final class CoreModule extends kotlin.jvm.internal.Lambda<Unit> implement
         }
 
         // Register SubscriptionSetup
-        org.koin.core.instance.SingleInstanceFactory subscriptionFactory = app.koin.SingleDefinitionRegistrar.register(
+        org.koin.core.instance.SingleInstanceFactory subscriptionFactory = app.koin.DefinitionRegistrar.registerSingle(
                 new org.koin.core.definition.BeanDefinition<>(
                         rootQualifier,
                         kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SubscriptionSetup.class),
@@ -166,7 +166,7 @@ public final class CoreModule extends kotlin.jvm.internal.Lambda<Unit> implement
         }
 
         // Register ActionListener (store)
-        org.koin.core.instance.SingleInstanceFactory storeFactory = app.koin.SingleDefinitionRegistrar.register(
+        org.koin.core.instance.SingleInstanceFactory storeFactory = app.koin.DefinitionRegistrar.registerSingle(
                 new org.koin.core.definition.BeanDefinition<>(
                         rootQualifier,
                         kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ActionListener.class),
@@ -184,7 +184,7 @@ public final class CoreModule extends kotlin.jvm.internal.Lambda<Unit> implement
         }
 
         // Register PlaylistRepository (manager)
-        org.koin.core.instance.SingleInstanceFactory managerFactory = app.koin.SingleDefinitionRegistrar.register(
+        org.koin.core.instance.SingleInstanceFactory managerFactory = app.koin.DefinitionRegistrar.registerSingle(
                 new org.koin.core.definition.BeanDefinition<>(
                         rootQualifier,
                         kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PlaylistRepository.class),
@@ -200,7 +200,7 @@ public final class CoreModule extends kotlin.jvm.internal.Lambda<Unit> implement
         }
 
         // Register DownloadsRouteMapper
-        org.koin.core.instance.SingleInstanceFactory routeMapperFactory = app.koin.SingleDefinitionRegistrar.register(
+        org.koin.core.instance.SingleInstanceFactory routeMapperFactory = app.koin.DefinitionRegistrar.registerSingle(
                 new org.koin.core.definition.BeanDefinition<>(
                         rootQualifier,
                         kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DownloadsRouteMapper.class),
@@ -218,7 +218,7 @@ public final class CoreModule extends kotlin.jvm.internal.Lambda<Unit> implement
         }
 
         // Register CardMapper
-        org.koin.core.instance.SingleInstanceFactory cardMapperFactory = app.koin.SingleDefinitionRegistrar.register(
+        org.koin.core.instance.SingleInstanceFactory cardMapperFactory = app.koin.DefinitionRegistrar.registerSingle(
                 new org.koin.core.definition.BeanDefinition<>(
                         rootQualifier,
                         kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardMapper.class),
@@ -236,7 +236,7 @@ public final class CoreModule extends kotlin.jvm.internal.Lambda<Unit> implement
         }
 
         // Register CardEventListener
-        org.koin.core.instance.SingleInstanceFactory linkMapperFactory = app.koin.SingleDefinitionRegistrar.register(
+        org.koin.core.instance.SingleInstanceFactory linkMapperFactory = app.koin.DefinitionRegistrar.registerSingle(
                 new org.koin.core.definition.BeanDefinition<>(
                         rootQualifier,
                         kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CardEventListener.class),
@@ -252,7 +252,7 @@ public final class CoreModule extends kotlin.jvm.internal.Lambda<Unit> implement
         }
 
         // Register ResourcesSource
-        org.koin.core.instance.SingleInstanceFactory resourcesContractFactory = app.koin.SingleDefinitionRegistrar.register(
+        org.koin.core.instance.SingleInstanceFactory resourcesContractFactory = app.koin.DefinitionRegistrar.registerSingle(
                 new org.koin.core.definition.BeanDefinition<>(
                         rootQualifier,
                         kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResourcesSource.class),
@@ -297,7 +297,7 @@ public final class CoreModule extends kotlin.jvm.internal.Lambda<Unit> implement
         );
 
         // Register ScreenShotMaker
-        org.koin.core.instance.SingleInstanceFactory screenShotMakerFactory = app.koin.SingleDefinitionRegistrar.register(
+        org.koin.core.instance.SingleInstanceFactory screenShotMakerFactory = app.koin.DefinitionRegistrar.registerSingle(
                 new org.koin.core.definition.BeanDefinition<>(
                         rootQualifier,
                         kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ScreenShotMaker.class),

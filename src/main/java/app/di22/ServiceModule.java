@@ -22,7 +22,7 @@ public final class ServiceModule extends kotlin.jvm.internal.Lambda<Unit> implem
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleBuilder, "$this$module");
         
         // Register ConfigProvider as singleton
-        org.koin.core.instance.SingleInstanceFactory serviceFactory = app.koin.SingleDefinitionRegistrar.register(
+        org.koin.core.instance.SingleInstanceFactory serviceFactory = app.koin.DefinitionRegistrar.registerSingle(
                 new org.koin.core.definition.BeanDefinition<>(
                         org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(),
                         kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConfigProvider.class),

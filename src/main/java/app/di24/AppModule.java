@@ -1,6 +1,6 @@
 package app.di24;
 
-import app.koin.SingleDefinitionRegistrar;
+import app.koin.DefinitionRegistrar;
 
 import auth.usecase.GetAuthUserProfileIdUseCase;
 import auth.usecase.AuthRepositoryHolder;
@@ -65,7 +65,7 @@ public final class AppModule extends Lambda implements Function1 {
 
         // Singletons are also queued for eager creation when the module is created at start
         org.koin.core.definition.Kind singletonKind = org.koin.core.definition.Kind.Singleton;
-        org.koin.core.instance.SingleInstanceFactory stateHolderFactory = SingleDefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ValueResolver.class), null, PersonalizationRepositoryFactory.INSTANCE, singletonKind, secondaryTypes), moduleBuilder);
+        org.koin.core.instance.SingleInstanceFactory stateHolderFactory = DefinitionRegistrar.registerSingle(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ValueResolver.class), null, PersonalizationRepositoryFactory.INSTANCE, singletonKind, secondaryTypes), moduleBuilder);
         // The builder's own eager set; singletons added here are created when the app starts
         // rather than on first lookup.
         HashSet eagerInstances = moduleBuilder.getEagerInstances();
@@ -75,7 +75,7 @@ public final class AppModule extends Lambda implements Function1 {
         if (createdAtStart) {
             eagerInstances.add(stateHolderFactory);
         }
-        org.koin.core.instance.SingleInstanceFactory localStoreFactory = SingleDefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PurchasingServiceWrapper.class), null, PurchasingServiceWrapperFactory.INSTANCE, singletonKind, secondaryTypes), moduleBuilder);
+        org.koin.core.instance.SingleInstanceFactory localStoreFactory = DefinitionRegistrar.registerSingle(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(PurchasingServiceWrapper.class), null, PurchasingServiceWrapperFactory.INSTANCE, singletonKind, secondaryTypes), moduleBuilder);
         if (createdAtStart) {
             eagerInstances.add(localStoreFactory);
         }
@@ -94,7 +94,7 @@ public final class AppModule extends Lambda implements Function1 {
 
         // A third singleton; like the two above, it joins the eager set only when the builder is
         // created at start.
-        org.koin.core.instance.SingleInstanceFactory resourcesFactory = SingleDefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AmcnResources.class), null, SharedResourcesFactory.INSTANCE, singletonKind, secondaryTypes), moduleBuilder);
+        org.koin.core.instance.SingleInstanceFactory resourcesFactory = DefinitionRegistrar.registerSingle(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AmcnResources.class), null, SharedResourcesFactory.INSTANCE, singletonKind, secondaryTypes), moduleBuilder);
         if (createdAtStart) {
             eagerInstances.add(resourcesFactory);
         }

@@ -1,6 +1,6 @@
 package app.di25;
 
-import app.koin.SingleDefinitionRegistrar;
+import app.koin.DefinitionRegistrar;
 
 import java.util.HashSet;
 
@@ -29,7 +29,7 @@ public final class AppModule extends Lambda implements Function1 {
         ConfigProviderFactory configProviderFactory = ConfigProviderFactory.instance;
         org.koin.core.qualifier.StringQualifier defaultQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         // LocalAppConfig resolves, as a singleton, to the value returned by ConfigProviderFactory.
-        org.koin.core.instance.SingleInstanceFactory registration = SingleDefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(defaultQualifier, Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null, configProviderFactory, org.koin.core.definition.Kind.Singleton, EmptyList.INSTANCE), moduleBuilder);
+        org.koin.core.instance.SingleInstanceFactory registration = DefinitionRegistrar.registerSingle(new org.koin.core.definition.BeanDefinition<>(defaultQualifier, Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null, configProviderFactory, org.koin.core.definition.Kind.Singleton, EmptyList.INSTANCE), moduleBuilder);
         boolean enabled = moduleBuilder.get_createdAtStart();
         HashSet registrations = moduleBuilder.getEagerInstances();
         // Both registrations depend on the same flag, so either both are kept or neither is.
@@ -39,7 +39,7 @@ public final class AppModule extends Lambda implements Function1 {
         SecondaryConfigFactory secondaryConfigFactory = SecondaryConfigFactory.instance;
         // RemoteAppConfig uses the same default qualifier and resolves to what
         // SecondaryConfigFactory returns.
-        org.koin.core.instance.SingleInstanceFactory secondRegistration = SingleDefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(defaultQualifier, Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, secondaryConfigFactory, org.koin.core.definition.Kind.Singleton, EmptyList.INSTANCE), moduleBuilder);
+        org.koin.core.instance.SingleInstanceFactory secondRegistration = DefinitionRegistrar.registerSingle(new org.koin.core.definition.BeanDefinition<>(defaultQualifier, Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, secondaryConfigFactory, org.koin.core.definition.Kind.Singleton, EmptyList.INSTANCE), moduleBuilder);
         if (enabled) {
             registrations.add(secondRegistration);
         }

@@ -2,7 +2,7 @@ package app.di25;
 
 import android.content.Context;
 
-import app.koin.SingleDefinitionRegistrar;
+import app.koin.DefinitionRegistrar;
 
 import kotlin.collections.EmptyList;
 
@@ -29,7 +29,7 @@ public final class ContextModule extends Lambda implements Function1 {
         org.koin.core.qualifier.StringQualifier defaultQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         // Binds TrackingListener as a default-qualified singleton, so resolving it yields the
         // WatchNextManager that ContextSingletonFactory builds.
-        org.koin.core.instance.SingleInstanceFactory registration = SingleDefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(defaultQualifier, Reflection.getOrCreateKotlinClass(TrackingListener.class), null, contextSingletonFactory, org.koin.core.definition.Kind.Singleton, EmptyList.INSTANCE), moduleBuilder);
+        org.koin.core.instance.SingleInstanceFactory registration = DefinitionRegistrar.registerSingle(new org.koin.core.definition.BeanDefinition<>(defaultQualifier, Reflection.getOrCreateKotlinClass(TrackingListener.class), null, contextSingletonFactory, org.koin.core.definition.Kind.Singleton, EmptyList.INSTANCE), moduleBuilder);
         // The registration is only kept when moduleBuilder.get_createdAtStart() is true.
         if (moduleBuilder.get_createdAtStart()) {
             moduleBuilder.getEagerInstances().add(registration);

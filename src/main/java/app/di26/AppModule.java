@@ -1,6 +1,6 @@
 package app.di26;
 
-import app.koin.SingleDefinitionRegistrar;
+import app.koin.DefinitionRegistrar;
 
 import java.util.HashSet;
 
@@ -24,7 +24,6 @@ import org.koin.core.definition.Kind;
 import dorvavio.WritableState;
 import dorvavio.WritableStateHolder;
 import org.koin.core.instance.SingleInstanceFactory;
-import app.koin.DefinitionRegistrar;
 import org.koin.core.module.Module;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -60,7 +59,7 @@ public final class AppModule extends Lambda implements Function1 {
         // Type, qualifier and scope form the lookup key. EmptyList adds no secondary types, so
         // this bean is reachable only as WritableState.
         BeanDefinition beanDefinitionB = new BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WritableState.class), userStorageQualifier, serviceDefinition, Kind.Singleton, EmptyList.INSTANCE);
-        SingleInstanceFactory single_dataStore = SingleDefinitionRegistrar.register(beanDefinitionB, module);
+        SingleInstanceFactory single_dataStore = DefinitionRegistrar.registerSingle(beanDefinitionB, module);
         HashSet createdAtStartDefinitions = module.getEagerInstances();
         // Singletons are queued for eager creation only when the module was built with
         // createdAtStart. Otherwise each one is built on its first lookup.
@@ -73,7 +72,7 @@ public final class AppModule extends Lambda implements Function1 {
         org.koin.core.qualifier.StringQualifier stateHolderQualifier = DependencyQualifiers.authManagerConfigurationStorage;
         DataStoreDefinition dataStoreDefinition = DataStoreDefinition.INSTANCE;
         BeanDefinition beanDefinitionA = new BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WritableStateHolder.class), stateHolderQualifier, dataStoreDefinition, Kind.Singleton, EmptyList.INSTANCE);
-        SingleInstanceFactory single_repository = SingleDefinitionRegistrar.register(beanDefinitionA, module);
+        SingleInstanceFactory single_repository = DefinitionRegistrar.registerSingle(beanDefinitionA, module);
         if (module.get_createdAtStart()) {
             createdAtStartDefinitions.add(single_repository);
         }
@@ -83,35 +82,35 @@ public final class AppModule extends Lambda implements Function1 {
         // qualifiers keep the two singletons apart, and an unqualified WritableState lookup
         // matches neither.
         BeanDefinition beanDefinitionA2 = new BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WritableState.class), stateHolderQualifier, repositoryDefinition, Kind.Singleton, EmptyList.INSTANCE);
-        SingleInstanceFactory single_repository2 = SingleDefinitionRegistrar.register(beanDefinitionA2, module);
+        SingleInstanceFactory single_repository2 = DefinitionRegistrar.registerSingle(beanDefinitionA2, module);
         if (module.get_createdAtStart()) {
             createdAtStartDefinitions.add(single_repository2);
         }
 
         ClientDefinition clientDefinition = ClientDefinition.INSTANCE;
         BeanDefinition beanDefinition = new BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AuthRepository.class), null, clientDefinition, Kind.Singleton, EmptyList.INSTANCE);
-        SingleInstanceFactory single_client = SingleDefinitionRegistrar.register(beanDefinition, module);
+        SingleInstanceFactory single_client = DefinitionRegistrar.registerSingle(beanDefinition, module);
         if (module.get_createdAtStart()) {
             createdAtStartDefinitions.add(single_client);
         }
 
         SessionDefinition net = SessionDefinition.INSTANCE;
         BeanDefinition beanDefinition2 = new BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(TokenNetworkApi.class), null, net, Kind.Singleton, EmptyList.INSTANCE);
-        SingleInstanceFactory single_session = SingleDefinitionRegistrar.register(beanDefinition2, module);
+        SingleInstanceFactory single_session = DefinitionRegistrar.registerSingle(beanDefinition2, module);
         if (module.get_createdAtStart()) {
             createdAtStartDefinitions.add(single_session);
         }
 
         TokenDefinition token = TokenDefinition.INSTANCE;
         BeanDefinition beanDefinition3 = new BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AuthApi.class), null, token, Kind.Singleton, EmptyList.INSTANCE);
-        SingleInstanceFactory single_session2 = SingleDefinitionRegistrar.register(beanDefinition3, module);
+        SingleInstanceFactory single_session2 = DefinitionRegistrar.registerSingle(beanDefinition3, module);
         if (module.get_createdAtStart()) {
             createdAtStartDefinitions.add(single_session2);
         }
 
         CacheDefinition cache = CacheDefinition.INSTANCE;
         BeanDefinition beanDefinition4 = new BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(EventProcessor.class), null, cache, Kind.Singleton, EmptyList.INSTANCE);
-        SingleInstanceFactory single_cache = SingleDefinitionRegistrar.register(beanDefinition4, module);
+        SingleInstanceFactory single_cache = DefinitionRegistrar.registerSingle(beanDefinition4, module);
         if (module.get_createdAtStart()) {
             createdAtStartDefinitions.add(single_cache);
         }
@@ -119,14 +118,14 @@ public final class AppModule extends Lambda implements Function1 {
         org.koin.core.qualifier.StringQualifier subscriptionMapperQualifier = DependencyQualifiers.accessTokenToEntitlementsChecker;
         AnalyticsDefinition analyticsDefinition = AnalyticsDefinition.INSTANCE;
         BeanDefinition beanDefinitionG = new BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(Converter2.class), subscriptionMapperQualifier, analyticsDefinition, Kind.Singleton, EmptyList.INSTANCE);
-        SingleInstanceFactory single_analytics = SingleDefinitionRegistrar.register(beanDefinitionG, module);
+        SingleInstanceFactory single_analytics = DefinitionRegistrar.registerSingle(beanDefinitionG, module);
         if (module.get_createdAtStart()) {
             createdAtStartDefinitions.add(single_analytics);
         }
 
         ConfigDefinition config = ConfigDefinition.INSTANCE;
         BeanDefinition beanDefinition5 = new BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AuthenticationDataSource.class), null, config, Kind.Singleton, EmptyList.INSTANCE);
-        SingleInstanceFactory single_config = SingleDefinitionRegistrar.register(beanDefinition5, module);
+        SingleInstanceFactory single_config = DefinitionRegistrar.registerSingle(beanDefinition5, module);
         if (module.get_createdAtStart()) {
             createdAtStartDefinitions.add(single_config);
         }
@@ -135,7 +134,7 @@ public final class AppModule extends Lambda implements Function1 {
         // EngineFactoryDefinition resolves AuthService from this binding, so every
         // GetAuthUserSafeUseCase shares this one instance.
         BeanDefinition beanDefinition6 = new BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AuthService.class), null, authService, Kind.Singleton, EmptyList.INSTANCE);
-        SingleInstanceFactory single_authService = SingleDefinitionRegistrar.register(beanDefinition6, module);
+        SingleInstanceFactory single_authService = DefinitionRegistrar.registerSingle(beanDefinition6, module);
         if (module.get_createdAtStart()) {
             createdAtStartDefinitions.add(single_authService);
         }

@@ -2,7 +2,7 @@ package app.di26;
 
 import android.content.Context;
 
-import app.koin.SingleDefinitionRegistrar;
+import app.koin.DefinitionRegistrar;
 
 import app.config3.RemoteAppConfig;
 
@@ -36,7 +36,6 @@ import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.scope.Scope;
 
-import app.koin.DefinitionRegistrar;
 
 /**
  * Builds the auth core module: the four externally supplied definitions as root-scope singletons,
@@ -61,7 +60,7 @@ public final class AuthCoreModule extends Lambda implements Function1 {
         EmptyList emptyList = EmptyList.INSTANCE;
         // Registered by type without a qualifier, so this module supplies at most one Context,
         // BaseRepository, AuthRepository and SessionRepository.
-        SingleInstanceFactory contextFactory = SingleDefinitionRegistrar.register(new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(Context.class), null, contextDefinition, definitionKind, emptyList), moduleBuilder);
+        SingleInstanceFactory contextFactory = DefinitionRegistrar.registerSingle(new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(Context.class), null, contextDefinition, definitionKind, emptyList), moduleBuilder);
         HashSet eagerInstances = moduleBuilder.getEagerInstances();
         boolean createdAtStart = moduleBuilder.get_createdAtStart();
         // Singletons of a module created at start are instantiated eagerly
@@ -69,17 +68,17 @@ public final class AuthCoreModule extends Lambda implements Function1 {
             eagerInstances.add(contextFactory);
         }
         Function2<Scope, ParametersHolder, BaseRepository> function2 = authCoreExternalDefinitions.authProvider;
-        SingleInstanceFactory authProviderFactory = SingleDefinitionRegistrar.register(new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(BaseRepository.class), null, function2, definitionKind, emptyList), moduleBuilder);
+        SingleInstanceFactory authProviderFactory = DefinitionRegistrar.registerSingle(new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(BaseRepository.class), null, function2, definitionKind, emptyList), moduleBuilder);
         if (createdAtStart) {
             eagerInstances.add(authProviderFactory);
         }
         Function2<Scope, ParametersHolder, AuthRepository> function22 = authCoreExternalDefinitions.mvpdAuthProvider;
-        SingleInstanceFactory mvpdAuthProviderFactory = SingleDefinitionRegistrar.register(new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(AuthRepository.class), null, function22, definitionKind, emptyList), moduleBuilder);
+        SingleInstanceFactory mvpdAuthProviderFactory = DefinitionRegistrar.registerSingle(new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(AuthRepository.class), null, function22, definitionKind, emptyList), moduleBuilder);
         if (createdAtStart) {
             eagerInstances.add(mvpdAuthProviderFactory);
         }
         Function2<Scope, ParametersHolder, SessionRepository> function23 = authCoreExternalDefinitions.premiumAuthProvider;
-        SingleInstanceFactory premiumAuthProviderFactory = SingleDefinitionRegistrar.register(new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(SessionRepository.class), null, function23, definitionKind, emptyList), moduleBuilder);
+        SingleInstanceFactory premiumAuthProviderFactory = DefinitionRegistrar.registerSingle(new BeanDefinition(qualifier2, Reflection.getOrCreateKotlinClass(SessionRepository.class), null, function23, definitionKind, emptyList), moduleBuilder);
         if (createdAtStart) {
             eagerInstances.add(premiumAuthProviderFactory);
         }

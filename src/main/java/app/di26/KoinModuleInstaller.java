@@ -1,6 +1,6 @@
 package app.di26;
 
-import app.koin.SingleDefinitionRegistrar;
+import app.koin.DefinitionRegistrar;
 
 import app.result2.Converter2;
 
@@ -41,23 +41,23 @@ public final class KoinModuleInstaller extends Lambda implements Function1 {
         EmptyList emptyList = EmptyList.INSTANCE;
         // Each registration returns its own factory, and each must be added to the eager set on
         // its own when the module is created at start.
-        SingleInstanceFactory dataToTokenFactory = SingleDefinitionRegistrar.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(Converter2.class), DependencyQualifiers.dataToToken, ReporterDefinition.INSTANCE, definitionKind, emptyList), moduleBuilder);
+        SingleInstanceFactory dataToTokenFactory = DefinitionRegistrar.registerSingle(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(Converter2.class), DependencyQualifiers.dataToToken, ReporterDefinition.INSTANCE, definitionKind, emptyList), moduleBuilder);
         HashSet eagerInstances = moduleBuilder.getEagerInstances();
         boolean createdAtStart = moduleBuilder.get_createdAtStart();
         // Singletons of a module created at start are instantiated eagerly
         if (createdAtStart) {
             eagerInstances.add(dataToTokenFactory);
         }
-        SingleInstanceFactory authDataToTokenFactory = SingleDefinitionRegistrar.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(Converter2.class), DependencyQualifiers.authDataToToken, LoggerDefinition.INSTANCE, definitionKind, emptyList), moduleBuilder);
+        SingleInstanceFactory authDataToTokenFactory = DefinitionRegistrar.registerSingle(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(Converter2.class), DependencyQualifiers.authDataToToken, LoggerDefinition.INSTANCE, definitionKind, emptyList), moduleBuilder);
         if (createdAtStart) {
             eagerInstances.add(authDataToTokenFactory);
         }
-        SingleInstanceFactory refreshTokenFactory = SingleDefinitionRegistrar.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(Converter2.class), DependencyQualifiers.refreshTokenToHttpHeaders, TrackerDefinition.INSTANCE, definitionKind, emptyList), moduleBuilder);
+        SingleInstanceFactory refreshTokenFactory = DefinitionRegistrar.registerSingle(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(Converter2.class), DependencyQualifiers.refreshTokenToHttpHeaders, TrackerDefinition.INSTANCE, definitionKind, emptyList), moduleBuilder);
         if (createdAtStart) {
             eagerInstances.add(refreshTokenFactory);
         }
         // The auth URL converter comes from StyleFactoryModule.
-        SingleInstanceFactory authUrlFactory = SingleDefinitionRegistrar.register(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(Converter2.class), DependencyQualifiers.authManagerConfigurationToAuthUrl, StyleFactoryModule.instance, definitionKind, emptyList), moduleBuilder);
+        SingleInstanceFactory authUrlFactory = DefinitionRegistrar.registerSingle(new BeanDefinition(rootQualifier, Reflection.getOrCreateKotlinClass(Converter2.class), DependencyQualifiers.authManagerConfigurationToAuthUrl, StyleFactoryModule.instance, definitionKind, emptyList), moduleBuilder);
         if (createdAtStart) {
             eagerInstances.add(authUrlFactory);
         }

@@ -1,6 +1,6 @@
 package app.di6;
 
-import app.koin.SingleDefinitionRegistrar;
+import app.koin.DefinitionRegistrar;
 import app.analytics.AnalyticsListener;
 import app.config3.Placeholders;
 import app.config3.RemoteAppConfig;
@@ -38,21 +38,21 @@ public final class AppModuleDefinition extends Lambda<Unit> implements Function1
         org.koin.core.qualifier.StringQualifier qualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         Kind kind = Kind.Singleton;
         EmptyList emptyList = EmptyList.INSTANCE;
-        SingleInstanceFactory factory = SingleDefinitionRegistrar.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(FragmentRouter.class), null, singletonFactory, kind, emptyList), module);
+        SingleInstanceFactory factory = DefinitionRegistrar.registerSingle(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(FragmentRouter.class), null, singletonFactory, kind, emptyList), module);
         // A singleton joins the module's extra list only when the module flag is set; the
         // factories below never do.
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(factory);
         }
         ApiConfigProvider apiConfigProvider = ApiConfigProvider.INSTANCE;
-        SingleInstanceFactory factory2 = SingleDefinitionRegistrar.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AnalyticsListener.class), null, apiConfigProvider, kind, emptyList), module);
+        SingleInstanceFactory factory2 = DefinitionRegistrar.registerSingle(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(AnalyticsListener.class), null, apiConfigProvider, kind, emptyList), module);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(factory2);
         }
         // This provider can return null, so the Placeholders singleton may resolve to null when no
         // branding exists.
         ConfigValueProvider configValueProvider = ConfigValueProvider.INSTANCE;
-        SingleInstanceFactory singleOrNull = SingleDefinitionRegistrar.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(Placeholders.class), null, configValueProvider, kind, emptyList), module);
+        SingleInstanceFactory singleOrNull = DefinitionRegistrar.registerSingle(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(Placeholders.class), null, configValueProvider, kind, emptyList), module);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(singleOrNull);
         }
@@ -60,12 +60,12 @@ public final class AppModuleDefinition extends Lambda<Unit> implements Function1
         // "defaultImagePlaceholderResId"; an unnamed Integer lookup will not match it.
         org.koin.core.qualifier.StringQualifier qualifier2 = org.koin.core.qualifier.QualifierKt.named("defaultImagePlaceholderResId");
         LocatorFieldProvider viewModelPlaceholdersFactory = LocatorFieldProvider.INSTANCE;
-        SingleInstanceFactory single = SingleDefinitionRegistrar.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(Integer.class), qualifier2, viewModelPlaceholdersFactory, kind, emptyList), module);
+        SingleInstanceFactory single = DefinitionRegistrar.registerSingle(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(Integer.class), qualifier2, viewModelPlaceholdersFactory, kind, emptyList), module);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(single);
         }
         PlayerDataFactory playerDataFactory = PlayerDataFactory.INSTANCE;
-        SingleInstanceFactory single2 = SingleDefinitionRegistrar.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ScreenColorProvider.class), null, playerDataFactory, kind, emptyList), module);
+        SingleInstanceFactory single2 = DefinitionRegistrar.registerSingle(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ScreenColorProvider.class), null, playerDataFactory, kind, emptyList), module);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(single2);
         }

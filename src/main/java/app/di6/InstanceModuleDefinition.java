@@ -1,6 +1,6 @@
 package app.di6;
 
-import app.koin.SingleDefinitionRegistrar;
+import app.koin.DefinitionRegistrar;
 import config.ConfigProvider;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
@@ -34,7 +34,7 @@ public final class InstanceModuleDefinition extends Lambda<Unit> implements Func
         org.koin.core.qualifier.StringQualifier qualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         Kind definitionKind = Kind.Singleton;
         EmptyList emptyList = EmptyList.INSTANCE;
-        SingleInstanceFactory single = SingleDefinitionRegistrar.register(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, viewModelFactory, definitionKind, emptyList), module);
+        SingleInstanceFactory single = DefinitionRegistrar.registerSingle(new BeanDefinition(qualifier, Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, viewModelFactory, definitionKind, emptyList), module);
         // Added to the module's extra list only when its flag is set, matching the singletons in
         // AppModuleDefinition.
         if (module.get_createdAtStart()) {

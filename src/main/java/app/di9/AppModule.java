@@ -1,6 +1,6 @@
 package app.di9;
 
-import app.koin.SingleDefinitionRegistrar;
+import app.koin.DefinitionRegistrar;
 
 import analytics.events.MParticleAnalytics;
 import adobe.auth.service.AuthService;
@@ -45,7 +45,7 @@ public final class AppModule extends Lambda implements Function1 {
         // types.
         org.koin.core.definition.Kind singleton = org.koin.core.definition.Kind.Singleton;
         EmptyList noSecondaryTypes = EmptyList.INSTANCE;
-        org.koin.core.instance.SingleInstanceFactory localAppConfigFactory = SingleDefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null,
+        org.koin.core.instance.SingleInstanceFactory localAppConfigFactory = DefinitionRegistrar.registerSingle(new org.koin.core.definition.BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null,
                 localAppConfigProvider, singleton, noSecondaryTypes), module);
         HashSet eagerInstances = module.getEagerInstances();
         boolean createdAtStart = module.get_createdAtStart();
@@ -54,20 +54,20 @@ public final class AppModule extends Lambda implements Function1 {
             eagerInstances.add(localAppConfigFactory);
         }
         RemoteAppConfigProvider remoteAppConfigProvider = RemoteAppConfigProvider.INSTANCE;
-        org.koin.core.instance.SingleInstanceFactory remoteAppConfigFactory = SingleDefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null,
+        org.koin.core.instance.SingleInstanceFactory remoteAppConfigFactory = DefinitionRegistrar.registerSingle(new org.koin.core.definition.BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null,
                 remoteAppConfigProvider, singleton, noSecondaryTypes), module);
         if (createdAtStart) {
             eagerInstances.add(remoteAppConfigFactory);
         }
         EventSubscriptionsProvider eventSubscriptionsProvider = EventSubscriptionsProvider.INSTANCE;
-        org.koin.core.instance.SingleInstanceFactory eventSubscriptionsFactory = SingleDefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootScopeQualifier,
+        org.koin.core.instance.SingleInstanceFactory eventSubscriptionsFactory = DefinitionRegistrar.registerSingle(new org.koin.core.definition.BeanDefinition<>(rootScopeQualifier,
                 Reflection.getOrCreateKotlinClass(EventSubscriptions.class), null, eventSubscriptionsProvider, singleton, noSecondaryTypes),
                 module);
         if (createdAtStart) {
             eagerInstances.add(eventSubscriptionsFactory);
         }
         ScopeServiceProvider scopeServiceProvider = ScopeServiceProvider.INSTANCE;
-        org.koin.core.instance.SingleInstanceFactory sessionEventSubscriberFactory = SingleDefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootScopeQualifier,
+        org.koin.core.instance.SingleInstanceFactory sessionEventSubscriberFactory = DefinitionRegistrar.registerSingle(new org.koin.core.definition.BeanDefinition<>(rootScopeQualifier,
                 Reflection.getOrCreateKotlinClass(SessionEventSubscriber.class), null, scopeServiceProvider, singleton, noSecondaryTypes),
                 module);
         if (createdAtStart) {
@@ -85,7 +85,7 @@ public final class AppModule extends Lambda implements Function1 {
         // every lookup by that name must change too.
         org.koin.core.qualifier.StringQualifier dispatcherQualifier = QualifierKt.named(MParticleAnalytics.class.getSimpleName());
         DispatcherProvider dispatcherProvider = DispatcherProvider.INSTANCE;
-        org.koin.core.instance.SingleInstanceFactory dispatcherFactory = SingleDefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class), dispatcherQualifier,
+        org.koin.core.instance.SingleInstanceFactory dispatcherFactory = DefinitionRegistrar.registerSingle(new org.koin.core.definition.BeanDefinition<>(scopeQualifier, Reflection.getOrCreateKotlinClass(CoroutineDispatcher.class), dispatcherQualifier,
                 dispatcherProvider, singleton, noSecondaryTypes), module);
         if (createdAtStart) {
             eagerInstances.add(dispatcherFactory);
@@ -94,7 +94,7 @@ public final class AppModule extends Lambda implements Function1 {
         // because their types, CoroutineDispatcher and kotlinx.coroutines.CoroutineScope, differ.
         org.koin.core.qualifier.StringQualifier analyticsScopeQualifier = QualifierKt.named(MParticleAnalytics.class.getSimpleName());
         AnalyticsScopeProvider analyticsScopeProvider = AnalyticsScopeProvider.INSTANCE;
-        org.koin.core.instance.SingleInstanceFactory analyticsScopeFactory = SingleDefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineScope.class),
+        org.koin.core.instance.SingleInstanceFactory analyticsScopeFactory = DefinitionRegistrar.registerSingle(new org.koin.core.definition.BeanDefinition<>(rootScopeQualifier, Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineScope.class),
                 analyticsScopeQualifier, analyticsScopeProvider, singleton, noSecondaryTypes), module);
         if (createdAtStart) {
             eagerInstances.add(analyticsScopeFactory);

@@ -46,26 +46,26 @@ public final class ExploreModule extends Lambda implements Function1 {
         EmptyList emptyList = EmptyList.INSTANCE;
         // The bound type, not the lambda's name, decides what callers receive. For example,
         // LocalAppConfig lookups get whatever ExploreRepositoryFactory returns.
-        SingleInstanceFactory messagesProviderRegistration = app.koin.SingleDefinitionRegistrar.register(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(MessagesProvider.class), null, StorageServiceProvider.INSTANCE, singleton, emptyList), module);
+        SingleInstanceFactory messagesProviderRegistration = app.koin.DefinitionRegistrar.registerSingle(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(MessagesProvider.class), null, StorageServiceProvider.INSTANCE, singleton, emptyList), module);
         HashSet eagerInstances = module.getEagerInstances();
         boolean createdAtStart = module.get_createdAtStart();
         // Singletons are queued for eager creation when the module is created at start
         if (createdAtStart) {
             eagerInstances.add(messagesProviderRegistration);
         }
-        SingleInstanceFactory routerRegistration = app.koin.SingleDefinitionRegistrar.register(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(FragmentRouter.class), null, PlaybackServiceProvider.INSTANCE, singleton, emptyList), module);
+        SingleInstanceFactory routerRegistration = app.koin.DefinitionRegistrar.registerSingle(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(FragmentRouter.class), null, PlaybackServiceProvider.INSTANCE, singleton, emptyList), module);
         if (createdAtStart) {
             eagerInstances.add(routerRegistration);
         }
-        SingleInstanceFactory analyticsRegistration = app.koin.SingleDefinitionRegistrar.register(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(AnalyticsListener.class), null, AnalyticsServiceProvider.INSTANCE, singleton, emptyList), module);
+        SingleInstanceFactory analyticsRegistration = app.koin.DefinitionRegistrar.registerSingle(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(AnalyticsListener.class), null, AnalyticsServiceProvider.INSTANCE, singleton, emptyList), module);
         if (createdAtStart) {
             eagerInstances.add(analyticsRegistration);
         }
-        SingleInstanceFactory placeholdersRegistration = app.koin.SingleDefinitionRegistrar.register(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(Placeholders.class), null, ConfigValueLookup.INSTANCE, singleton, emptyList), module);
+        SingleInstanceFactory placeholdersRegistration = app.koin.DefinitionRegistrar.registerSingle(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(Placeholders.class), null, ConfigValueLookup.INSTANCE, singleton, emptyList), module);
         if (createdAtStart) {
             eagerInstances.add(placeholdersRegistration);
         }
-        SingleInstanceFactory localConfigRegistration = app.koin.SingleDefinitionRegistrar.register(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null, ExploreRepositoryFactory.INSTANCE, singleton, emptyList), module);
+        SingleInstanceFactory localConfigRegistration = app.koin.DefinitionRegistrar.registerSingle(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null, ExploreRepositoryFactory.INSTANCE, singleton, emptyList), module);
         if (createdAtStart) {
             eagerInstances.add(localConfigRegistration);
         }
@@ -73,23 +73,23 @@ public final class ExploreModule extends Lambda implements Function1 {
         // must use the same string, and an Integer lookup without a qualifier matches none of
         // them.
         org.koin.core.qualifier.StringQualifier placeholderQualifier = QualifierKt.named("defaultImagePlaceholderResId");
-        SingleInstanceFactory placeholderResRegistration = app.koin.SingleDefinitionRegistrar.register(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(Integer.class), placeholderQualifier, ExploreConfigFactory.INSTANCE, singleton, emptyList), module);
+        SingleInstanceFactory placeholderResRegistration = app.koin.DefinitionRegistrar.registerSingle(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(Integer.class), placeholderQualifier, ExploreConfigFactory.INSTANCE, singleton, emptyList), module);
         if (createdAtStart) {
             eagerInstances.add(placeholderResRegistration);
         }
         org.koin.core.qualifier.StringQualifier searchIconQualifier = QualifierKt.named("searchComponentIconSearchResId");
-        SingleInstanceFactory searchIconRegistration = app.koin.SingleDefinitionRegistrar.register(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(Integer.class), searchIconQualifier, SearchIconFactory.INSTANCE, singleton, emptyList), module);
+        SingleInstanceFactory searchIconRegistration = app.koin.DefinitionRegistrar.registerSingle(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(Integer.class), searchIconQualifier, SearchIconFactory.INSTANCE, singleton, emptyList), module);
         if (createdAtStart) {
             eagerInstances.add(searchIconRegistration);
         }
         org.koin.core.qualifier.StringQualifier closeIconQualifier = QualifierKt.named("searchComponentIconCloseResId");
-        SingleInstanceFactory closeIconRegistration = app.koin.SingleDefinitionRegistrar.register(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(Integer.class), closeIconQualifier, CloseIconFactory.INSTANCE, singleton, emptyList), module);
+        SingleInstanceFactory closeIconRegistration = app.koin.DefinitionRegistrar.registerSingle(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(Integer.class), closeIconQualifier, CloseIconFactory.INSTANCE, singleton, emptyList), module);
         if (createdAtStart) {
             eagerInstances.add(closeIconRegistration);
         }
         // Bound under the concrete class rather than ScreenColors, so lookups must ask for
         // ScreenBackgroundColorProvider.
-        SingleInstanceFactory screenColorsRegistration = app.koin.SingleDefinitionRegistrar.register(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ScreenBackgroundColorProvider.class), null, ScreenBackgroundColorFactory.INSTANCE, singleton, emptyList), module);
+        SingleInstanceFactory screenColorsRegistration = app.koin.DefinitionRegistrar.registerSingle(new BeanDefinition<>(rootScope, Reflection.getOrCreateKotlinClass(ScreenBackgroundColorProvider.class), null, ScreenBackgroundColorFactory.INSTANCE, singleton, emptyList), module);
         if (createdAtStart) {
             eagerInstances.add(screenColorsRegistration);
         }

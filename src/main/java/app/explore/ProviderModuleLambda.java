@@ -27,7 +27,7 @@ public final class ProviderModuleLambda extends Lambda implements Function1 {
         // Exposes an already-created ConfigProvider as a singleton, so definitions such as
         // ScreenBackgroundColorFactory can obtain it. Eager queuing mirrors ExploreModule.
         ExistingProviderFactory existingProviderFactory = new ExistingProviderFactory(this.$repository);
-        SingleInstanceFactory registration = app.koin.SingleDefinitionRegistrar.register(new BeanDefinition<>(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, existingProviderFactory, Kind.Singleton, EmptyList.INSTANCE), module);
+        SingleInstanceFactory registration = app.koin.DefinitionRegistrar.registerSingle(new BeanDefinition<>(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, existingProviderFactory, Kind.Singleton, EmptyList.INSTANCE), module);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(registration);
         }

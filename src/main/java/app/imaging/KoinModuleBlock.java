@@ -2,7 +2,7 @@ package app.imaging;
 
 import android.content.Context;
 
-import app.koin.SingleDefinitionRegistrar;
+import app.koin.DefinitionRegistrar;
 
 import kotlin.collections.EmptyList;
 
@@ -43,7 +43,7 @@ public final class KoinModuleBlock extends Lambda implements Function1 {
         Kind definitionKind = Kind.Singleton;
         BeanDefinition beanDefinition = new BeanDefinition<>(qualifier,
                 Reflection.getOrCreateKotlinClass(IconRegistry.class), null, instanceFactory, definitionKind, EmptyList.INSTANCE);
-        org.koin.core.instance.SingleInstanceFactory registration = SingleDefinitionRegistrar.register(beanDefinition, receiver);
+        org.koin.core.instance.SingleInstanceFactory registration = DefinitionRegistrar.registerSingle(beanDefinition, receiver);
         // Whether a registration is also added to receiver.getEagerInstances() depends on receiver.get_createdAtStart(); the same check
         // repeats for each definition.
         if (receiver.get_createdAtStart()) receiver.getEagerInstances().add(registration);
@@ -54,14 +54,14 @@ public final class KoinModuleBlock extends Lambda implements Function1 {
         // as separate keys; sharing one would make them collide.
         BeanDefinition beanDefinition2 = new BeanDefinition<>(qualifier,
                 Reflection.getOrCreateKotlinClass(coil.ImageLoader.class), imageLoaderQualifier, imageLoaderSingletonFactory, definitionKind, EmptyList.INSTANCE);
-        org.koin.core.instance.SingleInstanceFactory registration2 = SingleDefinitionRegistrar.register(beanDefinition2, receiver);
+        org.koin.core.instance.SingleInstanceFactory registration2 = DefinitionRegistrar.registerSingle(beanDefinition2, receiver);
         if (receiver.get_createdAtStart()) receiver.getEagerInstances().add(registration2);
 
         org.koin.core.qualifier.StringQualifier gifImageLoaderQualifier = ImageLoaders.gifImageLoader;
         GifImageLoaderFactory gifImageLoaderFactory = new GifImageLoaderFactory(context);
         BeanDefinition beanDefinition3 = new BeanDefinition<>(qualifier,
                 Reflection.getOrCreateKotlinClass(coil.ImageLoader.class), gifImageLoaderQualifier, gifImageLoaderFactory, definitionKind, EmptyList.INSTANCE);
-        org.koin.core.instance.SingleInstanceFactory registration3 = SingleDefinitionRegistrar.register(beanDefinition3, receiver);
+        org.koin.core.instance.SingleInstanceFactory registration3 = DefinitionRegistrar.registerSingle(beanDefinition3, receiver);
         if (receiver.get_createdAtStart()) receiver.getEagerInstances().add(registration3);
 
         return Unit.INSTANCE;

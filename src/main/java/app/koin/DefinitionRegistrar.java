@@ -2,11 +2,13 @@ package app.koin;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
 
 /**
- * Registers a factory definition in a module, as Koin's factory DSL does: each lookup builds a new
- * instance.
+ * Registers definitions in a module, as Koin's DSL does. A factory definition builds a new instance
+ * at each lookup. A single definition is wrapped in a single-instance factory; the caller queues it
+ * for creation at start when the module asks for that.
  */
 public final class DefinitionRegistrar {
 
@@ -33,5 +35,11 @@ public final class DefinitionRegistrar {
 
     public static FactoryInstanceFactory<?> add(BeanDefinition<?> definition, Module module) {
         return register(definition, module);
+    }
+
+    public static <T> SingleInstanceFactory<T> registerSingle(BeanDefinition<T> definition, Module module) {
+        SingleInstanceFactory<T> factory = new SingleInstanceFactory<>(definition);
+        module.indexPrimaryType(factory);
+        return factory;
     }
 }

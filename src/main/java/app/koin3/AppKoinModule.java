@@ -1,6 +1,6 @@
 package app.koin3;
 
-import app.koin.SingleDefinitionRegistrar;
+import app.koin.DefinitionRegistrar;
 
 import app.playback.domain.SendPlaybackStatusEventUseCase;
 
@@ -18,7 +18,6 @@ import org.koin.core.definition.Kind;
 import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
-import app.koin.DefinitionRegistrar;
 import org.koin.core.registry.ScopeRegistry;
 
 /**
@@ -48,7 +47,7 @@ implements Function1 {
         DefinitionRegistrar.declare(new BeanDefinition<SendPlaybackStatusEventUseCase>(qualifier, Reflection.getOrCreateKotlinClass(SendPlaybackStatusEventUseCase.class), null, useCaseFactory, definitionKind, emptyList), moduleBuilder);
         FlowEmitterSingleton flowEmitterSingleton = FlowEmitterSingleton.INSTANCE;
         Kind definitionKind2 = Kind.Singleton;
-        SingleInstanceFactory registration = SingleDefinitionRegistrar.register(new BeanDefinition<FlowEmitter>(qualifier, Reflection.getOrCreateKotlinClass(FlowEmitter.class), null, flowEmitterSingleton, definitionKind2, emptyList), moduleBuilder);
+        SingleInstanceFactory registration = DefinitionRegistrar.registerSingle(new BeanDefinition<FlowEmitter>(qualifier, Reflection.getOrCreateKotlinClass(FlowEmitter.class), null, flowEmitterSingleton, definitionKind2, emptyList), moduleBuilder);
         // Only the singleton's registration is kept in registrations, and only when autoRegistered
         // is set. The factory is never added there.
         if (moduleBuilder.get_createdAtStart()) {

@@ -2,11 +2,10 @@ package app.koin4;
 
 import android.content.Context;
 
-import app.koin.SingleDefinitionRegistrar;
+import app.koin.DefinitionRegistrar;
 
 import app.billing.BillingClientWrapper;
 
-import app.koin.DefinitionRegistrar;
 
 import java.util.HashSet;
 
@@ -72,7 +71,7 @@ public final class SecondaryModule extends Lambda implements Function1 {
         BeanDefinition beanDefinition3 = new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(AuthRepository.class), null, authRepositorySingle, definitionKind2, emptyList);
         // registerSingle returns the instance factory. This must be added to the eager set, or
         // even an eager module would create it lazily.
-        SingleInstanceFactory singleInstanceFactory = SingleDefinitionRegistrar.register(beanDefinition3, moduleBuilder);
+        SingleInstanceFactory singleInstanceFactory = DefinitionRegistrar.registerSingle(beanDefinition3, moduleBuilder);
         // Singletons join the eager set when the module is created at start.
         HashSet eagerInstances = moduleBuilder.getEagerInstances();
         // This flag is read once and reused, so either all five singletons are eager or none is.
@@ -82,7 +81,7 @@ public final class SecondaryModule extends Lambda implements Function1 {
         }
         BillingClientWrapperSingle billingClientWrapperSingle = BillingClientWrapperSingle.INSTANCE;
         BeanDefinition beanDefinition4 = new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(BillingClientWrapper.class), null, billingClientWrapperSingle, definitionKind2, emptyList);
-        SingleInstanceFactory singleInstanceFactory2 = SingleDefinitionRegistrar.register(beanDefinition4, moduleBuilder);
+        SingleInstanceFactory singleInstanceFactory2 = DefinitionRegistrar.registerSingle(beanDefinition4, moduleBuilder);
         if (createdAtStart) {
             eagerInstances.add(singleInstanceFactory2);
         }
@@ -90,13 +89,13 @@ public final class SecondaryModule extends Lambda implements Function1 {
         // returns exactly that object.
         SingleExistingHost singleExistingHost = new SingleExistingHost(this.host);
         BeanDefinition beanDefinition5 = new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(FeatureHost.class), null, singleExistingHost, definitionKind2, emptyList);
-        SingleInstanceFactory singleInstanceFactory3 = SingleDefinitionRegistrar.register(beanDefinition5, moduleBuilder);
+        SingleInstanceFactory singleInstanceFactory3 = DefinitionRegistrar.registerSingle(beanDefinition5, moduleBuilder);
         if (createdAtStart) {
             eagerInstances.add(singleInstanceFactory3);
         }
         PurchasingServiceWrapperSingle purchasingServiceWrapperSingle = new PurchasingServiceWrapperSingle(this.context);
         BeanDefinition beanDefinition6 = new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(PurchasingServiceWrapper.class), null, purchasingServiceWrapperSingle, definitionKind2, emptyList);
-        SingleInstanceFactory singleInstanceFactory4 = SingleDefinitionRegistrar.register(beanDefinition6, moduleBuilder);
+        SingleInstanceFactory singleInstanceFactory4 = DefinitionRegistrar.registerSingle(beanDefinition6, moduleBuilder);
         if (createdAtStart) {
             eagerInstances.add(singleInstanceFactory4);
         }
@@ -104,7 +103,7 @@ public final class SecondaryModule extends Lambda implements Function1 {
         // Bound to WritableState only, so a lookup by UnhandledReceiptSerializer's own class finds
         // no definition here.
         BeanDefinition beanDefinition7 = new BeanDefinition(rootScopeQualifier, Reflection.getOrCreateKotlinClass(WritableState.class), null, unhandledReceiptSerializerSingle, definitionKind2, emptyList);
-        SingleInstanceFactory singleInstanceFactory5 = SingleDefinitionRegistrar.register(beanDefinition7, moduleBuilder);
+        SingleInstanceFactory singleInstanceFactory5 = DefinitionRegistrar.registerSingle(beanDefinition7, moduleBuilder);
         if (createdAtStart) {
             eagerInstances.add(singleInstanceFactory5);
         }

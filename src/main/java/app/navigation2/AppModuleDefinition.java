@@ -55,7 +55,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         // FragmentRouter, NavigationState, ItemsHolder, DelayedAnalyticsScheduler and
         // AnalyticsListener use kind Singleton; every other definition here uses kind Factory.
         org.koin.core.definition.Kind singleton = org.koin.core.definition.Kind.Singleton;
-        org.koin.core.instance.SingleInstanceFactory a3 = app.koin.SingleDefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FragmentRouter.class), null, fragmentRouterFactory, singleton, emptyList), module);
+        org.koin.core.instance.SingleInstanceFactory a3 = app.koin.DefinitionRegistrar.registerSingle(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FragmentRouter.class), null, fragmentRouterFactory, singleton, emptyList), module);
         // Singleton definitions are also added to module.getEagerInstances(), but only when module.get_createdAtStart() is set; Factory
         // ones never are.
         if (module.get_createdAtStart()) {
@@ -66,17 +66,17 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         FactoryVdProviderL localAppConfigFactory = FactoryVdProviderL.INSTANCE;
         app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null, localAppConfigFactory, factory, emptyList), module);
         SingleStylingNavBarProvider singleStylingNavBarProvider = SingleStylingNavBarProvider.INSTANCE;
-        org.koin.core.instance.SingleInstanceFactory a4 = app.koin.SingleDefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(StylingNavColorProvider.class), null, singleStylingNavBarProvider, singleton, emptyList), module);
+        org.koin.core.instance.SingleInstanceFactory a4 = app.koin.DefinitionRegistrar.registerSingle(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(StylingNavColorProvider.class), null, singleStylingNavBarProvider, singleton, emptyList), module);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(a4);
         }
         SingleVdProviderI itemsHolderFactory = SingleVdProviderI.INSTANCE;
-        org.koin.core.instance.SingleInstanceFactory a8 = app.koin.SingleDefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ItemsHolder.class), null, itemsHolderFactory, singleton, emptyList), module);
+        org.koin.core.instance.SingleInstanceFactory a8 = app.koin.DefinitionRegistrar.registerSingle(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ItemsHolder.class), null, itemsHolderFactory, singleton, emptyList), module);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(a8);
         }
         DefaultSingletonFactory defaultSingletonFactory = DefaultSingletonFactory.INSTANCE;
-        org.koin.core.instance.SingleInstanceFactory a9 = app.koin.SingleDefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(DelayedAnalyticsScheduler.class), null, defaultSingletonFactory, singleton, emptyList), module);
+        org.koin.core.instance.SingleInstanceFactory a9 = app.koin.DefinitionRegistrar.registerSingle(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(DelayedAnalyticsScheduler.class), null, defaultSingletonFactory, singleton, emptyList), module);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(a9);
         }
@@ -87,7 +87,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         ServiceFactory loadContentUseCaseFactory = ServiceFactory.INSTANCE;
         app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(LoadContentUseCase.class), null, loadContentUseCaseFactory, factory, emptyList), module);
         SingleVdProviderC analyticsListenerFactory = SingleVdProviderC.INSTANCE;
-        org.koin.core.instance.SingleInstanceFactory a10 = app.koin.SingleDefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AnalyticsListener.class), null, analyticsListenerFactory, singleton, emptyList), module);
+        org.koin.core.instance.SingleInstanceFactory a10 = app.koin.DefinitionRegistrar.registerSingle(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AnalyticsListener.class), null, analyticsListenerFactory, singleton, emptyList), module);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(a10);
         }

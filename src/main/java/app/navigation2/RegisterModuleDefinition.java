@@ -27,7 +27,7 @@ public final class RegisterModuleDefinition extends Lambda implements Function1 
         ProvideSingletonFactory provideSingletonFactory = new ProvideSingletonFactory(this.configProvider);
         org.koin.core.qualifier.StringQualifier rootQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         org.koin.core.definition.Kind singleton = org.koin.core.definition.Kind.Singleton;
-        org.koin.core.instance.SingleInstanceFactory a2 = app.koin.SingleDefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, provideSingletonFactory, singleton, kotlin.collections.EmptyList.INSTANCE), module);
+        org.koin.core.instance.SingleInstanceFactory a2 = app.koin.DefinitionRegistrar.registerSingle(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, provideSingletonFactory, singleton, kotlin.collections.EmptyList.INSTANCE), module);
         // The definition joins module.getEagerInstances() only when module.get_createdAtStart() is set; Unit is returned either way.
         if (!module.get_createdAtStart()) {
             return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.networkdetail;
 
-import app.koin.SingleDefinitionRegistrar;
+import app.koin.DefinitionRegistrar;
 
 import com.dravetec.core.message.AmcnResources;
 import com.dravetec.core.message.MessagesProvider;
@@ -48,7 +48,7 @@ public final class CoreModuleDefinition extends Lambda implements Function1 {
         org.koin.core.qualifier.StringQualifier rootQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         org.koin.core.definition.Kind singleton = org.koin.core.definition.Kind.Singleton;
         EmptyList secondaryTypes = EmptyList.INSTANCE;
-        org.koin.core.instance.SingleInstanceFactory messagesProviderFactory = SingleDefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(MessagesProvider.class), null, messagesProviderDefinition, singleton, secondaryTypes), module);
+        org.koin.core.instance.SingleInstanceFactory messagesProviderFactory = DefinitionRegistrar.registerSingle(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(MessagesProvider.class), null, messagesProviderDefinition, singleton, secondaryTypes), module);
         HashSet eagerInstances = module.getEagerInstances();
         boolean createdAtStart = module.get_createdAtStart();
         // Only a singleton is added to the eager set, and only when the module flag asks for it.
@@ -57,12 +57,12 @@ public final class CoreModuleDefinition extends Lambda implements Function1 {
             eagerInstances.add(messagesProviderFactory);
         }
         FragmentRouterDefinition fragmentRouterDefinition = FragmentRouterDefinition.INSTANCE;
-        org.koin.core.instance.SingleInstanceFactory fragmentRouterFactory = SingleDefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FragmentRouter.class), null, fragmentRouterDefinition, singleton, secondaryTypes), module);
+        org.koin.core.instance.SingleInstanceFactory fragmentRouterFactory = DefinitionRegistrar.registerSingle(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(FragmentRouter.class), null, fragmentRouterDefinition, singleton, secondaryTypes), module);
         if (createdAtStart) {
             eagerInstances.add(fragmentRouterFactory);
         }
         AnalyticsListenerDefinition analyticsListenerDefinition = AnalyticsListenerDefinition.INSTANCE;
-        org.koin.core.instance.SingleInstanceFactory analyticsListenerFactory = SingleDefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AnalyticsListener.class), null, analyticsListenerDefinition, singleton, secondaryTypes), module);
+        org.koin.core.instance.SingleInstanceFactory analyticsListenerFactory = DefinitionRegistrar.registerSingle(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(AnalyticsListener.class), null, analyticsListenerDefinition, singleton, secondaryTypes), module);
         if (createdAtStart) {
             eagerInstances.add(analyticsListenerFactory);
         }
@@ -74,12 +74,12 @@ public final class CoreModuleDefinition extends Lambda implements Function1 {
         LocalAppConfigDefinition localAppConfigDefinition = LocalAppConfigDefinition.INSTANCE;
         FactoryRegistration.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(LocalAppConfig.class), null, localAppConfigDefinition, factory, secondaryTypes), module);
         ColorProviderFactory colorProviderFactoryDefinition = ColorProviderFactory.instance;
-        org.koin.core.instance.SingleInstanceFactory colorProviderFactory = SingleDefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(NetworkDetailColorProvider.class), null, colorProviderFactoryDefinition, singleton, secondaryTypes), module);
+        org.koin.core.instance.SingleInstanceFactory colorProviderFactory = DefinitionRegistrar.registerSingle(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(NetworkDetailColorProvider.class), null, colorProviderFactoryDefinition, singleton, secondaryTypes), module);
         if (createdAtStart) {
             eagerInstances.add(colorProviderFactory);
         }
         PlaceholdersDefinition placeholdersDefinition = PlaceholdersDefinition.INSTANCE;
-        org.koin.core.instance.SingleInstanceFactory placeholdersFactory = SingleDefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(Placeholders.class), null, placeholdersDefinition, singleton, secondaryTypes), module);
+        org.koin.core.instance.SingleInstanceFactory placeholdersFactory = DefinitionRegistrar.registerSingle(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(Placeholders.class), null, placeholdersDefinition, singleton, secondaryTypes), module);
         if (createdAtStart) {
             eagerInstances.add(placeholdersFactory);
         }

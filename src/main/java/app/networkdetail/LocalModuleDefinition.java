@@ -1,6 +1,6 @@
 package app.networkdetail;
 
-import app.koin.SingleDefinitionRegistrar;
+import app.koin.DefinitionRegistrar;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -30,7 +30,7 @@ public final class LocalModuleDefinition extends Lambda implements Function1 {
         org.koin.core.qualifier.StringQualifier rootQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         org.koin.core.definition.Kind singleton = org.koin.core.definition.Kind.Singleton;
         EmptyList secondaryTypes = EmptyList.INSTANCE;
-        org.koin.core.instance.SingleInstanceFactory instanceFactory = SingleDefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, definition, singleton, secondaryTypes), koinConfig);
+        org.koin.core.instance.SingleInstanceFactory instanceFactory = DefinitionRegistrar.registerSingle(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, definition, singleton, secondaryTypes), koinConfig);
         // Eager creation only applies when the module asks for it. Even then, creation just
         // returns the held instance.
         if (koinConfig.get_createdAtStart()) {

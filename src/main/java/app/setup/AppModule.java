@@ -1,6 +1,6 @@
 package app.setup;
 
-import app.koin.SingleDefinitionRegistrar;
+import app.koin.DefinitionRegistrar;
 
 import app.navigation.router.FragmentRouter;
 import app.splash.UiState;
@@ -12,7 +12,6 @@ import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.module.Module;
 
-import app.koin.DefinitionRegistrar;
 
 /**
  * Koin module body: registers the router as a single and the splash view model as a factory.
@@ -32,7 +31,7 @@ public final class AppModule extends kotlin.jvm.internal.Lambda implements Funct
         org.koin.core.qualifier.StringQualifier rootScopeQualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         Kind singleton = Kind.Singleton;
         EmptyList secondaryTypes = EmptyList.INSTANCE;
-        org.koin.core.instance.SingleInstanceFactory singleFactory = SingleDefinitionRegistrar.register(new BeanDefinition<>(rootScopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FragmentRouter.class), null, serviceDefinition, singleton, secondaryTypes), module);
+        org.koin.core.instance.SingleInstanceFactory singleFactory = DefinitionRegistrar.registerSingle(new BeanDefinition<>(rootScopeQualifier, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FragmentRouter.class), null, serviceDefinition, singleton, secondaryTypes), module);
         if (module.get_createdAtStart()) {
             module.getEagerInstances().add(singleFactory);
         }

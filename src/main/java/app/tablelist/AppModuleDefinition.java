@@ -51,13 +51,13 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         EmptyList emptyList = EmptyList.INSTANCE;
         // Singleton bindings go through this call. The returned value is added to module.getEagerInstances() only
         // when module.get_createdAtStart() is true; otherwise the set is left unchanged.
-        org.koin.core.instance.SingleInstanceFactory routerFactory = app.koin.SingleDefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(FragmentRouter.class), null, fragmentRouterDefinition, kind, emptyList), module);
+        org.koin.core.instance.SingleInstanceFactory routerFactory = app.koin.DefinitionRegistrar.registerSingle(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(FragmentRouter.class), null, fragmentRouterDefinition, kind, emptyList), module);
         HashSet set = module.getEagerInstances();
         if (module.get_createdAtStart()) {
             set.add(routerFactory);
         }
         SingleFactoryQ analyticsListenerDefinition = SingleFactoryQ.INSTANCE;
-        org.koin.core.instance.SingleInstanceFactory analyticsFactory = app.koin.SingleDefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(AnalyticsListener.class), null, analyticsListenerDefinition, kind, emptyList), module);
+        org.koin.core.instance.SingleInstanceFactory analyticsFactory = app.koin.DefinitionRegistrar.registerSingle(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(AnalyticsListener.class), null, analyticsListenerDefinition, kind, emptyList), module);
         if (module.get_createdAtStart()) {
             set.add(analyticsFactory);
         }
@@ -65,23 +65,23 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         // module.get_createdAtStart() check.
         app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(AmcnResources.class), null, FactoryR.INSTANCE, org.koin.core.definition.Kind.Factory, emptyList), module);
         app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, FactoryS.INSTANCE, org.koin.core.definition.Kind.Factory, emptyList), module);
-        org.koin.core.instance.SingleInstanceFactory placeholdersFactory = app.koin.SingleDefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(Placeholders.class), null, SingleFactoryT.INSTANCE, kind, emptyList), module);
+        org.koin.core.instance.SingleInstanceFactory placeholdersFactory = app.koin.DefinitionRegistrar.registerSingle(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(Placeholders.class), null, SingleFactoryT.INSTANCE, kind, emptyList), module);
         if (module.get_createdAtStart()) {
             set.add(placeholdersFactory);
         }
-        org.koin.core.instance.SingleInstanceFactory watchListFactory = app.koin.SingleDefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(WatchListSubscriber.class), null, SingleFactoryU.INSTANCE, kind, emptyList), module);
+        org.koin.core.instance.SingleInstanceFactory watchListFactory = app.koin.DefinitionRegistrar.registerSingle(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(WatchListSubscriber.class), null, SingleFactoryU.INSTANCE, kind, emptyList), module);
         if (module.get_createdAtStart()) {
             set.add(watchListFactory);
         }
         // Integer is a generic type, so this binding is the only one that carries a name. A lookup
         // must pass the same name to reach it.
-        org.koin.core.instance.SingleInstanceFactory placeholderResIdFactory = app.koin.SingleDefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(Integer.class), org.koin.core.qualifier.QualifierKt.named("defaultImagePlaceholderResId"), app.di6.LocatorFieldProvider.INSTANCE, kind, emptyList), module);
+        org.koin.core.instance.SingleInstanceFactory placeholderResIdFactory = app.koin.DefinitionRegistrar.registerSingle(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(Integer.class), org.koin.core.qualifier.QualifierKt.named("defaultImagePlaceholderResId"), app.di6.LocatorFieldProvider.INSTANCE, kind, emptyList), module);
         if (module.get_createdAtStart()) {
             set.add(placeholderResIdFactory);
         }
         // ParentViewModel is registered as Singleton, unlike TableListViewModel below, which is a
         // Factory.
-        org.koin.core.instance.SingleInstanceFactory parentViewModelFactory = app.koin.SingleDefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(TableListColorProvider.class), null, SingleFactoryW.INSTANCE, kind, emptyList), module);
+        org.koin.core.instance.SingleInstanceFactory parentViewModelFactory = app.koin.DefinitionRegistrar.registerSingle(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(TableListColorProvider.class), null, SingleFactoryW.INSTANCE, kind, emptyList), module);
         if (module.get_createdAtStart()) {
             set.add(parentViewModelFactory);
         }

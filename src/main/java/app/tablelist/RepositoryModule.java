@@ -29,7 +29,7 @@ public final class RepositoryModule extends Lambda implements Function1 {
         org.koin.core.qualifier.StringQualifier qualifier = org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier();
         org.koin.core.definition.Kind definitionKind = org.koin.core.definition.Kind.Singleton;
         EmptyList emptyList = EmptyList.INSTANCE;
-        org.koin.core.instance.SingleInstanceFactory instanceFactory = app.koin.SingleDefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, constantProvider, definitionKind, emptyList), moduleBuilder);
+        org.koin.core.instance.SingleInstanceFactory instanceFactory = app.koin.DefinitionRegistrar.registerSingle(new org.koin.core.definition.BeanDefinition<>(qualifier, Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, constantProvider, definitionKind, emptyList), moduleBuilder);
         // The built factory is added to moduleBuilder.getEagerInstances() only when moduleBuilder.get_createdAtStart() is true;
         // otherwise it is created but not recorded there.
         if (moduleBuilder.get_createdAtStart()) {

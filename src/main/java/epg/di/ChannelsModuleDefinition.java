@@ -2,7 +2,7 @@ package epg.di;
 
 import android.content.Context;
 
-import app.koin.SingleDefinitionRegistrar;
+import app.koin.DefinitionRegistrar;
 
 import kotlin.collections.EmptyList;
 
@@ -42,13 +42,13 @@ public final class ChannelsModuleDefinition extends Lambda implements Function1 
         final ChannelsDatabaseCreator databaseCreator = new ChannelsDatabaseCreator(this.$context);
         // Both entries are root-scope singletons with no qualifier and no secondary types. When
         // the module is createdAtStart, each factory is also queued for eager creation.
-        SingleInstanceFactory singleFactory = SingleDefinitionRegistrar.register(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ChannelsDataBase.class), null, databaseCreator, Kind.Singleton, EmptyList.INSTANCE), moduleBuilder);
+        SingleInstanceFactory singleFactory = DefinitionRegistrar.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ChannelsDataBase.class), null, databaseCreator, Kind.Singleton, EmptyList.INSTANCE), moduleBuilder);
         if (moduleBuilder.get_createdAtStart()) {
             moduleBuilder.getEagerInstances().add(singleFactory);
         }
         // The DAO's key is LiveChannelsLocalDataSource. Its provider resolves the database entry
         // above.
-        singleFactory = SingleDefinitionRegistrar.register(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LiveChannelsLocalDataSource.class), null, ChannelsDaoProvider.instance, Kind.Singleton, EmptyList.INSTANCE), moduleBuilder);
+        singleFactory = DefinitionRegistrar.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LiveChannelsLocalDataSource.class), null, ChannelsDaoProvider.instance, Kind.Singleton, EmptyList.INSTANCE), moduleBuilder);
         if (moduleBuilder.get_createdAtStart()) {
             moduleBuilder.getEagerInstances().add(singleFactory);
         }

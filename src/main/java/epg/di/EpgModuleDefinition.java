@@ -1,6 +1,6 @@
 package epg.di;
 
-import app.koin.SingleDefinitionRegistrar;
+import app.koin.DefinitionRegistrar;
 
 import app.config3.RemoteAppConfig;
 import app.data.source.ItemRepository;
@@ -37,7 +37,6 @@ import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
 import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
-import app.koin.DefinitionRegistrar;
 import org.koin.core.registry.ScopeRegistry;
 
 /**
@@ -58,32 +57,32 @@ public final class EpgModuleDefinition extends Lambda implements Function1 {
     public final Object invoke(final Object obj) {
         final Module moduleBuilder = (Module) obj;
         Intrinsics.checkNotNullParameter(moduleBuilder, "$this$module");
-        // SingleDefinitionRegistrar.register returns a SingleInstanceFactory for each singleton entry. When the module is
+        // DefinitionRegistrar.registerSingle returns a SingleInstanceFactory for each singleton entry. When the module is
         // createdAtStart, that factory is also added to eagerInstances, so it is built at start
         // instead of on first lookup.
-        SingleInstanceFactory baseSingleFactory = SingleDefinitionRegistrar.register(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(HeadersInterceptor.class), null, HeadersInterceptorProvider.instance, Kind.Singleton, EmptyList.INSTANCE), moduleBuilder);
+        SingleInstanceFactory baseSingleFactory = DefinitionRegistrar.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(HeadersInterceptor.class), null, HeadersInterceptorProvider.instance, Kind.Singleton, EmptyList.INSTANCE), moduleBuilder);
         if (moduleBuilder.get_createdAtStart()) {
             moduleBuilder.getEagerInstances().add(baseSingleFactory);
         }
         // ContentRepositoryFactory resolves both interceptors, so removing either entry breaks the
         // ProgramGuideSource singleton.
-        SingleInstanceFactory baseSingleFactory2 = SingleDefinitionRegistrar.register(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AccessTokenInterceptor.class), null, AccessTokenInterceptorProvider.instance, Kind.Singleton, EmptyList.INSTANCE), moduleBuilder);
+        SingleInstanceFactory baseSingleFactory2 = DefinitionRegistrar.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AccessTokenInterceptor.class), null, AccessTokenInterceptorProvider.instance, Kind.Singleton, EmptyList.INSTANCE), moduleBuilder);
         if (moduleBuilder.get_createdAtStart()) {
             moduleBuilder.getEagerInstances().add(baseSingleFactory2);
         }
         // The base URL is read once, when this singleton is first built. With createdAtStart, that
         // happens at start, so ServiceLocator's profile service must already be available.
-        SingleInstanceFactory singleFactory = SingleDefinitionRegistrar.register(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ProgramGuideSource.class), null, ContentRepositoryFactory.instance, Kind.Singleton, EmptyList.INSTANCE), moduleBuilder);
+        SingleInstanceFactory singleFactory = DefinitionRegistrar.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ProgramGuideSource.class), null, ContentRepositoryFactory.instance, Kind.Singleton, EmptyList.INSTANCE), moduleBuilder);
         if (moduleBuilder.get_createdAtStart()) {
             moduleBuilder.getEagerInstances().add(singleFactory);
         }
-        SingleInstanceFactory singleFactory2 = SingleDefinitionRegistrar.register(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ContentCompilerApi.class), null, ContentCompilerProvider.instance, Kind.Singleton, EmptyList.INSTANCE), moduleBuilder);
+        SingleInstanceFactory singleFactory2 = DefinitionRegistrar.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ContentCompilerApi.class), null, ContentCompilerProvider.instance, Kind.Singleton, EmptyList.INSTANCE), moduleBuilder);
         if (moduleBuilder.get_createdAtStart()) {
             moduleBuilder.getEagerInstances().add(singleFactory2);
         }
         // The key is SignUpRepository and the value is a LiveChannelsDataLocalDataSourceImpl. A
         // caller needs that key, not the implementation's class, to get this instance.
-        SingleInstanceFactory singleFactory3 = SingleDefinitionRegistrar.register(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SignUpRepository.class), null, LiveChannelsDataLocalDataSourceProvider.instance, Kind.Singleton, EmptyList.INSTANCE), moduleBuilder);
+        SingleInstanceFactory singleFactory3 = DefinitionRegistrar.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SignUpRepository.class), null, LiveChannelsDataLocalDataSourceProvider.instance, Kind.Singleton, EmptyList.INSTANCE), moduleBuilder);
         if (moduleBuilder.get_createdAtStart()) {
             moduleBuilder.getEagerInstances().add(singleFactory3);
         }
@@ -101,7 +100,7 @@ public final class EpgModuleDefinition extends Lambda implements Function1 {
         DefinitionRegistrar.register(beanDefinition, moduleBuilder);
         // The local variables are reused between entries. Each value only feeds the eager check
         // right below it, so nothing depends on the name.
-        singleFactory3 = SingleDefinitionRegistrar.register(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ItemRepository.class), null, LiveChannelsDataRepositoryProvider.instance, Kind.Singleton, EmptyList.INSTANCE), moduleBuilder);
+        singleFactory3 = DefinitionRegistrar.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ItemRepository.class), null, LiveChannelsDataRepositoryProvider.instance, Kind.Singleton, EmptyList.INSTANCE), moduleBuilder);
         if (moduleBuilder.get_createdAtStart()) {
             moduleBuilder.getEagerInstances().add(singleFactory3);
         }
@@ -123,13 +122,13 @@ public final class EpgModuleDefinition extends Lambda implements Function1 {
         DefinitionRegistrar.register(beanDefinition, moduleBuilder);
         // The single PlaylistRepository is what getContentService returns. All callers share this
         // one EpgDataManagerImpl.
-        singleFactory2 = SingleDefinitionRegistrar.register(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PlaylistRepository.class), null, EpgDataManagerProvider.instance, Kind.Singleton, EmptyList.INSTANCE), moduleBuilder);
+        singleFactory2 = DefinitionRegistrar.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PlaylistRepository.class), null, EpgDataManagerProvider.instance, Kind.Singleton, EmptyList.INSTANCE), moduleBuilder);
         if (moduleBuilder.get_createdAtStart()) {
             moduleBuilder.getEagerInstances().add(singleFactory2);
         }
         // RemoteAppConfig is served by the profile service from ServiceLocator. Koin keeps the
         // first result it gets.
-        singleFactory3 = SingleDefinitionRegistrar.register(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, RemoteConfigProvider.instance, Kind.Singleton, EmptyList.INSTANCE), moduleBuilder);
+        singleFactory3 = DefinitionRegistrar.registerSingle(new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RemoteAppConfig.class), null, RemoteConfigProvider.instance, Kind.Singleton, EmptyList.INSTANCE), moduleBuilder);
         if (moduleBuilder.get_createdAtStart()) {
             moduleBuilder.getEagerInstances().add(singleFactory3);
         }

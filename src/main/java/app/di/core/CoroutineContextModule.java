@@ -1,6 +1,6 @@
 package app.di.core;
 
-import app.koin.SingleDefinitionRegistrar;
+import app.koin.DefinitionRegistrar;
 
 import kotlin.collections.EmptyList;
 
@@ -43,7 +43,7 @@ public final class CoroutineContextModule extends Lambda implements Function1 {
         // match their request.
         final Qualifier name = IoQualifiers.ioContextQualifier;
         BeanDefinition<Object> blockDefinition = new BeanDefinition<Object>(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CoroutineContext.class), name, IoDispatcherFactory.instance, Kind.Singleton, EmptyList.INSTANCE);
-        org.koin.core.instance.SingleInstanceFactory registration = SingleDefinitionRegistrar.register(blockDefinition, $this$module);
+        org.koin.core.instance.SingleInstanceFactory registration = DefinitionRegistrar.registerSingle(blockDefinition, $this$module);
         if ($this$module.get_createdAtStart()) {
             $this$module.getEagerInstances().add(registration);
         }

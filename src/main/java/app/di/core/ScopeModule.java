@@ -1,6 +1,6 @@
 package app.di.core;
 
-import app.koin.SingleDefinitionRegistrar;
+import app.koin.DefinitionRegistrar;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -44,7 +44,7 @@ public final class ScopeModule extends Lambda implements Function1 {
         // bound without a qualifier here.
         final Qualifier name = ApplicationQualifiers.applicationQualifier;
         BeanDefinition<Object> applicationScope = new BeanDefinition<Object>(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(CoroutineScope.class), name, ApplicationScopeFactory.instance, Kind.Singleton, EmptyList.INSTANCE);
-        final org.koin.core.instance.SingleInstanceFactory registration = SingleDefinitionRegistrar.register(applicationScope, $this$module);
+        final org.koin.core.instance.SingleInstanceFactory registration = DefinitionRegistrar.registerSingle(applicationScope, $this$module);
         if ($this$module.get_createdAtStart()) {
             $this$module.getEagerInstances().add(registration);
         }

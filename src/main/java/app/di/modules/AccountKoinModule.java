@@ -2,7 +2,7 @@ package app.di.modules;
 
 import accountauth.AccountAuthProvider;
 
-import app.koin.SingleDefinitionRegistrar;
+import app.koin.DefinitionRegistrar;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -31,7 +31,7 @@ public final class AccountKoinModule extends Lambda implements Function1 {
         final KoinApplication $this$koinApplication = (KoinApplication) koinAppBuilder;
         Intrinsics.checkNotNullParameter($this$koinApplication, "$this$koinApplication");
         Module module = org.koin.dsl.ModuleDSLKt.module(false, (Function1<Module, Unit>) moduleBuilder -> {
-            SingleDefinitionRegistrar.register(new BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AccountAuthProvider.class), null,
+            DefinitionRegistrar.registerSingle(new BeanDefinition(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AccountAuthProvider.class), null,
                     (scope, parameters) -> new AccountAuthProvider(), Kind.Singleton, EmptyList.INSTANCE), moduleBuilder);
             return Unit.INSTANCE;
         });

@@ -1,6 +1,6 @@
 package app.di.modules;
 
-import app.koin.SingleDefinitionRegistrar;
+import app.koin.DefinitionRegistrar;
 
 import kotlin.collections.EmptyList;
 
@@ -40,7 +40,7 @@ public final class SingletonModule extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter($this$module, "$this$module");
         // No qualifier is given, so AuthService is requested by type alone.
         BeanDefinition<Object> definition = new BeanDefinition<Object>(org.koin.core.registry.ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AuthService.class), null, SingletonFactory.instance, Kind.Singleton, EmptyList.INSTANCE);
-        final org.koin.core.instance.SingleInstanceFactory registration = SingleDefinitionRegistrar.register(definition, $this$module);
+        final org.koin.core.instance.SingleInstanceFactory registration = DefinitionRegistrar.registerSingle(definition, $this$module);
         if ($this$module.get_createdAtStart()) {
             $this$module.getEagerInstances().add(registration);
         }

@@ -2,7 +2,7 @@ package com.dravetec.microapp.video_player
 
 import adobe.auth.service.AuthService
 import android.content.Context
-import app.koin.SingleDefinitionRegistrar
+import app.koin.DefinitionRegistrar
 import app.configs.EntitlementHolder
 import app.di20.ServiceLocator
 import app.epg.usecase.ChannelProgramFetcher
@@ -46,7 +46,6 @@ import language.usecase.AccountHolder
 import language.usecase.KoinUseCase
 import language.usecase.SwitcherUseCase
 import org.koin.core.module.Module
-import app.koin.DefinitionRegistrar
 import org.koin.core.registry.ScopeRegistry
 import tracks.TrackManager
 
@@ -66,7 +65,7 @@ internal class DataModule(
         // a supertype or interface.
         val secondaryTypes = emptyList<KClass<*>>()
 
-        val headersInterceptorFactory = SingleDefinitionRegistrar.register(
+        val headersInterceptorFactory = DefinitionRegistrar.registerSingle(
             BeanDefinition(rootScopeQualifier, HeadersInterceptor::class, null, { HeadersInterceptor() }, singletonKind, secondaryTypes),
             builder,
         )
@@ -79,7 +78,7 @@ internal class DataModule(
             eagerInstances.add(headersInterceptorFactory)
         }
 
-        val accessTokenInterceptorFactory = SingleDefinitionRegistrar.register(
+        val accessTokenInterceptorFactory = DefinitionRegistrar.registerSingle(
             BeanDefinition(rootScopeQualifier, AccessTokenInterceptor::class, null, { AccessTokenInterceptor() }, singletonKind, secondaryTypes),
             builder,
         )
@@ -208,7 +207,7 @@ internal class DataModule(
 
         // Singleton: one shared instance in the root scope, created eagerly only when
         // createdAtStart is set.
-        val eventSubscriptionsFactory = SingleDefinitionRegistrar.register(
+        val eventSubscriptionsFactory = DefinitionRegistrar.registerSingle(
             BeanDefinition(rootScopeQualifier, EventSubscriptions::class, null, { EventSubscriptions() }, singletonKind, secondaryTypes),
             builder,
         )
@@ -216,7 +215,7 @@ internal class DataModule(
             eagerInstances.add(eventSubscriptionsFactory)
         }
 
-        val immersiveModeHelperFactory = SingleDefinitionRegistrar.register(
+        val immersiveModeHelperFactory = DefinitionRegistrar.registerSingle(
             BeanDefinition(rootScopeQualifier, ImmersiveModeHelper::class, null, { ImmersiveModeHelper() }, singletonKind, secondaryTypes),
             builder,
         )
@@ -254,7 +253,7 @@ internal class DataModule(
 
         // Both track data providers are singletons, so every lookup returns the same instance,
         // while each controller lookup above gets a new one.
-        val textTracksDataProviderFactory = SingleDefinitionRegistrar.register(
+        val textTracksDataProviderFactory = DefinitionRegistrar.registerSingle(
             BeanDefinition(rootScopeQualifier, TextTracksDataProvider::class, null, { TextTracksDataProvider() }, singletonKind, secondaryTypes),
             builder,
         )
@@ -262,7 +261,7 @@ internal class DataModule(
             eagerInstances.add(textTracksDataProviderFactory)
         }
 
-        val audioTracksDataProviderFactory = SingleDefinitionRegistrar.register(
+        val audioTracksDataProviderFactory = DefinitionRegistrar.registerSingle(
             BeanDefinition(rootScopeQualifier, AudioTracksDataProvider::class, null, { AudioTracksDataProvider() }, singletonKind, secondaryTypes),
             builder,
         )
