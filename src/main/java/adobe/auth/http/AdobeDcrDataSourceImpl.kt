@@ -8,12 +8,13 @@ import auth.mvpd.model.RegisterResponse
 import io.ktor.client.call.body
 import io.ktor.client.plugins.DefaultRequest
 import io.ktor.client.plugins.HttpTimeout
-import io.ktor.client.request.parameter
+import io.ktor.client.request.forms.FormDataContent
 import io.ktor.client.request.request
 import io.ktor.client.request.setBody
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
+import io.ktor.http.Parameters
 import io.ktor.http.URLBuilder
 import io.ktor.http.contentType
 import io.ktor.http.encodedPath
@@ -63,10 +64,12 @@ class AdobeDcrDataSourceImpl(
         val response = httpClient.request {
             url(TokenUrlBuilder)
             method = HttpMethod.Post
-            // Credentials are sent as URL query parameters, not in a request body.
-            parameter("grant_type", grantType)
-            parameter("client_id", clientId)
-            parameter("client_secret", clientSecret)
+            // Credentials are sent as a form body, not as URL query parameters.
+            setBody(FormDataContent(Parameters.build {
+                append("grant_type", grantType)
+                append("client_id", clientId)
+                append("client_secret", clientSecret)
+            }))
         }
         val responseStatus = response.status
         if (responseStatus.isSuccess()) {
