@@ -50,6 +50,9 @@ public final class MockResponseInterceptor implements Interceptor, KoinComponent
 
     public static abstract class RequestMatcher {
         public abstract boolean matches();
+
+        /** The bundled asset whose text is served when this matcher matches. */
+        public abstract String getAssetName();
     }
 
     @Override
@@ -59,7 +62,8 @@ public final class MockResponseInterceptor implements Interceptor, KoinComponent
         Iterator it = this.matchers.iterator();
         while (it.hasNext()) {
             chain.request();
-            if (((RequestMatcher) it.next()).matches()) {
+            RequestMatcher matcher = (RequestMatcher) it.next();
+            if (matcher.matches()) {
                 Logger.logDebug(MockResponseInterceptor.class.getSimpleName(), ":: intercepted request - " + chain.request());
                 // The Context is resolved through Koin on first use, under a synchronized lazy, so
                 // it is looked up at most once.
@@ -68,7 +72,7 @@ public final class MockResponseInterceptor implements Interceptor, KoinComponent
                 // Read the bundled asset; on failure fall through to the real request
                 String str = null;
                 try {
-                    InputStream open = assets.open(null, 3);
+                    InputStream open = assets.open(matcher.getAssetName(), 3);
                     Throwable th2 = null;
                     try {
                         InputStream inputStream = open;
