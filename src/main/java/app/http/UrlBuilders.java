@@ -104,6 +104,7 @@ public final class UrlBuilders implements ContentMatcher {
         target.host = host;
         // Copies the builder's port as stored, without resolving it.
         target.port = url.port;
+        target.encodedPathSegments = url.encodedPathSegments;
         target.setForceQuery(url.forceQuery);
         target.user = url.user;
         target.password = url.password;
