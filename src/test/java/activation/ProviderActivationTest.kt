@@ -1,5 +1,6 @@
 package activation
 
+import adobe.auth.http.AdobeDcrDataSourceImpl
 import adobe.auth.service.AuthService
 import android.app.Application
 import android.os.Bundle
@@ -35,6 +36,7 @@ import com.dravetec.core.message.AmcnResourcesImpl
 import com.dravetec.core.message.LocalizationProvider
 import com.welvator.tv.startModule
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -163,6 +165,32 @@ class ProviderActivationTest {
         waitFor(600) { checks.size > 2 }
         assertEquals(listOf(false, true), checks)
         assertEquals(1, opened.size)
+    }
+
+    @Test
+    fun theTokenRequestCarriesTheClientSecretInItsBodyNotItsUrl() {
+        // Adobe Pass's token endpoint: the request's query and body as it received them.
+        var query: String? = null
+        var body = ""
+        val adobePass = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), 0), 0)
+        adobePass.createContext("/o/client/token") { exchange ->
+            query = exchange.requestURI.rawQuery
+            body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+            val reply = """{"access_token":"local-access","token_type":"bearer"}""".toByteArray()
+            exchange.responseHeaders.add("Content-Type", "application/json")
+            exchange.sendResponseHeaders(200, reply.size.toLong())
+            exchange.responseBody.use { it.write(reply) }
+        }
+        adobePass.start()
+        try {
+            val dataSource = AdobeDcrDataSourceImpl("statement", false, "http://127.0.0.1:${adobePass.address.port}/")
+            val token = runBlocking { dataSource.getRegistrationInfo("client_credentials", "local-client", "local-secret") }
+            assertEquals("local-access", token.accessToken)
+            assertTrue(query.toString(), query?.contains("client_secret") != true)
+            assertEquals("grant_type=client_credentials&client_id=local-client&client_secret=local-secret", body)
+        } finally {
+            adobePass.stop(0)
+        }
     }
 
     /** The screen as the router opens it, with its screen's arguments, once it shows the code. */
