@@ -139,7 +139,7 @@ public final class CarouselCardView extends CardLayout<BaseMobileCardModel> {
         // With a null card tag only the image, progress and accessibility label are updated.
         // Texts, styles and button handlers are left untouched.
         if (cardTag != null) {
-            final Text primaryTitle = binding.caption;
+            final Text primaryTitle = binding.subtitle;
             final DetailsModel details = cardModel.details;
             // detailsModel must be non-null here. Only the individual text models may be null,
             // which passes null to setTextOrHide.
@@ -156,7 +156,7 @@ public final class CarouselCardView extends CardLayout<BaseMobileCardModel> {
                 seasonEpisodeModel != null ? seasonEpisodeModel.text : null
             );
 
-            final Text secondaryTitle = binding.description;
+            final Text secondaryTitle = binding.text1;
             final TextModel secondaryTitleModel = details.slot3;
             ViewExtensionsKt.setTextOrHide(
                 secondaryTitle,
@@ -182,7 +182,7 @@ public final class CarouselCardView extends CardLayout<BaseMobileCardModel> {
                 );
             }
 
-            final Text duration = binding.subtitle;
+            final Text duration = binding.description;
             if (duration != null) {
                 ViewExtensionsKt.setTextOrHide(
                     duration,
@@ -190,7 +190,7 @@ public final class CarouselCardView extends CardLayout<BaseMobileCardModel> {
                 );
             }
 
-            final Text description = binding.title;
+            final Text description = binding.caption;
             if (description != null) {
                 ViewExtensionsKt.setTextOrHide(
                     description,
