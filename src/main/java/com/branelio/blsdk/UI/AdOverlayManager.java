@@ -2,6 +2,7 @@ package com.branelio.blsdk.UI;
 
 import android.content.Context;
 import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewManager;
@@ -84,14 +85,19 @@ public final class AdOverlayManager {
             @Override
             public void run() {
                 // This runs on the Timer's thread. overlayOpen is only set by the onOverlayOpen
-                // and onSelectorOpen commands.
-                if (!overlayOpen) {
-                    removeWebView();
-                    EventBus.getDefault().post(new BranelioEvent("OnAdUnavailable", null));
-                    if (BranelioUiController.getInstance().listener.get() != null) {
-                        BranelioUiController.getInstance().listener.get().onAdUnavailable();
+                // and onSelectorOpen commands. The views are dropped on the main thread.
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (!overlayOpen) {
+                            removeWebView();
+                            EventBus.getDefault().post(new BranelioEvent("OnAdUnavailable", null));
+                            if (BranelioUiController.getInstance().listener.get() != null) {
+                                BranelioUiController.getInstance().listener.get().onAdUnavailable();
+                            }
+                        }
                     }
-                }
+                });
             }
         }, 15 * 1000);
 
