@@ -293,8 +293,8 @@ public final class LocalApiServer {
             return content(new Json.Request(r.method, example, r.query, r.headers, r.body));
         }
         if (p.equals("/api/v1/content")) {
-            // The app takes its plan details' address from the config's epgBaseUrl before its
-            // planDetailUrl (app/dto/mapping/FontMapper), and that names the content base.
+            // The app takes its plan details' address from the config's epgBaseUrl when its
+            // planDetailUrl is missing (app/dto/mapping/FontMapper), and that names the content base.
             return auth.handle(new Json.Request(r.method, "/subs-orchestration-sp/api/v1/plans", r.query, r.headers, r.body));
         }
         if (p.startsWith("/api/v1/search/")) {

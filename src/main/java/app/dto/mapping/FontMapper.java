@@ -49,11 +49,11 @@ public final class FontMapper extends DtoMapper {
                 String localizationUrl = endpointsResponse.localizationUrl;
                 String trackingMappingUrl = endpointsResponse.trackingMappingUrl;
                 String manifestUrl = endpointsResponse.manifestUrl;
-                // epgBaseUrl takes precedence. For example, epg "a" with plan "b" gives "a", and
-                // epg null with plan "b" gives "b".
-                String planDetailUrl = endpointsResponse.epgBaseUrl;
+                // planDetailUrl takes precedence. For example, plan "b" with epg "a" gives "b", and
+                // plan null with epg "a" gives "a".
+                String planDetailUrl = endpointsResponse.planDetailUrl;
                 if (planDetailUrl == null) {
-                    planDetailUrl = endpointsResponse.planDetailUrl;
+                    planDetailUrl = endpointsResponse.epgBaseUrl;
                 }
                 String userManifestUrl = endpointsResponse.userManifestUrl;
                 String geolocationUrl = endpointsResponse.geolocationUrl;
