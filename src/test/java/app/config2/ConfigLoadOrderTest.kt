@@ -108,6 +108,13 @@ class ConfigLoadOrderTest {
         assertEquals("http://env.test/config.json", asked.last())
     }
 
+    @Test
+    fun theLoadedEndpointsKeepThePlanDetailAddressBesideTheProgramGuides() {
+        val endpoints = load(Result.success(response), Store(null), mutableListOf()).endpoints
+        assertEquals(response.config.endpoints.planDetailUrl, endpoints.planDetailUrl)
+        assertEquals(response.config.endpoints.epgBaseUrl, endpoints.epgBaseUrl)
+    }
+
     /** A dependency that this load never touches. */
     private inline fun <reified T> unused(): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> error("unused") } as T
