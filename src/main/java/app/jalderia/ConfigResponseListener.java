@@ -31,9 +31,9 @@ public final class ConfigResponseListener implements Request.ResponseListener {
                 JSONObject jSONObject = new JSONObject(remoteConfig);
                 if (jSONObject.has("enabledLogs")) {
                     boolean enabled = jSONObject.getBoolean("enabledLogs");
-                    // logsEnabled is only ever set to true here, never back to false.
+                    // A false value clears logsEnabled, so requestStop below can detach the logger.
+                    jaldeRia.logsEnabled = enabled;
                     if (enabled) {
-                        jaldeRia.logsEnabled = enabled;
                         if (!enabled) {
                             jaldeRia.requestStop();
                             return;
