@@ -96,6 +96,21 @@ public class LogUploadTest {
         assertFalse(YouboraLog.listeners.contains(monitor.remoteLogger));
     }
 
+    @Test
+    public void aLaterConfigThatDisablesLogsClearsThem() {
+        Plugin plugin = new Plugin();
+        JaldeRia monitor = new JaldeRia(new Plugin.RemoteLogSender(plugin), plugin);
+        monitor.responseListener.onConfigResponse(null, "{\"enabledLogs\":true}", new HashMap<>(), new HashMap<>());
+        // A closed connection stops the upload timer after its next upload.
+        monitor.connectionListener.onClosed();
+        shadowOf(Looper.getMainLooper()).idleFor(70, TimeUnit.SECONDS);
+        assertFalse(monitor.monitoringTimer.isRunning);
+
+        monitor.responseListener.onConfigResponse(null, "{\"enabledLogs\":false}", new HashMap<>(), new HashMap<>());
+
+        assertFalse(monitor.logsEnabled);
+    }
+
     private List<String> awaitLogs(int count, long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         while (server.uploadedLogs().size() < count && System.currentTimeMillis() < end) Thread.sleep(20);
