@@ -35,9 +35,9 @@ public final class ChildCountFocusListener implements View.OnFocusChangeListener
                 }
             }
             // Advances the selection while the swimlane still has more children
-            if (childCount > position) {
-                // With 5 children, index 2 selects 3, index 4 selects 5, and index 5 stays 5. With
-                // no index, item 1 is selected when any children exist.
+            if (childCount > position + 1) {
+                // With 5 children, index 2 selects 3, and index 4, the last, stays 4. With
+                // no index, item 1 is selected when more than one child exists.
                 position++;
             }
             FadeSwimlaneBinding currentBinding = fragment.binding;
