@@ -109,15 +109,13 @@ public final class LeftNavigationFragment extends LoadingFragment<NavigationView
     }
 
     /**
-     * Runs once the grid has been laid out. The view model's selected position takes precedence,
-     * and the passed position is used only when nothing is selected.
+     * Runs once the grid has been laid out. The position is the one within this grid, as
+     * scrollToSelected maps the selection to it.
      */
     public static void applySelectedStyle(VerticalGridView $verticalGridView, LeftNavigationFragment this$0, int position) {
         Intrinsics.checkNotNullParameter($verticalGridView, "$verticalGridView");
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Number selected = (Integer) this$0.getViewModel().selectedPosition.getValue();
-        RecyclerView.ViewHolder viewHolder = $verticalGridView.findViewHolderForAdapterPosition((selected == null ? Integer.valueOf(position)
-                : selected).intValue());
+        RecyclerView.ViewHolder viewHolder = $verticalGridView.findViewHolderForAdapterPosition(position);
         NavigationBarAdapter.NavigationItemHolder navigationItemHolder = viewHolder instanceof NavigationBarAdapter.NavigationItemHolder
                 ? (NavigationBarAdapter.NavigationItemHolder) viewHolder : null;
         // Nothing happens while the label is shown, or when the position has no laid-out holder,
