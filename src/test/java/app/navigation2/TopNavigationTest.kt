@@ -2,6 +2,10 @@ package app.navigation2
 
 import adobe.auth.service.AuthService
 import android.app.Application
+import android.graphics.Color
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffColorFilter
+import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
@@ -31,6 +35,8 @@ import app.navigation.router.FragmentRouter
 import app.navigation.router.ItemsHolder
 import app.navigation4.DeepLinkNavMapper
 import app.navigation3.ScreenNavigation
+import app.style.model.SelectorStyle
+import app.style.model.State
 import auth.usecase.SessionObserver
 import com.dravetec.components.card.ott.TextCard
 import com.dravetec.core.message.AmcnResources
@@ -106,6 +112,13 @@ class TopNavigationTest {
         if (method.name == "authStateFlow") emptyFlow<Any>() else null
     } as AuthService
 
+    /** The menu items' selector, which the styles hand out when a case sets one. */
+    private var menuSelector: SelectorStyle? = null
+    private val styles = object : config.ConfigProvider by NoStyles {
+        override fun getHeaders(str: String?) = if (menuSelector != null && str == "hamburger_navigation_bar_card") mapOf("card_selector" to "menu") else null
+        override fun getSettings(str: String?) = if (str == "menu") menuSelector else null
+    }
+
     private val router = RecordingRouter()
     /** The screens the router was asked to open, by name and address. */
     private val opened = router.opened
@@ -158,7 +171,7 @@ class TopNavigationTest {
                 single { navigation.get<LoadContentUseCase>() }
                 single<DtoMapper<*, *>> { navigation.get<DtoMapper<*, *>>() }
                 single { navigation.get<DelayedAnalyticsScheduler>() }
-                single<config.ConfigProvider> { NoStyles }
+                single<config.ConfigProvider> { styles }
             })
         }
     }
@@ -215,6 +228,30 @@ class TopNavigationTest {
 
         assertEquals(listOf("Home", "Search"), menuTexts(menu.firstGrid))
         assertEquals(listOf("Settings"), menuTexts(menu.secondGrid))
+    }
+
+    @Test
+    fun theCollapsedMenuMarksTheSelectedSecondaryItem() {
+        val active = Color.rgb(66, 165, 245)
+        menuSelector = SelectorStyle(null, null, State(null, null, null, null, null, null, null, null, null, null, null, active, null, null, null), null)
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+        val fragment = LeftNavigationFragment()
+        fragment.arguments = Bundle().apply { putSerializable("screen_navigation_key", ScreenNavigation("navigation", "/navigation", null, false)) }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val menu = fragment.binding!!
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); menu.firstGrid.childCount == 2 && menu.secondGrid.childCount == 1 }
+        val settings = menu.secondGrid.findViewHolderForAdapterPosition(0) as NavigationBarAdapter.NavigationItemHolder
+        settings.icon.setImageDrawable(GradientDrawable())
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+
+        // Settings, the third item, is selected and the menu is collapsed: its icon takes the active colour.
+        LeftNavigationFragment.setLabelsVisible(menu.secondGrid, false)
+        fragment.viewModel.updateSelectedPosition(2)
+        fragment.scrollToSelected()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+
+        assertEquals(PorterDuffColorFilter(active, PorterDuff.Mode.SRC_IN), settings.icon.drawable.colorFilter)
     }
 
     private fun menuTexts(list: RecyclerView) =
