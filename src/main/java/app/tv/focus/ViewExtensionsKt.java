@@ -181,20 +181,22 @@ public final class ViewExtensionsKt {
         if (pressed != null) {
             drawable4 = createDrawableFromStyle(view, pressed);
         }
-        // Entries are matched in the order added, and the first match wins. Null states are
-        // skipped. If every state is null, the list is empty and draws nothing.
+        // Entries are matched in the order added, and the first match wins, so they go pressed,
+        // focused, active, as the selector states rank them, and the normal state, which matches
+        // every state, last. Null states are skipped. If every state is null, the list is empty
+        // and draws nothing.
         StateListDrawable stateListDrawable = new StateListDrawable();
-        if (drawable != null) {
-            stateListDrawable.addState(StateSet.WILD_CARD, drawable);
-        }
-        if (drawable2 != null) {
-            stateListDrawable.addState(new int[]{android.R.attr.state_active}, drawable2);
+        if (drawable4 != null) {
+            stateListDrawable.addState(new int[]{android.R.attr.state_pressed}, drawable4);
         }
         if (drawable3 != null) {
             stateListDrawable.addState(new int[]{android.R.attr.state_focused}, drawable3);
         }
-        if (drawable4 != null) {
-            stateListDrawable.addState(new int[]{android.R.attr.state_pressed}, drawable4);
+        if (drawable2 != null) {
+            stateListDrawable.addState(new int[]{android.R.attr.state_active}, drawable2);
+        }
+        if (drawable != null) {
+            stateListDrawable.addState(StateSet.WILD_CARD, drawable);
         }
         view.setBackground(stateListDrawable);
     }
