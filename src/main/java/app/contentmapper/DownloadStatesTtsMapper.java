@@ -10,18 +10,17 @@ import app.result2.Converter2;
  * paused, failed, downloaded.
  */
 public final class DownloadStatesTtsMapper implements Converter2 {
-    // Every state is converted, but the results are not kept
+    // Every state is converted and kept in the result
     @Override
     public final Object convertItem(Object obj) {
         ContentCompilerDownloadStatesTTS item = (ContentCompilerDownloadStatesTTS) obj;
-        new TtsMapper().convertItemOrNull(item.getNotDownloaded());
-        new TtsMapper().convertItemOrNull(item.getPreparing());
-        new TtsMapper().convertItemOrNull(item.getInProgress());
-        new TtsMapper().convertItemOrNull(item.getPaused());
-        new TtsMapper().convertItemOrNull(item.getFailed());
-        new TtsMapper().convertItemOrNull(item.getDownloaded());
-        // Built with no arguments, so nothing from the item reaches the result.
-        return new DownloadStatesTts();
+        return new DownloadStatesTts(
+            new TtsMapper().convertItemOrNull(item.getNotDownloaded()),
+            new TtsMapper().convertItemOrNull(item.getPreparing()),
+            new TtsMapper().convertItemOrNull(item.getInProgress()),
+            new TtsMapper().convertItemOrNull(item.getPaused()),
+            new TtsMapper().convertItemOrNull(item.getFailed()),
+            new TtsMapper().convertItemOrNull(item.getDownloaded()));
     }
 
     @Override
