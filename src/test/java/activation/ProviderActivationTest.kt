@@ -34,9 +34,12 @@ import app.session.SessionTracker
 import com.dravetec.core.message.AmcnResources
 import com.dravetec.core.message.AmcnResourcesImpl
 import com.dravetec.core.message.LocalizationProvider
+import com.sun.net.httpserver.HttpServer
 import com.welvator.tv.startModule
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
+import java.net.InetAddress
+import java.net.InetSocketAddress
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -172,7 +175,7 @@ class ProviderActivationTest {
         // Adobe Pass's token endpoint: the request's query and body as it received them.
         var query: String? = null
         var body = ""
-        val adobePass = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), 0), 0)
+        val adobePass = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         adobePass.createContext("/o/client/token") { exchange ->
             query = exchange.requestURI.rawQuery
             body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
