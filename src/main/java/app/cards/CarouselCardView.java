@@ -183,10 +183,11 @@ public final class CarouselCardView extends CardLayout<BaseMobileCardModel> {
             }
 
             final Text duration = binding.description;
+            final TextModel durationModel = details.slot6;
             if (duration != null) {
                 ViewExtensionsKt.setTextOrHide(
                     duration,
-                    availabilityModel != null ? availabilityModel.text : null
+                    durationModel != null ? durationModel.text : null
                 );
             }
 
