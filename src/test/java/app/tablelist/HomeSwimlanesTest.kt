@@ -6,6 +6,8 @@ import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.SavedStateHandle
 import app.analytics.AnalyticsListener
+import app.cards.CardCallbacks
+import app.cards.CarouselCardView
 import app.config2.AppSettingsStore
 import app.config3.Channel
 import app.config3.Placeholders
@@ -31,6 +33,12 @@ import app.di25.TrackingListener
 import app.events.TrackingEvent
 import app.navigation3.ScreenNavigation
 import app.usage.tracking.ItemStore
+import com.dravetec.base.common.TTSModel
+import com.dravetec.components.button.model.ButtonModel
+import com.dravetec.components.card.model.BaseMobileCardModel
+import com.dravetec.components.card.model.CarouselModel
+import com.dravetec.components.details.model.DetailsModel
+import com.dravetec.components.image.model.ImageModel
 import com.dravetec.core.message.AmcnResources
 import com.dravetec.core.message.AmcnResourcesImpl
 import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerCallback
@@ -217,6 +225,18 @@ class HomeSwimlanesTest {
         waitFor { viewModel.tableList.value != null }
 
         assertEquals(1, sent.size)
+    }
+
+    @Test
+    fun aCarouselCardShowsItsDurationInTheDurationView() {
+        val card = CarouselCardView(RuntimeEnvironment.getApplication(), null, 0)
+        val text = { t: String? -> app.text2.TextModel(t) }
+        val button = { ButtonModel("Play", null, null, null, null, null, null, null, 2046) }
+        card.bindCard("carousel", CarouselModel(ImageModel(null, "", 5, 5, 34),
+            DetailsModel(text("Show"), text("S1 E1"), text("Pilot"), text("TV-14"), text("Aired Jan 1"), text("45 min"), 1),
+            button(), button(), button(), button(), null, null, null, TTSModel("Show")), CardCallbacks<BaseMobileCardModel>())
+
+        assertEquals("45 min", card.binding.description.text.toString())
     }
 
     private fun rows(viewModel: TableListViewModel): List<Pair<String?, Int>> =
