@@ -118,13 +118,14 @@ public final class DividerItemDecoration extends RecyclerView.ItemDecoration {
             } else {
                 end = recyclerView.getHeight();
             }
-            int childCount = recyclerView.getChildCount();
             for (Integer num : list) {
                 int position = num.intValue();
-                if (position >= childCount) {
-                    break;
+                // Positions are adapter positions: one whose item is scrolled out of view has no
+                // child and gets no divider.
+                View childAt = recyclerView.getLayoutManager().findViewByPosition(position);
+                if (childAt == null) {
+                    continue;
                 }
-                View childAt = recyclerView.getChildAt(position);
                 recyclerView.getDecoratedBoundsWithMargins(childAt, bounds);
                 // The divider ends at the item's right decorated edge, shifted by translationX,
                 // and is one intrinsic width wide.
