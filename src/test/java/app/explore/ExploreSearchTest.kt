@@ -1,10 +1,18 @@
 package app.explore
 
 import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
+import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.SavedStateHandle
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import app.analytics.AnalyticsListener
 import app.config2.AppSettingsStore
 import app.config3.Channel
@@ -27,6 +35,7 @@ import app.io.DefaultHolder
 import app.koin.KoinContainer
 import app.navigation.router.FragmentRouter
 import app.navigation3.ScreenNavigation
+import app.ui.focus.DividerItemDecoration
 import app.util.ConfigHolder
 import com.dravetec.core.message.AmcnResources
 import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerModule
@@ -192,6 +201,32 @@ class ExploreSearchTest {
         idle()
 
         assertEquals("1 RESULT FOR 'NOIR'", viewModel.listsLive.value!!.second.listRows.first().listItem.titleModel.text)
+    }
+
+    @Test
+    fun theGenrePickerScrolledToItsLastGenresDrawsTheirDividerBesideThem() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        // A row of twenty 100 px genres, the last five set apart by dividers, as the genre picker
+        // decorates its row.
+        val row = RecyclerView(activity)
+        row.layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
+        row.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            override fun getItemCount() = 20
+            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+                object : RecyclerView.ViewHolder(View(activity).apply { layoutParams = ViewGroup.LayoutParams(100, 50) }) {}
+            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {}
+        }
+        val divider = GradientDrawable().apply { setSize(2, 2) }
+        row.addItemDecoration(DividerItemDecoration(divider, (15 until 20).toList()))
+        activity.setContentView(row, ViewGroup.LayoutParams(400, 50))
+        row.scrollToPosition(19)
+        idle()
+
+        row.draw(Canvas(Bitmap.createBitmap(row.width, row.height, Bitmap.Config.ARGB_8888)))
+
+        // The last divider drawn stands at the right edge of genre 19, the row's last one.
+        val last = Rect().also { row.getDecoratedBoundsWithMargins(row.layoutManager!!.findViewByPosition(19)!!, it) }
+        assertEquals(last.right, divider.bounds.right)
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
