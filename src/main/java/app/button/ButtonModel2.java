@@ -90,10 +90,9 @@ public final class ButtonModel2 extends KeyedEntry {
         return "ButtonModel(icon=" + icon + ", text=" + text + ", cardMetadata=" + cardMetadata + ", key=" + key + ")";
     }
 
-    // Always throws a NullPointerException.
     @Override
     public final String getKey() {
-        throw null;
+        return key;
     }
 
 }
