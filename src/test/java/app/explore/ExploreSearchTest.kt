@@ -1,6 +1,7 @@
 package app.explore
 
 import android.app.Application
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
@@ -33,10 +34,16 @@ import app.di12.KoinHolderSingleton
 import app.di22.AppKoin
 import app.io.DefaultHolder
 import app.koin.KoinContainer
+import app.listheader.categorypicker.CategoryPickerHeaderFactory
 import app.navigation.router.FragmentRouter
 import app.navigation3.ScreenNavigation
 import app.ui.focus.DividerItemDecoration
+import app.ui.list.ListItemListener
 import app.util.ConfigHolder
+import com.dravetec.components.card.ott.TextCard
+import com.dravetec.components.category_picker.model.CategoryItem
+import com.dravetec.components.category_picker.model.CategoryPickerModel
+import com.dravetec.components.list.header.ListHeaderModel
 import com.dravetec.core.message.AmcnResources
 import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerModule
 import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerProperties
@@ -52,6 +59,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.IOException
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
+import listheader.HeaderType
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -227,6 +235,21 @@ class ExploreSearchTest {
         // The last divider drawn stands at the right edge of genre 19, the row's last one.
         val last = Rect().also { row.getDecoratedBoundsWithMargins(row.layoutManager!!.findViewByPosition(19)!!, it) }
         assertEquals(last.right, divider.bounds.right)
+    }
+
+    @Test
+    fun onATvTheGenrePickerHeaderLaysOutItsGenres() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        shadowOf(activity.packageManager).setSystemFeature(PackageManager.FEATURE_LEANBACK, true)
+        val genres = listOf(CategoryItem("Drama", null, null, 254), CategoryItem("Comedy", null, null, 254))
+        val header = CategoryPickerHeaderFactory().createHeaderView(
+            ListHeaderModel(HeaderType.CATEGORY_PICKER_FILTER, CategoryPickerModel(genres, 0, "Genres", "+")),
+            activity, fake<ListItemListener<*>>(), false, { _: Int -> })
+        activity.setContentView(header, ViewGroup.LayoutParams(800, 100))
+        idle()
+
+        val row = header.findViewById<RecyclerView>(R.id.category_tab)!!
+        assertEquals(listOf("Drama", "Comedy"), (0 until row.childCount).map { (row.getChildAt(it) as TextCard).text.toString() })
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
