@@ -71,8 +71,8 @@ open class TabBar : TabLayout, KoinComponent {
             appKey: String,
             tabBarModel: TabBarModel,
             viewPager2: ViewPager2,
-            onTabSelectedListener: ((TabLayout.Tab) -> Unit)?,
-            onTabUnselectedListener: ((TabLayout.Tab) -> Unit)?,
+            onTabSelectedListener: ((Int) -> Unit)?,
+            onTabUnselectedListener: ((Int) -> Unit)?,
             tabBarIconsPresent: Boolean,
             defaults: Int,
         ) = tabBar.configure(
@@ -91,8 +91,8 @@ open class TabBar : TabLayout, KoinComponent {
             appKey: String,
             tabBarModel: TabBarModel,
             viewPager2: ViewPager2,
-            onTabSelectedListener: (TabLayout.Tab) -> Unit = {},
-            onTabUnselectedListener: (TabLayout.Tab) -> Unit = {},
+            onTabSelectedListener: (Int) -> Unit = {},
+            onTabUnselectedListener: (Int) -> Unit = {},
             onFocusChangeListener: (TabLayout.Tab) -> Unit = {},
             tabBarIconsPresent: Boolean = false
         ) {
@@ -121,6 +121,9 @@ open class TabBar : TabLayout, KoinComponent {
             if (packageManager.hasSystemFeature(PackageManager.FEATURE_LEANBACK))
                 accessibilityDelegate = FocusAccessibilityDelegate(this)
 
+            // Cleared before the mediator attaches, so the listener it adds to move the pager
+            // with the selected tab stays.
+            clearOnTabSelectedListeners()
             TabLayoutMediator(
                 this,
                 viewPager2,
@@ -135,7 +138,6 @@ open class TabBar : TabLayout, KoinComponent {
 
             // Listeners are cleared and the saved index is selected before the new listener is
             // added, so restoring the selection does not call onTabSelectedListener.
-            clearOnTabSelectedListeners()
             // selectedIndex may come from onRestoreInstanceState. An index with no tab selects
             // nothing.
             selectTabAt(selectedIndex)
