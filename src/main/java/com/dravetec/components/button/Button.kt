@@ -286,9 +286,11 @@ open class Button @JvmOverloads constructor(context: Context, attr: AttributeSet
                     .apply {
                         // Null gradient stops are dropped and the remaining ones keep the start,
                         // center, end order. Start and end alone give a two-colour gradient.
-                        colors = arrayOf<Int?>(gradient?.start, gradient?.center, gradient?.end)
+                        val stops = arrayOf<Int?>(gradient?.start, gradient?.center, gradient?.end)
                             .filterNotNull()
-                            .toIntArray()
+                        // A linear gradient needs two colours: a single stop fills evenly in its
+                        // colour, and with none only the border is drawn.
+                        colors = if (stops.size < 2) stops.firstOrNull()?.let { intArrayOf(it, it) } else stops.toIntArray()
                         orientation = gradient?.orientation ?: GradientDrawable.Orientation.TL_BR
                         // 0 is GradientDrawable.RECTANGLE.
                         setShape(shape ?: 0)
