@@ -133,6 +133,8 @@ class Badge @JvmOverloads constructor(context: Context, attr: AttributeSet? = nu
                     }
                     //3. configure embedded icon
                     binding.icon.visibility = View.VISIBLE
+                    // An image left from an earlier image-only model is hidden.
+                    binding.image.visibility = View.GONE
                     // The compound form never scales the icon, whatever the caller passed.
                     configureIcon(iconModel, style, space, false)
                 }
