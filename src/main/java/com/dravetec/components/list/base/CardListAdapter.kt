@@ -322,6 +322,8 @@ open class CardListAdapter(
         // Throws for a position outside the local list; positions after it shift down by one.
         getCardModels().removeAt(position)
         notifyItemRemoved(position)
+        // The cards after it are bound again, so their click forwarders hold their new positions.
+        notifyItemRangeChanged(position, itemCount - position)
     }
 
     open fun setCardModels(cardModels: List<BaseMobileCardModel>) {
