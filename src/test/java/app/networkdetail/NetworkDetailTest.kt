@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.SavedStateHandle
+import androidx.viewpager2.widget.ViewPager2
 import app.analytics.AnalyticsListener
 import app.analytics.ChainedAnalyticsListener
 import app.category.CategoryTabState
@@ -21,6 +22,7 @@ import app.contentmapper.ModuleMapper
 import app.contentmodel.Callback2
 import app.contentmodel.ModuleDto
 import app.di.KoinContextHolder
+import app.explore.TabBarAdapter
 import app.di12.KoinHolderSingleton
 import app.io.DefaultHolder
 import app.koin.KoinContainer
@@ -28,6 +30,7 @@ import app.listoflists.ListOfListsModel2
 import app.navigation.router.FragmentRouter
 import app.navigation3.ScreenNavigation
 import app.ui.focus.DelayedAnalyticsScheduler
+import com.dravetec.components.tabBar.TabBar
 import com.dravetec.core.message.AmcnResources
 import com.dravetec.core.message.AmcnResourcesImpl
 import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerCallback
@@ -160,23 +163,7 @@ class NetworkDetailTest {
 
     @Test
     fun theNetworkScreenShowsItsNameAndTabsAndTheRowsOfTheFirstTab() {
-        // The app's own container, which the components' container shares: the screen's loader,
-        // tab bar and texts read them.
-        DefaultHolder.INSTANCE.setApp(startKoin {
-            modules(module {
-                single<ConfigProvider> { NoStyles }
-                single<AnalyticsListener> { ChainedAnalyticsListener() }
-                single { DelayedAnalyticsScheduler() }
-                single<AmcnResources> { AmcnResourcesImpl() }
-            })
-        })
-        // Frames wait for the clock, so the loader's endless animation does not keep idle() busy.
-        ShadowChoreographer.setPaused(true)
-        // The screen as the router opens it, with its screen's arguments.
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
-        val fragment = NetworkDetailFragment()
-        fragment.arguments = Bundle().apply { putSerializable("screen_navigation_key", ScreenNavigation("table-list", "/networks/the-network", null, false)) }
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val fragment = opened()
 
         // The screen selects the first tab once its tab bar is built; a tab loads its rows by its callback.
         waitFor { fragment.viewModel.listOfLists.value != null }
@@ -205,6 +192,41 @@ class NetworkDetailTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf<String?>("/networks/the-network", "/network/shows", "/network/movies"), requested)
         assertEquals(2, (viewModel.listOfLists.value as ListOfListsModel2).listRows.size)
+    }
+
+    @Test
+    fun aTabBarConfiguredWithTheNetworksTabsMovesItsPagerToTheChosenTab() {
+        val fragment = opened()
+        waitFor { fragment.viewModel.listOfLists.value != null }
+        val tabs = fragment.binding!!.tabBar.tabBarModel!!
+        val pager = ViewPager2(fragment.requireContext()).apply { adapter = TabBarAdapter(tabs) }
+        val tabBar = TabBar(fragment.requireContext(), null, 0)
+        TabBar.setupTabBarDataState(tabBar, "tabs", tabs, pager, null, null, false, 0)
+
+        tabBar.selectTabAt(1)
+        assertEquals(1, pager.currentItem)
+    }
+
+    /** The screen as the router opens it, with the app's own container. */
+    private fun opened(): NetworkDetailFragment {
+        // The app's own container, which the components' container shares: the screen's loader,
+        // tab bar and texts read them.
+        DefaultHolder.INSTANCE.setApp(startKoin {
+            modules(module {
+                single<ConfigProvider> { NoStyles }
+                single<AnalyticsListener> { ChainedAnalyticsListener() }
+                single { DelayedAnalyticsScheduler() }
+                single<AmcnResources> { AmcnResourcesImpl() }
+            })
+        })
+        // Frames wait for the clock, so the loader's endless animation does not keep idle() busy.
+        ShadowChoreographer.setPaused(true)
+        // The screen as the router opens it, with its screen's arguments.
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+        val fragment = NetworkDetailFragment()
+        fragment.arguments = Bundle().apply { putSerializable("screen_navigation_key", ScreenNavigation("table-list", "/networks/the-network", null, false)) }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return fragment
     }
 
     private fun tab(title: String, endpoint: String) = ContentCompilerModule(
