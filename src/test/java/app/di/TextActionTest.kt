@@ -1,6 +1,9 @@
 package app.di
 
 import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.os.Bundle
 import android.os.Looper
 import android.text.Spanned
@@ -26,8 +29,11 @@ import app.di12.KoinHolderSingleton
 import app.di22.AppKoin
 import app.io.DefaultHolder
 import app.navigation.router.FragmentRouter
+import app.style.model.Gradient
 import app.style.model.Gravity
 import app.style.model.ScreenStyle
+import app.style.model.SelectorStyle
+import app.style.model.State
 import app.sync.SyncScheduler
 import app.navigation3.ScreenNavigation
 import com.dravetec.components.button.Button
@@ -61,6 +67,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import testing.NoStyles
 import testing.fake
@@ -204,6 +211,19 @@ class TextActionTest {
         // Each occurrence of the link gets its own span.
         val text = line.text as Spanned
         assertEquals(listOf(4, 19), text.getSpans(0, text.length, ForegroundColorSpan::class.java).map { text.getSpanStart(it) }.sorted())
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aButtonWhoseGradientHasOneColourIsFilledWithIt() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+        val button = Button(activity)
+        button.setStyle(SelectorStyle(State("gradient_with_border", null, 1f, Color.WHITE, null, null, null, null, null, null, null, null, null,
+            Gradient(Color.RED, null, null, null), null), null, null, null))
+        val picture = Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888)
+        button.background.setBounds(0, 0, 40, 20)
+        button.background.draw(Canvas(picture))
+        assertEquals(Color.RED, picture.getPixel(20, 10))
     }
 
     /** The screen as the router opens it, with its screen's arguments. */
