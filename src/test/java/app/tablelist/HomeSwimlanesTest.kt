@@ -3,6 +3,7 @@ package app.tablelist
 import android.app.Application
 import android.os.Bundle
 import android.os.Looper
+import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.SavedStateHandle
 import app.analytics.AnalyticsListener
@@ -31,9 +32,13 @@ import app.koin.KoinContainer
 import app.navigation.router.FragmentRouter
 import app.di25.TrackingListener
 import app.events.TrackingEvent
+import app.model.icon.IconModel
 import app.navigation3.ScreenNavigation
+import app.text2.TextModel
 import app.usage.tracking.ItemStore
 import com.dravetec.base.common.TTSModel
+import com.dravetec.components.badge.Badge
+import com.dravetec.components.badge.model.BadgeModel
 import com.dravetec.components.button.model.ButtonModel
 import com.dravetec.components.card.model.BaseMobileCardModel
 import com.dravetec.components.card.model.CarouselModel
@@ -200,6 +205,17 @@ class HomeSwimlanesTest {
         assertEquals(setOf("/bookmarks/continue-watching"), bookmarksAsked.toSet())
         assertEquals(listOf("continue_watching" to 1, "popular" to 2), rows(fragment.viewModel))
         assertEquals(2, list.childCount)
+    }
+
+    @Test
+    fun aBadgeBoundAgainWithTextAndAnIconHidesItsEarlierImage() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+        val badge = Badge(activity)
+        badge.bindModel(null, BadgeModel(null, null, ImageModel("https://images.test/new.png", "", 0, 0, 0), null))
+        assertEquals(View.VISIBLE, badge.binding.image.visibility)
+
+        badge.bindModel(null, BadgeModel(TextModel("New"), IconModel("ic_new", null, 2), null, null))
+        assertEquals(View.GONE, badge.binding.image.visibility)
     }
 
     @Test
