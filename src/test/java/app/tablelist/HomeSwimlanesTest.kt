@@ -3,11 +3,16 @@ package app.tablelist
 import android.app.Application
 import android.os.Bundle
 import android.os.Looper
+import android.os.Parcel
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.SavedStateHandle
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import app.analytics.AnalyticsListener
 import app.cards.CardCallbacks
+import app.cards.CardLayout
 import app.cards.CarouselCardView
 import app.config2.AppSettingsStore
 import app.config3.Channel
@@ -34,6 +39,7 @@ import app.di25.TrackingListener
 import app.events.TrackingEvent
 import app.model.icon.IconModel
 import app.navigation3.ScreenNavigation
+import app.paging.CardClickForwarder
 import app.text2.TextModel
 import app.usage.tracking.ItemStore
 import com.dravetec.base.common.TTSModel
@@ -44,6 +50,8 @@ import com.dravetec.components.card.model.BaseMobileCardModel
 import com.dravetec.components.card.model.CarouselModel
 import com.dravetec.components.details.model.DetailsModel
 import com.dravetec.components.image.model.ImageModel
+import com.dravetec.components.list.base.BaseListComponent.CardType
+import com.dravetec.components.list.base.CardListAdapter
 import com.dravetec.core.message.AmcnResources
 import com.dravetec.core.message.AmcnResourcesImpl
 import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerCallback
@@ -216,6 +224,31 @@ class HomeSwimlanesTest {
 
         badge.bindModel(null, BadgeModel(TextModel("New"), IconModel("ic_new", null, 2), null, null))
         assertEquals(View.GONE, badge.binding.image.visibility)
+    }
+
+    @Test
+    fun aCardAfterARemovedOneReportsItsOwnPlaceWhenClicked() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+        // Each card view keeps the click forwarder it was last bound with.
+        val adapter = object : CardListAdapter(null, listOf(Card("A"), Card("B"), Card("C")), CardType.LinkCard.INSTANCE, null,
+            callbacks = CardCallbacks()) {
+            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = CardViewHolder(object : CardLayout<BaseMobileCardModel>(parent.context, null, 0) {
+                override fun bindCard(str: String?, c: BaseMobileCardModel, cardCallbacks: CardCallbacks<BaseMobileCardModel>) { tag = cardCallbacks }
+            })
+        }
+        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity); itemAnimator = null; this.adapter = adapter }
+        activity.setContentView(list)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        adapter.removeCardAt(0)
+        shadowOf(Looper.getMainLooper()).idle()
+        val forwarder = list.layoutManager!!.findViewByPosition(0)!!.tag as CardClickForwarder
+        assertEquals("B", adapter.getCardModel(forwarder.position)?.label)
+    }
+
+    private class Card(label: String) : BaseMobileCardModel(null, CardType.LinkCard.INSTANCE, null, label, 0) {
+        override fun describeContents() = 0
+        override fun writeToParcel(dest: Parcel, flags: Int) {}
     }
 
     @Test
