@@ -50,7 +50,7 @@ public final class AdOverlayManager {
      * One Timer serves every load; each loadAd call schedules another 15-second task on it.
      */
     public final Timer timer = new Timer();
-    public boolean overlayOpen = false;
+    public volatile boolean overlayOpen = false;
     public AdCallback adHost = null;
 
     public AdOverlayManager() {
@@ -63,6 +63,14 @@ public final class AdOverlayManager {
             return;
         }
 
+        // The view of an earlier load is taken off and destroyed, and the new ad starts unopened.
+        if (webView != null) {
+            if (webView.getParent() != null) {
+                ((ViewManager) webView.getParent()).removeView(webView);
+            }
+            webView.destroy();
+        }
+        overlayOpen = false;
         webView = new BridgeView(contextRef.get());
         // removeWebView finds bridge views by this description, so the two strings must stay the
         // same.
@@ -81,15 +89,17 @@ public final class AdOverlayManager {
         webView.setWebChromeClient(new AdChromeClient());
 
         // Drops the web view if no overlay was opened within 15 seconds
+        final BridgeView loaded = webView;
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                // This runs on the Timer's thread. overlayOpen is only set by the onOverlayOpen
-                // and onSelectorOpen commands. The views are dropped on the main thread.
+                // This runs on the Timer's thread. overlayOpen is set by the onOverlayOpen and
+                // onSelectorOpen commands, and cleared by each load. The views are dropped on the
+                // main thread, only while this load's view is still the one held.
                 new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
-                        if (!overlayOpen) {
+                        if (!overlayOpen && webView == loaded) {
                             removeWebView();
                             EventBus.getDefault().post(new BranelioEvent("OnAdUnavailable", null));
                             if (BranelioUiController.getInstance().listener.get() != null) {
