@@ -326,9 +326,15 @@ public class AdBreak extends XppBase {
 
             event = getNextElementEvent();
         }
-        // getTypeAsEnum runs before validateType, so an unknown breakType already throws while
-        // evaluating the argument.
-        validateType(TAG, getTypeAsEnum(), breakType);
+        // A missing, unknown or combined ("linear,nonlinear") breakType names no single Type: it
+        // goes to validateType as null, which rejects it only in strict mode.
+        Type type = null;
+        for (Type value : Type.values()) {
+            if (value.name().equalsIgnoreCase(breakType)) {
+                type = value;
+            }
+        }
+        validateType(TAG, type, breakType);
         timeOffsetUs = validateTimeOffsetUs();
         // Must follow the element loop because it reads adSource. The duration totals below depend
         // on its result.
