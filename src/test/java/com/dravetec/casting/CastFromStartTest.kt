@@ -5,6 +5,7 @@ import com.brightcove.player.view.BrightcoveExoPlayerVideoView
 import com.dravetec.casting.up_next.service.AmcnCastingService
 import com.dravetec.microapp.video_player.player.VideoPlayerComponent
 import com.dravetec.microapp.video_player.player.VideoPlayerViewModel
+import com.dravetec.microapp.video_player.player.isDeviceConnected
 import com.google.android.gms.cast.MediaMetadata
 import com.welvator.amcandroidtv.R
 import localserver.LocalApiServer
@@ -66,6 +67,8 @@ class CastFromStartTest {
 
             CastFramework.startSession("session-1")
             device.waitAndTick { viewModel.videoCasting.value != null }
+            // The player's view model finds the cast device connected.
+            assertTrue(viewModel.isDeviceConnected())
             assertNotNull(viewModel.castingStarted.value)
             assertNotNull(viewModel.videoCasting.value)
             // The device was asked to play the episode's stream from where the viewer stopped.
