@@ -18,9 +18,10 @@ public final class FetchConfigContinuation extends ContinuationImpl {
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks this continuation as resuming, so fetchConfig reuses it instead of
-        // wrapping a new one.
+        // The sign bit marks this continuation as resumed. fetchConfig keeps its own continuation,
+        // which resumes this one with the fetched config once it is done, so that is handed on.
         this.label |= Integer.MIN_VALUE;
-        return this.remoteConfigRepository.fetchConfig(null, this);
+        kotlin.ResultKt.throwOnFailure(obj);
+        return obj;
     }
 }
