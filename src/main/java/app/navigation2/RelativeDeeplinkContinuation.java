@@ -26,11 +26,12 @@ public final class RelativeDeeplinkContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.rawResult = obj;
-        // Setting the sign bit marks this as a resume, so resolveUrl continues from label with
+        // Setting the sign bit marks this as a resume. resolveUrl, on its own continuation, has resumed
         // this object.
         this.label |= Integer.MIN_VALUE;
-        Object resolveUrl = DeeplinkInterop.resolveUrl(this.outerViewModel, null, this);
-        // COROUTINE_SUSPENDED is passed back unchanged. Any other value is wrapped in a Result.
+        kotlin.ResultKt.throwOnFailure(obj);
+        Object resolveUrl = obj;
+        // The outcome, already a Result (DeeplinkInterop boxes it), is handed on as it came.
         return resolveUrl;
     }
 }
