@@ -13,14 +13,15 @@ public final class SaveChannelsWithProgramsContinuation extends kotlin.coroutine
     @Override
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
-        // marks the continuation as resumed before re-entering the suspend function
+        // marks the continuation as resumed
         this.state |= 0x80000000;
-        // All three arguments are passed as null on re-entry, so the DAO and both lists must
-        // already be held in this object's fields.
-        return ChannelsDAO.DefaultImpls.saveChannelsWithPrograms(null, null, null, this);
+        // saveChannelsWithPrograms keeps its own continuation, which resumes this one once the
+        // channels and programs are saved, so its outcome is handed on to the caller.
+        kotlin.ResultKt.throwOnFailure($result);
+        return $result;
     }
 
-    protected SaveChannelsWithProgramsContinuation() {
-        super(null);
+    public SaveChannelsWithProgramsContinuation(kotlin.coroutines.Continuation completion) {
+        super(completion);
     }
 }
