@@ -22,7 +22,7 @@ public abstract class WebAuthenticationActivity extends BaseWebViewActivity {
     public final void onLoadFailed() {
         createAuthController();
         AppUtils.failureResult(new GenericException());
-        throw null;
+        finish();
     }
 
 }
