@@ -29,11 +29,15 @@ import dorvavio.WritableState
 import java.lang.reflect.Proxy
 import java.security.MessageDigest
 import java.util.Base64
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.startCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.serializer
+import language.usecase.FetchConfigContinuation
 import language.usecase.RemoteConfigRepository
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -139,6 +143,20 @@ class EnvironmentSwitcherTest {
         assertEquals(emptyList<String>(), fetched)
         assertNull(viewModel.loadedConfigLive.value)
         assertEquals(false, viewModel.loadingLive.value)
+    }
+
+    @Test
+    fun theEnvironmentsFetchedReachTheCallerOfTheFetchsContinuation() {
+        start("https://cfg.example.test/switcher.json")
+        val repository = DefaultInstanceHolder.INSTANCE.get().koin.get<RemoteConfigRepository>()
+        var outcome: Result<Any?>? = null
+        val caller = Continuation<Any?>(EmptyCoroutineContext) { outcome = it }
+        val request = RemoteConfigRepository.LanguageRequest("https://cfg.example.test/switcher.json", "examplenet")
+        suspend { repository.fetchConfig(request) }.startCoroutine(FetchConfigContinuation(repository, caller))
+
+        val environments = (outcome!!.getOrThrow() as Result<*>).getOrThrow() as List<*>
+        assertEquals(listOf("Production", "QA"), environments.map { (it as app.config.environment.Environment).name })
+        assertEquals(listOf("https://cfg.example.test/switcher.json"), fetched)
     }
 
     private fun start(url: String?) {
