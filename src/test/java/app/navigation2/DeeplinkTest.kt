@@ -24,6 +24,9 @@ import com.dravetec.libraries.content_compiler.data.source.remote.models.Content
 import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerNavigation
 import com.dravetec.libraries.content_compiler.data.source.remote.models.ContentCompilerProperties
 import com.dravetec.core.message.AmcnResources
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.startCoroutine
 import kotlinx.coroutines.Dispatchers
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -120,6 +123,23 @@ class DeeplinkTest {
         assertTrue(asked.last()!!.startsWith("type/deeplink/id/"))
         assertEquals(emptyList<DeepLinkNavigationModel>(), items.items)
         assertNull(unknown.data)
+    }
+
+    @Test
+    fun aLinkResolvedOnItsContinuationReachesTheCallerOnce() {
+        val viewModel = DeeplinkViewModel()
+        var outcome: Result<Any?>? = null
+        val caller = Continuation<Any?>(EmptyCoroutineContext) { outcome = it }
+        suspend { resolveUrl(viewModel, "https://example.test/shows/the-show") }
+            .startCoroutine(RelativeDeeplinkContinuation(viewModel, caller))
+        var waited = 0
+        while (outcome == null && waited++ < 300) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        assertEquals(Result.success(listOf(DeepLinkNavigationModel("category", "/shows/the-show", false))), outcome!!.getOrThrow())
+        assertEquals(listOf<String?>("path/shows/the-show"), asked)
     }
 
     private fun handled(intent: Intent) {
