@@ -4,6 +4,8 @@ import android.app.Application
 import androidx.work.ListenableWorker
 import androidx.work.testing.TestListenableWorkerBuilder
 import androidx.work.workDataOf
+import app.channel.ChannelEntity
+import app.channel.Program
 import app.config2.PreferencesRepository
 import app.config2.PreferencesRepositoryImpl
 import app.config3.Endpoints
@@ -15,9 +17,14 @@ import app.di12.KoinHolderSingleton
 import app.networking.DataSource
 import app.networking.SessionState
 import auth.manager.AuthRepository
+import epg.dao.ChannelsDAO
+import epg.dao.SaveChannelsWithProgramsContinuation
 import epg.di.AppKoinHolder
 import epg.di.EpgKoinComponent
 import epg.di.EpgKoinContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.startCoroutine
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.runBlocking
@@ -90,6 +97,24 @@ class RequestEpgDataWorkTest {
         // A guide that can't be fetched is tried again later.
         server.stop()
         assertEquals(ListenableWorker.Result.retry(), runBlocking { work().doWork() })
+    }
+
+    @Test
+    fun savingTheGuideOnItsContinuationResumesTheCallerOnceStored() {
+        val done = mutableListOf<String>()
+        val dao = object : ChannelsDAO {
+            override suspend fun insertChannels(channels: List<ChannelEntity>) { done += "insert channels" }
+            override suspend fun insertPrograms(programs: List<Program>) { done += "insert programs" }
+            override suspend fun deleteAllChannels() { done += "delete channels" }
+            override suspend fun deleteAllPrograms() { done += "delete programs" }
+        }
+        var outcome: Result<Any?>? = null
+        val caller = Continuation<Any?>(EmptyCoroutineContext) { outcome = it }
+        suspend { dao.saveChannelsWithPrograms(emptyList(), emptyList()) }
+            .startCoroutine(SaveChannelsWithProgramsContinuation(caller))
+
+        assertEquals(Result.success(Unit), outcome)
+        assertEquals(listOf("delete channels", "delete programs", "insert channels", "insert programs"), done)
     }
 
     private object SignedOut : AuthRepository {
