@@ -5,6 +5,8 @@ import android.content.Intent
 import android.os.Looper
 import app.auth.galaxy.GalaxyKoinStarter
 import app.dialog.style.DefaultDialogStyle
+import auth.provider.CoreRepository
+import com.dravetec.libraries.auth.core.presentation.WebAuthenticationActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
@@ -54,5 +56,18 @@ class GalaxyAuthenticationActivityTest {
         assertTrue(activity.isFinishing)
         assertEquals(true, runBlocking { withTimeoutOrNull(1_000) { activity.viewModel.authResult.first() } })
         assertEquals("listener-1", activity.viewModel.listenerId)
+    }
+
+    /** A web sign-in screen built on the shared web authentication screen. */
+    class WebSignIn : WebAuthenticationActivity() {
+        override fun createAuthController(): CoreRepository? = null
+    }
+
+    @Test
+    fun aWebSignInPageThatFailsToLoadClosesTheScreen() {
+        val activity = Robolectric.buildActivity(WebSignIn::class.java).setup().get()
+        activity.onLoadFailed()
+
+        assertTrue(activity.isFinishing)
     }
 }
