@@ -22,7 +22,7 @@ public final class TabReselectedHandler extends Lambda implements Function1 {
         this.fragment = fragment;
     }
 
-    public final void invoke(TabLayout.Tab tab) {
+    public final void invoke(int tabPosition) {
         NetworkDetailFragment fragment = this.fragment;
         BadgeTabBinding binding = fragment.binding;
         if (binding != null) {
@@ -35,7 +35,7 @@ public final class TabReselectedHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        this.invoke((TabLayout.Tab) value);
+        this.invoke(((Number) value).intValue());
         return Unit.INSTANCE;
     }
 }
