@@ -207,6 +207,16 @@ class NetworkDetailTest {
         assertEquals(1, pager.currentItem)
     }
 
+    @Test
+    fun theScreensSecondTabChosenLoadsItsRows() {
+        val fragment = opened()
+        waitFor { fragment.viewModel.listOfLists.value != null }
+
+        fragment.binding!!.tabBar.selectTabAt(1)
+        waitFor { requested.size == 3 }
+        assertEquals("/network/movies", requested.last())
+    }
+
     /** The screen as the router opens it, with the app's own container. */
     private fun opened(): NetworkDetailFragment {
         // The app's own container, which the components' container shares: the screen's loader,
