@@ -9,14 +9,15 @@ public final class ClearChannelDataContinuation extends kotlin.coroutines.jvm.in
     @Override
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
-        // marks the continuation as resumed before re-entering the suspend function
+        // marks the continuation as resumed
         this.state |= 0x80000000;
-        // Re-enters with a null DAO, so whatever the resumed call needs must already be held in
-        // this object's fields.
-        return ChannelsDAO.DefaultImpls.clearStoredChannelData(null, this);
+        // clearStoredChannelData keeps its own continuation, which resumes this one once the
+        // channels and programs are deleted, so its outcome is handed on to the caller.
+        kotlin.ResultKt.throwOnFailure($result);
+        return $result;
     }
 
-    protected ClearChannelDataContinuation() {
-        super(null);
+    public ClearChannelDataContinuation(kotlin.coroutines.Continuation completion) {
+        super(completion);
     }
 }
