@@ -18,6 +18,7 @@ import app.networking.DataSource
 import app.networking.SessionState
 import auth.manager.AuthRepository
 import epg.dao.ChannelsDAO
+import epg.dao.ClearChannelDataContinuation
 import epg.dao.SaveChannelsWithProgramsContinuation
 import epg.di.AppKoinHolder
 import epg.di.EpgKoinComponent
@@ -115,6 +116,23 @@ class RequestEpgDataWorkTest {
 
         assertEquals(Result.success(Unit), outcome)
         assertEquals(listOf("delete channels", "delete programs", "insert channels", "insert programs"), done)
+    }
+
+    @Test
+    fun clearingTheGuideOnItsContinuationResumesTheCallerOnceDeleted() {
+        val done = mutableListOf<String>()
+        val dao = object : ChannelsDAO {
+            override suspend fun insertChannels(channels: List<ChannelEntity>) {}
+            override suspend fun insertPrograms(programs: List<Program>) {}
+            override suspend fun deleteAllChannels() { done += "delete channels" }
+            override suspend fun deleteAllPrograms() { done += "delete programs" }
+        }
+        var outcome: Result<Any?>? = null
+        val caller = Continuation<Any?>(EmptyCoroutineContext) { outcome = it }
+        suspend { dao.clearStoredChannelData() }.startCoroutine(ClearChannelDataContinuation(caller))
+
+        assertEquals(Result.success(Unit), outcome)
+        assertEquals(listOf("delete channels", "delete programs"), done)
     }
 
     private object SignedOut : AuthRepository {
