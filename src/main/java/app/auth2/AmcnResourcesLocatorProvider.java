@@ -11,10 +11,10 @@ import org.koin.core.scope.Scope;
  * Returns the resources ServiceLocator holds instead of building them. The scope and parameters go
  * unused.
  */
-final public class AmcnResourcesProvider extends Lambda implements Function2 {
-	final static public AmcnResourcesProvider INSTANCE = new AmcnResourcesProvider();
+final public class AmcnResourcesLocatorProvider extends Lambda implements Function2 {
+	final static public AmcnResourcesLocatorProvider INSTANCE = new AmcnResourcesLocatorProvider();
 
-	public AmcnResourcesProvider() {
+	public AmcnResourcesLocatorProvider() {
 		super(2);
 	}
 
