@@ -216,15 +216,8 @@ class TopNavigationTest {
 
     @Test
     fun theLeftMenuShowsTheItemsThatLeadSomewhere() {
-        // Frames wait for the clock, so the loader's endless animation does not keep idle() busy.
-        ShadowChoreographer.setPaused(true)
-        // The screen as the router opens it for "navigation", with its screen's arguments.
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
-        val fragment = LeftNavigationFragment()
-        fragment.arguments = Bundle().apply { putSerializable("screen_navigation_key", ScreenNavigation("navigation", "/navigation", null, false)) }
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val fragment = leftMenu()
         val menu = fragment.binding!!
-        waitFor { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); menu.firstGrid.childCount == 2 && menu.secondGrid.childCount == 1 }
 
         assertEquals(listOf("Home", "Search"), menuTexts(menu.firstGrid))
         assertEquals(listOf("Settings"), menuTexts(menu.secondGrid))
@@ -234,13 +227,8 @@ class TopNavigationTest {
     fun theCollapsedMenuMarksTheSelectedSecondaryItem() {
         val active = Color.rgb(66, 165, 245)
         menuSelector = SelectorStyle(null, null, State(null, null, null, null, null, null, null, null, null, null, null, active, null, null, null), null)
-        ShadowChoreographer.setPaused(true)
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
-        val fragment = LeftNavigationFragment()
-        fragment.arguments = Bundle().apply { putSerializable("screen_navigation_key", ScreenNavigation("navigation", "/navigation", null, false)) }
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val fragment = leftMenu()
         val menu = fragment.binding!!
-        waitFor { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); menu.firstGrid.childCount == 2 && menu.secondGrid.childCount == 1 }
         val settings = menu.secondGrid.findViewHolderForAdapterPosition(0) as NavigationBarAdapter.NavigationItemHolder
         settings.icon.setImageDrawable(GradientDrawable())
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
@@ -252,6 +240,20 @@ class TopNavigationTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
 
         assertEquals(PorterDuffColorFilter(active, PorterDuff.Mode.SRC_IN), settings.icon.drawable.colorFilter)
+    }
+
+    /** The left menu as the router opens it for "navigation", once both its grids hold their items. */
+    private fun leftMenu(): LeftNavigationFragment {
+        // Frames wait for the clock, so the loader's endless animation does not keep idle() busy.
+        ShadowChoreographer.setPaused(true)
+        // The screen as the router opens it for "navigation", with its screen's arguments.
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+        val fragment = LeftNavigationFragment()
+        fragment.arguments = Bundle().apply { putSerializable("screen_navigation_key", ScreenNavigation("navigation", "/navigation", null, false)) }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val menu = fragment.binding!!
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); menu.firstGrid.childCount == 2 && menu.secondGrid.childCount == 1 }
+        return fragment
     }
 
     private fun menuTexts(list: RecyclerView) =

@@ -103,12 +103,7 @@ class RequestEpgDataWorkTest {
     @Test
     fun savingTheGuideOnItsContinuationResumesTheCallerOnceStored() {
         val done = mutableListOf<String>()
-        val dao = object : ChannelsDAO {
-            override suspend fun insertChannels(channels: List<ChannelEntity>) { done += "insert channels" }
-            override suspend fun insertPrograms(programs: List<Program>) { done += "insert programs" }
-            override suspend fun deleteAllChannels() { done += "delete channels" }
-            override suspend fun deleteAllPrograms() { done += "delete programs" }
-        }
+        val dao = recordingDao(done)
         var outcome: Result<Any?>? = null
         val caller = Continuation<Any?>(EmptyCoroutineContext) { outcome = it }
         suspend { dao.saveChannelsWithPrograms(emptyList(), emptyList()) }
@@ -121,18 +116,21 @@ class RequestEpgDataWorkTest {
     @Test
     fun clearingTheGuideOnItsContinuationResumesTheCallerOnceDeleted() {
         val done = mutableListOf<String>()
-        val dao = object : ChannelsDAO {
-            override suspend fun insertChannels(channels: List<ChannelEntity>) {}
-            override suspend fun insertPrograms(programs: List<Program>) {}
-            override suspend fun deleteAllChannels() { done += "delete channels" }
-            override suspend fun deleteAllPrograms() { done += "delete programs" }
-        }
+        val dao = recordingDao(done)
         var outcome: Result<Any?>? = null
         val caller = Continuation<Any?>(EmptyCoroutineContext) { outcome = it }
         suspend { dao.clearStoredChannelData() }.startCoroutine(ClearChannelDataContinuation(caller))
 
         assertEquals(Result.success(Unit), outcome)
         assertEquals(listOf("delete channels", "delete programs"), done)
+    }
+
+    /** A guide store that only records, in order, what it is asked to do. */
+    private fun recordingDao(done: MutableList<String>) = object : ChannelsDAO {
+        override suspend fun insertChannels(channels: List<ChannelEntity>) { done += "insert channels" }
+        override suspend fun insertPrograms(programs: List<Program>) { done += "insert programs" }
+        override suspend fun deleteAllChannels() { done += "delete channels" }
+        override suspend fun deleteAllPrograms() { done += "delete programs" }
     }
 
     private object SignedOut : AuthRepository {
