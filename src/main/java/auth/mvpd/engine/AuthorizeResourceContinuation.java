@@ -10,7 +10,7 @@ import kotlin.Result;
 
 @DebugMetadata(c = "com.dravetec.libraries.auth.mvpd.rest.data.AdobeRestAuthEngine", f = "AdobeRestAuthEngine.kt", l = {48, 49}, m = "authorizeResource-gIAlu-s")
 public final class AuthorizeResourceContinuation extends ContinuationImpl {
-    // The re-entered method restores its locals from these fields; label records the resume point.
+    // The compiled method restored its locals from these fields; label records the resume point.
     public AdobeRestAuthEngine L$0;
     public String L$1;
     public int label;
@@ -25,10 +25,13 @@ public final class AuthorizeResourceContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the sign bit of label so the engine method, which receives this object, can tell a
+        // Sets the sign bit of label, which the compiled engine method read to tell a
         // resumption from a fresh call.
         this.label |= Integer.MIN_VALUE;
-        Serializable outcome = this.engine.authorizeResource(null, this);
+        // getProviderToken keeps its own continuation, which resumes this one with its Result once
+        // it is done; a failure is rethrown, and the Result's value is boxed again below.
+        kotlin.ResultKt.throwOnFailure(obj);
+        Serializable outcome = (Serializable) EngineInterop.resultValue(obj);
         // A suspension marker passes through unwrapped so the caller also suspends; anything else
         // is boxed as a Result.
         return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultInterop.wrap(outcome);
