@@ -27,10 +27,13 @@ public final class PreAuthorizeContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the sign bit of label so the engine method, which receives this object, can tell a
+        // Sets the sign bit of label, which the compiled engine method read to tell a
         // resumption from a fresh call.
         this.label |= Integer.MIN_VALUE;
-        Serializable outcome = this.engine.preAuthorize(null, this);
+        // updateEntitlements keeps its own continuation, which resumes this one with its Result
+        // once it is done; a failure is rethrown, and the Result's value is boxed again below.
+        kotlin.ResultKt.throwOnFailure(obj);
+        Serializable outcome = (Serializable) EngineInterop.resultValue(obj);
         // A suspension marker passes through unwrapped so the caller suspends; any other outcome
         // is boxed as a Result.
         return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ResultInterop.wrap(outcome);
