@@ -24,8 +24,9 @@ public final class LoadContentContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        // The null is a placeholder; the flagged label makes the method resume from the state
+        // executeLoad keeps its own continuation; its Result is handed on, not resumed from state
         // saved here.
-        return this.useCase.invokegIAlus(null, this);
+        kotlin.ResultKt.throwOnFailure(result);
+        return result;
     }
 }
