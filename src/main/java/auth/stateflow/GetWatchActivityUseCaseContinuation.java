@@ -22,10 +22,11 @@ extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object object) {
         this.result = object;
-        // Setting the sign bit tells owner.invoke that this continuation is resuming, so it
+        // The sign bit marks a resume; collectState has resumed this one with its Result, so it
         // carries on from label instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        Object object2 = this.owner.invoke(this);
+        kotlin.ResultKt.throwOnFailure(object);
+        Object object2 = object;
         return object2;
     }
 }
