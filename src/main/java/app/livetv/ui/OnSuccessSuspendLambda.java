@@ -49,8 +49,8 @@ public final class OnSuccessSuspendLambda extends SuspendLambda implements Funct
         LiveTvOttViewModel liveTvOttViewModel = viewModel;
         // If the converter returns anything other than a LiveTvModel, the cast throws
         // ClassCastException before the state is updated.
-        liveTvOttViewModel.updateState(
-                (LiveTvModel) ((Converter2) liveTvOttViewModel.repositoryLazy.getValue()).convert(successModel));
+        liveTvOttViewModel.setState(
+                (LiveTvModel) ((Converter2) liveTvOttViewModel.getRepository()).convert(successModel));
         return Unit.INSTANCE;
     }
 }
