@@ -20,8 +20,10 @@ public final class OnSuccessContinuation extends kotlin.coroutines.jvm.internal.
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the top bit of label tells onSuccess it is resuming this frame, not starting a
-        // new call. That is why the argument passed is null.
+        // new call. onSuccess keeps its own continuation, which resumes this one with its
+        // outcome once the page is applied, so that is handed on.
         label |= 0x80000000;
-        return LiveTvOttViewModel.onSuccess(owner, null, this);
+        kotlin.ResultKt.throwOnFailure(result);
+        return result;
     }
 }
