@@ -40,7 +40,9 @@ class ForgotPasswordOttViewModel(
     private val userProfile: RemoteAppConfig by inject()
 
     private val useCase: ForgotPasswordUseCase by inject()
-    private var backgroundImage: ImageSource = ImageSource.Empty.EMPTY
+    /** Also set from Java by OnSuccessContinuation, the compiled onSuccess block. */
+    @JvmField
+    var backgroundImage: ImageSource = ImageSource.Empty.EMPTY
 
     var email: String
 
