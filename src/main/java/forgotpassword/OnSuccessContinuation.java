@@ -12,20 +12,20 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.forgotpassword3.ForgotPasswordDto;
 
-import imagemodel.ImageModel;
+import app.ui.imagesource.ImageSource;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import mappers.ForgotPasswordMapper;
+import ui.forgotpassword.ForgotPasswordUiAction;
 
 import app.forgotpassword.PasswordResetState;
 
 import kotlin.ResultKt;
 
-import screenevents.ScreenEvent;
+import ui.action.ScreenViewEvent;
 
 @DebugMetadata(c = "com.dravetec.compose_layout_ott.forgotpassword.presentation.ForgotPasswordOttViewModel$onSuccess$2", f = "ForgotPasswordOttViewModel.kt", l = {}, m = "invokeSuspend")
 public final class OnSuccessContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -54,8 +54,8 @@ public final class OnSuccessContinuation extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(obj);
         // The cast assumes the mapper yields a ForgotPasswordState for this result; anything else
         // throws ClassCastException.
-        PasswordResetState.ForgotPasswordState state = (PasswordResetState.ForgotPasswordState) new ForgotPasswordMapper().convert(this.$result);
-        ImageModel backgroundImage = state.backgroundImage;
+        PasswordResetState.ForgotPasswordState state = (PasswordResetState.ForgotPasswordState) ForgotPasswordOttInterop.toForgotPasswordState(this.$result, this.this$0.getEmail());
+        ImageSource backgroundImage = state.backgroundImage;
         ForgotPasswordOttViewModel viewModel = this.this$0;
         // Stored before branching so both paths have the background image.
         viewModel.backgroundImage = backgroundImage;
@@ -63,12 +63,15 @@ public final class OnSuccessContinuation extends SuspendLambda implements Functi
         if (viewModel.getEmail().length() > 0) {
             // This path never sets the form state. The mask 3 leaves context and start at their
             // defaults.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SendResetPasswordCoroutine(viewModel, null), 3);
+            app.misc.CoroutinesInterop.launch(ViewModelKt.getViewModelScope(viewModel), null, null, (scope, continuation) -> {
+                viewModel.handleUiAction(new ForgotPasswordUiAction.Submit(viewModel.getEmail()));
+                return Unit.INSTANCE;
+            }, 3);
         } else {
             viewModel.setState(state);
         }
         // Sent on both paths, carrying the mapped state's event data.
-        viewModel.sendEvent(new ScreenEvent.Loaded(state.eventData));
+        viewModel.performActionRequest(new ScreenViewEvent(state.analyticsMetadataModel));
         return Unit.INSTANCE;
     }
 }
