@@ -56,7 +56,7 @@ class TrackSelectionDialogFragment :
     private var textAdapter: ChromecastMenuAdapter? = null
     private var selectedStyling: TextStyle? = null
 
-    private var resultSent = false
+    @JvmField var resultSent = false
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Called before super.onCreateDialog so the dialog is built with this full-screen theme.
