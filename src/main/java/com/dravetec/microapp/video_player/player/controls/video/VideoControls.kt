@@ -486,7 +486,7 @@ class VideoControls @JvmOverloads constructor(
             amcnResources.getTitleM15("remaining")
     }
 
-    private fun speakContentDescription(controls: VideoControls, view: View) {
+    fun speakContentDescription(controls: VideoControls, view: View) {
         // Speaks through the given controls' engine. Nothing happens while its tts is null.
         controls.tts?.speak(view.contentDescription, TextToSpeech.QUEUE_FLUSH, Bundle(), null)
     }
