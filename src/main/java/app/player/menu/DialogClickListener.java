@@ -35,12 +35,12 @@ public final class DialogClickListener implements View.OnClickListener {
                 // fragment manager. resultSent is set before dismiss() runs.
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("cancel_result_key", true);
-                trackSelectionDialogFragment.getParentFragmentManager().c0(bundle, "track_selection_result_key");
+                trackSelectionDialogFragment.getParentFragmentManager().setFragmentResult("track_selection_result_key", bundle);
                 trackSelectionDialogFragment.resultSent = true;
                 trackSelectionDialogFragment.dismiss();
                 return;
             default:
-                VideoControls.speakContentDescription((VideoControls) koinComponent, view);
+                ((VideoControls) koinComponent).speakContentDescription((VideoControls) koinComponent, view);
                 return;
         }
     }
