@@ -203,7 +203,7 @@ class CategoryPickerView @JvmOverloads constructor(
          * This mirrors the footer click listener: it notifies the caller, clears list selection,
          * unstyles the header and marks the text selected.
          */
-        private fun onItemClicked(
+        @JvmStatic fun onItemClicked(
             text: Text,
             styleView: CategoryPickerView,
             data: CategoryItem,
