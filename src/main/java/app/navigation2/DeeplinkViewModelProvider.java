@@ -12,10 +12,10 @@ import org.koin.core.scope.Scope;
 /**
  * Builds a new DeeplinkViewModel on every call, with no scope or parameters used.
  */
-public final class ViewModelFactory extends Lambda implements Function2 {
-    public static final ViewModelFactory INSTANCE = new ViewModelFactory();
+public final class DeeplinkViewModelProvider extends Lambda implements Function2 {
+    public static final DeeplinkViewModelProvider INSTANCE = new DeeplinkViewModelProvider();
 
-    public ViewModelFactory() {
+    public DeeplinkViewModelProvider() {
         super(2);
     }
 
