@@ -82,7 +82,7 @@ public final class AppModuleDefinition extends Lambda implements Function1 {
         }
         NavigationViewModelFactory navigationViewModelFactory = NavigationViewModelFactory.INSTANCE;
         app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(NavigationViewModel.class), null, navigationViewModelFactory, factory, emptyList), module);
-        kotlin.jvm.functions.Function2<org.koin.core.scope.Scope, org.koin.core.parameter.ParametersHolder, DeeplinkViewModel> viewModelFactory = (scope, parametersHolder) -> new DeeplinkViewModel();
+        DeeplinkViewModelProvider viewModelFactory = DeeplinkViewModelProvider.INSTANCE;
         app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(DeeplinkViewModel.class), null, viewModelFactory, factory, emptyList), module);
         ServiceFactory loadContentUseCaseFactory = ServiceFactory.INSTANCE;
         app.koin.DefinitionRegistrar.register(new org.koin.core.definition.BeanDefinition<>(rootQualifier, Reflection.getOrCreateKotlinClass(LoadContentUseCase.class), null, loadContentUseCaseFactory, factory, emptyList), module);
