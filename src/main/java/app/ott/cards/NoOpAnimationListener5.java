@@ -5,7 +5,7 @@ import android.view.animation.Animation;
 /**
  * Animation listener that ignores start, repeat and end events.
  */
-public final class NoOpAnimationListener implements Animation.AnimationListener {
+public final class NoOpAnimationListener5 implements Animation.AnimationListener {
     @Override
     public final void onAnimationEnd(Animation animation) {
     }
