@@ -5,7 +5,7 @@ import android.view.animation.Animation;
 /**
  * Same as NoOpAnimationListener: every animation callback does nothing.
  */
-public final class NoOpAnimationListener2 implements Animation.AnimationListener {
+public final class NoOpAnimationListener6 implements Animation.AnimationListener {
     @Override
     public final void onAnimationEnd(Animation animation) {
     }
