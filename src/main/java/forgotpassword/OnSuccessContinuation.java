@@ -61,8 +61,9 @@ public final class OnSuccessContinuation extends SuspendLambda implements Functi
         viewModel.backgroundImage = backgroundImage;
         // With an e-mail already entered the reset request is sent right away
         if (viewModel.getEmail().length() > 0) {
-            // This path never sets the form state. The mask 3 leaves context and start at their
+            // Submit reads the form state, so it is set first. Mask 3 keeps context and start at their
             // defaults.
+            viewModel.setState(state);
             app.misc.CoroutinesInterop.launch(ViewModelKt.getViewModelScope(viewModel), null, null, (scope, continuation) -> {
                 viewModel.handleUiAction(new ForgotPasswordUiAction.Submit(viewModel.getEmail()));
                 return Unit.INSTANCE;
