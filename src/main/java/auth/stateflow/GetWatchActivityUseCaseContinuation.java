@@ -23,7 +23,7 @@ extends ContinuationImpl {
     public final Object invokeSuspend(Object object) {
         this.result = object;
         // The sign bit marks a resume; collectState has resumed this one with its Result, so it
-        // carries on from label instead of starting over.
+        // hands that Result on instead of starting over.
         this.label |= Integer.MIN_VALUE;
         kotlin.ResultKt.throwOnFailure(object);
         Object object2 = object;
