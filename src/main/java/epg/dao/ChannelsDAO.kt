@@ -5,7 +5,7 @@ import app.channel.Program
 
 /**
  * Writes of the channels database. Saving replaces everything stored: the old channels and
- * programmes are cleared first, in the same transaction as the inserts.
+ * programmes are cleared first; the database's DAO runs this in the same transaction as the inserts.
  */
 interface ChannelsDAO {
 

@@ -134,6 +134,15 @@ public class ChannelsDaoImpl implements LiveChannelsLocalDataSource {
 
     @Override
     public Object saveChannels(List<ChannelEntity> channels, List<Program> programs, Continuation<? super Unit> continuation) {
+        return saveChannelsWithPrograms(channels, programs, continuation);
+    }
+
+    /**
+     * Runs the interface's clear-then-insert body in one transaction, so a save that fails or is
+     * cancelled keeps what was stored.
+     */
+    @Override
+    public Object saveChannelsWithPrograms(List<ChannelEntity> channels, List<Program> programs, Continuation<? super Unit> continuation) {
         return RoomDatabaseKt.withTransaction(__db, new SaveChannelsLambda(this, channels, programs), continuation);
     }
 

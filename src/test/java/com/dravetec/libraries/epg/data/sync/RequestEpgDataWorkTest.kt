@@ -1,6 +1,8 @@
 package com.dravetec.libraries.epg.data.sync
 
 import android.app.Application
+import android.database.sqlite.SQLiteException
+import androidx.room.Room
 import androidx.work.ListenableWorker
 import androidx.work.testing.TestListenableWorkerBuilder
 import androidx.work.workDataOf
@@ -17,6 +19,7 @@ import app.di12.KoinHolderSingleton
 import app.networking.DataSource
 import app.networking.SessionState
 import auth.manager.AuthRepository
+import com.dravetec.libraries.epg.data.source.local.db.ChannelsDataBase
 import epg.dao.ChannelsDAO
 import epg.dao.ClearChannelDataContinuation
 import epg.dao.SaveChannelsWithProgramsContinuation
@@ -32,6 +35,7 @@ import kotlinx.coroutines.runBlocking
 import localserver.LocalApiServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -111,6 +115,28 @@ class RequestEpgDataWorkTest {
 
         assertEquals(Result.success(Unit), outcome)
         assertEquals(listOf("delete channels", "delete programs", "insert channels", "insert programs"), done)
+    }
+
+    @Test
+    fun aGuideWhoseProgramsFailToStoreLeavesTheStoredGuideAsItWas() {
+        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), ChannelsDataBase::class.java)
+            .allowMainThreadQueries().build()
+        val dao = db.getChannelDao()
+        val channel = { id: Long -> ChannelEntity(id, id, "Channel $id", null) }
+        val program = { channelId: Long, title: String ->
+            Program(0, "p$channelId", channelId, 0, 60, null, title, null, null, null, null, null) }
+        runBlocking { dao.saveChannelsWithPrograms(listOf(channel(1)), listOf(program(1, "News"))) }
+        // The store refuses one programme of the next guide, after its channels are written.
+        db.openHelper.writableDatabase.execSQL(
+            "CREATE TRIGGER refuse BEFORE INSERT ON programs WHEN NEW.programTitle = 'Refused' BEGIN SELECT RAISE(ABORT, 'refused'); END")
+
+        assertThrows(SQLiteException::class.java) {
+            runBlocking { dao.saveChannelsWithPrograms(listOf(channel(2)), listOf(program(2, "Refused"))) }
+        }
+        val stored = runBlocking { dao.getAllChannels() }
+        assertEquals(listOf(1L), stored.map { it.channel.id })
+        assertEquals(listOf("News"), stored.single().programs.map { it.programTitle })
+        db.close()
     }
 
     @Test
